@@ -1,0 +1,43 @@
+package app.animation.keyframe;
+
+import com.airbnb.lottie.model.DocumentData;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.LottieValueCallback;
+
+/**
+ * Lets a callback that works on plain text drive a DocumentData value. It shows the wrapped
+ * callback text in place of documents and writes its result into one reused DocumentData.
+ */
+public final class TextKeyframeCallback extends LottieValueCallback
+{
+    public final LottieFrameInfo frameInfo;
+    public final LottieValueCallback callback;
+    public final DocumentData documentData;
+
+    public TextKeyframeCallback(LottieFrameInfo frameInfo, LottieValueCallback callback, DocumentData documentData) {
+        this.frameInfo = frameInfo;
+        this.callback = callback;
+        this.documentData = documentData;
+    }
+
+    @Override
+    public final Object getValue(LottieFrameInfo frameInfo) {
+        float startFrame = frameInfo.getStartFrame();
+        float endFrame = frameInfo.getEndFrame();
+        String startText = ((DocumentData)frameInfo.getStartValue()).text;
+        String endText = ((DocumentData)frameInfo.getEndValue()).text;
+        float keyframeLinearProgress = frameInfo.getLinearKeyframeProgress();
+        float keyframeInterpolatedProgress = frameInfo.getInterpolatedKeyframeProgress();
+        float overallProgress = frameInfo.getOverallProgress();
+        // This is the field, not the parameter; it is refilled on every call and shared across
+        // calls.
+        this.frameInfo.set(startFrame, endFrame, startText, endText, keyframeLinearProgress, keyframeInterpolatedProgress, overallProgress);
+        String text = (String) callback.getValue(this.frameInfo);
+        // Style switches without blending: the end value only at interpolated progress exactly 1,
+        // the start value otherwise.
+        DocumentData endValue = frameInfo.getInterpolatedKeyframeProgress() == 1.0F ? (DocumentData)frameInfo.getEndValue() : (DocumentData)frameInfo.getStartValue();
+        documentData.set(text, endValue.fontName, endValue.size, endValue.justification, endValue.tracking, endValue.lineHeight, endValue.baselineShift, endValue.color, endValue.strokeColor, endValue.strokeWidth, endValue.strokeOverFill, endValue.boxPosition, endValue.boxSize);
+        // The same instance comes back every call, so a held result changes on the next frame.
+        return documentData;
+    }
+}

@@ -1,0 +1,114 @@
+package com.syrefen.solvalin.app;
+
+import android.app.NotificationChannel;
+import android.app.NotificationChannelGroup;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
+
+import com.syrefen.solvalin.app.services.download.DownloadService;
+
+/**
+ * Only static helpers. NotificationChannel, NotificationChannelGroup and the flags overload of
+ * registerReceiver need API 26 or later, so callers must check the SDK level first.
+ */
+public abstract class NotificationChannels {
+
+    public static void disableLights(final NotificationChannel notificationChannel) {
+        notificationChannel.enableLights(false);
+    }
+
+    public static void disableVibration(final NotificationChannel notificationChannel) {
+        notificationChannel.enableVibration(false);
+    }
+
+    /**
+     * Importance 4 is IMPORTANCE_HIGH. Creating a channel whose ID already exists updates only its
+     * name and description, so a changed importance here does not reach installed channels.
+     */
+    public static NotificationChannel createChannelIoChannel() {
+        return new NotificationChannel("ChannelIO", "ChannelIO", 4);
+    }
+
+    public static void deleteDownloadChannel(NotificationManager manager) {
+        manager.deleteNotificationChannel("com.syrefen.solvalin.app.notification_channel.download");
+    }
+
+    // flag 4 is Context.RECEIVER_NOT_EXPORTED
+    public static void registerNotExportedReceiver(DownloadService service, BroadcastReceiver receiver,
+                                                   IntentFilter filter) {
+        service.registerReceiver(receiver, filter, 4);
+    }
+
+    public static NotificationChannel createDefaultChannel(String channelName) {
+        return new NotificationChannel("com.syrefen.solvalin.app.notification_channel.default",
+                channelName, 4);
+    }
+
+    public static NotificationChannelGroup createDefaultChannelGroup(String groupName) {
+        return new NotificationChannelGroup("com.syrefen.solvalin.app.notification_channel_group.default",
+                groupName);
+    }
+
+    /**
+     * This ID must match the one in createDefaultChannelGroup, or the channel is not placed in
+     * that group.
+     */
+    public static void setDefaultChannelGroup(final NotificationChannel notificationChannel) {
+        notificationChannel.setGroup("com.syrefen.solvalin.app.notification_channel_group.default");
+    }
+
+    public static void enableVibration(final NotificationChannel notificationChannel) {
+        notificationChannel.enableVibration(true);
+    }
+
+    public static void noOp() {
+        // ignore
+    }
+
+    public static void doNothing() {
+        // ignore
+    }
+
+    /**
+     * Looks up this app's own channel with that ID. Returns null if the channel was never created
+     * or has been deleted.
+     */
+    public static NotificationChannel getGmsAvailabilityChannel(NotificationManager notificationManager) {
+        return notificationManager.getNotificationChannel("com.google.android.gms.availability");
+    }
+
+    /**
+     * Importance 2 is IMPORTANCE_LOW: notifications appear but make no sound.
+     */
+    public static NotificationChannel createSilentChannel(String channelName) {
+        return new NotificationChannel("com.syrefen.solvalin.app.notification_channel.silent",
+                channelName, 2);
+    }
+
+    public static NotificationChannel createNonBadgeChannel(String channelName) {
+        return new NotificationChannel("com.syrefen.solvalin.app.notification_channel.non_badge",
+                channelName, 4);
+    }
+
+    public static NotificationChannel createNonBadgeSilentChannel(String channelName) {
+        return new NotificationChannel("com.syrefen.solvalin.app.notification_channel.non_badge_silent",
+                channelName, 2);
+    }
+
+    public static void hideBadge(final NotificationChannel notificationChannel) {
+        notificationChannel.setShowBadge(false);
+    }
+
+    public static void enableLights(final NotificationChannel notificationChannel) {
+        notificationChannel.enableLights(true);
+    }
+
+    /**
+     * Also importance 2, so notifications on this channel make no sound.
+     */
+    public static NotificationChannel createDownloadNonBadgeChannel(String channelName) {
+        return new NotificationChannel("com.syrefen.solvalin.app.notification_channel.download_non_badge"
+                , channelName, 2);
+    }
+}

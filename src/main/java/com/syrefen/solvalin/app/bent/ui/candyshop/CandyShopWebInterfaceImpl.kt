@@ -1,0 +1,30 @@
+package com.syrefen.solvalin.app.bent.ui.candyshop
+
+import android.webkit.JavascriptInterface
+
+import javax.inject.Inject
+
+/**
+ * Each bridge method does nothing while callback is null, and WebInterfaceModule provides this
+ * instance with a null callback.
+ */
+class CandyShopWebInterfaceImpl @Inject constructor(
+    override var callback: Callback?
+) : CandyShopWebInterface {
+
+    @android.webkit.JavascriptInterface
+    override fun closeStore() {
+        callback?.closeStore()
+    }
+
+    @android.webkit.JavascriptInterface
+    override fun showContacts() {
+        callback?.showContacts()
+    }
+
+    @android.webkit.JavascriptInterface
+    override fun showMembers() {
+        callback?.onShowMembers()
+    }
+
+}

@@ -1,0 +1,105 @@
+package com.syrefen.solvalin.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrefen.solvalin.app.bent.ui.auth.vm.SetupOtpViewModel;
+import com.syrefen.solvalin.app.bent.widget.OtpCodeView;
+
+/**
+ * Holds the views and the vm variable. Fragment2faSetupOtpCodeBindingImpl supplies setVm and the
+ * binding pass. The view fields are final and non-null once constructed.
+ */
+public abstract class Fragment2faSetupOtpCodeBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView label1;
+
+  @NonNull
+  public final AppCompatTextView label2;
+
+  @NonNull
+  public final OtpCodeView otpView;
+
+  @NonNull
+  public final AppCompatTextView step1;
+
+  /**
+   * Assign through setVm. Writing this field directly marks nothing dirty, so the views are not
+   * refreshed.
+   */
+  public SetupOtpViewModel vm;
+
+  public Fragment2faSetupOtpCodeBinding(DataBindingComponent _bindingComponent, View _root,
+      AppCompatTextView label1, AppCompatTextView label2, OtpCodeView otpView,
+      AppCompatTextView step1) {
+    // The 1 matches the single observed slot, id 0, that the Impl's r() dispatches.
+    super(_root, 1, _bindingComponent);
+    this.label1 = label1;
+    this.label2 = label2;
+    this.otpView = otpView;
+    this.step1 = step1;
+  }
+
+  public abstract void setVm(@Nullable SetupOtpViewModel vm);
+
+  @Nullable
+  public SetupOtpViewModel getVm() {
+    return vm;
+  }
+
+  @NonNull
+  public static Fragment2faSetupOtpCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Overloads that take no component fall back to DataBindingUtil's default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static Fragment2faSetupOtpCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static Fragment2faSetupOtpCodeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @Deprecated
+  @NonNull
+  public static Fragment2faSetupOtpCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Every inflate and bind path uses this same layout id. Changing it in only one place would
+    // cast another layout's binding to this type.
+    return (Fragment2faSetupOtpCodeBinding) ViewDataBinding.o(inflater, 2131493159, root, attachToRoot, component);
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater)}
+   */
+  @Deprecated
+  @NonNull
+  public static Fragment2faSetupOtpCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Root is null and attachToRoot is false here, so the caller must add the returned root view
+    // itself.
+    return (Fragment2faSetupOtpCodeBinding) ViewDataBinding.o(inflater, 2131493159, null, false, component);
+  }
+
+  /**
+   * @deprecated use {@link #bind(View)}
+   */
+  @Deprecated
+  public static Fragment2faSetupOtpCodeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (Fragment2faSetupOtpCodeBinding)ViewDataBinding.i(view, 2131493159, component);
+  }
+}

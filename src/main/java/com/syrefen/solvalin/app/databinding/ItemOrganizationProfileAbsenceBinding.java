@@ -1,0 +1,95 @@
+package com.syrefen.solvalin.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrefen.solvalin.app.ui.organization.memberprofile.viewmodel.OrganizationProfileViewModel;
+
+/**
+ * Binding for the absence row. It holds three views and the view model, and leaves setVm to the
+ * implementation.
+ */
+public abstract class ItemOrganizationProfileAbsenceBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView icon;
+    @NonNull
+    public final AppCompatTextView tvDesc;
+    @NonNull
+    public final AppCompatTextView tvText;
+    /**
+     * This field is public and unguarded. Writing it directly skips the dirty bit that setVm
+     * raises, so set it through setVm.
+     */
+    public OrganizationProfileViewModel viewModel;
+
+    public ItemOrganizationProfileAbsenceBinding(View view, AppCompatImageView icon,
+                                                 AppCompatTextView tvDesc, AppCompatTextView tvText,
+                                                 DataBindingComponent dataBindingComponent) {
+        // The 1 pairs with the single observed slot, index 0, that the implementation's r()
+        // dispatches on.
+        super(view, 1, dataBindingComponent);
+        this.icon = icon;
+        this.tvDesc = tvDesc;
+        this.tvText = tvText;
+    }
+
+    public static ItemOrganizationProfileAbsenceBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Fills in DataBindingUtil's default component. viewGroup and z pass through unchanged.
+     */
+    @NonNull
+    public static ItemOrganizationProfileAbsenceBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                                @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    public abstract void setVm(@Nullable OrganizationProfileViewModel organizationProfileViewModel);
+
+    @Nullable
+    public OrganizationProfileViewModel getVm() {
+        return this.viewModel;
+    }
+
+    /**
+     * The cast throws ClassCastException if i() returns a binding of another type.
+     */
+    @Deprecated
+    public static ItemOrganizationProfileAbsenceBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (ItemOrganizationProfileAbsenceBinding) ViewDataBinding.i(view, 2131493470, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemOrganizationProfileAbsenceBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                                @Nullable ViewGroup viewGroup, boolean z,
+                                                                @Nullable Object obj) {
+        return (ItemOrganizationProfileAbsenceBinding) ViewDataBinding.o(layoutInflater, 2131493470, viewGroup, z, obj);
+    }
+
+    @NonNull
+    public static ItemOrganizationProfileAbsenceBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Same as the four-argument form, with a null parent and z fixed to false.
+     */
+    @Deprecated
+    @NonNull
+    public static ItemOrganizationProfileAbsenceBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                                @Nullable Object obj) {
+        return (ItemOrganizationProfileAbsenceBinding) ViewDataBinding.o(layoutInflater, 2131493470, null, false, obj);
+    }
+}

@@ -1,0 +1,67 @@
+package com.syrefen.solvalin.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the divider row. It exposes no views and no variables, only the factory methods.
+ */
+public abstract class ItemOrganizationProfileDivBinding extends ViewDataBinding {
+    /**
+     * The subclass passes 0 for i and the component as obj.
+     */
+    public ItemOrganizationProfileDivBinding(View view, int i, Object obj) {
+        super(view, i, obj);
+    }
+
+    public static ItemOrganizationProfileDivBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Fills in DataBindingUtil's default component. viewGroup and z pass through to the deprecated
+     * overload.
+     */
+    @NonNull
+    public static ItemOrganizationProfileDivBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                            @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The cast throws ClassCastException if i() returns a binding of another type.
+     */
+    @Deprecated
+    public static ItemOrganizationProfileDivBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (ItemOrganizationProfileDivBinding) ViewDataBinding.i(view, 2131493471, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemOrganizationProfileDivBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                            @Nullable ViewGroup viewGroup, boolean z,
+                                                            @Nullable Object obj) {
+        return (ItemOrganizationProfileDivBinding) ViewDataBinding.o(layoutInflater, 2131493471, viewGroup, z, obj);
+    }
+
+    @NonNull
+    public static ItemOrganizationProfileDivBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Same as the four-argument form, with a null parent and z fixed to false.
+     */
+    @Deprecated
+    @NonNull
+    public static ItemOrganizationProfileDivBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                            @Nullable Object obj) {
+        return (ItemOrganizationProfileDivBinding) ViewDataBinding.o(layoutInflater, 2131493471, null, false, obj);
+    }
+}

@@ -1,0 +1,78 @@
+package com.syrefen.solvalin.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Root-only binding. The bound array has size 1, and sViewsWithIds is null because no other view
+ * is looked up.
+ */
+public class ItemOrganizationProfileDivBindingImpl extends ItemOrganizationProfileDivBinding {
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    private long mDirtyFlags = -1;
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    public ItemOrganizationProfileDivBindingImpl(@Nullable DataBindingComponent dataBindingComponent,
+                                                 @NonNull View view) {
+        this(dataBindingComponent, view, p(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
+    }
+
+    private ItemOrganizationProfileDivBindingImpl(DataBindingComponent dataBindingComponent, View view,
+                                                  Object[] objArr) {
+        super(view, 0, dataBindingComponent);
+        this.mboundView0 = (ConstraintLayout) objArr[0];
+        this.mboundView0.setTag(null);
+        x(view);
+        invalidateAll();
+    }
+
+    /**
+     * There is nothing to bind, so a pass only clears the flags that hasPendingBindings() reports.
+     */
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 is the only flag this class ever sets.
+            this.mDirtyFlags = 1;
+        }
+        t();
+    }
+
+    @Override
+    public final boolean r(int i, int i2, Object obj) {
+        // No fields are observed, which matches the 0 passed to super.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int i, @Nullable Object obj) {
+        // No variables exist, so every id is reported as handled and nothing is stored.
+        return true;
+    }
+}

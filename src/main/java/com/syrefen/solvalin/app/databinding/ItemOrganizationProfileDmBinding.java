@@ -1,0 +1,94 @@
+package com.syrefen.solvalin.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrefen.solvalin.app.ui.organization.memberprofile.viewmodel.OrganizationProfileViewModel;
+
+/**
+ * Binding for the direct-message row. Clicks on it reach the view model through the
+ * implementation.
+ */
+public abstract class ItemOrganizationProfileDmBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView ivIcon;
+    @NonNull
+    public final AppCompatTextView tvText;
+    /**
+     * This field is public and unguarded. Direct writes skip setVm's dirty bit, though the click
+     * handler still reads the field at click time.
+     */
+    public OrganizationProfileViewModel viewModel;
+
+    public ItemOrganizationProfileDmBinding(View view, AppCompatImageView ivIcon, AppCompatTextView tvText,
+                                            DataBindingComponent dataBindingComponent) {
+        // Zero observed slots. This row reads no LiveData, so the implementation's r() always
+        // returns false.
+        super(view, 0, dataBindingComponent);
+        this.ivIcon = ivIcon;
+        this.tvText = tvText;
+    }
+
+    public static ItemOrganizationProfileDmBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Fills in DataBindingUtil's default component. viewGroup and z pass through unchanged.
+     */
+    @NonNull
+    public static ItemOrganizationProfileDmBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                           @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Implemented in ItemOrganizationProfileDmBindingImpl, which stores the model and marks bit 1.
+     */
+    public abstract void setVm(@Nullable OrganizationProfileViewModel organizationProfileViewModel);
+
+    @Nullable
+    public OrganizationProfileViewModel getVm() {
+        return this.viewModel;
+    }
+
+    /**
+     * The cast throws ClassCastException if i() returns a binding of another type.
+     */
+    @Deprecated
+    public static ItemOrganizationProfileDmBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (ItemOrganizationProfileDmBinding) ViewDataBinding.i(view, 2131493472, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemOrganizationProfileDmBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                           @Nullable ViewGroup viewGroup, boolean z,
+                                                           @Nullable Object obj) {
+        return (ItemOrganizationProfileDmBinding) ViewDataBinding.o(layoutInflater, 2131493472, viewGroup, z, obj);
+    }
+
+    @NonNull
+    public static ItemOrganizationProfileDmBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Same as the four-argument form, with a null parent and z fixed to false.
+     */
+    @Deprecated
+    @NonNull
+    public static ItemOrganizationProfileDmBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                           @Nullable Object obj) {
+        return (ItemOrganizationProfileDmBinding) ViewDataBinding.o(layoutInflater, 2131493472, null, false, obj);
+    }
+}

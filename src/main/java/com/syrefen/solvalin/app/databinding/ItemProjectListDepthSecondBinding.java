@@ -1,0 +1,64 @@
+package com.syrefen.solvalin.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrefen.solvalin.app.R;
+
+public abstract class ItemProjectListDepthSecondBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatTextView tvItemProjectListName;
+
+    public ItemProjectListDepthSecondBinding(DataBindingComponent _bindingComponent, View _root, AppCompatTextView tvItemProjectListName) {
+        super(_root, 0, _bindingComponent);
+        this.tvItemProjectListName = tvItemProjectListName;
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemProjectListDepthSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        // The result is cast to this class. If the layout yields any other binding type, this
+        // throws ClassCastException.
+        return (ItemProjectListDepthSecondBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_project_list_depth_second, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemProjectListDepthSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemProjectListDepthSecondBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_project_list_depth_second, null, false, component);
+    }
+
+    public static ItemProjectListDepthSecondBinding bind(@NonNull View view) {
+        // Uses the component set on DataBindingUtil, which may be null when none was set.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemProjectListDepthSecondBinding bind(@NonNull View view, @Nullable Object component) {
+        // The result is cast to this class, so a view bound to another layout's binding throws
+        // ClassCastException.
+        return (ItemProjectListDepthSecondBinding)ViewDataBinding.i(view, R.layout.item_project_list_depth_second, component);
+    }
+
+    @NonNull
+    public static ItemProjectListDepthSecondBinding inflate(@NonNull LayoutInflater inflater) {
+        // The non-deprecated overloads route through the deprecated ones with the default
+        // component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemProjectListDepthSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,3 @@
+package com.syrefen.solvalin.app.events
+
+class TeamInfoLoadFinishedEvent @JvmOverloads constructor(val success: Boolean = true) : BaseEvent()

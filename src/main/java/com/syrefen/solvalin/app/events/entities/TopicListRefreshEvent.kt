@@ -1,0 +1,7 @@
+package com.syrefen.solvalin.app.events.entities
+
+/**
+ * Marker interface with no members, implemented by VelmeRelListRefreshEvent and
+ * TopicInfoUpdateEvent.
+ */
+interface TopicListRefreshEvent

@@ -1,0 +1,8 @@
+package com.syrefen.solvalin.app.events.files
+
+import com.syrefen.solvalin.app.events.MenuEvent
+
+/**
+ * Carries only the room ID, which is handed to MenuEvent.
+ */
+class BoardChooseCameraEvent(roomId: Long) : MenuEvent(roomId)

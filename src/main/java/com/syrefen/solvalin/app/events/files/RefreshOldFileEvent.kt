@@ -1,0 +1,6 @@
+package com.syrefen.solvalin.app.events.files
+
+/**
+ * Has no fields; instances compare by identity only.
+ */
+class RefreshOldFileEvent

@@ -1,0 +1,9 @@
+package com.syrefen.solvalin.app.events.message
+
+import com.syrefen.solvalin.app.manhattan.data.reaction.model.ReactionEmoji
+
+/**
+ * Not a data class, so equality is object identity.
+ */
+class ShowReactionListEvent(val memberId: Long, val emojiList: MutableList<ReactionEmoji>) {
+}

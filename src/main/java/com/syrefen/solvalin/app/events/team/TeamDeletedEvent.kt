@@ -1,0 +1,34 @@
+package com.syrefen.solvalin.app.events.team
+
+import com.syrefen.solvalin.app.manhattan.ui.event.DataEvent
+
+class TeamDeletedEvent(var teamId: Long, var isRefresh: Boolean) {
+
+    /**
+     * Equality uses teamId only; isRefresh is ignored, so events for the same team compare equal.
+     */
+    override fun equals(o: Any?): Boolean {
+        if (this === o) return true
+        if (o == null || TeamDeletedEvent::class.java != o.javaClass) return false
+
+        val that = o as TeamDeletedEvent
+
+        return teamId == that.teamId
+    }
+
+    /**
+     * Folds the high 32 bits into the low ones, the same way Long.hashCode does. For example,
+     * teamId 1 and teamId 4294967297 both give 1.
+     */
+    override fun hashCode(): Int {
+        return (teamId xor teamId.ushr(32)).toInt()
+    }
+
+    fun getDataEvent(): DataEvent {
+        if (isRefresh) {
+            return DataEvent.REMOTE
+        } else {
+            return DataEvent.LOCAL
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.syrefen.solvalin.app.events.todo
+
+class TodoConfirmedEvent(var todoId: Long)

@@ -1,0 +1,85 @@
+package com.syrefen.solvalin.app.files.upload
+
+import android.content.Context
+import android.content.Intent
+import com.syrefen.solvalin.app.utils.file.ImageFilePath
+import timber.log.Timber
+import java.io.File
+
+/**
+ * Type codes double as request codes: 10000 gallery photo, 10001/10002 camera, 10005 gallery
+ * video.
+ */
+class DriveFileUploadController : FileUploadController() {
+
+    var uploadedFile: File? = null
+
+    private fun getFilePaths(intent: Intent?): ArrayList<String> =
+            intent?.getStringArrayListExtra("fileDatas") ?: ArrayList()
+
+    /**
+     * Gallery types read the "fileDatas" extra; camera types use uploadedFile. Unknown types give
+     * an empty list.
+     */
+    fun getFilePath(context: Context, type: Int, intent: Intent?): List<String> {
+        val result = ArrayList<String>()
+        when (type) {
+            // gallery photo
+            10000 -> result.addAll(getFilePaths(intent))
+            // take photo, take video
+            10001, 10002 -> {
+                val drivePath = getFilePath(context, type, intent, uploadedFile)
+                // An empty string means no usable file, so the list never holds "".
+                if (drivePath.isNotEmpty()) {
+                    result.add(drivePath)
+                }
+            }
+            // gallery video
+            10005 -> result.addAll(getFilePaths(intent))
+        }
+        return result
+    }
+
+    private fun getFilePath(context: Context, type: Int, intent: Intent?, filePath: File?): String {
+        // A null intent returns "" before the type is checked, so even camera types need a
+        // non-null intent.
+        if (intent == null) {
+            Timber.e("filePath object is null...")
+            return ""
+        }
+
+        when (type) {
+            // gallery photo
+            10000 -> {
+                val uri = intent.data ?: return ""
+                val newFileName = ImageFilePath.getPath(context, uri)
+
+                return newFileName!!
+            }
+            // file explorer
+            10003 -> {
+                val uri = intent.data
+                uri?.let {
+                    return ImageFilePath.getPath(context, it) ?: ""
+                }
+
+                return ""
+            }
+            // take photo, take video
+            10001, 10002 -> {
+                // Camera results carry no path in the intent. The supplied file must exist on disk
+                // to count as a capture.
+                if (filePath == null) {
+                    Timber.e("filePath object is null...")
+                    return ""
+                }
+                if (!filePath.exists()) {
+                    Timber.e("filePath is not exists")
+                    return ""
+                }
+                return filePath.absolutePath
+            }
+            else -> return ""
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.syrefen.solvalin.app.manhattan.data.drive.db.dao;
+
+import androidx.sqlite.SQLiteConnection;
+
+import com.syrefen.solvalin.app.manhattan.data.drive.model.DriveRecentSearchWord;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds one single-entity write until DBUtil hands over a connection.
+ */
+public final class DriveRecentSearchWordCallback implements Function1 {
+    public final int kind;
+    public final DriveRecentSearchWordDao_Impl dao;
+    public final DriveRecentSearchWord word;
+
+    public DriveRecentSearchWordCallback(DriveRecentSearchWordDao_Impl driveRecentSearchWordDao_Impl, DriveRecentSearchWord driveRecentSearchWord, int i) {
+        this.kind = i;
+        this.dao = driveRecentSearchWordDao_Impl;
+        this.word = driveRecentSearchWord;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 inserts, 1 deletes, and every other value, not just 2, updates. These codes
+        // differ from EventsLastCallback's, so the two cannot share kind values.
+        switch (this.kind) {
+            case 0:
+                return DriveRecentSearchWordDao_Impl.runInsert(this.dao, this.word, (SQLiteConnection) obj);
+            case 1:
+                return DriveRecentSearchWordDao_Impl.runDelete(this.dao, this.word, (SQLiteConnection) obj);
+            default:
+                return DriveRecentSearchWordDao_Impl.runUpdate(this.dao, this.word, (SQLiteConnection) obj);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.syrefen.solvalin.app.manhattan.data.socket.datasource.dao;
+
+import androidx.sqlite.SQLiteConnection;
+
+import com.syrefen.solvalin.app.manhattan.data.socket.datasource.entity.SocketStatus;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one socket-status write with a stored entity. The index selects the operation.
+ */
+public final class SocketStatusDaoAction implements Function1<Object, Object> {
+    public final SocketStatusDao_Impl impl;
+    public final SocketStatus status;
+    public final int index;
+
+    public SocketStatusDaoAction(SocketStatusDao_Impl socketStatusDao_Impl, SocketStatus socketStatus, int method_index) {
+        this.index = method_index;
+        this.impl = socketStatusDao_Impl;
+        this.status = socketStatus;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p1) {
+        int i = this.index;
+        // 0 deletes, 1 inserts, and any other value updates, so an unexpected index turns into an
+        // update.
+        return i != 0 ? i != 1 ? SocketStatusDao_Impl.runUpdate(this.impl, this.status, (SQLiteConnection) p1) : SocketStatusDao_Impl.runInsert(this.impl, this.status, (SQLiteConnection) p1) : SocketStatusDao_Impl.runDelete(this.impl, this.status, (SQLiteConnection) p1);
+    }
+}

@@ -1,0 +1,26 @@
+package com.syrefen.solvalin.app.manhattan.di;
+
+import com.syrefen.solvalin.app.manhattan.ui.presentation.board.create.di.BoardCreateV2Module;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.board.edit.BoardEditV2Fragment;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module(subcomponents = FragmentV4Module_BoardEditV2Fragment.BoardEditV2FragmentSubcomponent.class)
+public abstract class FragmentV4Module_BoardEditV2Fragment {
+
+  private FragmentV4Module_BoardEditV2Fragment() {
+  }
+
+  /**
+   * BoardEditV2Fragment lives in the edit package but takes its bindings from BoardCreateV2Module
+   * in the create package, which it shares with two other board screens.
+   */
+  @Subcomponent(modules = BoardCreateV2Module.class)
+  public interface BoardEditV2FragmentSubcomponent extends AndroidInjector<BoardEditV2Fragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<BoardEditV2Fragment> {
+    }
+  }
+}

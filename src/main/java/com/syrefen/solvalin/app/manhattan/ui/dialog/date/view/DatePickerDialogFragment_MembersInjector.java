@@ -1,0 +1,38 @@
+package com.syrefen.solvalin.app.manhattan.ui.dialog.date.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class DatePickerDialogFragment_MembersInjector implements MembersInjector<DatePickerDialogFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+  public DatePickerDialogFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static MembersInjector<DatePickerDialogFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
+    return new DatePickerDialogFragment_MembersInjector(factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(DatePickerDialogFragment instance) {
+    // Reads the provider on every call, so injecting the same fragment twice may replace its
+    // factory, depending on how the provider is scoped.
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.syrefen.solvalin.app.manhattan.ui.dialog.date.view.DatePickerDialogFragment.factory")
+  public static void injectFactory(DatePickerDialogFragment instance,
+      ViewModelProvider.Factory factory) {
+    instance.factory = factory;
+  }
+}

@@ -1,0 +1,19 @@
+package com.syrefen.solvalin.app.manhattan.ui.dialog.date.viewmodel
+
+import com.prolificinteractive.materialcalendarview.CalendarDay
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class EndDayLabelCollector(
+    private val collector: FlowCollector<String>,
+    private val model: DateRangeSelectionViewModel
+) : FlowCollector<CalendarDay> {
+    /**
+     * Formats each end day with the shared formatter and passes the string downstream.
+     */
+    override suspend fun emit(value: CalendarDay) {
+        model.formatter.format(value.date).let {
+            collector.emit(it)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.syrefen.solvalin.app.manhattan.ui.presentation.appsnotifications.viewmodel
+
+import com.syrefen.solvalin.app.manhattan.data.apps.model.Apps
+
+class LoadSubscribedAction(
+    private val viewModel: AppMessagesViewModel
+) {
+    suspend operator fun invoke(app: Apps?) {
+        // Stores the inverse of subscribe. A null app counts as unsubscribed, giving true.
+        viewModel._subscribed.value = !(app?.subscribe ?: false)
+    }
+}

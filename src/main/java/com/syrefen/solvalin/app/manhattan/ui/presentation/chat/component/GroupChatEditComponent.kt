@@ -1,0 +1,38 @@
+package com.syrefen.solvalin.app.manhattan.ui.presentation.chat.component
+
+import com.syrefen.solvalin.app.R
+import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType
+
+interface GroupChatEditComponent {
+    companion object {
+        /**
+         * List order is the on-screen order. Both inputs receive the view model's flows directly.
+         * The name is limited to 60 characters on one line. The description is limited to 300
+         * characters and shows at least 5 lines.
+         */
+        fun createItems(vm: GroupChatEditComponentViewModel): List<ComponentType> {
+            return listOf(
+                ComponentType.Title(R.string.solvalin_edit_topic),
+                ComponentType.Input(
+                    hintRes = null,
+                    input = vm.name,
+                    maxLength = 60,
+                    maxLine = 1,
+                    hint = vm.hint
+                ),
+                ComponentType.Divider(),
+                ComponentType.Description(showIcon = true, text = R.string.solvalin_publish_private_group),
+                ComponentType.Divider(fullSize = true),
+                ComponentType.Title(R.string.solvalin_description),
+                ComponentType.Input(
+                    hintRes = R.string.solvalin_write_topic_description,
+                    input = vm.description,
+                    isMultiLine = true,
+                    maxLength = 300,
+                    minLine = 5
+                ),
+                ComponentType.Divider(fullSize = false),
+            )
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.syrefen.solvalin.app.manhattan.ui.presentation.scheduleMessage.create.component
+
+import com.syrefen.solvalin.app.R
+import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentEvent
+import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentOptionDateType
+import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType
+import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType.Attachments
+import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType.Description
+import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType.Divider
+import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType.FileAttachmentMenu
+import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType.OptionDate
+import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType.SelectRoomList
+import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType.Title
+import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType.WriteRichMessage
+
+object ScheduleMessageCreateComponent {
+
+    /**
+     * Builds a new list on each call. The room, message, attachment and date components receive
+     * the view model's flows rather than current values, so later changes reach them without
+     * rebuilding the list. The WriteRichMessage arguments are positional and must follow its
+     * parameter order. The three Boolean flows share a type, as do title and content, so a swap
+     * would still compile and silently mix them up.
+     */
+    fun getScheduleMessageCreate(viewModel: ScheduleMessageCreateComponentViewModel): List<ComponentType> =
+        listOf(
+            Title(
+                titleRes = R.string.solvalin_to
+            ),
+            SelectRoomList(
+                showArrow = true,
+                roomTitle = viewModel.selectedRoomName
+            ),
+            Divider(
+                hasMargin = true
+            ),
+            WriteRichMessage(
+                viewModel.useMention,
+                viewModel.useGroupMention,
+                viewModel.useTitle,
+                viewModel.title,
+                viewModel.content,
+                viewModel.richText,
+                viewModel.selectMentionButton,
+                viewModel.writeActionEvent
+            ),
+            Divider(),
+            Attachments(
+                viewModel.attachedFileItemList
+            ),
+            FileAttachmentMenu(
+                viewModel.attachmentMenuItemList
+            ),
+            Divider(
+                hasMargin = true
+            ),
+            Title(
+                titleRes = R.string.solvalin_choose_sent_time,
+            ),
+            OptionDate(
+                titleRes = R.string.solvalin_sent_date,
+                required = true,
+                dateFlow = viewModel.sendDate,
+                eventListener = ComponentEvent.OptionDateClickEvent(ComponentOptionDateType.SendTime)
+            ),
+            Divider(),
+            Description(
+                required = true,
+                titleRes = R.string.solvalin_scheduled_message_created
+            ),
+            Divider()
+        )
+
+}

@@ -1,0 +1,51 @@
+package com.syrefen.solvalin.app.manhattan.ui.presentation.scheduleMessage.inquiry.viewmodel;
+
+import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.manhattan.data.net.reservations.model.MessageReservationInquiry;
+import com.syrefen.solvalin.app.manhattan.data.net.shared.HttpResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import timber.log.Timber;
+
+/**
+ * Keeps the reservation id captured at construction. Delete events therefore name that id rather
+ * than whatever the view model's getReservationId() returns later.
+ */
+public final class InquiryDeleteCallback implements Function1 {
+    public final int kind;
+    public final ScheduleMessageInquiryViewModel viewModel;
+    public final long reservationId;
+
+    public InquiryDeleteCallback(ScheduleMessageInquiryViewModel scheduleMessageInquiryViewModel, long j, int i) {
+        this.kind = i;
+        this.viewModel = scheduleMessageInquiryViewModel;
+        this.reservationId = j;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                MessageReservationInquiry messageReservationInquiry = (MessageReservationInquiry) obj;
+                ScheduleMessageInquiryViewModel scheduleMessageInquiryViewModel = this.viewModel;
+                // The status toast is shown only when a body is present. The delete event below is
+                // sent even for a null body.
+                if (messageReservationInquiry != null) {
+                    scheduleMessageInquiryViewModel.checkStatusAndShowToast(messageReservationInquiry.getStatus());
+                }
+                scheduleMessageInquiryViewModel.sendDeleteEvent(this.reservationId);
+                return Unit.INSTANCE;
+            // The failure path logs, shows the delete-fail toast and still sends the delete event,
+            // so listeners hear about the deletion on both outcomes.
+            default:
+                HttpResult.Failure failure = (HttpResult.Failure) obj;
+                Timber.Forest.e(String.valueOf(failure));
+                ScheduleMessageInquiryViewModel scheduleMessageInquiryViewModel2 = this.viewModel;
+                scheduleMessageInquiryViewModel2.showErrorToast(R.string.solvalin_schedule_message_delete_fail);
+                scheduleMessageInquiryViewModel2.sendDeleteEvent(this.reservationId);
+                return Unit.INSTANCE;
+        }
+    }
+}

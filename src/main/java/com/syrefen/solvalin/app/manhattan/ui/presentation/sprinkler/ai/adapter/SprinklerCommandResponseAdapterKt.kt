@@ -1,0 +1,1 @@
+package com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.ai.adapter

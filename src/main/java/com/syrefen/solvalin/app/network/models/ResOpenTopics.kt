@@ -1,0 +1,11 @@
+package com.syrefen.solvalin.app.network.models
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+
+/**
+ * Extra JSON fields are ignored; records has no default value.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+data class ResOpenTopics(val records: List<Topic>)

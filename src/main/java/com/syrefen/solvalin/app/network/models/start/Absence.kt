@@ -1,0 +1,106 @@
+package com.syrefen.solvalin.app.network.models.start
+
+@com.fasterxml.jackson.annotation.JsonIgnoreProperties(ignoreUnknown = true)
+@com.fasterxml.jackson.annotation.JsonInclude(com.fasterxml.jackson.annotation.JsonInclude.Include.NON_NULL)
+@com.bluelinelabs.logansquare.annotation.JsonObject(fieldDetectionPolicy = com.bluelinelabs.logansquare.annotation.JsonObject.FieldDetectionPolicy.NONPRIVATE_FIELDS_AND_ACCESSORS)
+class Absence : com.syrefen.solvalin.app.network.models.datastructure.SolvalinJsonObject {
+    var applied: Boolean = false
+        get
+        set
+
+    var disablePush: Boolean = false
+        get
+        set
+
+    var endedAt: Long = 0L
+        get
+        set
+
+    override var id: Long = -1L
+        get
+        set
+
+    var memberId: Long = -1L
+        get
+        set
+
+    var message: String? = null
+        get
+        set
+
+    var startedAt: Long = 0L
+        get
+        set
+
+    /**
+     * The no-argument constructor sets applied to true, overriding the false default, so a parsed
+     * Absence with no "applied" key counts as applied. id and memberId stay -1 until they are set.
+     */
+    constructor() {
+        this.id = -1L
+        this.applied = true
+        this.memberId = -1L
+    }
+
+    /**
+     * Equality uses applied, disablePush, message, startedAt and endedAt. id and memberId are not
+     * compared.
+     */
+    override fun equals(other: Any?) : Boolean {
+        if (this === other) {
+            return true
+        }
+        if (javaClass != other?.javaClass) {
+            return false
+        }
+        if (this.applied != (other as com.syrefen.solvalin.app.network.models.start.Absence).applied) {
+            return false
+        }
+        if (this.disablePush != other!!.disablePush) {
+            return false
+        }
+        // a null and an empty message count as the same message
+        if (!(this.message == null || this.message!!.length == 0) || !(other!!.message == null || other!!.message!!.length == 0)) {
+            if (this.message != other!!.message) {
+                return false
+            }
+        }
+        if (this.startedAt != other!!.startedAt) {
+            return false
+        }
+        if (this.endedAt != other!!.endedAt) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode() : Int {
+        var hash : Int = id.hashCode();
+        hash = 31 * hash + applied.hashCode()
+        hash = 31 * hash + disablePush.hashCode()
+        // an empty message hashes like a missing one, matching equals
+        if (!(this.message == null || this.message!!.length == 0)) {
+            hash = 31 * hash + if (message != null) message!!.hashCode() else 0
+        } else {
+            hash = 31 * hash
+        }
+        hash = 31 * hash + startedAt.hashCode()
+        hash = 31 * hash + endedAt.hashCode()
+        return hash
+    }
+
+    /**
+     * Both bounds are inclusive. With startedAt=100 and endedAt=200, times 100 and 200 both return
+     * true, and 201 returns false. It is always false when applied is false.
+     */
+    fun isCurrentlyAbsent(time: Long): Boolean {
+        return applied and (startedAt <= time) and (time <= endedAt)
+    }
+
+    /**
+     * id and memberId are left out of this text.
+     */
+    override fun toString() : String {
+        return "Absence(applied=" + this.applied + ", disablePush=" + this.disablePush + ", message=" + this.message + ", startedAt=" + this.startedAt + ", endedAt=" + this.endedAt + ")"
+    }
+}

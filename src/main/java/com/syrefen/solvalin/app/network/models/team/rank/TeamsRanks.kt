@@ -1,0 +1,6 @@
+package com.syrefen.solvalin.app.network.models.team.rank
+
+/**
+ * Groups several TeamRanks entries under the records property.
+ */
+class TeamsRanks(val records: List<TeamRanks>)

@@ -1,0 +1,24 @@
+package com.syrefen.solvalin.app.services.socket;
+
+import com.syrefen.solvalin.app.network.socket.events.EventListener;
+
+/**
+ * Socket event listener that passes each callback's raw arguments unchanged to
+ * service._lambda$initEventMapper$69.
+ */
+final class InitEventMapperListener70 implements EventListener {
+    private final SolvalinSocketService service;
+
+    private InitEventMapperListener70(SolvalinSocketService service) {
+        this.service = service;
+    }
+
+    public static EventListener create(SolvalinSocketService service) {
+        return new InitEventMapperListener70(service);
+    }
+
+    @Override
+    public void callback(Object[] args) {
+        service._lambda$initEventMapper$69(args);
+    }
+}

@@ -1,0 +1,30 @@
+package com.syrefen.solvalin.app.services.socket
+
+import com.syrefen.solvalin.app.events.apps.AppNotificationEvent
+import com.syrefen.solvalin.app.manhattan.domain.apps.model.AppMessage
+import com.syrefen.solvalin.app.manhattan.domain.apps.model.toDomain
+import com.syrefen.solvalin.app.services.socket.to.SocketAppNotificationCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketAppNotificationUpdatedEvent
+
+suspend fun SolvalinSocketServiceModel.onAppNotificationEvent1(
+    ex: SocketAppNotificationCreatedEvent,
+    data: SocketAppNotificationCreatedEvent.Data
+) {
+  val teamId = ex.teamId
+  val appId = data.appNotification.appId
+  // The badge is updated even when no local app is found, so this runs before the lookup.
+  appsRepository.updateAppBadge(teamId, appId, data.badge)
+
+  // When the app is not stored locally, no event fires.
+  appsRepository.getLocalApps(teamId, appId)?.apply {
+    val notification = data.appNotification
+    val appMessage = notification.message.toDomain(
+        AppMessage.Builder(this)
+            .id(notification.id)
+            .date(notification.createdAt)
+    )
+
+    // The flag is false only when ex is an update event.
+    AppNotificationEvent(appId, appMessage, ex !is SocketAppNotificationUpdatedEvent).fire()
+  }
+}

@@ -1,0 +1,110 @@
+package com.syrefen.solvalin.app.services.socket.to;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.syrefen.solvalin.app.network.models.EventHistoryInfo;
+import com.syrefen.solvalin.app.services.socket.annotations.Version;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@Version(2)
+public class SocketAnnouncementUpdatedEvent implements EventHistoryInfo{
+    private String event;
+    private int version;
+    private long ts;
+    private long teamId;
+    /**
+     * Null when the payload has no data object.
+     */
+    private Data data;
+    private String unique;
+
+    public Data getData() {
+        return data;
+    }
+
+    public String getEvent() {
+        return event;
+    }
+
+    public long getTeamId() {
+        return teamId;
+    }
+
+    public long getTs() {
+        return ts;
+    }
+
+    @Override
+    public String getUnique() {
+        return unique;
+    }
+
+    public int getVersion() {
+        return version;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public void setEvent(String event) {
+        this.event = event;
+    }
+
+    public void setTeamId(long teamId) {
+        this.teamId = teamId;
+    }
+
+    public void setTs(long ts) {
+        this.ts = ts;
+    }
+
+    public void setUnique(String unique) {
+        this.unique = unique;
+    }
+
+    public void setVersion(int version) {
+        this.version = version;
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    @JsonInclude(JsonInclude.Include.NON_NULL)
+    public static class Data {
+
+        private long roomId;
+        private long teamId;
+        /**
+         * False when the payload leaves it out, the same as an explicit closed state.
+         */
+        private boolean isOpened;
+
+        public long getRoomId() {
+            return roomId;
+        }
+
+        public long getTeamId() {
+            return teamId;
+        }
+
+        public boolean isOpened() {
+            return isOpened;
+        }
+
+        /**
+         * Jackson reads the JSON key isOpened through this setter's name. Renaming it to setOpened
+         * would change the key that gets read.
+         */
+        public void setIsOpened(boolean isOpened) {
+            this.isOpened = isOpened;
+        }
+
+        public void setRoomId(long roomId) {
+            this.roomId = roomId;
+        }
+
+        public void setTeamId(long teamId) {
+            this.teamId = teamId;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.syrefen.solvalin.app.services.socket.to
+
+import com.syrefen.solvalin.app.services.socket.annotations.Version
+
+@Version(1)
+data class SocketFileExternalShared(val data: FileExternalShared) : BaseEventHistoryInfo() {
+    /**
+     * The payload doubles as the team id holder, so FileExternalShared must implement TeamIdData.
+     */
+    override fun getTeamIdData(): TeamIdData {
+        return data
+    }
+}

@@ -1,0 +1,108 @@
+package com.syrefen.solvalin.app.services.socket.to;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.syrefen.solvalin.app.network.models.EventHistoryInfo;
+import com.syrefen.solvalin.app.services.socket.annotations.Version;
+
+import java.util.List;
+
+/**
+ * Version 1 envelope. Its data carries only ids, with no GroupChat object.
+ */
+@Version(1)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class SocketGroupChatJoinedEvent implements EventHistoryInfo {
+
+    private int version;
+    private String event;
+    private long teamId;
+    private Data data;
+    private long ts;
+    private String unique;
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    @JsonInclude(JsonInclude.Include.NON_NULL)
+    public static class Data {
+        private long groupChatId;
+        /**
+         * Null when the key is missing, not an empty list. The getter returns this same list, so
+         * callers that modify it also modify the event.
+         */
+        private List<Long> memberIds;
+
+        public long getGroupChatId() {
+            return groupChatId;
+        }
+
+        public List<Long> getMemberIds() {
+            return memberIds;
+        }
+
+        public void setGroupChatId(long groupChatId) {
+            this.groupChatId = groupChatId;
+        }
+
+        public void setMemberIds(List<Long> memberIds) {
+            this.memberIds = memberIds;
+        }
+    }
+
+    /**
+     * Null if data is absent.
+     */
+    public Data getData() {
+        return data;
+    }
+
+    @Override
+    public String getEvent() {
+        return event;
+    }
+
+    @Override
+    public long getTeamId() {
+        return teamId;
+    }
+
+    @Override
+    public long getTs() {
+        return ts;
+    }
+
+    @Override
+    public String getUnique() {
+        return unique;
+    }
+
+    @Override
+    public int getVersion() {
+        return version;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public void setEvent(String event) {
+        this.event = event;
+    }
+
+    public void setTeamId(long teamId) {
+        this.teamId = teamId;
+    }
+
+    public void setTs(long ts) {
+        this.ts = ts;
+    }
+
+    public void setUnique(String unique) {
+        this.unique = unique;
+    }
+
+    public void setVersion(int version) {
+        this.version = version;
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.syrefen.solvalin.app.services.socket.to;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.syrefen.solvalin.app.network.models.EventHistoryInfo;
+import com.syrefen.solvalin.app.network.models.invite.Invitation;
+import com.syrefen.solvalin.app.services.socket.annotations.Version;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@Version(1)
+public class SocketTeamInvitationUpdatedEvent implements EventHistoryInfo {
+
+    private Data data;
+    private String event;
+    private long teamId;
+    private long ts;
+    private String unique;
+    private int version;
+
+    public Data getData() {
+        return data;
+    }
+
+    @Override
+    public String getEvent() {
+        return event;
+    }
+
+    @Override
+    public long getTeamId() {
+        return teamId;
+    }
+
+    @Override
+    public long getTs() {
+        return ts;
+    }
+
+    @Override
+    public String getUnique() {
+        return unique;
+    }
+
+    @Override
+    public int getVersion() {
+        return version;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public void setEvent(String event) {
+        this.event = event;
+    }
+
+    public void setTeamId(long teamId) {
+        this.teamId = teamId;
+    }
+
+    public void setTs(long ts) {
+        this.ts = ts;
+    }
+
+    public void setUnique(String unique) {
+        this.unique = unique;
+    }
+
+    public void setVersion(int version) {
+        this.version = version;
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    @JsonInclude(JsonInclude.Include.NON_NULL)
+    public static class Data {
+        /**
+         * Stays null when the payload has no invitation object.
+         */
+        private Invitation invitation;
+
+        public Invitation getInvitation() {
+            return invitation;
+        }
+
+        public void setInvitation(Invitation invitation) {
+            this.invitation = invitation;
+        }
+    }
+}

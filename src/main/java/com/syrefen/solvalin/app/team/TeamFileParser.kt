@@ -1,0 +1,111 @@
+package com.syrefen.solvalin.app.team
+
+import androidx.annotation.VisibleForTesting
+import com.bluelinelabs.logansquare.LoganSquare
+import com.syrefen.solvalin.app.manhattan.extension.IoScope
+import com.syrefen.solvalin.app.network.models.start.Bot
+import com.syrefen.solvalin.app.network.models.start.InitialInfo
+import com.syrefen.solvalin.app.network.models.start.LiteTimeInfo
+import com.syrefen.solvalin.app.network.models.start.Rooms
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import java.io.FileInputStream
+import java.io.IOException
+
+/**
+ * Both collectors started by init run in this object's own IoScope, not in the caller's scope.
+ */
+object TeamFileParser : CoroutineScope by IoScope() {
+
+    private fun getLocalDownloadedFile(teamId: Long, fileType: TeamFileWriter.FileType): FileInputStream {
+        return TeamFileWriter.getFile(teamId, fileType)
+            .let { FileInputStream(it) }
+    }
+
+    @VisibleForTesting internal fun loadTeamInfo(teamId: Long): InitialInfo {
+        return LoganSquare.parse(getLocalDownloadedFile(teamId, TeamFileWriter.FileType.INFO), InitialInfo::class.java)
+    }
+
+    @VisibleForTesting internal fun loadTeamRooms(teamId: Long): Rooms {
+        return LoganSquare.parse(getLocalDownloadedFile(teamId, TeamFileWriter.FileType.ROOMS), Rooms::class.java)
+    }
+
+    @VisibleForTesting internal fun loadTeamBots(teamId: Long): List<Bot> {
+        return LoganSquare.parseList(getLocalDownloadedFile(teamId, TeamFileWriter.FileType.BOTS), Bot::class.java)
+    }
+
+    /**
+     * Reads the same INFO file as loadTeamInfo, but into the smaller LiteTimeInfo model.
+     */
+    @Throws(IOException::class)
+    fun loadLiteTeamInfo(teamId: Long): LiteTimeInfo {
+        return LoganSquare.parse(getLocalDownloadedFile(teamId, TeamFileWriter.FileType.INFO), LiteTimeInfo::class.java)
+    }
+
+    @VisibleForTesting
+    internal fun send(event: TeamFileManager.JobEvent) {
+        TeamFileManager.sender.send(event)
+    }
+
+    fun init(channel: Flow<TeamFileManager.JobEvent>) {
+        val parseEventFlow = channel.filterIsInstance<TeamFileManager.JobEvent.DataParse>()
+
+        // Each DataParse event carries its own parsed info forward, so the success message reports
+        // that event's teamId.
+        val parseTeamInfoFlow = parseEventFlow.onEach {
+            it.info = loadTeamInfo(it.teamId)
+        }
+
+        val teamRoomsFlow = parseEventFlow.map {
+            loadTeamRooms(it.teamId)
+        }
+
+        val teamBotsFlow = parseEventFlow.map {
+            loadTeamBots(it.teamId)
+        }
+
+        launch {
+            parseTeamInfoFlow
+                .zip(teamRoomsFlow) { info, rooms ->
+                    val (folders, topics, directChats, groupChats) = rooms
+                    // If the parsed info has no inner info, rooms and bots are dropped, and
+                    // success is still sent with that null info.
+                    info.info?.let { it ->
+                        it.initializedFinished = false
+                        it.folders = folders
+                        it.topics = topics
+                        it.directChats = directChats
+                        it.groupChats = groupChats
+                    }
+                    info
+                }
+                .zip(teamBotsFlow) { info, zipBots ->
+                    info.info?.bots = zipBots
+                    info
+                }
+                .catch { Timber.e(it) }
+                .collectLatest {
+                    // Send msg when parsing has been finished
+                    send(TeamFileManager.JobEvent.DataParseSuccess(it.teamId, it.info))
+                }
+        }
+
+        launch {
+            channel
+                .filterIsInstance<TeamFileManager.JobEvent.Load>()
+                .collectLatest { (teamId, info) ->
+                    TeamInfoLoader
+                        .getInstance(teamId)
+                        .update(info, TeamJsonFetchFunction(teamId, 1))
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.syrefen.solvalin.app.ui.board.topic.view
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Passes invoke straight to the wrapped supplier on every call.
+ */
+private class StoreOwnerThirdSupplier(
+    val supplier: Function0<ViewModelStoreOwner>,
+) : Function0<ViewModelStoreOwner> by supplier

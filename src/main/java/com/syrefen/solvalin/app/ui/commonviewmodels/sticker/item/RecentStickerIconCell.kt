@@ -1,0 +1,40 @@
+package com.syrefen.solvalin.app.ui.commonviewmodels.sticker.item
+
+import android.view.View
+import com.jakewharton.rxbinding2.view.RxView
+import com.syrefen.solvalin.app.databinding.ItemRecentStickerBinding
+import com.syrefen.solvalin.app.ui.commonviewmodels.sticker.sticker.icon.RecentStickerIconViewModel
+import com.syrefen.lib.rxrecycleradapter.RxRecyclerAdapterViewHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+
+data class RecentStickerIconCell(
+        private val itemView: View,
+        private val parentDisposable: CompositeDisposable,
+        private val delegate: StickerIconCellDelegate
+)
+: RxRecyclerAdapterViewHolder<StickerIconCellType.RecentStickerIcon>(itemView, parentDisposable) {
+
+    override fun onBindItem(item: StickerIconCellType.RecentStickerIcon, position: Int) {
+        super.onBindItem(item, position)
+
+        // Local copy so the `is` check can smart-cast the inherited property.
+        val binding = binding
+        // Other binding types get no view model and no click handling.
+        if (binding is ItemRecentStickerBinding) {
+
+            val viewModel = RecentStickerIconViewModel(position, item.currentIndex)
+            binding.setViewModel(viewModel)
+
+            // Each bind adds a subscription to the parent disposable. The position captured here
+            // is sent to the delegate.
+            RxView.clicks(binding.root)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
+                        delegate.onClickIcon(position)
+                    }
+                    .addTo(parentDisposable)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.syrefen.solvalin.app.ui.drive.edit.dagger
+
+import android.app.Application
+
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Hands the Application given at construction to anything in the graph requesting it.
+ */
+@Module
+class DriveEditModule(private val context: Application) {
+    @Provides
+    fun providesApplication(): Application {
+        return context
+    }
+}

@@ -1,0 +1,26 @@
+package com.syrefen.solvalin.app.ui.filedetail;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Deferred request to enable the external link for the captured long. Nothing runs until call() is
+ * invoked.
+ */
+final class FileDetailPresenter$$Lambda$50 implements Callable {
+    private final FileDetailPresenter arg$1;
+    private final long arg$2;
+
+    private FileDetailPresenter$$Lambda$50(FileDetailPresenter fileDetailPresenter, long value) {
+        this.arg$1 = fileDetailPresenter;
+        this.arg$2 = value;
+    }
+
+    public static Callable lambdaFactory$(FileDetailPresenter fileDetailPresenter, long value) {
+        return new FileDetailPresenter$$Lambda$50(fileDetailPresenter, value);
+    }
+
+    @Override // java.util.concurrent.Callable
+    public Object call() throws Exception {
+        return this.arg$1._lambda$onEnableExternalLink$50(this.arg$2);
+    }
+}

@@ -1,0 +1,31 @@
+package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
+
+import com.syrefen.solvalin.app.ui.team.select.to.Team;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Func1;
+
+/**
+ * Stateless Func1 that passes a Team to another static badge-count helper. A non-Team item fails
+ * the cast.
+ */
+final class NavigationPresenterImpl$$Lambda$12 implements Func1 {
+    private static final NavigationPresenterImpl$$Lambda$12 instance = new NavigationPresenterImpl$$Lambda$12();
+
+    private NavigationPresenterImpl$$Lambda$12() {
+    }
+
+    /**
+     * One shared instance serves every caller.
+     */
+    public static Func1 lambdaFactory$() {
+        return instance;
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public Object call(Object obj) {
+        return NavigationPresenterImpl._lambda$initBadgeCount$11((Team) obj);
+    }
+}

@@ -1,0 +1,31 @@
+package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
+
+import com.syrefen.solvalin.app.ui.team.select.to.Team;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Action1;
+
+/**
+ * Error action for accepting an invite. It keeps the Team it was built with, so the handler
+ * receives that Team together with the Throwable.
+ */
+final class NavigationPresenterImpl$$Lambda$29 implements Action1 {
+    private final NavigationPresenterImpl arg$1;
+    private final Team arg$2;
+
+    private NavigationPresenterImpl$$Lambda$29(NavigationPresenterImpl navigationPresenterImpl, Team team) {
+        this.arg$1 = navigationPresenterImpl;
+        this.arg$2 = team;
+    }
+
+    public static Action1 lambdaFactory$(NavigationPresenterImpl navigationPresenterImpl, Team team) {
+        return new NavigationPresenterImpl$$Lambda$29(navigationPresenterImpl, team);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void call(Object obj) {
+        this.arg$1._lambda$onTeamInviteAcceptAction$26(this.arg$2, (Throwable) obj);
+    }
+}

@@ -1,0 +1,27 @@
+package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Action1;
+
+/**
+ * Error action for the team-created flow, bound to one presenter. A non-Throwable item throws
+ * ClassCastException.
+ */
+final class NavigationPresenterImpl$$Lambda$34 implements Action1 {
+    private final NavigationPresenterImpl arg$1;
+
+    private NavigationPresenterImpl$$Lambda$34(NavigationPresenterImpl navigationPresenterImpl) {
+        this.arg$1 = navigationPresenterImpl;
+    }
+
+    public static Action1 lambdaFactory$(NavigationPresenterImpl navigationPresenterImpl) {
+        return new NavigationPresenterImpl$$Lambda$34(navigationPresenterImpl);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void call(Object obj) {
+        this.arg$1._lambda$onTeamCreated$31((Throwable) obj);
+    }
+}

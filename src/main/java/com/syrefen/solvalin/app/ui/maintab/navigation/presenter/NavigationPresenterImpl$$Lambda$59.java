@@ -1,0 +1,26 @@
+package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Action1;
+
+/**
+ * A stateless error action shared as one instance. It passes the Throwable to a static presenter
+ * method.
+ */
+final class NavigationPresenterImpl$$Lambda$59 implements Action1 {
+    private static final NavigationPresenterImpl$$Lambda$59 instance = new NavigationPresenterImpl$$Lambda$59();
+
+    private NavigationPresenterImpl$$Lambda$59() {
+    }
+
+    public static Action1 lambdaFactory$() {
+        return instance;
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void call(Object obj) {
+        NavigationPresenterImpl._lambda$initScheduleCache$53((Throwable) obj);
+    }
+}

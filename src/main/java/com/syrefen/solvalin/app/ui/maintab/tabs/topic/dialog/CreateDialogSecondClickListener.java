@@ -1,0 +1,27 @@
+package com.syrefen.solvalin.app.ui.maintab.tabs.topic.dialog;
+
+import android.view.View;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * View click listener bound to one fragment. Every click is forwarded, with the clicked view, to
+ * onCreateDialogSecondClick.
+ */
+final class CreateDialogSecondClickListener implements View.OnClickListener {
+    private final EntityMenuDialogFragment fragment;
+
+    private CreateDialogSecondClickListener(EntityMenuDialogFragment entityMenuDialogFragment) {
+        this.fragment = entityMenuDialogFragment;
+    }
+
+    public static View.OnClickListener lambdaFactory$(EntityMenuDialogFragment entityMenuDialogFragment) {
+        return new CreateDialogSecondClickListener(entityMenuDialogFragment);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void onClick(View view) {
+        this.fragment.onCreateDialogSecondClick(view);
+    }
+}

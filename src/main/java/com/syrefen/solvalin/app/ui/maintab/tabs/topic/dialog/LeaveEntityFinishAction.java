@@ -1,0 +1,26 @@
+package com.syrefen.solvalin.app.ui.maintab.tabs.topic.dialog;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Action0;
+
+final class LeaveEntityFinishAction implements Action0 {
+    /**
+     * Holds no state, so one shared instance is returned to every caller. onLeaveEntityFinished is
+     * static.
+     */
+    private static final LeaveEntityFinishAction instance = new LeaveEntityFinishAction();
+
+    private LeaveEntityFinishAction() {
+    }
+
+    public static Action0 lambdaFactory$() {
+        return instance;
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void call() {
+        EntityMenuDialogFragment.onLeaveEntityFinished();
+    }
+}

@@ -1,0 +1,27 @@
+package com.syrefen.solvalin.app.ui.message.v2;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Action1;
+
+final class SaveTempMessageAction implements Action1 {
+    private final MessageListV2Presenter presenter;
+    private final String text;
+
+    private SaveTempMessageAction(MessageListV2Presenter presenter, String text) {
+        this.presenter = presenter;
+        this.text = text;
+    }
+
+    public static Action1 lambdaFactory$(MessageListV2Presenter presenter, String text) {
+       return new SaveTempMessageAction(presenter, text);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void call(Object result) {
+       // The text captured at creation is passed along with the result. The result itself is
+       // forwarded uncast and may be any type.
+       presenter._lambda$onSaveTempMessageAction$58(text, result);
+    }
+}

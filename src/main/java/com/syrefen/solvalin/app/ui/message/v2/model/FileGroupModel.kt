@@ -1,0 +1,3 @@
+package com.syrefen.solvalin.app.ui.message.v2.model
+
+class FileGroupModel

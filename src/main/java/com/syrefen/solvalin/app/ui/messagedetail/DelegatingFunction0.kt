@@ -1,0 +1,1 @@
+package com.syrefen.solvalin.app.ui.messagedetail

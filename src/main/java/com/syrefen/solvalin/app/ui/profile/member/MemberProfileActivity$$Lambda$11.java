@@ -1,0 +1,27 @@
+package com.syrefen.solvalin.app.ui.profile.member;
+
+import android.view.View;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Click listener holding the activity passed to lambdaFactory$. Every click goes to
+ * _lambda$addButtons$8 with the clicked view.
+ */
+final class MemberProfileActivity$$Lambda$11 implements View.OnClickListener {
+    private final MemberProfileActivity arg$1;
+
+    private MemberProfileActivity$$Lambda$11(MemberProfileActivity memberProfileActivity) {
+        this.arg$1 = memberProfileActivity;
+    }
+
+    public static View.OnClickListener lambdaFactory$(MemberProfileActivity memberProfileActivity) {
+        return new MemberProfileActivity$$Lambda$11(memberProfileActivity);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void onClick(View view) {
+        this.arg$1._lambda$addButtons$8(view);
+    }
+}

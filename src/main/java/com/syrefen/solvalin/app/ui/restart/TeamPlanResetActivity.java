@@ -1,0 +1,42 @@
+package com.syrefen.solvalin.app.ui.restart;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+
+import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.local.orm.repositories.info.InitialInfoRepository;
+import com.syrefen.solvalin.app.services.socket.SolvalinSocketService;
+import com.syrefen.solvalin.app.ui.intro.IntroActivity;
+
+public class TeamPlanResetActivity extends AppCompatActivity {
+
+  @Override
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
+    overridePendingTransition(0, 0);
+    super.onCreate(savedInstanceState);
+
+    // The positive button has no listener of its own. The dismiss listener below runs however the
+    // dialog closes, including back or an outside tap.
+    new AlertDialog.Builder(this)
+        .setTitle(R.string.common_changedplan_restart_title)
+        .setMessage(R.string.common_changedplan_restart_desc)
+        .setPositiveButton(R.string.solvalin_confirm, null)
+        .setOnDismissListener(dialog -> {
+          // Cached initial info is cleared and the socket service stopped before IntroActivity is
+          // started.
+          InitialInfoRepository.getInstance().clear();
+          SolvalinSocketService.stopService(TeamPlanResetActivity.this);
+
+          Intent intent = new Intent(TeamPlanResetActivity.this, IntroActivity.class);
+          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+          startActivity(intent);
+          overridePendingTransition(0, 0);
+        })
+        .create()
+        .show();
+  }
+
+}

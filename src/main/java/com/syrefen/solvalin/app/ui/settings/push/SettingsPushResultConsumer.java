@@ -1,0 +1,33 @@
+package com.syrefen.solvalin.app.ui.settings.push;
+
+import com.syrefen.solvalin.app.network.models.ResDevice;
+
+import io.reactivex.functions.Consumer;
+
+// Passes a result to the fragment callback chosen by type.
+public final class SettingsPushResultConsumer implements Consumer {
+  public final int type;
+
+  public final SettingsPushFragment fragment;
+
+  public SettingsPushResultConsumer(SettingsPushFragment fragment, int type) {
+    this.type = type;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void accept(Object value) {
+    switch (type) {
+      case 0:
+        SettingsPushFragment.onDeviceReceived(fragment, (ResDevice) value);
+        break;
+      case 1:
+        SettingsPushFragment.onResultReceived1(fragment, (Boolean) value);
+        break;
+      default:
+        SettingsPushFragment.onResultReceived2(fragment, (Boolean) value);
+        break;
+    }
+  }
+
+}

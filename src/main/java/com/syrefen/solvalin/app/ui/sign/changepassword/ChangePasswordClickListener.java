@@ -1,0 +1,26 @@
+package com.syrefen.solvalin.app.ui.sign.changepassword;
+
+import android.view.View;
+
+/**
+ * Mode 0 goes to onPrimaryClick. Every other value, not just 1, goes to onSecondaryClick.
+ */
+public final class ChangePasswordClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ChangePasswordActivity activity;
+
+    public ChangePasswordClickListener(ChangePasswordActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        if (i == 0) {
+            ChangePasswordActivity.onPrimaryClick(this.activity, view);
+        } else {
+            ChangePasswordActivity.onSecondaryClick(this.activity, view);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.syrefen.solvalin.app.ui.sign.changepassword;
+
+import android.content.DialogInterface;
+
+/**
+ * Modes 0 to 3 select the first four dialog handlers. Any other value, including negative ones,
+ * falls to onFifthDialogClick.
+ */
+public final class ChangePasswordDialogClickListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final ChangePasswordActivity activity;
+
+    public ChangePasswordDialogClickListener(ChangePasswordActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.mode;
+        if (i2 == 0) {
+            // The button index from the dialog is passed through unchanged.
+            ChangePasswordActivity.onFirstDialogClick(this.activity, dialogInterface, i);
+        } else if (i2 == 1) {
+            ChangePasswordActivity.onSecondDialogClick(this.activity, dialogInterface, i);
+        } else if (i2 == 2) {
+            ChangePasswordActivity.onThirdDialogClick(this.activity, dialogInterface, i);
+        } else if (i2 == 3) {
+            ChangePasswordActivity.onFourthDialogClick(this.activity, dialogInterface, i);
+        } else {
+            ChangePasswordActivity.onFifthDialogClick(this.activity, dialogInterface, i);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.syrefen.solvalin.app.ui.sign.signup
+
+/**
+ * Names the sign-up input field that currently has focus.
+ */
+enum class ValidationFocusedType {
+    EmailFocused,
+    PasswordFocused,
+    ConfirmPasswordFocused,
+}

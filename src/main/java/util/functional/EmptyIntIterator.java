@@ -1,0 +1,22 @@
+package util.functional;
+
+import com.dordavel.com.annimon.stream.iterator.PrimitiveIterator;
+
+/**
+ * An iterator over no values, because hasNext is always false.
+ */
+public final class EmptyIntIterator extends PrimitiveIterator.OfInt {
+
+    @Override
+    public final boolean hasNext() {
+        return false;
+    }
+
+    /**
+     * Returns 0 rather than throwing if called anyway.
+     */
+    @Override
+    public final int nextInt() {
+        return 0;
+    }
+}

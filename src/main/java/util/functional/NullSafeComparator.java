@@ -1,0 +1,30 @@
+package util.functional;
+
+import java.util.Comparator;
+
+public final class NullSafeComparator implements Comparator {
+    public final boolean nullsFirst;
+    public final Comparator comparator;
+
+    public NullSafeComparator(boolean nullsFirst, Comparator comparator) {
+        this.nullsFirst = nullsFirst;
+        this.comparator = comparator;
+    }
+
+    @Override
+    public final int compare(Object left, Object right) {
+        boolean nullsFirst = this.nullsFirst;
+        if (left == null) {
+            if (right == null) {
+                return 0;
+            }
+            return nullsFirst ? -1 : 1;
+        }
+        if (right == null) {
+            return nullsFirst ? 1 : -1;
+        }
+        // With no comparator, all non-null values compare equal.
+        Comparator valueComparator = this.comparator;
+        return valueComparator == null ? 0 : valueComparator.compare(left, right);
+    }
+}
