@@ -1,5 +1,6 @@
 package com.syrefen.lib.rxrecycleradapter;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,11 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
-
-import ua.BrNameLookup;
-import ua.LayoutIdLookup;
 
 /**
  * Binding mapper for this module. Its layout table is created empty, so both getDataBinder
@@ -79,4 +79,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // unboxing a missing Integer.
     return tmpVal == null ? 0 : tmpVal;
     }
+
+  private static class BrNameLookup {
+    // The names of the ids in BR, which are its field names.
+    static final SparseArray<String> names = new SparseArray<>();
+
+    static {
+      for (Field field : BR.class.getFields()) {
+        try {
+          names.put(field.getInt(null), field.getName());
+        } catch (IllegalAccessException e) {
+          throw new AssertionError(e);
+        }
+      }
+    }
+  }
+
+  private static class LayoutIdLookup {
+    // Empty: this module has no data-binding layouts.
+    static final HashMap<String, Integer> layoutIds = new HashMap<>();
+  }
   }

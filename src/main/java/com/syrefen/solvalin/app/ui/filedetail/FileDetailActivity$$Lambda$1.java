@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import com.syrefen.solvalin.app.utils.TextCutter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Keeps no state, so one shared instance serves every caller. It passes the reached-limit text to
@@ -19,7 +18,6 @@ final class FileDetailActivity$$Lambda$1 implements TextCutter.OnMaxTextLengthRe
     }
 
     @Override // com.syrefen.solvalin.app.utils.TextCutter.OnMaxTextLengthReachedListener
-    @LambdaForm$Hidden
     public void onReached(CharSequence charSequence) {
         FileDetailActivity._lambda$initCommentEditText$0(charSequence);
     }

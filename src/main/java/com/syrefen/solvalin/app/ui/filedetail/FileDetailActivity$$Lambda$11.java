@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.filedetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Func1;
@@ -23,7 +22,6 @@ final class FileDetailActivity$$Lambda$11 implements Func1 {
     }
 
     @Override // rx.functions.Func1
-    @LambdaForm$Hidden
     public Object call(Object value) {
         return this.arg$1._lambda$setComments$8(this.arg$2, (Integer) value);
     }

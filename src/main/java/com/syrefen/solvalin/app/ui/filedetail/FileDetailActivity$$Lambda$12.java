@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.filedetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Func0;
@@ -20,7 +19,6 @@ final class FileDetailActivity$$Lambda$12 implements Func0 {
     }
 
     @Override // rx.functions.Func0
-    @LambdaForm$Hidden
     public Object call() {
         return FileDetailActivity._lambda$setComments$9(this.arg$1);
     }

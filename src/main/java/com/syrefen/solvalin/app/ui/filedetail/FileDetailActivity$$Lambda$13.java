@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import com.syrefen.solvalin.app.ui.base.adapter.MultiItemRecyclerAdapter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Action2;
@@ -22,7 +21,6 @@ final class FileDetailActivity$$Lambda$13 implements Action2 {
     }
 
     @Override // rx.functions.Action2
-    @LambdaForm$Hidden
     public void call(Object list, Object row) {
         ((List) list).add((MultiItemRecyclerAdapter.Row) row);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.filedetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Calls back into the captured activity, which stays reachable as long as this runnable does.
@@ -17,7 +16,6 @@ final class FileDetailActivity$$Lambda$14 implements Runnable {
     }
 
     @Override // java.lang.Runnable
-    @LambdaForm$Hidden
     public void run() {
         this.arg$1._lambda$scrollToLastComment$10();
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Fixes the id when the dialog is built, so a click passes that id, along with the dialog and the
@@ -22,7 +21,6 @@ final class FileDetailActivity$$Lambda$15 implements DialogInterface.OnClickList
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int which) {
         this.arg$1._lambda$showMoveToSharedTopicDialog$11(this.arg$2, dialogInterface, which);
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Passes the dialog and the button index to the activity, and keeps a strong reference to the
@@ -20,7 +19,6 @@ final class FileDetailActivity$$Lambda$16 implements DialogInterface.OnClickList
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int which) {
         this.arg$1._lambda$showCheckNetworkDialog$12(dialogInterface, which);
     }

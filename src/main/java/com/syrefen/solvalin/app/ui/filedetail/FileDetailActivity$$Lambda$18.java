@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.filedetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -19,7 +18,6 @@ final class FileDetailActivity$$Lambda$18 implements Func1 {
     }
 
     @Override // rx.functions.Func1
-    @LambdaForm$Hidden
     public Object call(Object value) {
         return FileDetailActivity._lambda$onEvent$14((Integer) value);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.filedetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -19,7 +18,6 @@ final class FileDetailActivity$$Lambda$19 implements Action1 {
     }
 
     @Override // rx.functions.Action1
-    @LambdaForm$Hidden
     public void call(Object value) {
         this.arg$1.removeComment((Integer) value);
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import com.syrefen.solvalin.app.ui.commonviewmodels.sticker.StickerViewModel;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Passes the clicked sticker's group id and sticker id unchanged to the activity captured at
@@ -20,7 +19,6 @@ final class FileDetailActivity$$Lambda$2 implements StickerViewModel.OnStickerCl
     }
 
     @Override // com.syrefen.solvalin.app.ui.commonviewmodels.sticker.StickerViewModel.OnStickerClick
-    @LambdaForm$Hidden
     public void onStickerClick(long groupId, String stickerId) {
         this.arg$1._lambda$initStickers$1(groupId, stickerId);
     }

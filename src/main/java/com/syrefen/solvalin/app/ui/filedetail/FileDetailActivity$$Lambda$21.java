@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.filedetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action0;
 
@@ -19,7 +18,6 @@ final class FileDetailActivity$$Lambda$21 implements Action0 {
     }
 
     @Override // rx.functions.Action0
-    @LambdaForm$Hidden
     public void call() {
         this.arg$1._lambda$onEvent$15();
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Runs only when the dialog is cancelled and passes the dialog to the activity. A plain dismiss
@@ -20,7 +19,6 @@ final class FileDetailActivity$$Lambda$22 implements DialogInterface.OnCancelLis
     }
 
     @Override // android.content.DialogInterface.OnCancelListener
-    @LambdaForm$Hidden
     public void onCancel(DialogInterface dialogInterface) {
         this.arg$1._lambda$startFileDownload$16(dialogInterface);
     }

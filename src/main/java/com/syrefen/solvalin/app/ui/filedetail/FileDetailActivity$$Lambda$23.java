@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import com.syrefen.solvalin.app.permissions.Check;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Called once the permission is held. It triggers download() on the captured activity.
@@ -19,7 +18,6 @@ final class FileDetailActivity$$Lambda$23 implements Check.HasPermission {
     }
 
     @Override // com.syrefen.solvalin.app.permissions.Check.HasPermission
-    @LambdaForm$Hidden
     public void hasPermission() {
         this.arg$1.download();
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import com.syrefen.solvalin.app.permissions.Check;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Has the same shape as the download callback but calls export(), so a granted permission leads to
@@ -20,7 +19,6 @@ final class FileDetailActivity$$Lambda$24 implements Check.HasPermission {
     }
 
     @Override // com.syrefen.solvalin.app.permissions.Check.HasPermission
-    @LambdaForm$Hidden
     public void hasPermission() {
         this.arg$1.export();
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import com.syrefen.solvalin.app.permissions.Check;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Calls startFileDownload() on the captured activity, not download(), once the permission is held.
@@ -19,7 +18,6 @@ final class FileDetailActivity$$Lambda$25 implements Check.HasPermission {
     }
 
     @Override // com.syrefen.solvalin.app.permissions.Check.HasPermission
-    @LambdaForm$Hidden
     public void hasPermission() {
         this.arg$1.startFileDownload();
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import com.syrefen.solvalin.app.permissions.Result;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Runs when the permission is denied for good, and calls the activity's handler with no arguments.
@@ -19,7 +18,6 @@ final class FileDetailActivity$$Lambda$26 implements Result.NeverAskAgain {
     }
 
     @Override // com.syrefen.solvalin.app.permissions.Result.NeverAskAgain
-    @LambdaForm$Hidden
     public void denyPermanently() {
         this.arg$1._lambda$onRequestPermissionsResult$17();
     }

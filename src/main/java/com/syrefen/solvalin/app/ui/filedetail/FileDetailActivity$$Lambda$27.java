@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import com.syrefen.solvalin.app.network.models.ResMessages;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -21,7 +20,6 @@ final class FileDetailActivity$$Lambda$27 implements Func1 {
     }
 
     @Override // rx.functions.Func1
-    @LambdaForm$Hidden
     public Object call(Object wrapper) {
         return ((ResMessages.OriginalMessage.IntegerWrapper) wrapper).getShareEntity();
     }

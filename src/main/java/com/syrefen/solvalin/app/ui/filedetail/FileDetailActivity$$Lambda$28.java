@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.filedetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Func0;
@@ -21,7 +20,6 @@ final class FileDetailActivity$$Lambda$28 implements Func0 {
     }
 
     @Override // rx.functions.Func0
-    @LambdaForm$Hidden
     public Object call() {
         return FileDetailActivity._lambda$getSharedEntitiesArray$18(this.arg$1);
     }

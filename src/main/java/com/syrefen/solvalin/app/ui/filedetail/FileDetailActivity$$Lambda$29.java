@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.filedetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Action2;
@@ -19,7 +18,6 @@ final class FileDetailActivity$$Lambda$29 implements Action2 {
     }
 
     @Override // rx.functions.Action2
-    @LambdaForm$Hidden
     public void call(Object list, Object value) {
         ((List) list).add((Long) value);
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import com.syrefen.solvalin.app.views.controller.SoftInputAreaController;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Passes a click on the sticker button, with no arguments, to the activity captured at creation.
@@ -19,7 +18,6 @@ final class FileDetailActivity$$Lambda$3 implements SoftInputAreaController.OnSt
     }
 
     @Override // com.syrefen.solvalin.app.views.controller.SoftInputAreaController.OnStickerButtonClickListener
-    @LambdaForm$Hidden
     public void onStickerButtonClick() {
         this.arg$1._lambda$initSoftInputAreaController$2();
     }

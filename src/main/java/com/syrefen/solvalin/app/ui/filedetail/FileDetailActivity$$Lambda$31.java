@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Handles clicks on the dialog built in disableExternalLink. The activity gets the dialog and the
@@ -20,7 +19,6 @@ final class FileDetailActivity$$Lambda$31 implements DialogInterface.OnClickList
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int which) {
         this.arg$1._lambda$disableExternalLink$20(dialogInterface, which);
     }

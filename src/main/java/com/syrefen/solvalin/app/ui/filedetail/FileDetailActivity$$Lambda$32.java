@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import com.syrefen.solvalin.app.permissions.Permission;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Holds one permission string from creation. Each getPermission() call runs that string through a
@@ -20,7 +19,6 @@ final class FileDetailActivity$$Lambda$32 implements Permission {
     }
 
     @Override // com.syrefen.solvalin.app.permissions.Permission
-    @LambdaForm$Hidden
     public String getPermission() {
         return FileDetailActivity._lambda$checkPermission$21(this.arg$1);
     }

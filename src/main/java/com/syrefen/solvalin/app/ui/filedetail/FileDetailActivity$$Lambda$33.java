@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import com.syrefen.solvalin.app.ui.base.adapter.MultiItemRecyclerAdapter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -21,7 +20,6 @@ final class FileDetailActivity$$Lambda$33 implements Func1 {
     }
 
     @Override // rx.functions.Func1
-    @LambdaForm$Hidden
     public Object call(Object row) {
         return FileDetailActivity._lambda$getCommentCount$22((MultiItemRecyclerAdapter.Row) row);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.filedetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Runnable that calls the activity with the int fixed at creation, so each instance always replays
@@ -20,7 +19,6 @@ final class FileDetailActivity$$Lambda$35 implements Runnable {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void run() {
         this.arg$1._lambda$null$3(this.arg$2);
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import com.syrefen.solvalin.app.views.controller.SoftInputAreaController;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Passes soft input area show and hide events, with the reported height, to the activity, and
@@ -20,7 +19,6 @@ final class FileDetailActivity$$Lambda$4 implements SoftInputAreaController.OnSo
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onShowing(boolean isShowing, int height) {
         this.arg$1._lambda$initSoftInputAreaController$4(isShowing, height);
     }

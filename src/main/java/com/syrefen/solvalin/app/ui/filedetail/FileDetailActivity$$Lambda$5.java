@@ -3,7 +3,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 import com.syrefen.solvalin.app.ui.filedetail.adapter.viewholder.NormalFileViewHolder;
 import com.syrefen.solvalin.app.utils.mimetype.MimeTypeUtil;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * File click listener that passes the url and source type unchanged to the activity's onFileClick.
@@ -21,7 +20,6 @@ final class FileDetailActivity$$Lambda$5 implements NormalFileViewHolder.OnFileC
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onFileClick(String url, MimeTypeUtil.SourceType sourceType) {
         this.arg$1.onFileClick(url, sourceType);
     }

@@ -3,7 +3,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 import com.syrefen.solvalin.app.network.models.ResMessages;
 import com.syrefen.solvalin.app.ui.filedetail.adapter.viewholder.ImageFileViewHolder;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Image click listener that hands the id, file message and flag straight to the activity's
@@ -21,7 +20,6 @@ final class FileDetailActivity$$Lambda$6 implements ImageFileViewHolder.OnImageF
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onImageFileClick(long id, ResMessages.FileMessage fileMessage, boolean flag) {
         this.arg$1.onImageFileClick(id, fileMessage, flag);
     }

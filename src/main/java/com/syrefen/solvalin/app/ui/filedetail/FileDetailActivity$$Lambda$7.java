@@ -3,7 +3,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 import com.syrefen.solvalin.app.network.models.ResMessages;
 import com.syrefen.solvalin.app.ui.comment.OnCommentClickListener;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Comment click listener that forwards the clicked message to the activity's comment click
@@ -21,7 +20,6 @@ final class FileDetailActivity$$Lambda$7 implements OnCommentClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onCommentClick(ResMessages.OriginalMessage originalMessage) {
         this.arg$1._lambda$initFileInfoViews$5(originalMessage);
     }

@@ -3,7 +3,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 import com.syrefen.solvalin.app.network.models.ResMessages;
 import com.syrefen.solvalin.app.ui.comment.OnCommentLongClickListener;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Long click listener whose return value comes from the activity, so the activity decides whether
@@ -21,7 +20,6 @@ final class FileDetailActivity$$Lambda$8 implements OnCommentLongClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public boolean onCommentLongClick(ResMessages.OriginalMessage originalMessage) {
         return this.arg$1.onCommentLongClick(originalMessage);
     }

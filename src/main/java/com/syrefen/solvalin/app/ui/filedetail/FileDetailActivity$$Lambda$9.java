@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import com.syrefen.solvalin.app.ui.commonviewmodels.mention.MentionControlViewModel;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Forwards changes in mention list visibility to the activity, so it can react when the mention
@@ -20,7 +19,6 @@ final class FileDetailActivity$$Lambda$9 implements MentionControlViewModel.OnMe
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onMentionShowing(boolean isShowing) {
         this.arg$1._lambda$initMentionControlViewModel$6(isShowing);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.filedetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -23,7 +22,6 @@ final class FileDetailPresenter$$Lambda$11 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object value) {
         this.arg$1._lambda$retrieveFileDetail$9(this.arg$2, (List) value);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.filedetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -30,7 +29,6 @@ final class FileDetailPresenter$$Lambda$14 implements Callable {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call() throws Exception {
         // Arguments go out in constructor order. Reordering them would silently swap the two ids
         // or the two strings, since each pair shares a type.

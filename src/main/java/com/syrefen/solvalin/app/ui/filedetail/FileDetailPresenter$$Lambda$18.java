@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.filedetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -26,7 +25,6 @@ final class FileDetailPresenter$$Lambda$18 implements Callable {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call() throws Exception {
         return this.arg$1._lambda$onSendComment$15(this.arg$2, this.arg$3, this.arg$4);
     }

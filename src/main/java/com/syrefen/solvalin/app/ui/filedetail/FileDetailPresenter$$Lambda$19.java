@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.filedetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -25,7 +24,6 @@ final class FileDetailPresenter$$Lambda$19 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object value) {
         FileDetailPresenter._lambda$onSendComment$16(this.arg$1, this.arg$2, this.arg$3, (Long) value);
     }

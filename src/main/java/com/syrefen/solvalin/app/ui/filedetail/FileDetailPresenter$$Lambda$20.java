@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.filedetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -22,7 +21,6 @@ final class FileDetailPresenter$$Lambda$20 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object value) {
         this.arg$1._lambda$onSendComment$17(this.arg$2, (Long) value);
     }

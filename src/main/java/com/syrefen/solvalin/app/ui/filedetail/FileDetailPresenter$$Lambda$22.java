@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.filedetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.concurrent.Callable;
 
 /**
@@ -23,7 +22,6 @@ final class FileDetailPresenter$$Lambda$22 implements Callable {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call() throws Exception {
         return this.arg$1._lambda$changeStarredState$19(this.arg$2, this.arg$3);
     }

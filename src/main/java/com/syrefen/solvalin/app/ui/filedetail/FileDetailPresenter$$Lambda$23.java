@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.filedetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action0;
 
@@ -22,7 +21,6 @@ final class FileDetailPresenter$$Lambda$23 implements Action0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call() {
         this.arg$1._lambda$changeStarredState$20(this.arg$2);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.filedetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -18,7 +17,6 @@ final class FileDetailPresenter$$Lambda$24 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object value) {
         FileDetailPresenter._lambda$changeStarredState$21((Throwable) value);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.filedetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action0;
 
@@ -24,7 +23,6 @@ final class FileDetailPresenter$$Lambda$26 implements Action0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call() {
         this.arg$1._lambda$onChangeFileCommentStarredState$23(this.arg$2, this.arg$3);
     }

@@ -3,7 +3,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 import com.syrefen.solvalin.app.network.models.ResMessages;
 import com.syrefen.solvalin.app.permissions.Check;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Check.HasPermission callback that holds no presenter. It runs the static
@@ -23,7 +22,6 @@ final class FileDetailPresenter$$Lambda$28 implements Check.HasPermission {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void hasPermission() {
         FileDetailPresenter._lambda$onDownloadAction$25(this.arg$1, this.arg$2);
     }

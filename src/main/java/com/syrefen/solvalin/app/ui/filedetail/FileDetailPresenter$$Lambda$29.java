@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import com.syrefen.solvalin.app.permissions.Check;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Check.NoPermission callback that captures only the presenter and calls its
@@ -20,7 +19,6 @@ final class FileDetailPresenter$$Lambda$29 implements Check.NoPermission {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void noPermission() {
         this.arg$1._lambda$onDownloadAction$26();
     }

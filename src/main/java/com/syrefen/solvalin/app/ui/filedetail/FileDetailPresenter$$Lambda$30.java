@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import com.syrefen.solvalin.app.network.models.ResMessages;
 import com.syrefen.solvalin.app.permissions.Check;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Check.HasPermission callback that forwards the ProgressDialog and file message captured at
@@ -28,7 +27,6 @@ final class FileDetailPresenter$$Lambda$30 implements Check.HasPermission {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void hasPermission() {
         this.arg$1._lambda$onExportFile$27(this.arg$2, this.arg$3);
     }

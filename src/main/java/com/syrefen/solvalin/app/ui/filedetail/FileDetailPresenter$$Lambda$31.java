@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 
 import com.syrefen.solvalin.app.permissions.Check;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Check.NoPermission callback that holds the ProgressDialog reference captured at creation. It
@@ -24,7 +23,6 @@ final class FileDetailPresenter$$Lambda$31 implements Check.NoPermission {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void noPermission() {
         this.arg$1._lambda$onExportFile$28(this.arg$2);
     }

@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import com.syrefen.solvalin.app.network.models.ResMessages;
 import com.syrefen.solvalin.app.permissions.Check;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Check.HasPermission callback that forwards the captured ProgressDialog and file message, in that
@@ -27,7 +26,6 @@ final class FileDetailPresenter$$Lambda$32 implements Check.HasPermission {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void hasPermission() {
         this.arg$1._lambda$onOpenFile$29(this.arg$2, this.arg$3);
     }

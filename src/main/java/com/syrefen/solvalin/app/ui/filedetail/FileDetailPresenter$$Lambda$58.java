@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import android.app.ProgressDialog;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -21,7 +20,6 @@ final /* synthetic */ class FileDetailPresenter$$Lambda$58 implements Action1 {
         return new FileDetailPresenter$$Lambda$58(progressDialog);
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         FileDetailPresenter._lambda$null$31(this.arg$1, (Integer) obj);
     }

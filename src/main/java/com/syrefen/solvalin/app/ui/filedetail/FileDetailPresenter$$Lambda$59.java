@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import android.app.ProgressDialog;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -23,7 +22,6 @@ final /* synthetic */ class FileDetailPresenter$$Lambda$59 implements Action1 {
         return new FileDetailPresenter$$Lambda$59(fileDetailPresenter, progressDialog);
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The emitted value must be a Throwable, or this cast fails.
         this.arg$1._lambda$null$32(this.arg$2, (Throwable) obj);

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import com.syrefen.solvalin.app.network.models.ResFileDetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -21,7 +20,6 @@ final /* synthetic */ class FileDetailPresenter$$Lambda$6 implements Action1 {
         return new FileDetailPresenter$$Lambda$6(fileDetailPresenter);
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Any other value type fails this cast.
         this.arg$1._lambda$retrieveFileDetail$4((ResFileDetail) obj);

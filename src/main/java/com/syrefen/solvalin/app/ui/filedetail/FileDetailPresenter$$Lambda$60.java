@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 
 import com.syrefen.solvalin.app.network.models.ResMessages;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action0;
 
@@ -29,7 +28,6 @@ final /* synthetic */ class FileDetailPresenter$$Lambda$60 implements Action0 {
         return new FileDetailPresenter$$Lambda$60(fileDetailPresenter, progressDialog, fileMessage, fileManageType);
     }
 
-    @LambdaForm$Hidden
     public void call() {
         this.arg$1._lambda$null$33(this.arg$2, this.arg$3, this.arg$4);
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import com.syrefen.solvalin.app.network.models.ResFileDetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -20,7 +19,6 @@ final /* synthetic */ class FileDetailPresenter$$Lambda$7 implements Func1 {
         return instance;
     }
 
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         return FileDetailPresenter._lambda$retrieveFileDetail$5((ResFileDetail) obj);
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.filedetail;
 
 import com.syrefen.solvalin.app.network.models.ResFileDetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -21,7 +20,6 @@ final /* synthetic */ class FileDetailPresenter$$Lambda$8 implements Func1 {
         return new FileDetailPresenter$$Lambda$8(fileDetailPresenter);
     }
 
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         return this.arg$1._lambda$retrieveFileDetail$6((ResFileDetail) obj);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.filedetail;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -20,7 +19,6 @@ final /* synthetic */ class FileDetailPresenter$$Lambda$9 implements Action1 {
         return new FileDetailPresenter$$Lambda$9(fileDetailPresenter);
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         this.arg$1._lambda$retrieveFileDetail$7((List) obj);
     }

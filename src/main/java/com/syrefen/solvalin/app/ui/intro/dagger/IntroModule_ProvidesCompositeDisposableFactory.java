@@ -30,7 +30,7 @@ public final class IntroModule_ProvidesCompositeDisposableFactory implements Fac
    * presenter.
    */
   public static CompositeDisposable providesCompositeDisposable(IntroModule module) {
-    return Preconditions.checkNotNullFromProvides(module.providesCompositeDisposable());
+    return Preconditions.checkNotNullFromProvides(module.getDisposables());
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class IntroModule_ProvidesIntroStartDataFactory
    * presenter.
    */
   public static IntroActivity.IntroStartData providesIntroStartData(IntroModule module) {
-    return Preconditions.checkNotNullFromProvides(module.providesIntroStartData());
+    return Preconditions.checkNotNullFromProvides(module.getIntroStartData());
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class IntroModule_ProvidesSolvalinPrefsStorageFactory implements Fa
    * activity.
    */
   public static SolvalinPrefsStorage providesSolvalinPrefsStorage(IntroModule module) {
-    return Preconditions.checkNotNullFromProvides(module.providesSolvalinPrefsStorage());
+    return Preconditions.checkNotNullFromProvides(module.getSolvalinPrefsStorage());
   }
 
   @Override

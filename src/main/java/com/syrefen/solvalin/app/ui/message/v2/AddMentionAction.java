@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import com.syrefen.solvalin.app.network.models.commonobject.MentionObject;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -19,7 +18,6 @@ final class AddMentionAction implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object mention) {
        // Appends to the list passed in, changing it. An unmodifiable list throws, and duplicates
        // are added again.

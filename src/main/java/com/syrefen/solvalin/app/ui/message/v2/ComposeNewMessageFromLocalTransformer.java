@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.Observable;
 
@@ -20,7 +19,6 @@ final class ComposeNewMessageFromLocalTransformer implements Observable.Transfor
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object observable) {
        return presenter.composeNewMessageFromLocal((Observable) observable);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.Observable;
 
@@ -16,7 +15,6 @@ final class ComposeNewMessageTransformer implements Observable.Transformer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object observable) {
        // Used through compose(), it rewrites the whole upstream Observable via composeNewMessage
        // rather than each item.

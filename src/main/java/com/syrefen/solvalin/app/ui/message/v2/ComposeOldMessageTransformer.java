@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.Observable;
 
@@ -16,7 +15,6 @@ final class ComposeOldMessageTransformer implements Observable.Transformer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object observable) {
        // Applies presenter.composeOldMessage to the whole stream. The input must be an rx
        // Observable, or the cast throws.

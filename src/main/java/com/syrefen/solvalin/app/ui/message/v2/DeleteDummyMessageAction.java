@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -16,7 +15,6 @@ final class DeleteDummyMessageAction implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object id) {
         // Each emitted item must be a Long id. A null is passed on unchanged, and other types
         // throw.

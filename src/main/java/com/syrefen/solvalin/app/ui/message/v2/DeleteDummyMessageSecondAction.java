@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -20,7 +19,6 @@ final class DeleteDummyMessageSecondAction implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object id) {
         presenter._lambda$onDeleteDummyMessageAction$60((Long) id);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action0;
 
@@ -18,7 +17,6 @@ final class DeleteMessageAction implements Action0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call() {
        // Takes no emitted value. The message id captured at creation is the only input passed to
        // the presenter.

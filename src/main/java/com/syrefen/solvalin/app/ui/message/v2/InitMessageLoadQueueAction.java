@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import com.syrefen.solvalin.app.network.models.ResMessages;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -18,7 +17,6 @@ final class InitMessageLoadQueueAction implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object link) {
        // Each emission must be a ResMessages.Link. A null passes through uncast, and any other
        // type throws ClassCastException.

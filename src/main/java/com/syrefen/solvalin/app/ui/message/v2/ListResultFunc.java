@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Func1;
@@ -20,7 +19,6 @@ final class ListResultFunc implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object list) {
        return MessageListV2Presenter._lambda$null$1((List) list);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -15,7 +14,6 @@ final class MessageListV2Fragment$$Lambda$1 implements Action1 {
         return new MessageListV2Fragment$$Lambda$1(messageListV2Fragment);
     }
 
-    @LambdaForm$Hidden
     public void call(Object value) {
         // Stream values must be Integer. Anything else throws ClassCastException before the
         // fragment is reached.

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import com.syrefen.solvalin.app.views.controller.SoftInputAreaController;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Holds a strong reference to the fragment, so the fragment stays reachable while the controller
@@ -19,7 +18,6 @@ final class MessageListV2Fragment$$Lambda$10 implements SoftInputAreaController.
         return new MessageListV2Fragment$$Lambda$10(messageListV2Fragment);
     }
 
-    @LambdaForm$Hidden
     public void onStickerButtonClick() {
         this.arg$1._lambda$initSoftInputAreaController$10();
     }

@@ -3,7 +3,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 import android.view.KeyEvent;
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class MessageListV2Fragment$$Lambda$11 implements View.OnKeyListener {
     private final MessageListV2Fragment arg$1;
@@ -16,7 +15,6 @@ final class MessageListV2Fragment$$Lambda$11 implements View.OnKeyListener {
         return new MessageListV2Fragment$$Lambda$11(messageListV2Fragment);
     }
 
-    @LambdaForm$Hidden
     public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // The fragment's boolean is returned unchanged. True tells the view the key event was
         // consumed and stops further handling.

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import com.syrefen.solvalin.app.utils.TextCutter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class MessageListV2Fragment$$Lambda$12 implements TextCutter.OnMaxTextLengthReachedListener {
     /**
@@ -18,7 +17,6 @@ final class MessageListV2Fragment$$Lambda$12 implements TextCutter.OnMaxTextLeng
         return instance;
     }
 
-    @LambdaForm$Hidden
     public void onReached(CharSequence charSequence) {
         MessageListV2Fragment._lambda$initMessageEditText$12(charSequence);
     }

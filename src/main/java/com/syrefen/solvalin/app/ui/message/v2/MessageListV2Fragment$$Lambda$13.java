@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import com.syrefen.solvalin.app.ui.commonviewmodels.sticker.StickerViewModel;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class MessageListV2Fragment$$Lambda$13 implements StickerViewModel.OnStickerClick {
     private final MessageListV2Fragment arg$1;
@@ -15,7 +14,6 @@ final class MessageListV2Fragment$$Lambda$13 implements StickerViewModel.OnStick
         return new MessageListV2Fragment$$Lambda$13(messageListV2Fragment);
     }
 
-    @LambdaForm$Hidden
     public void onStickerClick(long groupId, String stickerId) {
         // Group id and sticker id are forwarded unchanged and in the same order. No null check is
         // made here on the sticker id.

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import com.syrefen.solvalin.app.views.controller.SoftInputAreaController;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class MessageListV2Fragment$$Lambda$14 implements SoftInputAreaController.OnSoftInputAreaShowingListener {
     private final MessageListV2Fragment arg$1;
@@ -15,7 +14,6 @@ final class MessageListV2Fragment$$Lambda$14 implements SoftInputAreaController.
         return new MessageListV2Fragment$$Lambda$14(messageListV2Fragment);
     }
 
-    @LambdaForm$Hidden
     public void onShowing(boolean isShowing, int height) {
         // Both the showing flag and the height are forwarded as given. This adapter neither
         // filters repeated calls nor checks the height.

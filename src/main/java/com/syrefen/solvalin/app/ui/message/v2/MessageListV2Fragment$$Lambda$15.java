@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import com.syrefen.solvalin.app.ui.message.v2.viewmodel.AnnouncementViewModel;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Keeps the fragment reachable as long as the announcement view model holds this close listener.
@@ -19,7 +18,6 @@ final class MessageListV2Fragment$$Lambda$15 implements AnnouncementViewModel.On
         return new MessageListV2Fragment$$Lambda$15(messageListV2Fragment);
     }
 
-    @LambdaForm$Hidden
     public void onClose() {
         this.arg$1._lambda$initAnnouncement$15();
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import com.syrefen.solvalin.app.ui.message.v2.viewmodel.AnnouncementViewModel;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class MessageListV2Fragment$$Lambda$16 implements AnnouncementViewModel.OnAnnouncementOpenListener {
     private final MessageListV2Fragment arg$1;
@@ -19,7 +18,6 @@ final class MessageListV2Fragment$$Lambda$16 implements AnnouncementViewModel.On
         return new MessageListV2Fragment$$Lambda$16(messageListV2Fragment);
     }
 
-    @LambdaForm$Hidden
     public void onOpen() {
         this.arg$1._lambda$initAnnouncement$16();
     }

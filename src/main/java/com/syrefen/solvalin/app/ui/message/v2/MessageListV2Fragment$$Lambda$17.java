@@ -4,7 +4,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.syrefen.solvalin.app.ui.message.v2.adapter.MainMessageListAdapter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Carries the adapter captured at creation as well as the clicked one. The captured adapter stays
@@ -23,7 +22,6 @@ final class MessageListV2Fragment$$Lambda$17 implements MainMessageListAdapter.O
         return new MessageListV2Fragment$$Lambda$17(messageListV2Fragment, mainMessageListAdapter);
     }
 
-    @LambdaForm$Hidden
     public void onItemClick(RecyclerView.Adapter adapter, int position) {
         this.arg$1._lambda$initMessageListView$17(this.arg$2, adapter, position);
     }

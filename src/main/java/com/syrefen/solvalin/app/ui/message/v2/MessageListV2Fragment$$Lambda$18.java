@@ -4,7 +4,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.syrefen.solvalin.app.ui.message.v2.adapter.MainMessageListAdapter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class MessageListV2Fragment$$Lambda$18 implements MainMessageListAdapter.OnItemLongClickListener {
     private final MessageListV2Fragment arg$1;
@@ -19,7 +18,6 @@ final class MessageListV2Fragment$$Lambda$18 implements MainMessageListAdapter.O
         return new MessageListV2Fragment$$Lambda$18(messageListV2Fragment, mainMessageListAdapter);
     }
 
-    @LambdaForm$Hidden
     public boolean onItemLongClick(RecyclerView.Adapter adapter, int position) {
         // Returns the fragment's answer as is. The captured adapter is passed first, then the
         // adapter from the callback, then the position.

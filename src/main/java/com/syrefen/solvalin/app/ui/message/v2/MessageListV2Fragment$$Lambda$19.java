@@ -3,7 +3,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class MessageListV2Fragment$$Lambda$19 implements View.OnTouchListener {
     private final MessageListV2Fragment arg$1;
@@ -16,7 +15,6 @@ final class MessageListV2Fragment$$Lambda$19 implements View.OnTouchListener {
         return new MessageListV2Fragment$$Lambda$19(messageListV2Fragment);
     }
 
-    @LambdaForm$Hidden
     public boolean onTouch(View view, MotionEvent motionEvent) {
         // If the fragment returns true, the touch is marked as consumed, and the view's own touch
         // handling for that event stops.

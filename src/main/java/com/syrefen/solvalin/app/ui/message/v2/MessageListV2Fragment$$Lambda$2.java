@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import com.syrefen.solvalin.app.permissions.Check;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Invoked through hasPermission only. The permanently denied path goes through the separate
@@ -19,7 +18,6 @@ final class MessageListV2Fragment$$Lambda$2 implements Check.HasPermission {
         return new MessageListV2Fragment$$Lambda$2(messageListV2Fragment);
     }
 
-    @LambdaForm$Hidden
     public void hasPermission() {
         this.arg$1._lambda$onRequestPermissionsResult$1();
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.CompletableEmitter;
@@ -19,7 +18,6 @@ final class MessageListV2Fragment$$Lambda$20 implements Action1 {
         return new MessageListV2Fragment$$Lambda$20(messageListV2Fragment, list);
     }
 
-    @LambdaForm$Hidden
     public void call(Object emitter) {
         // The captured list is the same object given to the factory, so changes made to it before
         // the emitter runs are visible here.

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action0;
 
@@ -21,7 +20,6 @@ final class MessageListV2Fragment$$Lambda$21 implements Action0 {
         return new MessageListV2Fragment$$Lambda$21(messageListV2Fragment, text);
     }
 
-    @LambdaForm$Hidden
     public void call() {
         this.arg$1._lambda$initMentionControlViewModel$24(this.arg$2);
     }

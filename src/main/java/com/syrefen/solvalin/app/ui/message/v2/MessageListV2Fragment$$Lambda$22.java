@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -18,7 +17,6 @@ final class MessageListV2Fragment$$Lambda$22 implements Action1 {
      * Shared stateless error handler. It only prints the stack trace, so the error is neither
      * rethrown nor passed on.
      */
-    @LambdaForm$Hidden
     public void call(Object throwable) {
         ((Throwable) throwable).printStackTrace();
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Each click forwards the clicked view to the fragment. The listener holds the fragment for as
@@ -19,7 +18,6 @@ final class MessageListV2Fragment$$Lambda$23 implements View.OnClickListener {
         return new MessageListV2Fragment$$Lambda$23(messageListV2Fragment);
     }
 
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.arg$1._lambda$showInactivedUserLayer$25(view);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func0;
 
@@ -18,7 +17,6 @@ final class MessageListV2Fragment$$Lambda$24 implements Func0 {
         return new MessageListV2Fragment$$Lambda$24(value);
     }
 
-    @LambdaForm$Hidden
     public Object call() {
         return MessageListV2Fragment._lambda$onMessageItemClick$26(this.arg$1);
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import com.syrefen.solvalin.app.network.models.ResGooroomeeOtp;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -17,7 +16,6 @@ final class MessageListV2Fragment$$Lambda$25 implements Action1 {
         return new MessageListV2Fragment$$Lambda$25(messageListV2Fragment);
     }
 
-    @LambdaForm$Hidden
     public void call(Object otp) {
         // The emitted value must be a ResGooroomeeOtp. Any other type throws ClassCastException
         // here rather than in the fragment.

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import android.content.Intent;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func0;
 
@@ -25,7 +24,6 @@ final class MessageListV2Fragment$$Lambda$26 implements Func0 {
         return new MessageListV2Fragment$$Lambda$26(messageListV2Fragment, requestCode, intent);
     }
 
-    @LambdaForm$Hidden
     public Object call() {
         return this.arg$1._lambda$showPreviewForUploadFiles$28(this.arg$2, this.arg$3);
     }

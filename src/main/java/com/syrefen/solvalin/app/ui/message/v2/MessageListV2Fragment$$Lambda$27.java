@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -16,7 +15,6 @@ final class MessageListV2Fragment$$Lambda$27 implements Action1 {
         return new MessageListV2Fragment$$Lambda$27(messageListV2Fragment);
     }
 
-    @LambdaForm$Hidden
     public void call(Object list) {
         // The raw List cast checks only the outer type. Element types are not checked until the
         // fragment reads them.

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import com.syrefen.solvalin.app.events.files.FileCommentRefreshEvent;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -20,7 +19,6 @@ final class MessageListV2Fragment$$Lambda$28 implements Func1 {
         return instance;
     }
 
-    @LambdaForm$Hidden
     public Object call(Object event) {
         // A value that is not a FileCommentRefreshEvent throws ClassCastException before the
         // static fragment method is called.

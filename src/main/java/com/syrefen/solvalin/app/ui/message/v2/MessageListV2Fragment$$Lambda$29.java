@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import com.syrefen.solvalin.app.events.files.FileCommentRefreshEvent;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -16,7 +15,6 @@ final class MessageListV2Fragment$$Lambda$29 implements Func1 {
         return instance;
     }
 
-    @LambdaForm$Hidden
     public Object call(Object event) {
         return MessageListV2Fragment._lambda$onEvent$31((FileCommentRefreshEvent) event);
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import com.syrefen.solvalin.app.permissions.Result;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class MessageListV2Fragment$$Lambda$3 implements Result.NeverAskAgain {
     private final MessageListV2Fragment arg$1;
@@ -15,7 +14,6 @@ final class MessageListV2Fragment$$Lambda$3 implements Result.NeverAskAgain {
         return new MessageListV2Fragment$$Lambda$3(messageListV2Fragment);
     }
 
-    @LambdaForm$Hidden
     public void denyPermanently() {
         // Runs when the permission has been denied permanently and forwards with no arguments. The
         // granted case is handled by the HasPermission adapter.

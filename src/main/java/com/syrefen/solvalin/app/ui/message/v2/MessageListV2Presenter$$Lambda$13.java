@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import com.syrefen.solvalin.app.ui.message.to.queue.NewMessageFromLocalContainer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -20,7 +19,6 @@ final /* synthetic */ class MessageListV2Presenter$$Lambda$13 implements Action1
         return instance;
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         MessageListV2Presenter._lambda$composeNewMessageFromLocal$13((NewMessageFromLocalContainer) obj);
     }

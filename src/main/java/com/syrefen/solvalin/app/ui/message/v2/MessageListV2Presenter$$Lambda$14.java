@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import com.syrefen.solvalin.app.ui.message.to.queue.NewMessageFromLocalContainer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -21,7 +20,6 @@ final /* synthetic */ class MessageListV2Presenter$$Lambda$14 implements Action1
         return new MessageListV2Presenter$$Lambda$14(messageListV2Presenter);
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         this.arg$1._lambda$composeNewMessageFromLocal$14((NewMessageFromLocalContainer) obj);
     }

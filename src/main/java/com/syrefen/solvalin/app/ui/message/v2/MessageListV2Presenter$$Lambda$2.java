@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import com.syrefen.solvalin.app.ui.message.to.queue.MessageContainer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -20,7 +19,6 @@ final /* synthetic */ class MessageListV2Presenter$$Lambda$2 implements Action1 
         return instance;
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         MessageListV2Presenter._lambda$initMessageLoadQueue$3((MessageContainer) obj);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -20,7 +19,6 @@ final /* synthetic */ class MessageListV2Presenter$$Lambda$21 implements Action1
         return new MessageListV2Presenter$$Lambda$21(messageListV2Presenter);
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         this.arg$1._lambda$composeNewMessage$19((List) obj);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Func1;
@@ -20,7 +19,6 @@ final /* synthetic */ class MessageListV2Presenter$$Lambda$22 implements Func1 {
         return new MessageListV2Presenter$$Lambda$22(messageListV2Presenter);
     }
 
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         return this.arg$1.saveMessages((List) obj);
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import com.syrefen.solvalin.app.ui.message.to.queue.OldMessageContainer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -21,7 +20,6 @@ final /* synthetic */ class MessageListV2Presenter$$Lambda$25 implements Func1 {
         return new MessageListV2Presenter$$Lambda$25(messageListV2Presenter);
     }
 
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         return this.arg$1._lambda$composeOldMessage$22((OldMessageContainer) obj);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -18,7 +17,6 @@ final /* synthetic */ class MessageListV2Presenter$$Lambda$3 implements Action1 
         return instance;
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         MessageListV2Presenter._lambda$initMessageLoadQueue$4((Throwable) obj);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -19,7 +18,6 @@ final /* synthetic */ class MessageListV2Presenter$$Lambda$30 implements Action1
         return new MessageListV2Presenter$$Lambda$30(messageListV2Presenter);
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         this.arg$1._lambda$composeOldMessage$27((Throwable) obj);
     }

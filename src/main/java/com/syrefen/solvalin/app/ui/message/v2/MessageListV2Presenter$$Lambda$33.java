@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action0;
 
@@ -19,7 +18,6 @@ final /* synthetic */ class MessageListV2Presenter$$Lambda$33 implements Action0
         return new MessageListV2Presenter$$Lambda$33(messageListV2Presenter);
     }
 
-    @LambdaForm$Hidden
     public void call() {
         this.arg$1.initAnnouncement();
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -21,7 +20,6 @@ final /* synthetic */ class MessageListV2Presenter$$Lambda$34 implements Func1 {
         return new MessageListV2Presenter$$Lambda$34(messageListV2Presenter, value);
     }
 
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         return this.arg$1._lambda$initAnnouncement$31(this.arg$2, (Integer) obj);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action0;
 
@@ -22,7 +21,6 @@ final class MessageListV2Presenter$$Lambda$36 implements Action0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call() {
         this.arg$1._lambda$onUpdateAnnouncement$33(this.arg$2);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func0;
 
@@ -22,7 +21,6 @@ final class MessageListV2Presenter$$Lambda$37 implements Func0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call() {
         return this.arg$1._lambda$onCheckAnnouncementExistsAndCreate$34(this.arg$2);
     }

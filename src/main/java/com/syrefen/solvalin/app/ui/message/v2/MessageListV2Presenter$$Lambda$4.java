@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action0;
 
@@ -19,7 +18,6 @@ final class MessageListV2Presenter$$Lambda$4 implements Action0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call() {
         MessageListV2Presenter._lambda$initMessageLoadQueue$5();
     }

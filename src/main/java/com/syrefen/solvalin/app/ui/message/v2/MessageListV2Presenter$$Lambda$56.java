@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.ArrayList;
 
 import rx.functions.Func0;
@@ -19,7 +18,6 @@ final class MessageListV2Presenter$$Lambda$56 implements Func0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call() {
         return new ArrayList();
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.ArrayList;
 
 import rx.functions.Action2;
@@ -20,7 +19,6 @@ final class MessageListV2Presenter$$Lambda$57 implements Action2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object list, Object element) {
         ((ArrayList) list).add((Long) element);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.ArrayList;
 
 import rx.functions.Action1;
@@ -20,7 +19,6 @@ final class MessageListV2Presenter$$Lambda$58 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object list) {
         MessageListV2Presenter._lambda$saveMessages$51((ArrayList) list);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -20,7 +19,6 @@ final class MessageListV2Presenter$$Lambda$6 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object value) {
         return this.arg$1._lambda$initMessageLoadQueue$7(value);
     }

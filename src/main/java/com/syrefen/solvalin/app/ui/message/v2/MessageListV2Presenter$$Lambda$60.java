@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import com.syrefen.solvalin.app.network.models.ResMessages;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -21,7 +20,6 @@ final class MessageListV2Presenter$$Lambda$60 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object link) {
         return MessageListV2Presenter._lambda$getEventMessageCount$53((ResMessages.Link) link);
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import com.syrefen.solvalin.app.network.models.ResMessages;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -22,7 +21,6 @@ final class MessageListV2Presenter$$Lambda$61 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object link) {
         MessageListV2Presenter._lambda$getEventMessageCount$54(this.arg$1, (ResMessages.Link) link);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func0;
 
@@ -22,7 +21,6 @@ final class MessageStarredFunc implements Func0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call() {
         return presenter._lambda$onMessageStarredAction$66(messageId);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -18,7 +17,6 @@ final class MessageStarredResultAction implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object starred) {
        // Expects a Boolean result. A null is passed as null rather than unboxed here, and other
        // types throw ClassCastException.

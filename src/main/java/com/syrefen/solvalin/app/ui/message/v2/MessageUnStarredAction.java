@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action0;
 
@@ -23,7 +22,6 @@ final class MessageUnStarredAction implements Action0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call() {
        presenter._lambda$onMessageUnStarredAction$70(messageId);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.concurrent.Callable;
 
 final class MessageUnStarredCallable implements Callable {
@@ -17,7 +16,6 @@ final class MessageUnStarredCallable implements Callable {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call() throws Exception {
         return presenter._lambda$onMessageUnStarredAction$69(messageId);
     }

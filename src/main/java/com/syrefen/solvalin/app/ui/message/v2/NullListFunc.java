@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Func1;
@@ -17,7 +16,6 @@ final class NullListFunc implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object list) {
        // Each item must be a List. A null list passes the cast and reaches the presenter as null.
        return presenter._lambda$null$0((List) list);

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action0;
 
@@ -16,7 +15,6 @@ final class NullResultAction implements Action0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call() {
        // Receives no value. Each time it runs, it only triggers the presenter held by this
        // instance.

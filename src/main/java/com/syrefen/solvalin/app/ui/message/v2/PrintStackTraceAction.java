@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -18,7 +17,6 @@ final class PrintStackTraceAction implements Action1 {
      * Only prints the stack trace. The error is not rethrown and goes no further.
      */
     @Override
-    @LambdaForm$Hidden
     public void call(Object throwable) {
        ((Throwable) throwable).printStackTrace();
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -18,7 +17,6 @@ final class SaveTempMessageAction implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object result) {
        // The text captured at creation is passed along with the result. The result itself is
        // forwarded uncast and may be any type.

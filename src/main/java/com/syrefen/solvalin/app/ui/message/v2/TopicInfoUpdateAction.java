@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action0;
 
@@ -20,7 +19,6 @@ final class TopicInfoUpdateAction implements Action0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call() {
         presenter._lambda$onTopicInfoUpdate$72();
     }

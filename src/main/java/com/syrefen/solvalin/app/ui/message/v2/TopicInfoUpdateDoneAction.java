@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.message.v2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action0;
 
@@ -15,7 +14,6 @@ final class TopicInfoUpdateDoneAction implements Action0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call() {
        // Calls a static presenter method, so no presenter instance is captured and one instance
        // suffices.

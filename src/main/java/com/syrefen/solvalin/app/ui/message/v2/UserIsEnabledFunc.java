@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.message.v2;
 
 import com.syrefen.solvalin.app.team.member.User;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -17,7 +16,6 @@ final class UserIsEnabledFunc implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object user) {
         // Casts unchecked, so a non-User item throws ClassCastException. The boolean result is
         // returned boxed.

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.profile.member;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
 
@@ -22,7 +21,6 @@ final class MemberProfileActivity$$Lambda$1 implements PhotoViewAttacher.OnViewT
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onViewTap(View view, float x, float y) {
         this.arg$1._lambda$initViews$0(view, x, y);
     }

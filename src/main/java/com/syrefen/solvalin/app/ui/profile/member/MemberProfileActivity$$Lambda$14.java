@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.syrefen.solvalin.app.team.member.Member;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Click listener that holds both the activity and a Member.
@@ -27,7 +26,6 @@ final class MemberProfileActivity$$Lambda$14 implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.arg$1._lambda$addButtons$11(this.arg$2, view);
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.profile.member;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Click listener holding the activity passed to lambdaFactory$. Every click goes to
@@ -20,7 +19,6 @@ final class MemberProfileActivity$$Lambda$15 implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.arg$1._lambda$onEditButtonClick$12(view);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.profile.member;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.concurrent.Callable;
 
 /**
@@ -20,7 +19,6 @@ final class MemberProfileActivity$$Lambda$17 implements Callable {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call() throws Exception {
         // Returns whatever _lambda$requestRejectUser$14 returns for that id. Any exception it
         // throws reaches the caller unchanged.

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.profile.member;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action0;
 
@@ -22,7 +21,6 @@ final class MemberProfileActivity$$Lambda$18 implements Action0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call() {
         this.arg$1._lambda$requestRejectUser$15(this.arg$2);
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.profile.member;
 
 import android.view.ViewTreeObserver;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Layout listener that holds the activity and a boolean array.
@@ -25,7 +24,6 @@ final class MemberProfileActivity$$Lambda$2 implements ViewTreeObserver.OnGlobal
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onGlobalLayout() {
         this.arg$1._lambda$initViews$1(this.arg$2);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.profile.member;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.concurrent.Callable;
 
 /**
@@ -19,7 +18,6 @@ final class MemberProfileActivity$$Lambda$20 implements Callable {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call() throws Exception {
         return this.arg$1._lambda$requestReInvite$17();
     }

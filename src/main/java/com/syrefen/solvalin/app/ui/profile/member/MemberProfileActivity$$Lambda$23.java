@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.profile.member;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Dialog button listener. It passes the dialog and the index of the pressed button to
@@ -20,7 +19,6 @@ final class MemberProfileActivity$$Lambda$23 implements DialogInterface.OnClickL
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int which) {
         this.arg$1._lambda$onPhoneNumberClick$20(dialogInterface, which);
     }

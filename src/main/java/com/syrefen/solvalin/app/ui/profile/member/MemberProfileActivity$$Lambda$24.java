@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.profile.member;
 
 import com.syrefen.solvalin.app.permissions.Permission;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Holds no state, so one shared instance is returned every time.
@@ -18,7 +17,6 @@ final class MemberProfileActivity$$Lambda$24 implements Permission {
     }
 
     @Override
-    @LambdaForm$Hidden
     public String getPermission() {
         // Delegates to a static method.
         return MemberProfileActivity._lambda$callIfHasPermission$21();

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.profile.member;
 
 import com.syrefen.solvalin.app.permissions.Check;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Permission-denied callback. It holds the activity and runs _lambda$callIfHasPermission$23 when
@@ -20,7 +19,6 @@ final class MemberProfileActivity$$Lambda$26 implements Check.NoPermission {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void noPermission() {
         this.arg$1._lambda$callIfHasPermission$23();
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.profile.member;
 
 import com.syrefen.solvalin.app.permissions.Check;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Permission-granted callback for a request result. It runs _lambda$onRequestPermissionsResult$24
@@ -20,7 +19,6 @@ final class MemberProfileActivity$$Lambda$27 implements Check.HasPermission {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void hasPermission() {
         this.arg$1._lambda$onRequestPermissionsResult$24();
     }

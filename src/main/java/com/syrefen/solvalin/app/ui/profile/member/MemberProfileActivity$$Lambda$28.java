@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.profile.member;
 
 import com.syrefen.solvalin.app.permissions.Result;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Called when a permission is denied permanently. It runs _lambda$onRequestPermissionsResult$25 on
@@ -20,7 +19,6 @@ final class MemberProfileActivity$$Lambda$28 implements Result.NeverAskAgain {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void denyPermanently() {
         this.arg$1._lambda$onRequestPermissionsResult$25();
     }

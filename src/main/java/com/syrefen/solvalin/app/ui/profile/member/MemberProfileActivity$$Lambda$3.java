@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.profile.member;
 
 import com.syrefen.solvalin.app.views.SwipeExitLayout;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Exit listener for a SwipeExitLayout. Completing the swipe closes the activity directly through
@@ -20,7 +19,6 @@ final class MemberProfileActivity$$Lambda$3 implements SwipeExitLayout.OnExitLis
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onExit() {
         this.arg$1.finish();
     }

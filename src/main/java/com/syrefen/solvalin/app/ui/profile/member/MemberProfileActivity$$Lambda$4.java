@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.profile.member;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.concurrent.Callable;
 
 /**
@@ -20,7 +19,6 @@ final class MemberProfileActivity$$Lambda$4 implements Callable {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call() throws Exception {
         // Returns _lambda$postStar$2's result for that boolean. Any exception it throws reaches
         // the caller.

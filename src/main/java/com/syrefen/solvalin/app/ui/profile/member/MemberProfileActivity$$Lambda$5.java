@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.profile.member;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action0;
 
@@ -18,7 +17,6 @@ final class MemberProfileActivity$$Lambda$5 implements Action0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call() {
         MemberProfileActivity._lambda$postStar$3();
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -23,7 +22,6 @@ final class NavigationPresenterImpl$$Lambda$1 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         this.arg$1._lambda$initializeTeamInitializeQueue$0(obj);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func2;
 
@@ -19,7 +18,6 @@ final class NavigationPresenterImpl$$Lambda$15 implements Func2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj, Object obj2) {
         return NavigationPresenterImpl._lambda$initBadgeCount$13((Integer) obj, (Integer) obj2);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func0;
 
@@ -19,7 +18,6 @@ final class NavigationPresenterImpl$$Lambda$16 implements Func0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call() {
         return NavigationPresenterImpl._lambda$initBadgeCount$14();
     }

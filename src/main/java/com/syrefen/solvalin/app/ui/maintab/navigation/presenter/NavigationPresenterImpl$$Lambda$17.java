@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func3;
 
@@ -19,7 +18,6 @@ final class NavigationPresenterImpl$$Lambda$17 implements Func3 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj, Object obj2, Object obj3) {
         return NavigationPresenterImpl._lambda$initBadgeCount$15((Integer) obj, (Integer) obj2, (Integer) obj3);
     }

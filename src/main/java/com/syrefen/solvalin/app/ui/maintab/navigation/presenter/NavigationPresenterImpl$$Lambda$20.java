@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
 import com.syrefen.solvalin.app.ui.team.select.to.Team;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -21,7 +20,6 @@ final class NavigationPresenterImpl$$Lambda$20 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         return NavigationPresenterImpl._lambda$initLauncherBadgeCount$18((Team) obj);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func2;
 
@@ -18,7 +17,6 @@ final class NavigationPresenterImpl$$Lambda$22 implements Func2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj, Object obj2) {
         return NavigationPresenterImpl._lambda$initLauncherBadgeCount$19((Integer) obj, (Integer) obj2);
     }

@@ -3,7 +3,6 @@ package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 import com.syrefen.solvalin.app.network.models.ResTeamDetailInfo;
 import com.syrefen.solvalin.app.ui.team.select.to.Team;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -25,7 +24,6 @@ final class NavigationPresenterImpl$$Lambda$27 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         // The captured Team goes first and the emitted item second, matching the handler's
         // parameter order.

@@ -3,7 +3,6 @@ package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 import com.syrefen.solvalin.app.network.models.ResTeamDetailInfo;
 import com.syrefen.solvalin.app.ui.team.select.to.Team;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -25,7 +24,6 @@ final class NavigationPresenterImpl$$Lambda$30 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         this.arg$1._lambda$onTeamInviteIgnoreAction$27(this.arg$2, (ResTeamDetailInfo) obj);
     }

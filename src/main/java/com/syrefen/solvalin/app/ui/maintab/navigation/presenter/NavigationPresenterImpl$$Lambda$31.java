@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
 import com.syrefen.solvalin.app.ui.team.select.to.Team;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -24,7 +23,6 @@ final class NavigationPresenterImpl$$Lambda$31 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         this.arg$1._lambda$onTeamInviteIgnoreAction$28(this.arg$2, (Throwable) obj);
     }

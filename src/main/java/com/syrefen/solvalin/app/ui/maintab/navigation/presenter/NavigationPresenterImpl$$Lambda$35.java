@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
 import android.support.v7.view.menu.MenuBuilder;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -22,7 +21,6 @@ final class NavigationPresenterImpl$$Lambda$35 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Any value that is not a MenuBuilder fails here with a ClassCastException.
         this.arg$1._lambda$onInitializePresetNavigationItems$32((MenuBuilder) obj);

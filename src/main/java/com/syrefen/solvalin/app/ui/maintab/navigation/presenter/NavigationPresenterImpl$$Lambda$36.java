@@ -4,7 +4,6 @@ import android.support.v7.view.menu.MenuBuilder;
 
 import com.syrefen.solvalin.app.ui.maintab.navigation.adapter.model.NavigationDataModel;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -24,7 +23,6 @@ final class NavigationPresenterImpl$$Lambda$36 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         // The model's result is returned unchanged. Input that is not a MenuBuilder throws
         // ClassCastException before the model is reached.

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -21,7 +20,6 @@ final class NavigationPresenterImpl$$Lambda$38 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Only the List type is checked by this cast.
         this.arg$1._lambda$onInitializePresetNavigationItems$34((List) obj);

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -18,7 +17,6 @@ final class NavigationPresenterImpl$$Lambda$39 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         // Maps a Throwable to a value through a static presenter method. Input that is not a
         // Throwable throws ClassCastException.

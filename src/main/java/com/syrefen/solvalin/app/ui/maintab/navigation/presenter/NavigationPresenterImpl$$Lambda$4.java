@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Func1;
@@ -21,7 +20,6 @@ final class NavigationPresenterImpl$$Lambda$4 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         // The cast is raw, so element types are not checked, only that the value is a List.
         return this.arg$1._lambda$initializeTeamInitializeQueue$6((List) obj);

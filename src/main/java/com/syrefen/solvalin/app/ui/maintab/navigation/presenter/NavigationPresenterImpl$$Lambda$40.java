@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
 import com.syrefen.solvalin.app.network.models.ResCommon;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -21,7 +20,6 @@ final class NavigationPresenterImpl$$Lambda$40 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Receives a ResCommon result. Any other type fails with a ClassCastException.
         NavigationPresenterImpl._lambda$onSignOutAction$36((ResCommon) obj);

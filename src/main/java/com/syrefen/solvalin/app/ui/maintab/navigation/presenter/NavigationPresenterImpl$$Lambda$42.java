@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -19,7 +18,6 @@ final class NavigationPresenterImpl$$Lambda$42 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Anything that is not a Throwable fails with a ClassCastException.
         this.arg$1._lambda$onSignOutAction$38((Throwable) obj);

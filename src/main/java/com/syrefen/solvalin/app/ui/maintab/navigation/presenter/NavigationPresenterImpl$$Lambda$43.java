@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
 import android.util.Pair;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -21,7 +20,6 @@ final class NavigationPresenterImpl$$Lambda$43 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         // The cast checks only the Pair type; its first and second values are not checked.
         return this.arg$1._lambda$initializeBadgeCountingQueue$39((Pair) obj);

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
 import android.util.Pair;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -20,7 +19,6 @@ final class NavigationPresenterImpl$$Lambda$44 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         // Delegates to a static presenter method, so no presenter instance is involved.
         return NavigationPresenterImpl._lambda$initializeBadgeCountingQueue$40((Pair) obj);

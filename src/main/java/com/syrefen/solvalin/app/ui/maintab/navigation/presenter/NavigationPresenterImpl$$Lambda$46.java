@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
 import android.util.Pair;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -21,7 +20,6 @@ final class NavigationPresenterImpl$$Lambda$46 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The cast checks only the Pair type, not the values inside it.
         this.arg$1._lambda$initializeBadgeCountingQueue$42((Pair) obj);

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
 import com.syrefen.solvalin.app.ui.maintab.navigation.model.NavigationModel;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action0;
 
@@ -21,7 +20,6 @@ final class NavigationPresenterImpl$$Lambda$47 implements Action0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call() {
         // The model reference is fixed at creation, so a model swapped in later is not the one
         // refreshed.

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -19,7 +18,6 @@ final class NavigationPresenterImpl$$Lambda$5 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Only the List type is checked by the cast.
         NavigationPresenterImpl._lambda$initializeTeamInitializeQueue$8((List) obj);

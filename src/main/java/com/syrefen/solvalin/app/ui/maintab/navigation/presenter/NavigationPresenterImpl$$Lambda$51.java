@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -18,7 +17,6 @@ final class NavigationPresenterImpl$$Lambda$51 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         NavigationPresenterImpl._lambda$onInitIntercom$46((Throwable) obj);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.Observable;
@@ -20,7 +19,6 @@ final class NavigationPresenterImpl$$Lambda$52 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         // An empty list gives an Observable that completes without emitting anything.
         return Observable.from((List) obj);

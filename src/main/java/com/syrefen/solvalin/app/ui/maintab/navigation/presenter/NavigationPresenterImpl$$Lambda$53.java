@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
 import com.syrefen.solvalin.app.ui.team.select.to.Team;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -21,7 +20,6 @@ final class NavigationPresenterImpl$$Lambda$53 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         // Input that is not a Team fails with a ClassCastException.
         return this.arg$1._lambda$onReloadTeams$49((Team) obj);

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
 import com.syrefen.solvalin.app.ui.team.select.to.Team;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -22,7 +21,6 @@ final class NavigationPresenterImpl$$Lambda$54 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Input that is not a Team fails with a ClassCastException.
         this.arg$1._lambda$onReloadTeams$50((Team) obj);

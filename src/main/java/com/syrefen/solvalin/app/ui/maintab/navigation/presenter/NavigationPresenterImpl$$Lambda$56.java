@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action0;
 
@@ -19,7 +18,6 @@ final class NavigationPresenterImpl$$Lambda$56 implements Action0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call() {
         // This calls the no-argument overload; Lambda$6 calls the one taking a List.
         this.arg$1.initBadgeCount();

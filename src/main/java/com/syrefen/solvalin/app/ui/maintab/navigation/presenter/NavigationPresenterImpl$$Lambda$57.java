@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func0;
 
@@ -19,7 +18,6 @@ final class NavigationPresenterImpl$$Lambda$57 implements Func0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call() {
         // Nothing is cached here, so each invocation calls the presenter again.
         return this.arg$1._lambda$initScheduleCache$51();

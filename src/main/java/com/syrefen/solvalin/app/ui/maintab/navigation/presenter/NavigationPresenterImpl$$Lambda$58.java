@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
 import com.syrefen.solvalin.app.network.models.ResDeviceSubscribe;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -21,7 +20,6 @@ final class NavigationPresenterImpl$$Lambda$58 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Input that is not a ResDeviceSubscribe throws a ClassCastException.
         this.arg$1._lambda$initScheduleCache$52((ResDeviceSubscribe) obj);

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.navigation.presenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -20,7 +19,6 @@ final class NavigationPresenterImpl$$Lambda$6 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The cast is raw, so the list's element type is not checked here.
         this.arg$1.initBadgeCount((List) obj);

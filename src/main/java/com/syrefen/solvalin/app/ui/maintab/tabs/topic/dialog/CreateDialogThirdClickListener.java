@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.maintab.tabs.topic.dialog;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * View click listener bound to one fragment. Every click is forwarded, with the clicked view, to
@@ -20,7 +19,6 @@ final class CreateDialogThirdClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.fragment.onCreateDialogThirdClick(view);
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.maintab.tabs.topic.dialog;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Dialog click listener that passes both the dialog and the clicked button or item index unchanged
@@ -20,7 +19,6 @@ final class GlobalPushSetupClickListener implements DialogInterface.OnClickListe
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int which) {
         this.fragment.onGlobalPushSetupClick(dialogInterface, which);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.tabs.topic.dialog;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.concurrent.Callable;
 
 /**
@@ -23,7 +22,6 @@ final class LeaveEntityCallable implements Callable {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call() throws Exception {
         return this.fragment.leaveEntityInBackground(this.entityId, this.flag);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.tabs.topic.dialog;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action0;
 
@@ -19,7 +18,6 @@ final class LeaveEntityDoneAction implements Action0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call() {
         this.fragment.onLeaveEntityDone();
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.tabs.topic.dialog;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -16,7 +15,6 @@ final class LeaveEntityErrorAction implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The cast is unchecked. A value that is not a Throwable throws ClassCastException here
         // and never reaches onLeaveEntityError.

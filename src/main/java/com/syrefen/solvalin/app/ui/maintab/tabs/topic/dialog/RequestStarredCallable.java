@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.tabs.topic.dialog;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.concurrent.Callable;
 
 final class RequestStarredCallable implements Callable {
@@ -15,7 +14,6 @@ final class RequestStarredCallable implements Callable {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call() throws Exception {
         // Runs requestStarredInBackground only when call() is invoked, on the invoking thread. Any
         // exception it throws propagates to the caller.

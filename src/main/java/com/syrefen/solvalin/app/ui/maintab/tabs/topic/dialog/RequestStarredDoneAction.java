@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.tabs.topic.dialog;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action0;
 
@@ -20,7 +19,6 @@ final class RequestStarredDoneAction implements Action0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call() {
         this.fragment.onRequestStarredDone();
     }

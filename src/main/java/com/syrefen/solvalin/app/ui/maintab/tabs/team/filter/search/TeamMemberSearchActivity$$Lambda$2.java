@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.maintab.tabs.team.filter.search;
 
 import com.syrefen.solvalin.app.ui.maintab.tabs.team.filter.search.adapter.MemberRecentKeywordAdapter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Delete callback for recent-keyword rows. It holds the activity and the adapter so the activity's
@@ -22,7 +21,6 @@ final class TeamMemberSearchActivity$$Lambda$2 implements MemberRecentKeywordAda
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onDeleteItem(int position) {
         // The position is passed on unchanged; no bounds check happens here.
         this.arg$1._lambda$showRecentKeyword$1(this.arg$2, position);

@@ -6,7 +6,6 @@ import android.view.View;
 import com.syrefen.solvalin.app.ui.maintab.tabs.team.filter.search.adapter.MemberRecentKeywordAdapter;
 import com.syrefen.solvalin.app.views.listeners.OnRecyclerItemClickListener;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Row-click listener for the recent-keyword list. It forwards both the adapter captured at
@@ -26,7 +25,6 @@ final class TeamMemberSearchActivity$$Lambda$3 implements OnRecyclerItemClickLis
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onItemClick(View view, RecyclerView.Adapter adapter, int position) {
         // View, adapter and position are forwarded unchanged and unchecked.
         this.arg$1._lambda$showRecentKeyword$2(this.arg$2, view, adapter, position);

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.maintab.tabs.team.filter.search;
 
 import com.syrefen.solvalin.app.local.orm.domain.MemberRecentKeyword;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -21,7 +20,6 @@ final class TeamMemberSearchActivity$$Lambda$4 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object recentKeyword) {
         // Any other element type makes this cast throw ClassCastException.
         return TeamMemberSearchActivity._lambda$showRecentKeyword$3((MemberRecentKeyword) recentKeyword);

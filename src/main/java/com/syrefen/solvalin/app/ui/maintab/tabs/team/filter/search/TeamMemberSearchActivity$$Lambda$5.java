@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.tabs.team.filter.search;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.ArrayList;
 
 import rx.functions.Func0;
@@ -20,7 +19,6 @@ final class TeamMemberSearchActivity$$Lambda$5 implements Func0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call() {
         return new ArrayList();
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.maintab.tabs.team.filter.search;
 
 import com.syrefen.solvalin.app.ui.maintab.tabs.team.filter.search.domain.MemberSearchKeyword;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.ArrayList;
 
 import rx.functions.Action2;
@@ -22,7 +21,6 @@ final class TeamMemberSearchActivity$$Lambda$6 implements Action2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object list, Object keyword) {
         ((ArrayList) list).add((MemberSearchKeyword) keyword);
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.maintab.tabs.team.filter.search;
 
 import com.syrefen.solvalin.app.ui.maintab.tabs.team.filter.search.adapter.MemberRecentKeywordAdapter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.ArrayList;
 
 import rx.functions.Action1;
@@ -23,7 +22,6 @@ final class TeamMemberSearchActivity$$Lambda$7 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object keywords) {
         TeamMemberSearchActivity._lambda$showRecentKeyword$4(this.arg$1, (ArrayList) keywords);
     }

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.tabs.team.filter.search;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -19,7 +18,6 @@ final class TeamMemberSearchActivity$$Lambda$8 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object throwable) {
         TeamMemberSearchActivity._lambda$showRecentKeyword$5((Throwable) throwable);
     }

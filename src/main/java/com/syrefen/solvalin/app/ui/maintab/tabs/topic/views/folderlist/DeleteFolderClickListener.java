@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.maintab.tabs.topic.views.folderlist;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Holds no state, so one shared instance serves every delete dialog; the click is passed on to the
@@ -19,7 +18,6 @@ final class DeleteFolderClickListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialog, int which) {
         VelmeRelSettingActivity._lambda$showDeleteFolderDialog$6(dialog, which);
     }

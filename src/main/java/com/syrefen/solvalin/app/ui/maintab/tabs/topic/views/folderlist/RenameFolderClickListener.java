@@ -3,7 +3,6 @@ package com.syrefen.solvalin.app.ui.maintab.tabs.topic.views.folderlist;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Captures the folder's values at the time the rename dialog is built, so the click acts on that
@@ -32,7 +31,6 @@ final class RenameFolderClickListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialog, int which) {
         this.activity._lambda$showRenameFolderDialog$7(this.oldFolderName, this.etName, this.folderId, this.position, dialog, which);
     }

@@ -2,7 +2,6 @@ package com.syrefen.solvalin.app.ui.maintab.tabs.topic.views.folderlist;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Holds no state, so a single shared instance is returned on every call.
@@ -18,7 +17,6 @@ final class RenameFolderDialogClickListener implements DialogInterface.OnClickLi
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialog, int which) {
         // The static handler gets only the dialog and button, not the folder being renamed.
         VelmeRelSettingActivity._lambda$showRenameFolderDialog$8(dialog, which);

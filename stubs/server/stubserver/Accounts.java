@@ -1,0 +1,403 @@
+/*
+ * Stand-in for the app's backend: sign-in and tokens, the account, teams and their start data,
+ * members, counts, presence and the event history the socket catches up from.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static stubserver.Store.arr;
+import static stubserver.Store.copy;
+import static stubserver.Store.found;
+import static stubserver.Store.ids;
+import static stubserver.Store.now;
+import static stubserver.Store.num;
+import static stubserver.Store.obj;
+import static stubserver.Store.str;
+import static stubserver.Store.where;
+
+final class Accounts {
+    private Accounts() {
+    }
+
+    static void register(StubServer s) {
+        Store st = s.store;
+
+        // --- tokens: password and refresh_token grants (ReqAccessToken), reply ResAccessToken
+        s.open("POST /inner-api/token", r -> {
+            JsonObject b = r.obj();
+            String grant = str(b, "grant_type", "grantType");
+            if ("refresh_token".equals(grant) || (grant == null && str(b, "refresh_token", "refreshToken") != null)) {
+                String uuid = st.refreshTokens.get(str(b, "refresh_token", "refreshToken"));
+                if (uuid == null) throw new Http.Fail(401, 40100, "Invalid refresh token");
+                return st.issueTokens(uuid);
+            }
+            JsonObject a = st.accountByEmail(String.valueOf(str(b, "username", "email", "loginId", "login_id")));
+            if (a == null || !a.get("password").getAsString().equals(str(b, "password"))) {
+                throw new Http.Fail(400, 40000, "Invalid e-mail or password");
+            }
+            String uuid = a.get("uuid").getAsString();
+            a.getAsJsonArray("histories").add(obj("type", "login_by_password", "ip", "127.0.0.1", "createdAt", now(),
+                    "platform", "android", "os", str(b, "platform_version", "platformVersion")));
+            return st.issueTokens(uuid);
+        });
+        s.on("DELETE /inner-api/tokens", r -> {
+            st.sessions.values().removeIf(x -> x.uuid().equals(r.auth.uuid()));
+            st.refreshTokens.values().removeIf(u -> u.equals(r.auth.uuid()));
+            return new JsonObject();
+        });
+        s.on("GET /inner-api/token/userinfo", r -> {
+            JsonObject a = st.accounts.get(r.auth.uuid());
+            return obj("sub", a.get("uuid"), "email", a.get("email"));
+        });
+        s.open("GET /inner-api/config", r -> obj("maintenance", obj("status", false), "versions", obj("android", 0)));
+        s.open("POST /inner-api/accounts/password/resetToken", r -> ok());
+        s.on("POST /inner-api/settings/password", r -> {
+            JsonObject a = st.accounts.get(r.auth.uuid());
+            JsonObject b = r.obj();
+            if (!a.get("password").getAsString().equals(str(b, "oldPassword", "currentPassword", "password"))) {
+                throw new Http.Fail(400, 40000, "Wrong password");
+            }
+            a.addProperty("password", str(b, "newPassword", "password"));
+            return ok();
+        });
+        StubServer.Handler validPassword = r -> obj("valid", r.auth != null && st.accounts.get(r.auth.uuid()).get("password").getAsString()
+                .equals(str(r.obj(), "password")));
+        s.on("POST /inner-api/validation/password", validPassword);
+        s.open("GET /inner-api/validation/domain/{prefixDomain}", r -> obj("isValid",
+                where(st.teams, t -> t.get("domain").getAsString().equals(r.params.get("prefixDomain"))).isEmpty()));
+        s.open("GET /inner-api/emails/typo", r -> new JsonObject());
+        s.on("PUT /inner-api/platform/active", r -> ok());
+        s.on("GET /inner-api/avatars", r -> obj("avatars", new JsonArray()));
+        s.on("GET /inner-api/account/members/{memberId}/stickers", r -> new JsonArray());
+
+        // --- invitations (to teams, by e-mail)
+        s.on("GET /inner-api/account/invitations", r -> {
+            String email = st.accounts.get(r.auth.uuid()).get("email").getAsString();
+            JsonArray out = new JsonArray();
+            for (JsonObject t : st.teams.values()) {
+                for (JsonElement e : t.has("invitations") ? t.getAsJsonArray("invitations") : new JsonArray()) {
+                    JsonObject i = e.getAsJsonObject();
+                    if (i.get("inviteeEmail").getAsString().equalsIgnoreCase(email) && i.get("status").getAsString().equals("pending")) {
+                        out.add(i);
+                    }
+                }
+            }
+            return out;
+        });
+        s.on("PUT /inner-api/account/invitations/{invitationId}", r -> {
+            for (JsonObject t : st.teams.values()) {
+                for (JsonElement e : t.has("invitations") ? t.getAsJsonArray("invitations") : new JsonArray()) {
+                    JsonObject i = e.getAsJsonObject();
+                    if (!i.get("id").getAsString().equals(r.params.get("invitationId"))) continue;
+                    boolean accept = !"decline".equals(str(r.obj(), "type")) && !"ignore".equals(str(r.obj(), "type"));
+                    i.addProperty("status", accept ? "accepted" : "declined");
+                    if (!accept) return ok();
+                    long teamId = t.get("id").getAsLong();
+                    long memberId = st.addMember(teamId, r.auth.uuid());
+                    st.emit(teamId, "team_joined", 1, obj("teamId", teamId, "member", st.human(st.members.get(memberId), memberId)), null);
+                    return obj("team", teamJson(st, t), "member", obj("id", memberId));
+                }
+            }
+            throw Store.notFound("Invitation");
+        });
+
+        // --- account (Gson: Account, Settings, ResAccountHistory)
+        s.on("GET /account-api/v1/me", r -> account(st, r.auth.uuid()));
+        s.on("PUT /account-api/v1/profile", r -> {
+            JsonObject a = st.accounts.get(r.auth.uuid());
+            JsonObject b = r.obj();
+            if (str(b, "name") != null) a.addProperty("name", str(b, "name"));
+            if (str(b, "lang") != null) a.addProperty("lang", str(b, "lang"));
+            if (str(b, "primaryEmail", "email") != null) a.addProperty("email", str(b, "primaryEmail", "email"));
+            return account(st, r.auth.uuid());
+        });
+        s.on("GET /account-api/v1/mfa/settings", r -> obj("settings", new JsonArray()));
+        s.on("GET /account-api/v1/stickers", r -> new JsonArray());
+        s.on("GET /account-api/v1/stickers/recent", r -> new JsonArray());
+        s.on("GET /account-api/v1/reactions/recent", r -> new JsonArray());
+        StubServer.Handler histories = r -> {
+            JsonArray out = new JsonArray();
+            JsonArray all = st.accounts.get(r.auth.uuid()).getAsJsonArray("histories");
+            int limit = (int) r.ql("limit", 20);
+            for (int i = all.size() - 1; i >= 0 && out.size() < limit; i--) out.add(all.get(i));
+            return obj("histories", out);
+        };
+        s.on("GET /account-api/v1/histories", histories);
+        s.on("GET /account-api/v1/login-histories", histories);
+        s.on("POST /account-api/v1/histories/marker", r -> ok());
+        s.on("POST /account-api/v1/logout", r -> {
+            st.sessions.values().removeIf(x -> x.uuid().equals(r.auth.uuid()));
+            return ok();
+        });
+        s.on("DELETE /account-api/v1/withdraw", r -> {
+            String uuid = r.auth.uuid();
+            st.members.values().forEach(m -> {
+                if (m.get("accountId").getAsString().equals(uuid)) m.addProperty("status", "disabled");
+            });
+            st.accounts.remove(uuid);
+            st.sessions.values().removeIf(x -> x.uuid().equals(uuid));
+            return ok();
+        });
+        s.on("PUT /account-api/v1/absence", r -> ok());
+        // DeviceApi: push subscription and token of a device
+        s.on("PUT /account-api/v1/devices/{deviceId}/subscribe", r -> ok());
+        s.on("PUT /account-api/v1/devices/{deviceId}/push-token", r -> ok());
+        s.open("POST /account-api/v1/register", r -> {
+            JsonObject b = r.obj();
+            String email = str(b, "email");
+            if (email == null || st.accountByEmail(email) != null) throw new Http.Fail(400, 40001, "E-mail in use or missing");
+            String uuid = st.addAccount(email, str(b, "password"), String.valueOf(str(b, "name")));
+            return obj("uuid", uuid, "email", email);
+        });
+        s.open("POST /account-api/v1/verification", r -> ok());
+        s.open("POST /account-api/v1/activate", r -> new JsonObject());
+
+        // --- start data (StartApi, LoganSquare files)
+        s.on("GET /start-api/v4/account", r -> {
+            JsonObject a = st.accounts.get(r.auth.uuid());
+            return obj("self", obj("accountDetailUuid", a.get("uuid"), "tags", a.get("tags")));
+        });
+        s.on("GET /start-api/v4/teams/{teamId}", r -> teamInfo(st, r));
+        s.on("GET /start-api/v4/teams/{teamId}/rooms", r -> Rooms.roomsJson(st, st.me(r)));
+        s.on("GET /start-api/v4/teams/{teamId}/bots", r -> new JsonArray());
+        s.on("GET /start-api/v4/teams/{teamId}/me", r -> {
+            JsonObject me = st.me(r);
+            JsonObject a = st.accounts.get(r.auth.uuid());
+            return obj("account", obj("accountDetailUuid", a.get("uuid"), "email", a.get("email"), "name", a.get("name"),
+                            "tags", a.get("tags"), "lang", a.get("lang")),
+                    "member", obj("id", me.get("id"), "rankId", me.get("rankId"),
+                            "phoneNumber", me.getAsJsonObject("profile").get("phoneNumber")));
+        });
+
+        // --- team (TeamApi: ranks; organization; leaving)
+        s.on("GET /team-api/v1/teams/{teamId}/ranks", r -> obj("ranks", st.ranks(st.me(r).get("teamId").getAsLong())));
+        s.on("GET /team-api/v1/teams/{teamId}/organization", r -> organization());
+        s.on("DELETE /team-api/v1/teams/{teamId}/members/me", r -> {
+            JsonObject me = st.me(r);
+            long id = me.get("id").getAsLong();
+            me.addProperty("status", "disabled");
+            st.rooms.values().forEach(room -> st.removeRoomMember(room, id));
+            st.emit(r.p("teamId"), "team_left", 1, obj("teamId", r.p("teamId"), "member", obj("id", id)), null);
+            return ok();
+        });
+        s.on("POST /team-api/v2/teams", r -> {
+            long teamId = st.addTeam(String.valueOf(str(r.obj(), "name", "teamName")), r.auth.uuid());
+            return obj("team", teamJson(st, st.teams.get(teamId)), "member", obj("id", st.memberOf(teamId, r.auth.uuid()).get("id")));
+        });
+        s.on("POST /team-api/v2/teams/{teamId}/invitations", r -> {
+            JsonObject me = st.me(r);
+            JsonObject t = st.teams.get(r.p("teamId"));
+            if (!t.has("invitations")) t.add("invitations", new JsonArray());
+            JsonArray made = new JsonArray();
+            JsonElement emails = r.obj().get("emails");
+            for (JsonElement e : emails == null ? new JsonArray() : emails.getAsJsonArray()) {
+                String email = e.isJsonObject() ? str(e.getAsJsonObject(), "email") : e.getAsString();
+                JsonObject i = obj("id", String.valueOf(st.nextId()), "createdAt", now(), "updatedAt", now(), "tokenGeneratedAt", now(),
+                        "inviteeAccountDetailUuid", "", "inviteeAccountId", "", "inviteeEmail", email, "inviteeMemberId", 0,
+                        "inviterMemberId", me.get("id"), "role", "member", "status", "pending", "teamDomain", t.get("domain"),
+                        "teamId", t.get("id"), "teamName", t.get("name"), "v", 0);
+                t.getAsJsonArray("invitations").add(i);
+                made.add(i);
+            }
+            return obj("invitations", made);
+        });
+        s.on("DELETE /team-api/v2/teams/{teamId}/invitations/{invitationId}", r -> {
+            JsonArray inv = st.teams.get(r.p("teamId")).getAsJsonArray("invitations");
+            if (inv != null) inv.forEach(e -> {
+                if (e.getAsJsonObject().get("id").getAsString().equals(r.params.get("invitationId"))) e.getAsJsonObject().addProperty("status", "canceled");
+            });
+            return ok();
+        });
+
+        // --- members: settings, profile, state, absence, starred
+        s.on("GET /team-api/v1/teams/{teamId}/members/{memberId}/settings", r -> memberSettings(st, r));
+        s.on("PUT /team-api/v1/teams/{teamId}/members/{memberId}/settings", r -> {
+            mine(st, r).getAsJsonObject("settings").addProperty("notificationLevel", num(r.obj(), 0, "notificationLevel"));
+            return memberSettings(st, r);
+        });
+        s.on("PUT /team-api/v1/teams/{teamId}/members/{memberId}/profiles/state", r -> {
+            JsonObject m = mine(st, r);
+            m.getAsJsonObject("profile").addProperty("stateMessage", String.valueOf(str(r.obj(), "stateMessage", "state", "message")));
+            memberUpdated(st, m);
+            return new JsonObject();
+        });
+        s.on("PUT /team-api/v1/teams/{teamId}/members/{memberId}/profile", r -> {
+            JsonObject m = mine(st, r);
+            Map<String, Http.Part> parts = r.parts();
+            if (parts.containsKey("file")) {
+                m.addProperty("photoUrl", Messages.storeFile(st, m.get("teamId").getAsLong(), m.get("id").getAsLong(), parts.get("file")).get("fileUrl").getAsString());
+            } else {
+                for (Map.Entry<String, JsonElement> e : r.obj().entrySet()) {
+                    if (e.getKey().equals("name")) m.add("name", e.getValue());
+                    else if (e.getValue().isJsonPrimitive()) m.getAsJsonObject("profile").add(e.getKey(), e.getValue());
+                }
+            }
+            memberUpdated(st, m);
+            return st.human(m, m.get("id").getAsLong());
+        });
+        s.on("POST /team-api/v1/teams/{teamId}/absences", r -> {
+            JsonObject me = st.me(r);
+            JsonObject b = r.obj();
+            JsonObject absence = obj("id", st.nextId(), "memberId", me.get("id"), "startedAt", b.get("startedAt"), "endedAt", b.get("endedAt"),
+                    "message", b.get("message"), "disablePush", b.has("disablePush") && b.get("disablePush").getAsBoolean(), "applied", true);
+            me.add("absence", absence);
+            st.emit(r.p("teamId"), "absence_updated", 1, obj("memberId", me.get("id"), "absence", absence), null);
+            return absence;
+        });
+        s.on("POST /team-api/v1/teams/{teamId}/members/{memberId}/starred-members", r -> star(st, r, "starred", "member_starred", num(r.obj(), 0, "starredMemberId", "memberId", "id")));
+        s.on("DELETE /team-api/v1/teams/{teamId}/members/{memberId}/starred-members/{starredMemberId}", r -> unstar(st, r, "starred", "member_unstarred", r.p("starredMemberId")));
+        s.on("POST /team-api/v1/teams/{teamId}/members/{memberId}/starred-rooms", r -> star(st, r, "starredRooms", "topic_starred", num(r.obj(), 0, "starredRoomId", "roomId", "id")));
+        s.on("DELETE /team-api/v1/teams/{teamId}/members/{memberId}/starred-rooms/{starredRoomId}", r -> unstar(st, r, "starredRooms", "topic_unstarred", r.p("starredRoomId")));
+
+        // --- counts and presence
+        s.on("GET /count-api/v1/accounts/{uuid}", r -> {
+            JsonArray teams = new JsonArray();
+            for (JsonObject m : where(st.members, m -> m.get("accountId").getAsString().equals(r.auth.uuid()) && m.get("status").getAsString().equals("enabled"))) {
+                teams.add(obj("teamId", m.get("teamId"), "memberId", m.get("id"), "unreadCount", totalUnread(st, m.get("id").getAsLong())));
+            }
+            return obj("uuid", r.auth.uuid(), "teams", teams);
+        });
+        s.on("GET /count-api/v1/teams/{teamId}/members/{memberId}", r -> {
+            long me = st.meId(r);
+            JsonObject out = obj("teamId", r.p("teamId"), "memberId", me, "poll", obj("votableCount", Work.votable(st, r.p("teamId"), me)),
+                    "mention", obj("unreadCount", 0));
+            for (String[] t : new String[][]{{"topics", "channel", "privateGroup"}, {"chats", "chat"}, {"groupChats", "groupChat"}}) {
+                JsonArray a = new JsonArray();
+                for (long id : st.roomIdsOf(me, java.util.Arrays.copyOfRange(t, 1, t.length))) {
+                    a.add(obj("id", id, "unreadCount", st.unread(st.rooms.get(id), me)));
+                }
+                out.add(t[0], a);
+            }
+            return out;
+        });
+        s.on("GET /count-api/v1/teams/{teamId}/rooms/{roomId}", r -> obj("id", r.p("roomId"), "unreadCount", st.unread(st.room(r, "roomId"), st.meId(r))));
+        s.on("GET /presence-api/v1/teams/{teamId}", r -> {
+            JsonArray a = new JsonArray();
+            for (long m : st.online(st.me(r).get("teamId").getAsLong())) a.add(obj("memberId", m, "status", "online", "platform", "android"));
+            return obj("records", a);
+        });
+        s.on("GET /notification-api/v1/teams/{teamId}/badge", r -> {
+            long me = st.meId(r);
+            return obj("todo", obj("exists", !Work.openTodos(st, r.p("teamId"), me).isEmpty()), "mention", obj("exists", false),
+                    "poll", obj("exists", Work.votable(st, r.p("teamId"), me) > 0), "boardNotification", obj("exists", false),
+                    "accountHistory", obj("exists", false));
+        });
+        s.on("GET /notification-api/v1/teams/{teamId}/members/{memberId}/boardNotifications", r -> obj("records", new JsonArray(), "hasNext", false));
+        s.on("PUT /notification-api/v1/teams/{teamId}/members/{memberId}/boardNotifications/{notificationId}/mark", r -> ok());
+        s.on("PUT /notification-api/v1/teams/{teamId}/members/{memberId}/boardNotifications/mark", r -> ok());
+        s.on("POST /track-api/v1/android/push", r -> ok());
+
+        // --- event history (socket catch-up)
+        s.on("GET /inner-api/events", r -> {
+            long teamId = r.ql("memberId", 0);
+            return history(st, teamId, st.memberOf(teamId, r.auth.uuid()).get("id").getAsLong(), r.ql("ts", 0), (int) r.ql("size", 10000));
+        });
+        s.on("GET /event-api/v1/histories", r -> {
+            JsonObject me = st.me(r);
+            return history(st, me.get("teamId").getAsLong(), me.get("id").getAsLong(), r.ql("ts", 0), 10000);
+        });
+    }
+
+    static JsonObject ok() {
+        return obj("result", true);
+    }
+
+    /** The member of the path, which must be the caller's own. */
+    static JsonObject mine(Store st, Http.Req r) {
+        JsonObject me = st.me(r);
+        if (r.params.containsKey("memberId") && r.p("memberId") != me.get("id").getAsLong()) throw new Http.Fail(403, 40300, "Not your member");
+        return me;
+    }
+
+    static void memberUpdated(Store st, JsonObject m) {
+        st.emit(m.get("teamId").getAsLong(), "member_updated", 2, obj("member", st.human(m, m.get("id").getAsLong())), null);
+    }
+
+    private static JsonObject memberSettings(Store st, Http.Req r) {
+        JsonObject m = mine(st, r);
+        JsonObject set = m.getAsJsonObject("settings");
+        if (!set.has("notificationLevel")) set.addProperty("notificationLevel", 0);
+        return obj("teamId", m.get("teamId"), "memberId", m.get("id"), "settings", obj("notificationLevel", set.get("notificationLevel")));
+    }
+
+    private static JsonObject star(Store st, Http.Req r, String list, String event, long id) {
+        JsonObject me = mine(st, r);
+        if (!ids(me.get(list)).contains(id)) me.getAsJsonArray(list).add(id);
+        starEvent(st, r, list, event, id, me);
+        return ok();
+    }
+
+    private static void starEvent(Store st, Http.Req r, String list, String event, long id, JsonObject me) {
+        List<Long> to = List.of(me.get("id").getAsLong());
+        if (list.equals("starred")) st.emitTop(r.p("teamId"), event, 1, obj("member", obj("id", id, "type", "member")), to);
+        else st.emit(r.p("teamId"), event, 1, obj("id", id, "memberId", me.get("id")), to);
+    }
+
+    private static JsonObject unstar(Store st, Http.Req r, String list, String event, long id) {
+        JsonObject me = mine(st, r);
+        JsonArray a = new JsonArray();
+        for (long x : ids(me.get(list))) if (x != id) a.add(x);
+        me.add(list, a);
+        starEvent(st, r, list, event, id, me);
+        return ok();
+    }
+
+    static int totalUnread(Store st, long memberId) {
+        int n = 0;
+        for (JsonObject room : st.rooms.values()) if (ids(room.get("members")).contains(memberId)) n += st.unread(room, memberId);
+        return n;
+    }
+
+    /** Account (read with Gson): emails and the teams the account is a member of. */
+    static JsonObject account(Store st, String uuid) {
+        JsonObject a = found(st.accounts.get(uuid), "Account");
+        JsonArray teams = new JsonArray();
+        for (JsonObject m : where(st.members, m -> m.get("accountId").getAsString().equals(uuid) && m.get("status").getAsString().equals("enabled"))) {
+            JsonObject t = st.teams.get(m.get("teamId").getAsLong());
+            teams.add(obj("teamId", t.get("id"), "memberId", m.get("id"), "name", t.get("name"), "teamDomain", t.get("domain"),
+                    "status", "enabled", "unread", totalUnread(st, m.get("id").getAsLong()), "logoUrl", t.get("logoUrl"),
+                    "teamColors", "", "blocked", false, "teamPlan", obj("blocked", false)));
+        }
+        return obj("uuid", uuid, "name", a.get("name"), "status", a.get("status"), "lang", a.get("lang"), "createdAt", a.get("createdAt"),
+                "photoUrl", a.get("photoUrl"), "thumbnailInfo", obj("smallThumbnailUrl", "", "mediumThumbnailUrl", "", "largeThumbnailUrl", ""),
+                "emails", List.of(obj("id", a.get("email"), "status", "confirmed", "isPrimary", true)),
+                "teams", teams, "devices", new JsonArray());
+    }
+
+    static JsonObject teamJson(Store st, JsonObject t) {
+        JsonObject c = copy(t);
+        c.remove("invitations");
+        return c;
+    }
+
+    static JsonObject organization() {
+        return obj("departments", new JsonArray(), "duties", new JsonArray(), "levels", new JsonArray(),
+                "memberDepartments", new JsonArray(), "positions", new JsonArray());
+    }
+
+    /** The team file (InitialInfo): team, self, members, organization, preferences, counts. */
+    private static JsonObject teamInfo(Store st, Http.Req r) {
+        JsonObject me = st.me(r);
+        long teamId = me.get("teamId").getAsLong(), myId = me.get("id").getAsLong();
+        JsonArray members = new JsonArray();
+        for (JsonObject m : where(st.members, m -> m.get("teamId").getAsLong() == teamId)) members.add(st.human(m, myId));
+        return obj("teamId", teamId, "team", teamJson(st, st.teams.get(teamId)), "self", obj("id", myId, "name", me.get("name")),
+                "members", members, "organization", organization(),
+                "teamPreferences", obj("teamColors", "", "deleteChat", true, "messageDeleteTimeout", 0, "messageUpdateTimeout", 0),
+                "mention", obj("unreadCount", 0, "lastMentionedMessageId", 0),
+                "poll", obj("votableCount", Work.votable(st, teamId, myId)));
+    }
+
+    private static JsonObject history(Store st, long teamId, long memberId, long ts, int size) {
+        List<JsonObject> recs = st.historyAfter(teamId, memberId, ts, size);
+        long last = recs.isEmpty() ? ts : recs.get(recs.size() - 1).get("ts").getAsLong();
+        return obj("total", recs.size(), "lastTs", last, "records", new ArrayList<>(recs));
+    }
+}

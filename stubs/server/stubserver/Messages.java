@@ -1,0 +1,598 @@
+/*
+ * Stand-in for the app's backend: messages of a room (links), sending, editing, deleting, comments,
+ * reactions, pins, stars, and files (upload URL, upload, attach, download).
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import static stubserver.Accounts.ok;
+import static stubserver.Store.copy;
+import static stubserver.Store.found;
+import static stubserver.Store.ids;
+import static stubserver.Store.now;
+import static stubserver.Store.num;
+import static stubserver.Store.obj;
+import static stubserver.Store.str;
+import static stubserver.Store.where;
+
+final class Messages {
+    private Messages() {
+    }
+
+    /** Fields kept on stored messages that the app never sees. */
+    private static final List<String> INTERNAL = List.of("reactionsBy", "starredBy", "data", "roomId");
+
+    static void register(StubServer s) {
+        Store st = s.store;
+        s.on("GET /message-api/v2/teams/{teamId}/rooms/{roomId}/messages", r -> {
+            JsonObject room = readable(st, r);
+            long me = st.meId(r);
+            long roomId = room.get("id").getAsLong();
+            List<JsonObject> all = where(st.links, l -> l.get("roomId").getAsLong() == roomId);
+            int count = (int) r.ql("count", 100);
+            long linkId = r.ql("linkId", -1);
+            String type = r.q("type");
+            int from, to;
+            if ("new".equals(type)) {
+                from = 0;
+                while (from < all.size() && all.get(from).get("id").getAsLong() <= linkId) from++;
+                to = Math.min(all.size(), from + count);
+            } else if ("old".equals(type) || linkId <= 0 && r.q("ts") == null) {
+                to = 0;
+                while (to < all.size() && (linkId <= 0 || all.get(to).get("id").getAsLong() < linkId)) to++;
+                from = Math.max(0, to - count);
+            } else {
+                int at = 0;
+                long ts = r.ql("ts", Long.MAX_VALUE);
+                while (at < all.size() && (linkId > 0 ? all.get(at).get("id").getAsLong() < linkId : all.get(at).get("ts").getAsLong() < ts)) at++;
+                from = Math.max(0, at - count / 2);
+                to = Math.min(all.size(), from + count);
+            }
+            JsonArray records = new JsonArray();
+            for (JsonObject l : all.subList(from, to)) records.add(render(st, l, me));
+            return obj("records", records, "firstLinkId", all.isEmpty() ? 0 : all.get(0).get("id"),
+                    "lastLinkId", all.isEmpty() ? 0 : all.get(all.size() - 1).get("id"), "isLimited", false);
+        });
+        s.on("POST /message-api/v3/teams/{teamId}/rooms/{roomId}/messages", r -> {
+            JsonObject room = writable(st, r);
+            JsonObject b = r.obj();
+            long me = st.meId(r);
+            JsonObject sig = signature(r);
+            JsonObject link;
+            if (b.has("stickerId")) {
+                link = post(st, room, me, message(st, r.p("teamId"), me, "sticker",
+                        obj("stickerId", b.get("stickerId"), "groupId", b.get("groupId"))), null, sig);
+            } else if (b.has("sharedMessageIds")) {
+                JsonObject m = textMessage(st, r.p("teamId"), me, str(b, "text"), b);
+                JsonArray shared = new JsonArray();
+                for (long id : ids(b.get("sharedMessageIds"))) shared.add(view(st, found(st.messages.get(id), "Message"), me));
+                m.add("sharedMessages", shared);
+                link = post(st, room, me, m, null, sig);
+            } else {
+                link = post(st, room, me, textMessage(st, r.p("teamId"), me, str(b, "text", "content"), b), null, sig);
+            }
+            JsonArray out = new JsonArray();
+            out.add(render(st, link, me));
+            return out;
+        });
+        s.on("POST /inner-api/teams/{teamId}/rooms/{roomId}/messages", r -> {
+            JsonObject room = writable(st, r);
+            long me = st.meId(r);
+            post(st, room, me, textMessage(st, r.p("teamId"), me, str(r.obj(), "content", "text"), r.obj()), null, signature(r));
+            return ok();
+        });
+        s.on("PUT /message-api/v1/teams/{teamId}/rooms/{roomId}/messages/{messageId}", r -> {
+            JsonObject m = own(st, r, "messageId");
+            JsonObject b = r.obj();
+            if (str(b, "text") != null) m.getAsJsonObject("content").addProperty("body", str(b, "text"));
+            if (b.has("richText")) m.getAsJsonObject("content").add("richText", b.get("richText"));
+            if (b.has("fileIds")) m.add("attachments", attachments(st, b.get("fileIds"), m.get("writerId").getAsLong()));
+            m.add("mentions", mentions(b));
+            m.addProperty("updateTime", now());
+            m.addProperty("updatedAt", now());
+            m.addProperty("isEdited", true);
+            JsonObject link = linkOf(st, m);
+            st.emit(r.p("teamId"), "message_updated", 2, obj("roomId", r.p("roomId"), "message", view(st, m, 0),
+                    "linkMessage", link == null ? null : render(st, link, 0)), Rooms.audience(st.room(r, "roomId")));
+            if (link != null) roomUpdated(st, st.rooms.get(link.get("roomId").getAsLong()));
+            return ok();
+        });
+        s.on("DELETE /message-api/v1/teams/{teamId}/rooms/{roomId}/messages/{messageId}", r -> {
+            JsonObject m = own(st, r, "messageId");
+            delete(st, m);
+            return ok();
+        });
+        s.on("GET /message-api/v1/teams/{teamId}/messages/{messageId}", r -> view(st, msg(st, r, "messageId"), st.meId(r)));
+        s.on("GET /message-api/v1/teams/{teamId}/rooms/{roomId}/messages/{messageId}/link", r -> render(st,
+                found(linkOf(st, msg(st, r, "messageId")), "Link"), st.meId(r)));
+        s.on("GET /message-api/v1/teams/{teamId}/rooms/{roomId}/messages/{messageId}/target", r -> {
+            JsonObject m = msg(st, r, "messageId");
+            JsonObject l = linkOf(st, m);
+            return obj("from", m.get("writerId"), "id", m.get("id"), "contentType", m.get("contentType"), "title",
+                    m.getAsJsonObject("content").has("body") ? m.getAsJsonObject("content").get("body") : "",
+                    "roomId", l == null ? null : l.get("roomId"), "contentTypeId", m.get("id"), "linkId", l == null ? null : l.get("id"));
+        });
+
+        // --- comments on a message, a file, a poll, a todo
+        for (String kind : new String[]{"messages", "files", "polls", "todos"}) {
+            String v = kind.equals("todos") ? "v2" : "v1";
+            s.on("GET /message-api/" + v + "/teams/{teamId}/" + kind + "/{parentId}/comments", r -> comments(st, r, parent(st, r, kind)));
+            s.on("POST /message-api/v2/teams/{teamId}/" + kind + "/{parentId}/comments", r -> {
+                JsonObject parent = parent(st, r, kind);
+                JsonObject comment = comment(st, r, parent);
+                JsonObject c = obj("feedback", render(st, linkOf(st, parent), st.meId(r)), "comment", view(st, comment, st.meId(r)),
+                        "linkComment", render(st, linkOf(st, comment), st.meId(r)));
+                if (kind.equals("todos")) c.add("todo", Work.todoView(st, Work.todoOf(st, parent), st.meId(r)));
+                JsonArray out = new JsonArray();
+                out.add(c);
+                return out;
+            });
+            s.on("DELETE /message-api/v1/teams/{teamId}/" + kind + "/{parentId}/comments/{commentId}", r -> {
+                parent(st, r, kind);
+                delete(st, own(st, r, "commentId"));
+                return ok();
+            });
+        }
+        s.on("POST /inner-api/messages/{messageId}/comment", r -> {
+            r.params.put("teamId", r.q("teamId"));
+            comment(st, r, msg(st, r, "messageId"));
+            return ok();
+        });
+        s.on("DELETE /inner-api/messages/{messageId}/comments/{commentId}", r -> {
+            r.params.put("teamId", r.q("teamId"));
+            delete(st, own(st, r, "commentId"));
+            return ok();
+        });
+
+        // --- reactions, pins, stars, likes
+        s.on("POST /message-api/v1/teams/{teamId}/messages/{messageId}/reactions", r -> react(st, r, str(r.obj(), "key")));
+        s.on("DELETE /message-api/v1/teams/{teamId}/messages/{messageId}/reactions", r -> react(st, r, null));
+        s.on("GET /message-api/v1/teams/{teamId}/messages/{messageId}/reactions/members", r -> {
+            JsonObject by = msg(st, r, "messageId").getAsJsonObject("reactionsBy");
+            List<Long> out = new ArrayList<>();
+            for (Map.Entry<String, JsonElement> e : by.entrySet()) if (e.getValue().getAsString().equals(r.q("key"))) out.add(Long.parseLong(e.getKey()));
+            return obj("members", out);
+        });
+        s.on("GET /message-api/v1/reactions/emojis-url", r -> obj("version", "1", "url", st.server.rootUrl() + "emojis.json"));
+        s.on("PUT /message-api/v1/teams/{teamId}/rooms/{roomId}/messages/{messageId}/pinned", r -> {
+            JsonObject m = msg(st, r, "messageId");
+            boolean pinned = !"false".equals(str(r.obj(), "isPinned", "pinned"));
+            m.addProperty("isPinned", pinned);
+            m.addProperty("pinnedAt", now());
+            JsonObject data = pinData(m, r.p("roomId"));
+            st.emit(r.p("teamId"), "message_pinned", 1, data, Rooms.audience(st.room(r, "roomId")));
+            return ok();
+        });
+        s.on("GET /message-api/v1/teams/{teamId}/rooms/{roomId}/messages/pinned", r -> {
+            long roomId = readable(st, r).get("id").getAsLong();
+            JsonArray out = new JsonArray();
+            for (JsonObject l : where(st.links, l -> l.get("roomId").getAsLong() == roomId && l.get("status").getAsString().equals("created"))) {
+                JsonObject m = st.messages.get(l.get("messageId").getAsLong());
+                if (m.has("isPinned") && m.get("isPinned").getAsBoolean()) out.add(pinData(m, roomId));
+            }
+            return obj("isLimited", false, "records", out);
+        });
+        s.on("POST /message-api/v1/teams/{teamId}/messages/{messageId}/starred", r -> star(st, r, true));
+        s.on("DELETE /message-api/v1/teams/{teamId}/messages/{messageId}/starred", r -> star(st, r, false));
+        s.on("GET /message-api/v2/teams/{teamId}/messages/starred", r -> {
+            long me = st.meId(r);
+            JsonArray out = new JsonArray();
+            for (JsonObject m : where(st.messages, m -> m.has("starredBy") && ids(m.get("starredBy")).contains(me) && m.get("teamId").getAsLong() == r.p("teamId"))) {
+                JsonObject l = linkOf(st, m);
+                out.add(obj("id", m.get("id"), "message", view(st, m, me), "room", l == null ? null : obj("id", l.get("roomId")), "starredAt", now()));
+            }
+            return obj("records", out, "hasMore", false);
+        });
+        s.on("GET /message-api/v2/teams/{teamId}/messages/mentioned", r -> {
+            long me = st.meId(r);
+            JsonArray out = new JsonArray();
+            for (JsonObject m : where(st.messages, m -> m.get("teamId").getAsLong() == r.p("teamId") && m.has("mentions")
+                    && m.get("mentions").toString().contains("\"id\":" + me + ","))) {
+                JsonObject l = linkOf(st, m);
+                out.add(obj("id", m.get("id"), "message", view(st, m, me), "room", l == null ? null : obj("id", l.get("roomId"))));
+            }
+            return obj("records", out, "hasMore", false);
+        });
+        s.on("PUT /message-api/v1/teams/{teamId}/messages/mentioned/marker", r -> ok());
+        s.on("GET /message-api/v1/teams/{teamId}/messages/link-urls", r -> obj("hasMore", false, "isLimited", false, "records", new JsonArray()));
+        s.on("GET /message-api/v1/teams/{teamId}/messages/{messageId}/like", r -> msg(st, r, "messageId").has("likedBy")
+                ? msg(st, r, "messageId").get("likedBy") : new JsonArray());
+        s.on("POST /message-api/v1/teams/{teamId}/messages/{messageId}/like", r -> {
+            Rooms.perMember(msg(st, r, "messageId"), "likedBy", st.meId(r), true);
+            return ok();
+        });
+        s.on("DELETE /message-api/v1/teams/{teamId}/messages/{messageId}/like", r -> {
+            Rooms.perMember(msg(st, r, "messageId"), "likedBy", st.meId(r), false);
+            return ok();
+        });
+        s.on("PUT /message-api/v1/teams/{teamId}/messages/{messageId}/unshare", r -> ok());
+        s.on("GET /message-api/v1/teams/{teamId}/rooms/{roomId}/images", r -> {
+            long roomId = readable(st, r).get("id").getAsLong();
+            JsonArray out = new JsonArray();
+            for (JsonObject l : where(st.links, l -> l.get("roomId").getAsLong() == roomId && l.get("status").getAsString().equals("created"))) {
+                for (JsonElement a : st.messages.get(l.get("messageId").getAsLong()).getAsJsonArray("attachments")) {
+                    JsonObject f = a.getAsJsonObject();
+                    if (str(f.getAsJsonObject("content"), "type").startsWith("image")) out.add(f);
+                }
+            }
+            return out;
+        });
+
+        // --- files: upload URL, upload, attach, download, detail
+        s.on("POST /file-api/v1/teams/{teamId}/rooms/{roomId}/files/upload-url", r -> uploadUrl(st, r, str(r.obj(), "filename", "fileName", "name")));
+        s.open("POST /upload/{key}", r -> {
+            JsonObject u = found(st.uploads.get(r.params.get("key")), "Upload");
+            Http.Part file = found(r.parts().get("file"), "File part");
+            u.addProperty("data", java.util.Base64.getEncoder().encodeToString(file.data));
+            u.addProperty("type", file.type == null ? "application/octet-stream" : file.type);
+            u.addProperty("size", file.data.length);
+            return ok();
+        });
+        s.on("POST /file-api/v1/teams/{teamId}/rooms/{roomId}/files", r -> {
+            JsonObject u = found(st.uploads.get(str(r.obj(), "name")), "Upload");
+            if (!u.has("data")) throw new Http.Fail(400, 40000, "Nothing uploaded");
+            long me = st.meId(r);
+            Http.Part p = new Http.Part();
+            p.fileName = str(r.obj(), "fileName", "title", "filename");
+            p.type = u.get("type").getAsString();
+            p.data = java.util.Base64.getDecoder().decode(u.get("data").getAsString());
+            st.uploads.remove(str(r.obj(), "name"));
+            return view(st, storeFile(st, r.p("teamId"), me, p), me);
+        });
+        s.on("POST /file-api/v1/teams/{teamId}/rooms/{roomId}/attachment/cloudFiles", r -> {
+            JsonObject b = r.obj();
+            long me = st.meId(r);
+            JsonObject f = fileMessage(st, r.p("teamId"), me, str(b, "title"), str(b, "mimeType"), num(b, 0, "size"));
+            f.getAsJsonObject("content").addProperty("serviceType", str(b, "service"));
+            f.getAsJsonObject("content").addProperty("driveFileId", num(b, 0, "fileId"));
+            return view(st, f, me);
+        });
+        s.on("GET /file-api/v1/teams/{teamId}/files/{fileId}/downloadUrl", r -> {
+            JsonObject f = msg(st, r, "fileId");
+            return obj("downloadUrl", f.getAsJsonObject("content").get("fileUrl"), "expirationTime", System.currentTimeMillis() + 3600_000);
+        });
+        s.open("GET /download/{fileId}", r -> {
+            JsonObject f = found(st.files.get(r.p("fileId")), "File");
+            return new Http.Res(200, f.get("type").getAsString(), java.util.Base64.getDecoder().decode(f.get("data").getAsString()));
+        });
+        s.on("GET /message-api/v1/teams/{teamId}/files/{fileId}", r -> view(st, msg(st, r, "fileId"), st.meId(r)));
+        s.on("DELETE /inner-api/teams/{teamId}/files/{fileId}", r -> {
+            delete(st, own(st, r, "fileId"));
+            return ok();
+        });
+        StubServer.Handler share = r -> {
+            JsonObject f = msg(st, r, "fileId");
+            boolean on = r.method.equals("POST");
+            f.getAsJsonObject("content").addProperty("externalShared", on);
+            f.getAsJsonObject("content").addProperty("externalCode", on ? UUID.randomUUID().toString().substring(0, 8) : "");
+            st.emit(r.p("teamId"), on ? "file_external_shared" : "file_external_unshared", 1, obj("file", view(st, f, 0)), null);
+            return view(st, f, st.meId(r));
+        };
+        s.on("POST /file-api/v1/teams/{teamId}/files/{fileId}/externalShared", share);
+        s.on("DELETE /file-api/v1/teams/{teamId}/files/{fileId}/externalShared", share);
+        s.on("POST /file-api/v1/teams/{teamId}/files/{fileId}/copy", r -> {
+            JsonObject f = msg(st, r, "fileId");
+            long me = st.meId(r);
+            JsonObject room = found(st.rooms.get(num(r.obj(), 0, "roomId", "shareEntity")), "Room");
+            JsonObject m = textMessage(st, r.p("teamId"), me, "", new JsonObject());
+            JsonArray att = new JsonArray();
+            att.add(view(st, f, me));
+            m.add("attachments", att);
+            post(st, room, me, m, null, signature(r));
+            return view(st, m, me);
+        });
+        s.on("GET /viewer-api/v1/files/{fileName}", r -> obj("key", r.params.get("fileName"), "resultDirPath", "preview/" + r.params.get("fileName"),
+                "fileName", r.params.get("fileName")));
+    }
+
+    // ------------------------------------------------------------------ building and posting
+
+    static JsonObject message(Store st, long teamId, long writerId, String contentType, JsonObject content) {
+        long id = st.nextId();
+        String now = now();
+        JsonObject m = obj("id", id, "teamId", teamId, "writerId", writerId, "contentType", contentType, "status", "created",
+                "createTime", now, "updateTime", now, "createdAt", now, "updatedAt", now, "content", content, "feedbackId", -1,
+                "commentCount", 0, "mentions", new JsonArray(), "attachments", new JsonArray(), "reactionsBy", new JsonObject(),
+                "starredBy", new JsonArray(), "isPinned", false);
+        st.messages.put(id, m);
+        return m;
+    }
+
+    static JsonObject textMessage(Store st, long teamId, long writerId, String text, JsonObject req) {
+        JsonObject content = obj("body", text == null ? "" : text);
+        if (req.has("richText")) content.add("richText", req.get("richText"));
+        JsonObject m = message(st, teamId, writerId, "text", content);
+        m.add("mentions", mentions(req));
+        if (req.has("fileIds")) m.add("attachments", attachments(st, req.get("fileIds"), writerId));
+        if (req.has("command")) m.add("command", req.get("command"));
+        return m;
+    }
+
+    static JsonArray mentions(JsonObject req) {
+        JsonArray out = new JsonArray();
+        JsonElement ms = req.has("mentionedMembers") ? req.get("mentionedMembers") : req.get("mentions");
+        for (long id : ids(ms)) out.add(obj("id", id, "type", "member", "offset", 0, "length", 0));
+        return out;
+    }
+
+    static JsonArray attachments(Store st, JsonElement fileIds, long viewer) {
+        JsonArray a = new JsonArray();
+        for (long id : ids(fileIds)) a.add(view(st, found(st.messages.get(id), "File"), viewer));
+        return a;
+    }
+
+    /** Puts a message in a room as a new link, moves the room on and tells its members. */
+    static JsonObject post(Store st, JsonObject room, long writerId, JsonObject message, JsonObject feedback, JsonObject signature) {
+        long id = st.nextId();
+        long roomId = room.get("id").getAsLong();
+        message.addProperty("roomId", roomId);
+        JsonObject link = obj("id", id, "teamId", room.get("teamId"), "roomId", roomId, "toEntity", List.of(roomId), "fromEntity", writerId,
+                "messageId", message.get("id"), "status", "created", "time", now(), "ts", System.currentTimeMillis(),
+                "feedbackId", feedback == null ? -1 : feedback.get("id").getAsLong());
+        if (feedback != null) link.add("feedbackType", feedback.get("contentType"));
+        st.links.put(id, link);
+        room.addProperty("lastLinkId", id);
+        room.addProperty("lastMessageId", message.get("id").getAsLong());
+        room.addProperty("sortingId", id);
+        st.setMarker(room, writerId, id);
+        JsonObject data = obj("roomId", roomId, "linkMessage", render(st, link, 0), "sortingId", id);
+        long teamId = room.get("teamId").getAsLong();
+        JsonObject top = obj("data", data);
+        if (signature != null) top.add("signature", signature);
+        st.emitTop(teamId, "message_created", 1, top, ids(room.get("members")));
+        roomUpdated(st, room);
+        return link;
+    }
+
+    static JsonObject postText(Store st, long roomId, long writerId, String text, JsonObject signature) {
+        JsonObject room = found(st.rooms.get(roomId), "Room");
+        return post(st, room, writerId, textMessage(st, room.get("teamId").getAsLong(), writerId, text, new JsonObject()), null, signature);
+    }
+
+    static void roomUpdated(Store st, JsonObject room) {
+        JsonObject last = st.links.get(room.get("lastLinkId").getAsLong());
+        st.emit(room.get("teamId").getAsLong(), "room_updated", 1, obj("id", room.get("id"), "type", room.get("type"),
+                "lastLinkId", room.get("lastLinkId"), "lastMessageId", room.get("lastMessageId"), "sortingId", room.get("sortingId"),
+                "lastMessage", last == null ? null : lastMessage(last)), ids(room.get("members")));
+    }
+
+    /** A room's last message as the lists show it (LastMessage). */
+    static JsonObject lastMessage(JsonObject link) {
+        JsonObject m = link.has("messageCache") ? link.getAsJsonObject("messageCache") : null;
+        return m;
+    }
+
+    /** A link as the app reads it (ResMessages.Link), with its message (and feedback) as the viewer sees them. */
+    static JsonObject render(Store st, JsonObject link, long viewer) {
+        JsonObject l = copy(link);
+        l.remove("messageCache");
+        JsonObject m = st.messages.get(link.get("messageId").getAsLong());
+        l.add("message", view(st, m, viewer));
+        long fb = link.get("feedbackId").getAsLong();
+        if (fb > 0 && st.messages.containsKey(fb)) l.add("feedback", view(st, st.messages.get(fb), viewer));
+        link.add("messageCache", obj("id", m.get("id"), "text", str(m.getAsJsonObject("content"), "body", "title"),
+                "status", link.get("status"), "contentType", m.get("contentType"), "createdAt", m.get("createdAt"),
+                "updatedAt", m.get("updatedAt"), "hasAttachments", m.getAsJsonArray("attachments").size() > 0, "isFormatted", false));
+        return l;
+    }
+
+    /** A message (ResMessages.OriginalMessage) as the viewer sees it: reactions with "mine", starred. */
+    static JsonObject view(Store st, JsonObject m, long viewer) {
+        JsonObject v = copy(m);
+        INTERNAL.forEach(v::remove);
+        JsonObject by = m.getAsJsonObject("reactionsBy");
+        Map<String, int[]> counts = new java.util.LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : by.entrySet()) counts.computeIfAbsent(e.getValue().getAsString(), k -> new int[1])[0]++;
+        JsonArray emojis = new JsonArray();
+        String mine = by.has(String.valueOf(viewer)) ? by.get(String.valueOf(viewer)).getAsString() : null;
+        counts.forEach((k, c) -> emojis.add(obj("key", k, "count", c[0], "mine", k.equals(mine))));
+        v.add("reactions", obj("emojis", emojis));
+        v.addProperty("isStarred", ids(m.get("starredBy")).contains(viewer));
+        return v;
+    }
+
+    static JsonObject linkOf(Store st, JsonObject m) {
+        long id = m.get("id").getAsLong();
+        for (JsonObject l : st.links.values()) if (l.get("messageId").getAsLong() == id) return l;
+        return null;
+    }
+
+    static JsonObject msg(Store st, Http.Req r, String param) {
+        JsonObject m = found(st.messages.get(r.p(param)), "Message");
+        if (m.get("teamId").getAsLong() != r.p("teamId")) throw Store.notFound("Message");
+        st.me(r);
+        return m;
+    }
+
+    /** A message the caller wrote (or may remove as the room's admin). */
+    private static JsonObject own(Store st, Http.Req r, String param) {
+        JsonObject m = msg(st, r, param);
+        long me = st.meId(r);
+        JsonObject l = linkOf(st, m);
+        boolean admin = l != null && ids(st.rooms.get(l.get("roomId").getAsLong()).get("adminIds")).contains(me);
+        if (m.get("writerId").getAsLong() != me && !admin) throw new Http.Fail(403, 40300, "Not your message");
+        return m;
+    }
+
+    static void delete(Store st, JsonObject m) {
+        m.addProperty("status", "archived");
+        m.addProperty("updatedAt", now());
+        JsonObject l = linkOf(st, m);
+        if (l == null) return;
+        l.addProperty("status", "archived");
+        JsonObject room = st.rooms.get(l.get("roomId").getAsLong());
+        long fb = l.get("feedbackId").getAsLong();
+        if (fb > 0 && st.messages.containsKey(fb)) {
+            JsonObject p = st.messages.get(fb);
+            p.addProperty("commentCount", Math.max(0, p.get("commentCount").getAsInt() - 1));
+        }
+        st.emit(room.get("teamId").getAsLong(), "message_deleted", 3, obj("roomId", room.get("id"), "linkMessage", render(st, l, 0)),
+                ids(room.get("members")));
+        roomUpdated(st, room);
+    }
+
+    private static JsonObject readable(Store st, Http.Req r) {
+        JsonObject room = st.room(r, "roomId");
+        long me = st.meId(r);
+        if (!ids(room.get("members")).contains(me) && !room.get("type").getAsString().equals("channel")) {
+            throw new Http.Fail(403, 40300, "Not a member of the room");
+        }
+        return room;
+    }
+
+    private static JsonObject writable(Store st, Http.Req r) {
+        JsonObject room = st.room(r, "roomId");
+        long me = st.meId(r);
+        if (!ids(room.get("members")).contains(me)) throw new Http.Fail(403, 40300, "Not a member of the room");
+        if (room.get("isAnnouncement").getAsBoolean() && !ids(room.get("adminIds")).contains(me)) {
+            throw new Http.Fail(403, 40307, "Read-only topic");
+        }
+        return room;
+    }
+
+    static JsonObject signature(Http.Req r) {
+        return obj("requestId", r.header("SOLVALIN-RequestId"), "clientId", r.header("SOLVALIN-ClientId"),
+                "correlationId", UUID.randomUUID().toString());
+    }
+
+    // ------------------------------------------------------------------ comments
+
+    /** The message commented on: a message, a file, a poll's message or a todo's message. */
+    private static JsonObject parent(Store st, Http.Req r, String kind) {
+        long id = r.p("parentId");
+        return switch (kind) {
+            case "polls" -> found(st.messages.get(found(st.polls.get(id), "Poll").get("messageId").getAsLong()), "Poll message");
+            case "todos" -> found(st.messages.get(found(st.todos.get(id), "Todo").get("messageId").getAsLong()), "Todo message");
+            default -> {
+                r.params.put("messageId", String.valueOf(id));
+                yield msg(st, r, "messageId");
+            }
+        };
+    }
+
+    static JsonObject comment(Store st, Http.Req r, JsonObject parent) {
+        JsonObject b = r.obj();
+        long me = st.meId(r);
+        JsonObject l = found(linkOf(st, parent), "Link");
+        JsonObject room = st.rooms.get(l.get("roomId").getAsLong());
+        JsonObject c;
+        if (b.has("stickerId") && !b.get("stickerId").isJsonNull()) {
+            c = message(st, parent.get("teamId").getAsLong(), me, "comment_sticker", obj("stickerId", b.get("stickerId"), "groupId", b.get("groupId")));
+        } else {
+            c = textMessage(st, parent.get("teamId").getAsLong(), me, str(b, "comment", "content", "text"), b);
+            c.addProperty("contentType", "comment");
+        }
+        c.addProperty("feedbackId", parent.get("id").getAsLong());
+        parent.addProperty("commentCount", parent.get("commentCount").getAsInt() + 1);
+        if (!ids(room.get("members")).contains(me) && room.get("type").getAsString().equals("channel")) st.addRoomMember(room, me);
+        post(st, room, me, c, parent, signature(r));
+        return c;
+    }
+
+    private static JsonObject comments(Store st, Http.Req r, JsonObject parent) {
+        long me = st.meId(r);
+        long pid = parent.get("id").getAsLong();
+        List<JsonObject> all = where(st.messages, m -> m.get("feedbackId").getAsLong() == pid && m.get("status").getAsString().equals("created"));
+        long at = r.ql("commentId", -1);
+        String type = r.q("type") == null ? "old" : r.q("type");
+        int count = 20, from, to;
+        if (type.equals("new")) {
+            from = 0;
+            while (from < all.size() && all.get(from).get("id").getAsLong() <= at) from++;
+            to = Math.min(all.size(), from + count);
+        } else if (type.equals("center")) {
+            int i = 0;
+            while (i < all.size() && all.get(i).get("id").getAsLong() < at) i++;
+            from = Math.max(0, i - count / 2);
+            to = Math.min(all.size(), from + count);
+        } else {
+            to = 0;
+            while (to < all.size() && (at <= 0 || all.get(to).get("id").getAsLong() < at)) to++;
+            from = Math.max(0, to - count);
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject c : all.subList(from, to)) out.add(view(st, c, me));
+        return obj("comments", out, "count", all.size(), "firstCommentId", all.isEmpty() ? 0 : all.get(0).get("id"),
+                "lastCommentId", all.isEmpty() ? 0 : all.get(all.size() - 1).get("id"));
+    }
+
+    // ------------------------------------------------------------------ reactions, pins, stars
+
+    private static JsonObject react(Store st, Http.Req r, String key) {
+        JsonObject m = msg(st, r, "messageId");
+        long me = st.meId(r);
+        JsonObject by = m.getAsJsonObject("reactionsBy");
+        String past = by.has(String.valueOf(me)) ? by.get(String.valueOf(me)).getAsString() : null;
+        if (key == null) by.remove(String.valueOf(me));
+        else by.addProperty(String.valueOf(me), key);
+        String current = key == null ? past : key;
+        JsonObject reactions = obj("current", obj("key", current, "count", countOf(by, current)));
+        if (past != null && key != null && !past.equals(key)) reactions.add("past", obj("key", past, "count", countOf(by, past)));
+        JsonObject l = linkOf(st, m);
+        List<Long> to = l == null ? null : ids(st.rooms.get(l.get("roomId").getAsLong()).get("members"));
+        st.emit(r.p("teamId"), "message_reacted", 1, obj("teamId", r.p("teamId"), "memberId", me, "messageId", m.get("id"),
+                "reactions", reactions), to);
+        return ok();
+    }
+
+    private static int countOf(JsonObject by, String key) {
+        int n = 0;
+        for (Map.Entry<String, JsonElement> e : by.entrySet()) if (e.getValue().getAsString().equals(key)) n++;
+        return n;
+    }
+
+    private static JsonObject pinData(JsonObject m, long roomId) {
+        JsonObject c = m.getAsJsonObject("content");
+        return obj("message", obj("id", m.get("id"), "title", str(c, "body", "title"), "createdAt", m.get("createdAt"),
+                "isPinned", m.get("isPinned"), "roomId", roomId), "target", obj("id", m.get("id"), "roomId", roomId));
+    }
+
+    private static JsonObject star(Store st, Http.Req r, boolean on) {
+        JsonObject m = msg(st, r, "messageId");
+        long me = st.meId(r);
+        Rooms.perMember(m, "starredBy", me, on);
+        st.emitTop(r.p("teamId"), on ? "message_starred" : "message_unstarred", 2, obj("starredInfo",
+                obj("memberId", me, "messageType", m.get("contentType"), "messageId", m.get("id"))), List.of(me));
+        return on ? obj("messageId", m.get("id"), "isStarred", true) : ok();
+    }
+
+    // ------------------------------------------------------------------ files
+
+    static JsonObject uploadUrl(Store st, Http.Req r, String fileName) {
+        st.me(r);
+        String key = UUID.randomUUID().toString();
+        st.uploads.put(key, obj("fileName", fileName));
+        return obj("uploadUrl", st.server.rootUrl() + "upload/" + key, "name", key, "fields", obj("key", key));
+    }
+
+    /** Keeps uploaded bytes and makes the file message (ResMessages.FileMessage) that stands for them. */
+    static JsonObject storeFile(Store st, long teamId, long writerId, Http.Part p) {
+        String type = p.type == null ? "application/octet-stream" : p.type;
+        JsonObject m = fileMessage(st, teamId, writerId, p.fileName, type, p.data.length);
+        st.files.put(m.get("id").getAsLong(), obj("type", type, "data", java.util.Base64.getEncoder().encodeToString(p.data)));
+        return m;
+    }
+
+    static JsonObject fileMessage(Store st, long teamId, long writerId, String title, String type, long size) {
+        String name = title == null ? "file" : title;
+        int dot = name.lastIndexOf('.');
+        String ext = dot < 0 ? "" : name.substring(dot + 1);
+        JsonObject m = message(st, teamId, writerId, "file", new JsonObject());
+        String url = st.server.rootUrl() + "download/" + m.get("id").getAsLong();
+        String filter = type == null ? "etc" : type.startsWith("image") ? "image" : type.startsWith("video") ? "video"
+                : type.startsWith("audio") ? "audio" : type.equals("application/pdf") ? "pdf" : "etc";
+        m.add("content", obj("title", name, "name", name, "type", type, "size", size, "ext", ext, "fileUrl", url, "serverUrl", "solvalin",
+                "filterType", filter, "externalShared", false, "externalCode", "", "icon", filter,
+                "extraInfo", type != null && type.startsWith("image") ? obj("thumbnailUrl", url, "smallThumbnailUrl", url,
+                        "mediumThumbnailUrl", url, "largeThumbnailUrl", url, "width", 0, "height", 0) : null));
+        return m;
+    }
+}

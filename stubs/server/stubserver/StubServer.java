@@ -1,0 +1,256 @@
+/*
+ * Stand-in for the app's backend server (REST + Socket.IO), which cannot be had: serves on one port
+ * of this machine the paths and socket events the app's code calls, with state kept in memory.
+ *
+ * URL layout: one root, http://127.0.0.1:PORT/, with each service under its own path prefix
+ * (SolvalinConstantsForFlavors builds every base URL as root + prefix; the same table is in
+ * /work/server-prefixes.txt):
+ *   serviceRootUrl / serviceBaseUrl       /                  (account-api/, sprinkler-api/, apps-api/ are absolute)
+ *   serviceInnerApiUrl                    /inner-api/
+ *   AccountApi (root + "account-api/")    /account-api/
+ *   serviceMessageApiUrl                  /message-api/
+ *   serviceRoomApiUrl                     /room-api/
+ *   serviceTeamApiUrl                     /team-api/
+ *   serviceFileApiUrl                     /file-api/
+ *   serviceDriveApiUrl                    /drive-api/
+ *   serviceEventApiUrl                    /event-api/
+ *   serviceCountApiUrl                    /count-api/
+ *   serviceConnectApiUrl                  /connect-api/
+ *   serviceMarkerApiUrl                   /marker-api/
+ *   serviceNotificationApiUrl             /notification-api/
+ *   servicePresenceApiUrl                 /presence-api/
+ *   serviceSearchApiUrl                   /search-api/
+ *   serviceAppsUrl                        /apps-api/
+ *   StartApi builder                      /start-api/
+ *   TrackApi builder                      /track-api/
+ *   ViewerApi builder                     /viewer-api/        (its paths are absolute)
+ *   serviceStickerUrl                     /sticker/
+ *   documentPreviewUrl                    /preview/
+ *   adminBaseUrl                          http://127.0.0.1:PORT   (no trailing slash: callers add "/admin/")
+ *   calendarUrl                           /calendar/
+ *   socketRootUrl                         http://127.0.0.1:PORT   (no path: a path would be the Socket.IO namespace)
+ * Upload URLs handed out by the server point at /upload/{key}; download URLs at /download/{fileId}.
+ *
+ * Auth: POST /inner-api/token (grant_type password or refresh_token) issues access/refresh tokens;
+ * every other call needs "Authorization: bearer <access_token>" (401 {code:40100} otherwise).
+ * Errors: HTTP status and {code, msg, data?}.
+ *
+ * Run: java stubserver.StubServer [PORT [EMAIL PASSWORD [TEAM [TOPIC...]]]]
+ */
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class StubServer {
+    interface Handler {
+        Object handle(Http.Req r) throws Exception;
+    }
+
+    private record Route(String method, String[] segs, Handler h, boolean open) {
+    }
+
+    final Store store = new Store(this);
+    private final List<Route> routes = new ArrayList<>();
+    private final ServerSocket serverSocket;
+
+    private StubServer(int port) throws IOException {
+        serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        Accounts.register(this);
+        Rooms.register(this);
+        Messages.register(this);
+        Work.register(this);
+        Drives.register(this);
+        Thread t = new Thread(this::acceptLoop, "stub-server");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    // ------------------------------------------------------------------ API for tests and main
+
+    /** Starts the server on PORT of 127.0.0.1 (0 = a free port). */
+    public static StubServer start(int port) throws IOException {
+        return new StubServer(port);
+    }
+
+    public int port() {
+        return serverSocket.getLocalPort();
+    }
+
+    /** The root URL every service prefix is appended to, e.g. http://127.0.0.1:PORT/. */
+    public String rootUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** Adds an account that can sign in with this e-mail and password; returns its uuid. */
+    public String seedAccount(String email, String password, String name) {
+        return store.addAccount(email, password, name);
+    }
+
+    /** Adds a team owned by the account, with a default topic; returns the team id. */
+    public long seedTeam(String name, String ownerUuid) {
+        return store.addTeam(name, ownerUuid);
+    }
+
+    /** Makes the account a member of the team (joining its auto-join topics); returns the member id. */
+    public long seedMember(long teamId, String uuid) {
+        return store.addMember(teamId, uuid);
+    }
+
+    public long memberId(long teamId, String uuid) {
+        return store.memberOf(teamId, uuid).get("id").getAsLong();
+    }
+
+    /** Adds a public topic of the team joined by the given members; returns its room id. */
+    public long seedTopic(long teamId, String name, long creatorId, long... memberIds) {
+        return store.addTopic(teamId, name, "channel", creatorId, memberIds);
+    }
+
+    /** Adds a direct chat between two members; returns its room id. */
+    public long seedChat(long teamId, long memberId, long companionId) {
+        return store.chatBetween(teamId, memberId, companionId).get("id").getAsLong();
+    }
+
+    /** Posts a text message as the member (socket events included); returns the link id. */
+    public long seedMessage(long roomId, long writerId, String text) {
+        return Messages.postText(store, roomId, writerId, text, null).get("id").getAsLong();
+    }
+
+    /** The texts of the room's live messages, oldest first. */
+    public List<String> messageTexts(long roomId) {
+        return store.texts(roomId);
+    }
+
+    /** Makes every access token issued so far invalid, so the next call needs a refresh. */
+    public void expireAccessTokens() {
+        store.sessions.clear();
+    }
+
+    public void stop() {
+        try {
+            serverSocket.close();
+        } catch (IOException ignored) {
+        }
+        new ArrayList<>(store.sockets).forEach(Sock::close);
+    }
+
+    public static void main(String[] args) throws Exception {
+        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        if (args.length > 2) {
+            String uuid = s.seedAccount(args[1], args[2], args[1].split("@")[0]);
+            if (args.length > 3) {
+                long team = s.seedTeam(args[3], uuid);
+                for (int i = 4; i < args.length; i++) s.seedTopic(team, args[i], s.memberId(team, uuid), s.memberId(team, uuid));
+            }
+        }
+        System.out.println("stub server at " + s.rootUrl());
+        Thread.currentThread().join();
+    }
+
+    // ------------------------------------------------------------------ routing
+
+    /** Registers a handler for "METHOD /path/{param}/..." that needs a valid access token. */
+    void on(String spec, Handler h) {
+        add(spec, h, false);
+    }
+
+    /** Registers a handler that needs no token. */
+    void open(String spec, Handler h) {
+        add(spec, h, true);
+    }
+
+    private void add(String spec, Handler h, boolean open) {
+        String[] p = spec.split(" ", 2);
+        routes.add(new Route(p[0], p[1].substring(1).split("/"), h, open));
+    }
+
+    Http.Res dispatch(Http.Req r) {
+        String[] segs = r.path.substring(1).split("/");
+        Route best = null;
+        int bestParams = Integer.MAX_VALUE;
+        for (Route rt : routes) {
+            if (!rt.method.equals(r.method) || rt.segs.length != segs.length) continue;
+            int params = 0;
+            boolean ok = true;
+            for (int i = 0; i < segs.length && ok; i++) {
+                if (rt.segs[i].startsWith("{")) params++;
+                else ok = rt.segs[i].equals(segs[i]);
+            }
+            if (ok && params < bestParams) {
+                best = rt;
+                bestParams = params;
+            }
+        }
+        try {
+            if (best == null) throw new Http.Fail(404, 40400, "No such path: " + r.method + " " + r.path);
+            for (int i = 0; i < segs.length; i++) {
+                if (best.segs[i].startsWith("{")) r.params.put(best.segs[i].substring(1, best.segs[i].length() - 1), segs[i]);
+            }
+            if (!best.open) r.auth = store.authenticate(r.header("authorization"));
+            Object out;
+            synchronized (store) {
+                out = best.h.handle(r);
+            }
+            if (out instanceof Http.Res res) return res;
+            if (out instanceof JsonElement e) return Http.Res.json(200, e);
+            return Http.Res.json(200, new JsonObject());
+        } catch (Http.Fail f) {
+            return f.toRes();
+        } catch (NumberFormatException | IllegalStateException | NullPointerException | UnsupportedOperationException e) {
+            return new Http.Fail(400, 40000, "Bad request: " + e).toRes();
+        } catch (Exception e) {
+            return new Http.Fail(500, 50000, String.valueOf(e)).toRes();
+        }
+    }
+
+    // ------------------------------------------------------------------ transport
+
+    private void acceptLoop() {
+        while (!serverSocket.isClosed()) {
+            try {
+                Socket s = serverSocket.accept();
+                Thread t = new Thread(() -> serve(s), "stub-conn");
+                t.setDaemon(true);
+                t.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void serve(Socket s) {
+        try (s) {
+            InputStream in = new BufferedInputStream(s.getInputStream());
+            OutputStream out = new BufferedOutputStream(s.getOutputStream());
+            Http.Req r;
+            while ((r = Http.read(in)) != null) {
+                if (r.path.startsWith("/socket.io")) {
+                    if (!Http.isUpgrade(r)) {
+                        Http.write(out, new Http.Res(400, "text/plain", "websocket transport only".getBytes(StandardCharsets.UTF_8)), true);
+                        return;
+                    }
+                    Http.acceptWebSocket(r, out);
+                    new Sock(this, s, out).run(in);
+                    return;
+                }
+                boolean close = "close".equalsIgnoreCase(r.header("connection"));
+                Http.write(out, dispatch(r), close);
+                if (close) return;
+            }
+        } catch (Exception ignored) {
+            // connection dropped
+        }
+    }
+}
