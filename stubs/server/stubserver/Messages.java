@@ -361,26 +361,24 @@ final class Messages {
         JsonObject last = st.links.get(room.get("lastLinkId").getAsLong());
         st.emit(room.get("teamId").getAsLong(), "room_updated", 1, obj("id", room.get("id"), "type", room.get("type"),
                 "lastLinkId", room.get("lastLinkId"), "lastMessageId", room.get("lastMessageId"), "sortingId", room.get("sortingId"),
-                "lastMessage", last == null ? null : lastMessage(last)), ids(room.get("members")));
+                "lastMessage", last == null ? null : lastMessage(st, last)), ids(room.get("members")));
     }
 
     /** A room's last message as the lists show it (LastMessage). */
-    static JsonObject lastMessage(JsonObject link) {
-        JsonObject m = link.has("messageCache") ? link.getAsJsonObject("messageCache") : null;
-        return m;
+    static JsonObject lastMessage(Store st, JsonObject link) {
+        JsonObject m = st.messages.get(link.get("messageId").getAsLong());
+        return obj("id", m.get("id"), "text", str(m.getAsJsonObject("content"), "body", "title"), "status", link.get("status"),
+                "contentType", m.get("contentType"), "createdAt", m.get("createdAt"), "updatedAt", m.get("updatedAt"),
+                "hasAttachments", m.getAsJsonArray("attachments").size() > 0, "isFormatted", false);
     }
 
     /** A link as the app reads it (ResMessages.Link), with its message (and feedback) as the viewer sees them. */
     static JsonObject render(Store st, JsonObject link, long viewer) {
         JsonObject l = copy(link);
-        l.remove("messageCache");
         JsonObject m = st.messages.get(link.get("messageId").getAsLong());
         l.add("message", view(st, m, viewer));
         long fb = link.get("feedbackId").getAsLong();
         if (fb > 0 && st.messages.containsKey(fb)) l.add("feedback", view(st, st.messages.get(fb), viewer));
-        link.add("messageCache", obj("id", m.get("id"), "text", str(m.getAsJsonObject("content"), "body", "title"),
-                "status", link.get("status"), "contentType", m.get("contentType"), "createdAt", m.get("createdAt"),
-                "updatedAt", m.get("updatedAt"), "hasAttachments", m.getAsJsonArray("attachments").size() > 0, "isFormatted", false));
         return l;
     }
 

@@ -342,7 +342,7 @@ final class Rooms {
             for (long m : ids(room.get("members"))) if (m != viewer) t.addProperty("companionId", m);
             t.addProperty("isOpened", me == null || !perMemberHas(me, "closedChats", id));
             JsonObject last = st.links.get(room.get("lastLinkId").getAsLong());
-            if (last != null) t.add("lastMessage", Messages.lastMessage(last));
+            if (last != null) t.add("lastMessage", Messages.lastMessage(st, last));
         }
         return t;
     }

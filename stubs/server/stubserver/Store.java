@@ -327,7 +327,7 @@ final class Store {
         List<String> out = new ArrayList<>();
         for (JsonObject l : links.values()) {
             if (l.get("roomId").getAsLong() == roomId && l.get("status").getAsString().equals("created")) {
-                JsonObject c = l.getAsJsonObject("message").getAsJsonObject("content");
+                JsonObject c = messages.get(l.get("messageId").getAsLong()).getAsJsonObject("content");
                 out.add(c.has("body") ? c.get("body").getAsString() : "");
             }
         }

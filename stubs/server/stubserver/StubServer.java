@@ -115,7 +115,7 @@ public final class StubServer {
 
     /** Adds a public topic of the team joined by the given members; returns its room id. */
     public long seedTopic(long teamId, String name, long creatorId, long... memberIds) {
-        return store.addTopic(teamId, name, "channel", creatorId, memberIds);
+        return store.addTopic(teamId, name, "channel", creatorId, memberIds).get("id").getAsLong();
     }
 
     /** Adds a direct chat between two members; returns its room id. */

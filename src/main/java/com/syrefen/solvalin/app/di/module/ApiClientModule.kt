@@ -26,7 +26,7 @@ import dagger.Provides
  * what getInstance() declares also changes what can be injected.
  */
 @Module
-class ApiClientModule {
+open class ApiClientModule {
     /**
      * The `!!` makes a null from getInstance() fail here with NullPointerException, at the point
      * of injection, rather than later at first use.

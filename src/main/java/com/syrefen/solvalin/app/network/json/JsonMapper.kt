@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.exc.MismatchedInputException
 import com.fasterxml.jackson.databind.node.ArrayNode
 import com.fasterxml.jackson.databind.node.ObjectNode
+import com.fasterxml.jackson.module.kotlin.KotlinFeature
 import com.fasterxml.jackson.module.kotlin.KotlinModule
 import com.fasterxml.jackson.module.kotlin.jacksonMapperBuilder
 
@@ -22,11 +23,11 @@ class JsonMapper private constructor() {
      */
     val objectMapper: ObjectMapper = jacksonMapperBuilder()
             .configure(MapperFeature.ACCEPT_CASE_INSENSITIVE_ENUMS, true).build()
-        .registerModule(KotlinModule(nullIsSameAsDefault = true))
+        .registerModule(KotlinModule.Builder().configure(KotlinFeature.NullIsSameAsDefault, true).build())
         .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
 
     init {
-        objectMapper.registerModule(KotlinModule())
+        objectMapper.registerModule(KotlinModule.Builder().build())
     }
 
     // Drops the field that failed to map and retries the conversion.

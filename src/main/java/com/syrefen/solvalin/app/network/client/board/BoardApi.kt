@@ -34,7 +34,7 @@ class BoardApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) :
      */
     @Throws(RetrofitException::class)
     fun createBoard(teamId: Long, roomId: Long, req: ReqCreateBoard?): ResMessages.Link {
-        return call(object : Action0<ResMessages.Link>() {
+        return call(object : Action0<ResMessages.Link> {
             override fun call(): Call<ResMessages.Link> {
                 val api = getApi()
                 return api.createBoard(teamId, roomId, req)
@@ -47,7 +47,7 @@ class BoardApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) :
      */
     @Throws(RetrofitException::class)
     fun createBoardComment(teamId: Long, postId: Long, req: ReqSendBoardComment): List<ResMessages.OriginalMessage> {
-        return call(object : Action0<List<ResMessages.OriginalMessage>>() {
+        return call(object : Action0<List<ResMessages.OriginalMessage>> {
             override fun call(): Call<List<ResMessages.OriginalMessage>> {
                 val api = getApi()
                 return api.createBoardComment(teamId, postId, req)
@@ -57,7 +57,7 @@ class BoardApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) :
 
     @Throws(RetrofitException::class)
     fun deleteBoardAttachment(teamId: Long, postId: Long): ResCommon {
-        return call(object : Action0<ResCommon>() {
+        return call(object : Action0<ResCommon> {
             override fun call(): Call<ResCommon> {
                 val api = getApi()
                 return api.deleteBoardAttachment(teamId, postId)
@@ -67,7 +67,7 @@ class BoardApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) :
 
     @Throws(RetrofitException::class)
     fun deleteBoardComment(teamId: Long, postId: Long, commentId: Long): ResCommon {
-        return call(object : Action0<ResCommon>() {
+        return call(object : Action0<ResCommon> {
             override fun call(): Call<ResCommon> {
                 val api = getApi()
                 return api.deleteBoardComment(teamId, postId, commentId)
@@ -77,7 +77,7 @@ class BoardApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) :
 
     @Throws(RetrofitException::class)
     fun editBoard(teamId: Long, roomId: Long, postId: Long, req: ReqCreateBoard): ResMessages.Link {
-        return call(object : Action0<ResMessages.Link>() {
+        return call(object : Action0<ResMessages.Link> {
             override fun call(): Call<ResMessages.Link> {
                 val api = getApi()
                 return api.editBoard(teamId, roomId, postId, req)
@@ -87,7 +87,7 @@ class BoardApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) :
 
     @Throws(RetrofitException::class)
     fun editBoardComment(teamId: Long, postId: Long, commentId: Long, req: ReqEditBoardComment): ResMessages.Link {
-        return call(object : Action0<ResMessages.Link>() {
+        return call(object : Action0<ResMessages.Link> {
             override fun call(): Call<ResMessages.Link> {
                 val api = getApi()
                 return api.editBoardComment(teamId, postId, commentId, req)
@@ -97,7 +97,7 @@ class BoardApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) :
 
     @Throws(RetrofitException::class)
     fun getBoardComments(teamId: Long, postId: Long, reqGetBoardCommentList: ReqGetBoardCommentList): ResBoardCommentList {
-        return call(object : Action0<ResBoardCommentList>() {
+        return call(object : Action0<ResBoardCommentList> {
             override fun call(): Call<ResBoardCommentList> {
                 val api = getApi()
                 // convertMap turns the request object into query parameters. Retrofit throws if

@@ -54,7 +54,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
 
     @Throws(RetrofitException::class)
     fun createDrive(teamId: Long, reqCreateDrive: ReqCreateDrive): Drive {
-        return call(object : Action0<Drive>() {
+        return call(object : Action0<Drive> {
             override fun call(): Call<Drive> {
                 return getApi().createDriveV2(teamId, reqCreateDrive)
             }
@@ -63,7 +63,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
 
     @Throws(RetrofitException::class)
     fun modifyDrive(teamId: Long, driveId: Long, reqModifyDrive: ReqModifyDrive): Drive {
-        return call(object : Action0<Drive>() {
+        return call(object : Action0<Drive> {
             override fun call(): Call<Drive> {
                 return getApi().updateDrive(teamId, driveId, reqModifyDrive)
             }
@@ -73,7 +73,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
 
     @Throws(RetrofitException::class)
     fun deleteDrive(teamId: Long, driveId: Long, reqDeleteDrive: ReqDeleteDrive): Drive {
-        return call(object : Action0<Drive>() {
+        return call(object : Action0<Drive> {
             override fun call(): Call<Drive> {
                 return getApi().deleteDrive(teamId, driveId)
             }
@@ -82,7 +82,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
 
     @Throws(RetrofitException::class)
     fun getDrives(teamId: Long, type: String): Drives {
-        return call(object : Action0<Drives>() {
+        return call(object : Action0<Drives> {
             override fun call(): Call<Drives> {
                 return getApi().getDrives(teamId, type)
             }
@@ -90,7 +90,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     }
 
     fun getDriveFolders(teamId: Long, driveId: Long): Folders {
-        return call(object : Action0<Folders>() {
+        return call(object : Action0<Folders> {
             override fun call(): Call<Folders> {
                 return getApi().getDriveFolders(teamId, driveId)
             }
@@ -98,7 +98,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     }
 
     fun getDriveInfo(teamId: Long, driveId: Long): DriveInfo {
-        return call(object : Action0<DriveInfo>() {
+        return call(object : Action0<DriveInfo> {
             override fun call(): Call<DriveInfo> {
                 return getApi().getDriveInfo(teamId, driveId)
             }
@@ -107,7 +107,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
 
     @Throws(RetrofitException::class)
     fun getDriveSearchResultList(teamId: Long, reqDriveSearchResult: DriveSearchQuery): DriveSearchResult {
-        return call(object : Action0<DriveSearchResult>() {
+        return call(object : Action0<DriveSearchResult> {
             override fun call(): Call<DriveSearchResult> {
                 val api = api
                 // The query map is rebuilt inside call() each time it runs, so changes to
@@ -124,7 +124,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
 
     @Throws(RetrofitException::class)
     fun createFolder(teamId: Long, driveId: Long, reqCreateFolder: ReqCreateFolder): Folder {
-        return call(object : Action0<Folder>() {
+        return call(object : Action0<Folder> {
             override fun call(): Call<Folder> {
                 val api = api
                 return api.createFolder(teamId, driveId, reqCreateFolder)
@@ -134,7 +134,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
 
     @Throws(RetrofitException::class)
     fun modifyFolder(teamId: Long, driveId: Long, folderId: Long, reqModifyFolder: ReqModifyFolder): Folder {
-        return call(object : Action0<Folder>() {
+        return call(object : Action0<Folder> {
             override fun call(): Call<Folder> {
                 val api = api
                 return api.updateFolder(teamId, driveId, folderId, reqModifyFolder)
@@ -144,7 +144,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
 
     @Throws(RetrofitException::class)
     fun moveFolder(teamId: Long, driveId: Long, folderId: Long, reqMoveFolder: ReqMoveFolder): Folder {
-        return call(object : Action0<Folder>() {
+        return call(object : Action0<Folder> {
             override fun call(): Call<Folder> {
                 val api = api
                 val map = reqMoveFolder.toMap()
@@ -157,7 +157,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
 
     @Throws(RetrofitException::class)
     fun deleteFolder(teamId: Long, driveId: Long, folderId: Long): Folder {
-        return call(object : Action0<Folder>() {
+        return call(object : Action0<Folder> {
             override fun call(): Call<Folder> {
                 val api = api
                 return api.deleteFolder(teamId, driveId, folderId)
@@ -166,7 +166,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     }
 
     fun getFolders(teamId: Long, driveId: Long, parentFolderId: Long): Folders {
-        return call(object : Action0<Folders>() {
+        return call(object : Action0<Folders> {
             override fun call(): Call<Folders> {
                 val api = api
                 return api.getFolders(teamId, driveId, parentFolderId)
@@ -176,7 +176,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
 
     @Throws(RetrofitException::class)
     fun getParentFolder(teamId: Long, driveId: Long, folderId: Long): Folders {
-        return call(object : Action0<Folders>() {
+        return call(object : Action0<Folders> {
             override fun call(): Call<Folders> {
                 val api = api
                 return api.getParentFolders(teamId, driveId, folderId)
@@ -186,7 +186,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
 
     @Throws(RetrofitException::class)
     fun getFolder(teamId: Long, driveId: Long, folderId: Long): Folder {
-        return call(object : Action0<Folder>() {
+        return call(object : Action0<Folder> {
             override fun call(): Call<Folder> {
                 val api = api
                 // Uses getFolderV2. The three-argument Api.getFolder with the same parameters is
@@ -198,7 +198,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
 
     @Throws(RetrofitException::class)
     fun getFolder(teamId: Long, fileId: Long): ResFolderDetailNullableFolder {
-        return call(object : Action0<ResFolderDetailNullableFolder>() {
+        return call(object : Action0<ResFolderDetailNullableFolder> {
             override fun call(): Call<ResFolderDetailNullableFolder> {
                 val api = api
                 // Calls the two-argument Api.getFolder, which is the v1 files/{fileId} route. It
@@ -212,7 +212,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     @Deprecated("")
     @Throws(RetrofitException::class)
     fun getFolderDetail(teamId: Long, driveId: Long, folderId: Long, type: Type = Type.All): ResFolderDetail {
-        return call(object : Action0<ResFolderDetail>() {
+        return call(object : Action0<ResFolderDetail> {
             override fun call(): Call<ResFolderDetail> {
                 val api = api
                 // Type.All becomes "all". The server receives the lowercased enum name as the type
@@ -224,7 +224,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
 
     @Throws(RetrofitException::class)
     fun getRootFolderDetail(teamId: Long, driveId: Long, folderId: Long, type: Type = Type.All): ResFolderDetailExceptFolder {
-        return call(object : Action0<ResFolderDetailExceptFolder>() {
+        return call(object : Action0<ResFolderDetailExceptFolder> {
             override fun call(): Call<ResFolderDetailExceptFolder> {
                 val api = api
                 // The type filter is sent the same way as in getFolderDetail, for example "all"
@@ -240,7 +240,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
 
     @Throws(RetrofitException::class)
     fun getFile(teamId: Long, fileId: Long): File {
-        return call(object : Action0<File>() {
+        return call(object : Action0<File> {
             override fun call(): Call<File> {
                 return getApi().getFile(teamId, fileId)
             }
@@ -249,7 +249,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
 
     @Throws(RetrofitException::class)
     fun getFileDownloadUrl(teamId: Long, driveId: Long, folderId: Long, fileId: Long, downloadFilename: String, mode: String): ResDownloadUrl {
-        return call(object : Action0<ResDownloadUrl>() {
+        return call(object : Action0<ResDownloadUrl> {
             override fun call(): Call<ResDownloadUrl> {
                 val api = api
                 return api.getFileDownloadUrl(teamId, driveId, fileId, downloadFilename, mode)
@@ -258,7 +258,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     }
 
     fun getFiles(teamId: Long, driveId: Long, folderId: Long?): Files {
-        return call(object : Action0<Files>() {
+        return call(object : Action0<Files> {
             override fun call(): Call<Files> {
                 val api = api
                 // Retrofit omits a @Query parameter whose value is null, so a null folderId
@@ -270,7 +270,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
 
     @Throws(RetrofitException::class)
     fun deleteFile(teamId: Long, driveId: Long, folderId: Long, fileId: Long): File {
-        return call(object : Action0<File>() {
+        return call(object : Action0<File> {
             override fun call(): Call<File> {
                 val api = api
                 // Resolves to the three-argument Api.deleteFile, the v2 DELETE route. The
@@ -282,7 +282,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
 
     @Throws(RetrofitException::class)
     fun modifyFile(teamId: Long, driveId: Long, folderId: Long, fileId: Long, reqModifyFile: ReqModifyFile): File {
-        return call(object : Action0<File>() {
+        return call(object : Action0<File> {
             override fun call(): Call<File> {
                 val api = api
                 return api.modifyFile(teamId, driveId, fileId, reqModifyFile)
@@ -298,7 +298,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
         val requestParams = HashMap<String, String>()
         requestParams["name"] = requestBody
         requestParams["folderId"] = folderId.toString()
-        return call(object : Action0<ResCreateFile>() {
+        return call(object : Action0<ResCreateFile> {
             override fun call(): Call<ResCreateFile> {
                 val api = api
                 return api.createFile(teamId, driveId, requestParams)
@@ -308,7 +308,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
 
     @Throws(RetrofitException::class)
     fun copyToDrive(teamId: Long, driveId: Long, toParentId: Long, fileId: Long): File {
-        return call(object : Action0<Files>() {
+        return call(object : Action0<Files> {
             override fun call(): Call<Files> {
                 val api = api
                 // The body is sent as, for example, {"fileIds":[7],"toParentId":3}. fileIds is
@@ -324,7 +324,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
 
     @Throws(RetrofitException::class)
     fun multiCopyToDrive(teamId: Long, driveId: Long, toParentId: Long, filedIds: ArrayList<Long>): List<File> {
-        return call(object : Action0<Files>() {
+        return call(object : Action0<Files> {
             override fun call(): Call<Files> {
                 val api = api
                 val map = mutableMapOf<String, Any>()
@@ -342,7 +342,7 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
         val requestBody = HashMap<String, Any>()
         requestBody["filename"] = fileName
         requestBody["size"] = size
-        return call(object : Action0<ResUploadUrl>() {
+        return call(object : Action0<ResUploadUrl> {
             override fun call(): Call<ResUploadUrl> {
                 val api = api
                 // Resolves to the three-argument v2 getUploadUrl overload (files/upload-url). The

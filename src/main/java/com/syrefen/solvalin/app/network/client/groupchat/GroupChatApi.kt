@@ -29,7 +29,7 @@ constructor(retrofitBuilder: RoomApiRetrofitBuilder) :
     @Throws(RetrofitException::class)
     fun createGroupChat(teamId: Long,
                         request: ReqCreateGroupChat?): GroupChat {
-        return call(object : Action0<GroupChat>() {
+        return call(object : Action0<GroupChat> {
             override fun call(): Call<GroupChat> {
                 return getApi().createGroupChat(teamId, request)
             }
@@ -42,7 +42,7 @@ constructor(retrofitBuilder: RoomApiRetrofitBuilder) :
     fun inviteGroupChat(teamId: Long,
                         roomId: Long,
                         request: ReqCreateGroupChat?): ResCommon {
-        return call(object : Action0<ResCommon>() {
+        return call(object : Action0<ResCommon> {
             override fun call(): Call<ResCommon> {
                 return getApi().inviteGroupChat(teamId, roomId, request)
             }
@@ -55,7 +55,7 @@ constructor(retrofitBuilder: RoomApiRetrofitBuilder) :
     fun kickOutGroupChat(teamId: Long,
                          roomId: Long,
                          request: ReqMember?): ResCommon {
-        return call(object : Action0<ResCommon>() {
+        return call(object : Action0<ResCommon> {
             override fun call(): Call<ResCommon> {
                 return getApi().kickOutGroupChat(teamId, roomId, request)
             }
@@ -65,7 +65,7 @@ constructor(retrofitBuilder: RoomApiRetrofitBuilder) :
     // This call sends no body. Retrofit still sends a PUT, with an empty request body.
     @Throws(RetrofitException::class)
     fun leaveGroupChat(teamId: Long, roomId: Long): ResCommon {
-        return call(object : Action0<ResCommon>() {
+        return call(object : Action0<ResCommon> {
             override fun call(): Call<ResCommon> {
                 return getApi().leaveGroupChat(teamId, roomId)
             }
@@ -76,7 +76,7 @@ constructor(retrofitBuilder: RoomApiRetrofitBuilder) :
     fun updateGroupChat(teamId: Long,
                         roomId: Long,
                         request: ReqUpdateGroupChat?): ResCommon {
-        return call(object : Action0<ResCommon>() {
+        return call(object : Action0<ResCommon> {
             override fun call(): Call<ResCommon> {
                 return getApi().updateGroupChat(teamId, roomId, request)
             }

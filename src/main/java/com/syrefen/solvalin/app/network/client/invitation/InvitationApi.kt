@@ -26,7 +26,7 @@ constructor(retrofitBuilder: InnerApiRetrofitBuilder) :
     // {invitationId}. One request type carries both accept and ignore.
     @Throws(RetrofitException::class)
     fun acceptOrDeclineInvitation(invitationId: String?, reqInvitationAcceptOrIgnore: ReqInvitationAcceptOrIgnore?): ResTeamDetailInfo {
-        return call(object : Action0<ResTeamDetailInfo>() {
+        return call(object : Action0<ResTeamDetailInfo> {
             override fun call(): Call<ResTeamDetailInfo> {
                 return getApi().acceptOrDeclineInvitation(invitationId, reqInvitationAcceptOrIgnore)
             }
@@ -35,7 +35,7 @@ constructor(retrofitBuilder: InnerApiRetrofitBuilder) :
 
     @Throws(RetrofitException::class)
     fun pendingTeamInfo(): List<Invitation> {
-        return call(object : Action0<List<Invitation>>() {
+        return call(object : Action0<List<Invitation>> {
             override fun call(): Call<List<Invitation>> {
                 return getApi().pendingTeamInfo()
             }

@@ -22,7 +22,7 @@ constructor(retrofitBuilder: InnerApiRetrofitBuilder) :
     @JvmOverloads
     @Throws(RetrofitException::class)
     fun getAccessToken(login: ReqAccessToken?, callException: Throwable? = null): ResAccessToken {
-        return call(object : Action0<ResAccessToken>() {
+        return call(object : Action0<ResAccessToken> {
             override fun call(): Call<ResAccessToken> {
                 return getApi().getAccessToken(login)
             }

@@ -27,7 +27,7 @@ constructor(retrofitBuilder: AccountApiRetrofitBuilder) :
     // surface as the declared RetrofitException, which Java callers must handle.
     @Throws(RetrofitException::class)
     fun activate(request: ReqAccountActivate?): ResAccountActivate {
-        return call(object : ApiTemplate.Action0<ResAccountActivate>() {
+        return call(object : ApiTemplate.Action0<ResAccountActivate> {
             override fun call(): Call<ResAccountActivate> {
                 return getApi().activate(request)
             }
@@ -36,7 +36,7 @@ constructor(retrofitBuilder: AccountApiRetrofitBuilder) :
 
     @Throws(RetrofitException::class)
     fun register(request: ReqSignUpInfo?): ResAccountRegister {
-        return call(object : ApiTemplate.Action0<ResAccountRegister>() {
+        return call(object : ApiTemplate.Action0<ResAccountRegister> {
             override fun call(): Call<ResAccountRegister> {
                 return getApi().register(request)
             }
@@ -45,7 +45,7 @@ constructor(retrofitBuilder: AccountApiRetrofitBuilder) :
 
     @Throws(RetrofitException::class)
     fun verification(request: ReqAccountVerification?): ResCommon {
-        return call(object : ApiTemplate.Action0<ResCommon>() {
+        return call(object : ApiTemplate.Action0<ResCommon> {
             override fun call(): Call<ResCommon> {
                 return getApi().verification(request)
             }

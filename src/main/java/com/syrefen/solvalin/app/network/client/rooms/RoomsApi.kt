@@ -28,14 +28,14 @@ constructor(retrofitBuilder: InnerApiRetrofitBuilder) : ApiTemplate<RoomsApi.Api
     fun assignToTopicOwner(teamId: Long, topicId: Long, owner: ReqOwner?): ResCommon {
         // newApi is created on first use, and the !! throws NullPointerException at that point if
         // RoomApiRetrofitBuilder has no instance.
-        return call(object : ApiTemplate.Action0<ResCommon>() {
+        return call(object : ApiTemplate.Action0<ResCommon> {
             override fun call(): Call<ResCommon> = newApi.assignToTopicOwner(teamId, topicId, owner)
         })
     }
 
     @Throws(RetrofitException::class)
     fun updateRoomPushAlarm(teamId: Long, memberId: Long, alarm: ReqUpdateTopicPushAlarm?): ResCommon {
-        return call(object : ApiTemplate.Action0<ResCommon>() {
+        return call(object : ApiTemplate.Action0<ResCommon> {
             override fun call(): Call<ResCommon> = newApi.updateRoomPushAlarm(teamId, memberId, alarm)
         })
     }

@@ -17,7 +17,7 @@ constructor(retrofitBuilder: InnerApiRetrofitBuilder)
 
     @Throws(RetrofitException::class)
     fun changePassword(oldPassword: String?, newPassword: String?): ResCommon {
-        return call(object : ApiTemplate.Action0<ResCommon>() {
+        return call(object : ApiTemplate.Action0<ResCommon> {
             // The request is built inside call(), so each run of the action sends a fresh body.
             // Null passwords are passed through as given.
             override fun call(): Call<ResCommon> {

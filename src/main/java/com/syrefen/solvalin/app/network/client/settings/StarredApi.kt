@@ -24,7 +24,7 @@ constructor(retrofitBuilder: TeamApiRetrofitBuilder) : ApiTemplate<StarredApi.Ap
 
     @Throws(RetrofitException::class)
     fun starredMember(teamId: Long, memberId: Long, starredMemberId: Long): ResCommon {
-        return call(object : ApiTemplate.Action0<ResCommon>() {
+        return call(object : ApiTemplate.Action0<ResCommon> {
             override fun call(): Call<ResCommon> {
                 // Only the target member id goes in the body. Team and member travel in the path.
                 val reqStarredMember = ReqStarredMember(starredMemberId)
@@ -35,7 +35,7 @@ constructor(retrofitBuilder: TeamApiRetrofitBuilder) : ApiTemplate<StarredApi.Ap
 
     @Throws(RetrofitException::class)
     fun starredRoom(teamId: Long, memberId: Long, roomId: Long): ResCommon {
-        return call(object : ApiTemplate.Action0<ResCommon>() {
+        return call(object : ApiTemplate.Action0<ResCommon> {
             override fun call(): Call<ResCommon> {
                 val reqStarredRoom = ReqStarredRoom(roomId)
                 return api.starredRoom(teamId, memberId, reqStarredRoom)
@@ -45,7 +45,7 @@ constructor(retrofitBuilder: TeamApiRetrofitBuilder) : ApiTemplate<StarredApi.Ap
 
     @Throws(RetrofitException::class)
     fun unstarredMember(teamId: Long, memberId: Long, starredMemberId: Long): ResCommon {
-        return call(object : ApiTemplate.Action0<ResCommon>() {
+        return call(object : ApiTemplate.Action0<ResCommon> {
             // The DELETE has no body, and the starred member id is the last path segment.
             override fun call(): Call<ResCommon> = api.unstarredMember(teamId, memberId, starredMemberId)
         })
@@ -53,7 +53,7 @@ constructor(retrofitBuilder: TeamApiRetrofitBuilder) : ApiTemplate<StarredApi.Ap
 
     @Throws(RetrofitException::class)
     fun unstarredRoom(teamId: Long, memberId: Long, roomId: Long): ResCommon {
-        return call(object : ApiTemplate.Action0<ResCommon>() {
+        return call(object : ApiTemplate.Action0<ResCommon> {
             override fun call(): Call<ResCommon> = api.unstarredRoom(teamId, memberId, roomId)
         })
     }

@@ -20,7 +20,7 @@ constructor(retrofitBuilder: CountApiRetrofitBuilder) : ApiTemplate<CountApi.Api
 
     @Throws(RetrofitException::class)
     fun getStartCountAccounts(uuid: String?): ResCountApiAccounts {
-        return call(object : ApiTemplate.Action0<ResCountApiAccounts>() {
+        return call(object : ApiTemplate.Action0<ResCountApiAccounts> {
             override fun call(): Call<ResCountApiAccounts> = api.getStartCountAccounts(uuid)
         })
     }
@@ -29,7 +29,7 @@ constructor(retrofitBuilder: CountApiRetrofitBuilder) : ApiTemplate<CountApi.Api
     // but a different response type.
     @Throws(RetrofitException::class)
     fun getStartCountMembers(teamId: Long, memberId: Long): ResCountApiMembers {
-        return call(object : ApiTemplate.Action0<ResCountApiMembers>() {
+        return call(object : ApiTemplate.Action0<ResCountApiMembers> {
             override fun call(): Call<ResCountApiMembers> = api.getStartCountMembers(teamId, memberId)
         })
 
@@ -39,7 +39,7 @@ constructor(retrofitBuilder: CountApiRetrofitBuilder) : ApiTemplate<CountApi.Api
     // for a single room.
     @Throws(RetrofitException::class)
     fun getStartRoomCountMembers(teamId: Long, roomId: Long): ResCountApiMembers.Chat {
-        return call(object : ApiTemplate.Action0<ResCountApiMembers.Chat>() {
+        return call(object : ApiTemplate.Action0<ResCountApiMembers.Chat> {
             override fun call(): Call<ResCountApiMembers.Chat> = api.getStartRoomCountMembers(teamId, roomId)
         })
 

@@ -23,14 +23,14 @@ constructor(retrofitBuilder: StartApiRetrofitBuilder) : ApiTemplate<StartApi.Api
     // connection until the body is closed, and the body can be read only once.
     @Throws(RetrofitException::class)
     fun getBotsJson(teamId: Long): ResponseBody {
-        return call(object : ApiTemplate.Action0<ResponseBody>() {
+        return call(object : ApiTemplate.Action0<ResponseBody> {
             override fun call(): Call<ResponseBody> = api.getBotJson(teamId)
         })
     }
 
     @Throws(RetrofitException::class)
     fun getRoomsJson(teamId: Long): ResponseBody {
-        return call(object : ApiTemplate.Action0<ResponseBody>() {
+        return call(object : ApiTemplate.Action0<ResponseBody> {
             override fun call(): Call<ResponseBody> = api.getRoomsJson(teamId)
         })
     }
@@ -38,14 +38,14 @@ constructor(retrofitBuilder: StartApiRetrofitBuilder) : ApiTemplate<StartApi.Api
     // Takes no ids, and the path names neither a team nor an account.
     @Throws(RetrofitException::class)
     fun getStartAccountInfo(): ResStartAccountInfo {
-        return call(object : ApiTemplate.Action0<ResStartAccountInfo>() {
+        return call(object : ApiTemplate.Action0<ResStartAccountInfo> {
             override fun call(): Call<ResStartAccountInfo> = api.getStartAccountInfo()
         })
     }
 
     @Throws(RetrofitException::class)
     fun getTeamJson(teamId: Long): ResponseBody {
-        return call(object : ApiTemplate.Action0<ResponseBody>() {
+        return call(object : ApiTemplate.Action0<ResponseBody> {
             override fun call(): Call<ResponseBody> = api.getTeamJson(teamId)
         })
     }
@@ -54,7 +54,7 @@ constructor(retrofitBuilder: StartApiRetrofitBuilder) : ApiTemplate<StartApi.Api
     // body.
     @Throws(RetrofitException::class)
     fun getTeamMe(teamId: Long): ResTeamMe {
-        return call(object : ApiTemplate.Action0<ResTeamMe>() {
+        return call(object : ApiTemplate.Action0<ResTeamMe> {
             override fun call(): Call<ResTeamMe> = api.getTeamMe(teamId)
         })
     }

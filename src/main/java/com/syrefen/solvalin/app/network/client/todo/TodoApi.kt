@@ -156,7 +156,7 @@ class TodoApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) : 
 
     @Throws(RetrofitException::class)
     fun createTodo(teamId: Long, req: ReqCreateTodo?): ResTodoInfo {
-        return call(object : ApiTemplate.Action0<ResTodoInfo>() {
+        return call(object : ApiTemplate.Action0<ResTodoInfo> {
             override fun call(): Call<ResTodoInfo> {
                 return api.createTodo(teamId, req)
             }
@@ -166,7 +166,7 @@ class TodoApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) : 
 
     @Throws(RetrofitException::class)
     fun getTodoInfoV2(teamId: Long, todoId: Long): ResTodoInfo {
-        return call(object : ApiTemplate.Action0<ResTodoInfo>() {
+        return call(object : ApiTemplate.Action0<ResTodoInfo> {
             override fun call(): Call<ResTodoInfo> {
                 return api.getTodoInfoV2(teamId, todoId)
             }
@@ -176,7 +176,7 @@ class TodoApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) : 
 
     @Throws(RetrofitException::class)
     fun removeTodo(teamId: Long, todoId: Long): ResCommon {
-        return call(object : ApiTemplate.Action0<ResCommon>() {
+        return call(object : ApiTemplate.Action0<ResCommon> {
             override fun call(): Call<ResCommon> {
                 return api.removeTodoV2(teamId, todoId)
             }
@@ -186,7 +186,7 @@ class TodoApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) : 
 
     @Throws(RetrofitException::class)
     fun confirmTodo(teamId: Long, todoId: Long): ResCommon {
-        return call(object : ApiTemplate.Action0<ResCommon>() {
+        return call(object : ApiTemplate.Action0<ResCommon> {
             override fun call(): Call<ResCommon> {
                 return api.confirmTodo(teamId, todoId)
             }
@@ -196,7 +196,7 @@ class TodoApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) : 
 
     @Throws(RetrofitException::class)
     fun reopenTodo(teamId: Long, todoId: Long): ResTodoInfo {
-        return call(object : ApiTemplate.Action0<ResTodoInfo>() {
+        return call(object : ApiTemplate.Action0<ResTodoInfo> {
             override fun call(): Call<ResTodoInfo> {
                 return api.reopenTodo(teamId, todoId)
             }
@@ -206,7 +206,7 @@ class TodoApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) : 
 
     @Throws(RetrofitException::class)
     fun deleteTodoComments(teamId: Long, todoId: Long, commentId: Long): ResCommon {
-        return call(object : ApiTemplate.Action0<ResCommon>() {
+        return call(object : ApiTemplate.Action0<ResCommon> {
             override fun call(): Call<ResCommon> {
                 return api.deleteTodoComments(teamId, todoId, commentId)
             }
@@ -219,7 +219,7 @@ class TodoApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) : 
      */
     @Throws(RetrofitException::class)
     fun createTodoComment(teamId: Long, todoId: Long, req: ReqSendComment?): MutableList<ResTodoCommentInfo> {
-        return call(object : ApiTemplate.Action0<MutableList<ResTodoCommentInfo>>() {
+        return call(object : ApiTemplate.Action0<MutableList<ResTodoCommentInfo>> {
             override fun call(): Call<MutableList<ResTodoCommentInfo>> {
                 return api.createTodoComment(teamId, todoId, req)
             }
@@ -238,7 +238,7 @@ class TodoApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) : 
         val params = HashMap<String, Int>()
         params.put("progress", progress)
 
-        return call(object : ApiTemplate.Action0<Todo>() {
+        return call(object : ApiTemplate.Action0<Todo> {
             override fun call(): Call<Todo> {
                 return api.changeProgress(teamId, todoId, assigneeId, params)
             }
@@ -249,7 +249,7 @@ class TodoApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) : 
     fun getTodoComments(teamId: Long, todoId: Long, commentId: Long, type: String?): ResComments {
         // A positive comment id pages relative to that comment; otherwise all comments are loaded
         if (commentId > 0) {
-            return call(object : Action0<ResComments>() {
+            return call(object : Action0<ResComments> {
                 override fun call(): Call<ResComments> {
                     return api.getTodoComments(teamId, todoId, commentId, type)
                 }
@@ -257,7 +257,7 @@ class TodoApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) : 
         } else {
             // commentId and type are not sent on this branch, so a zero or negative id with any
             // type loads the same full list.
-            return call(object : Action0<ResComments>() {
+            return call(object : Action0<ResComments> {
                 override fun call(): Call<ResComments> {
                     return api.getTodoComments(teamId, todoId)
                 }

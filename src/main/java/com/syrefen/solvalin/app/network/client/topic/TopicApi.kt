@@ -76,7 +76,7 @@ class TopicApi @Inject constructor(retrofitBuilder: RoomApiRetrofitBuilder) : Ap
     fun createTopic(teamId: Long, reqCreateTopic: ReqCreateTopic?): Topic {
         // The template executes the Call the action builds; failures reach the caller as
         // RetrofitException, as declared above.
-        return call(object : Action0<Topic>() {
+        return call(object : Action0<Topic> {
             override fun call(): Call<Topic> {
                 return getApi().createTopic(teamId, reqCreateTopic)
             }

@@ -47,7 +47,7 @@ class ValidationApi @Inject constructor(retrofitBuilder: InnerApiRetrofitBuilder
      */
     @Throws(RetrofitException::class)
     fun emailTypo(): EmailTypo {
-        return call(object : Action0<EmailTypo>() {
+        return call(object : Action0<EmailTypo> {
             override fun call(): Call<EmailTypo> {
                 return getApi().emailTypo()
             }
@@ -65,7 +65,7 @@ class ValidationApi @Inject constructor(retrofitBuilder: InnerApiRetrofitBuilder
 
     @Throws(RetrofitException::class)
     fun validPassword(reqPassword: ReqPassword): ResPassword {
-        return call(object : Action0<ResPassword>() {
+        return call(object : Action0<ResPassword> {
             override fun call(): Call<ResPassword> {
                 return getApi().validPassword(reqPassword)
             }

@@ -58,7 +58,7 @@ object OkHttpClientFactory {
                         builder = builder.header("SOLVALIN-ClientId", clientId)
                         // A caller-supplied SOLVALIN-RequestId is kept. A random UUID is added only
                         // when it is missing or empty.
-                        if (TextUtils.isEmpty(chain.request().headers().get("SOLVALIN-RequestId"))) {
+                        if (TextUtils.isEmpty(chain.request().headers.get("SOLVALIN-RequestId"))) {
                             val requestId = java.util.UUID.randomUUID().toString()
 
                             builder = builder.header("SOLVALIN-RequestId", requestId)
@@ -170,7 +170,7 @@ object OkHttpClientFactory {
             val originalResponse = chain.proceed(chain.request())
             originalResponse.newBuilder()
                 .body(
-                    ProgressResponseBody(originalResponse.body()!!, progressCallback)
+                    ProgressResponseBody(originalResponse.body, progressCallback)
                 ).build()
         }
         LoggingAppender.add(builder)

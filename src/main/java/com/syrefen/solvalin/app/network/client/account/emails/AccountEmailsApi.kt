@@ -21,7 +21,7 @@ class AccountEmailsApi @Inject constructor(retrofitBuilder: InnerApiRetrofitBuil
 
     @Throws(RetrofitException::class)
     fun deleteEmail(reqConfirmEmail: ReqAccountEmail): Account {
-        return call(object : Action0<Account>() {
+        return call(object : Action0<Account> {
             override fun call(): Call<Account> {
                 val api = getApi()
                 return api.deleteEmail(reqConfirmEmail)
@@ -31,7 +31,7 @@ class AccountEmailsApi @Inject constructor(retrofitBuilder: InnerApiRetrofitBuil
 
     @Throws(RetrofitException::class)
     fun requestAddEmail(reqAccountEmail: ReqAccountEmail): Account {
-        return call(object : Action0<Account>() {
+        return call(object : Action0<Account> {
             override fun call(): Call<Account> {
                 val api = getApi()
                 return api.requestAddEmail(reqAccountEmail)

@@ -20,7 +20,7 @@ class AccountPasswordApi @Inject constructor(retrofitBuilder: InnerApiRetrofitBu
 
     @Throws(RetrofitException::class)
     fun resetPassword(reqAccountEmail: ReqAccountEmail): ResCommon {
-        return call(object : Action0<ResCommon>() {
+        return call(object : Action0<ResCommon> {
             override fun call(): Call<ResCommon> {
                 val api = getApi()
                 return api.resetPassword(reqAccountEmail)

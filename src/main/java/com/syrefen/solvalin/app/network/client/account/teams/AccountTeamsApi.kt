@@ -19,7 +19,7 @@ class AccountTeamsApi @Inject constructor(retrofitBuilder: TeamApiRetrofitBuilde
 
     @Throws(RetrofitException::class)
     fun requestLeaveTeam(teamId: Long): ResCommon {
-        return call(object : Action0<ResCommon>() {
+        return call(object : Action0<ResCommon> {
             override fun call(): Call<ResCommon> {
                 return getApi().leaveTeam(teamId)
             }

@@ -24,10 +24,9 @@ class AccountApiRetrofitBuilder private constructor(private val url: String) : R
 
         private var retrofitBuilder: AccountApiRetrofitBuilder? = null
         /**
-         * This is evaluated once, when the companion loads. reset() reuses this URL and does not
-         * read it again.
+         * Read on each getInstance() and reset(), so reset() picks up a changed server root.
          */
-        private val serviceUrl = SolvalinConstantsForFlavors.getServiceRootUrl() + "account-api/"
+        private val serviceUrl get() = SolvalinConstantsForFlavors.getServiceRootUrl() + "account-api/"
 
         @Synchronized
         @JvmStatic fun getInstance(): AccountApiRetrofitBuilder? {

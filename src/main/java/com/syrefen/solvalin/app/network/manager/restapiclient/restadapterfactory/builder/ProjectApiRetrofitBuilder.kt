@@ -76,7 +76,7 @@ class ProjectApiRetrofitBuilder private constructor(private val url: String) : R
 
         try {
             // Create an ssl socket factory with the shared trust manager
-            val trustManager = OkHttpClientFactory.getTrustManager()
+            val trustManager = OkHttpClientFactory.trustManager
             // A null trust manager is thrown into the catch below. The builder then keeps OkHttp's
             // default SSL settings instead of failing.
             if (trustManager == null) {

@@ -1,0 +1,86 @@
+package com.syrefen.solvalin.app.local.orm.repositories
+
+import com.j256.ormlite.table.TableUtils
+import com.syrefen.solvalin.app.local.orm.domain.SelectedTeam
+import com.syrefen.solvalin.app.local.orm.repositories.template.LockExecutorTemplate
+import com.syrefen.solvalin.app.network.models.Account
+
+/**
+ * The signed-in account (with its e-mails and team memberships) and the selected team, stored
+ * in the account tables.
+ */
+class AccountRepository private constructor() : LockExecutorTemplate() {
+
+    /**
+     * Cached because the selected team is read on almost every screen; -1 when none is selected.
+     */
+    @Volatile
+    private var cachedSelectedTeamId: Long? = null
+
+    fun getAccountInfo(): Account? = execute { getDao(Account::class.java).queryForAll().firstOrNull() }
+
+    val accountInfo: Account?
+        @JvmName("accountInfoValue") get() = getAccountInfo()
+
+    val accountEmails: List<Account.UserEmail>
+        get() = execute { getDao(Account.UserEmail::class.java).queryForAll() } ?: emptyList()
+
+    /**
+     * The membership of the account in the team, or null.
+     */
+    fun getTeamInfo(teamId: Long): Account.UserTeam? = execute {
+        getDao(Account.UserTeam::class.java).queryBuilder().where().eq("teamId", teamId).queryForFirst()
+    }
+
+    /**
+     * Stores the account with its e-mails and memberships, replacing what was stored.
+     */
+    fun upsertAccountAllInfo(account: Account): Boolean = execute {
+        getDao(Account::class.java).createOrUpdate(account)
+        val emailDao = getDao(Account.UserEmail::class.java)
+        TableUtils.clearTable(helper.connectionSource, Account.UserEmail::class.java)
+        account.emails?.forEach { emailDao.createOrUpdate(it) }
+        val teamDao = getDao(Account.UserTeam::class.java)
+        TableUtils.clearTable(helper.connectionSource, Account.UserTeam::class.java)
+        account.memberships?.forEach { teamDao.createOrUpdate(it) }
+        true
+    } ?: false
+
+    fun updateAccountName(name: String?): Boolean = execute {
+        val dao = getDao(Account::class.java)
+        val account = dao.queryForAll().firstOrNull() ?: return@execute false
+        account.name = name
+        dao.update(account)
+        true
+    } ?: false
+
+    val selectedTeamId: Long
+        get() = cachedSelectedTeamId ?: (execute {
+            getDao(SelectedTeam::class.java).queryForAll().firstOrNull()?.selectedTeamId
+        } ?: -1L).also { cachedSelectedTeamId = it }
+
+    fun updateSelectedTeamInfo(teamId: Long): Boolean = execute {
+        getDao(SelectedTeam::class.java).createOrUpdate(SelectedTeam().apply { selectedTeamId = teamId })
+        cachedSelectedTeamId = teamId
+        true
+    } ?: false
+
+    /**
+     * Forgets the account and the selected team, as on sign-out.
+     */
+    fun clearAccountData() {
+        execute {
+            listOf(Account::class.java, Account.UserEmail::class.java, Account.UserTeam::class.java,
+                    Account.UserDevice::class.java, Account.ThumbnailInfo::class.java, SelectedTeam::class.java)
+                    .forEach { TableUtils.clearTable(helper.connectionSource, it) }
+            cachedSelectedTeamId = -1L
+        }
+    }
+
+    companion object {
+        private val repository by lazy { AccountRepository() }
+
+        @JvmStatic
+        fun getRepository(): AccountRepository = repository
+    }
+}

@@ -1,0 +1,307 @@
+/*
+ * Stand-in for the app's backend: team drives with their folder trees and files (upload, copy from
+ * messages, rename, move, delete, search), sending the drive_* socket events.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import static stubserver.Store.copy;
+import static stubserver.Store.found;
+import static stubserver.Store.ids;
+import static stubserver.Store.now;
+import static stubserver.Store.num;
+import static stubserver.Store.obj;
+import static stubserver.Store.str;
+import static stubserver.Store.where;
+
+final class Drives {
+    private Drives() {
+    }
+
+    private static final String D = "/drive-api/v2/teams/{teamId}/drives/{driveId}";
+
+    static void register(StubServer s) {
+        Store st = s.store;
+        s.on("GET /drive-api/v2/teams/{teamId}/drives", r -> {
+            long me = st.meId(r);
+            JsonArray out = new JsonArray();
+            for (JsonObject d : where(st.drives, d -> d.get("teamId").getAsLong() == r.p("teamId") && d.get("status").getAsString().equals("enabled")
+                    && canSee(d, me) && (r.q("type") == null || r.q("type").equalsIgnoreCase(str(d, "driveType"))))) {
+                out.add(d);
+            }
+            return obj("records", out);
+        });
+        s.on("POST /drive-api/v2/teams/{teamId}/drives", r -> {
+            JsonObject b = r.obj();
+            long me = st.meId(r), id = st.nextId();
+            JsonObject d = obj("id", id, "driveName", str(b, "driveName"), "authorityType", b.has("authorityType") ? str(b, "authorityType") : "ALL",
+                    "status", "enabled", "teamId", r.p("teamId"), "ownerId", num(b, me, "ownerId"), "creatorId", me, "createdAt", now(),
+                    "updaterId", me, "updatedAt", now(), "itemType", "drive", "driveType", "NORMAL",
+                    "memberIds", b.has("driveMemberIds") && b.get("driveMemberIds").isJsonArray() ? b.get("driveMemberIds") : new JsonArray());
+            st.drives.put(id, d);
+            d.addProperty("rootFolderId", folder(st, d, "", 0, me).get("id").getAsLong());
+            st.emit(r.p("teamId"), "drive_created", 2, obj("drive", d), null);
+            return d;
+        });
+        s.on("PATCH " + D, r -> {
+            JsonObject d = drive(st, r), b = r.obj();
+            for (String k : new String[]{"driveName", "authorityType", "ownerId"}) if (str(b, k) != null) d.add(k, b.get(k));
+            if (b.has("driveMemberIds") && b.get("driveMemberIds").isJsonArray()) d.add("memberIds", b.get("driveMemberIds"));
+            touch(d, st.meId(r));
+            st.emit(r.p("teamId"), "drive_updated", 2, obj("drive", d), null);
+            return d;
+        });
+        s.on("DELETE " + D, r -> {
+            JsonObject d = drive(st, r);
+            d.addProperty("status", "deleted");
+            st.emit(r.p("teamId"), "drive_deleted", 2, obj("drive", obj("id", d.get("id"), "driveId", d.get("id"))), null);
+            return d;
+        });
+        s.on("GET " + D, r -> {
+            JsonObject d = copy(drive(st, r));
+            d.add("driveInfo", usage(st, d));
+            return d;
+        });
+        s.on("GET /drive-api/v1/teams/{teamId}/drives/{driveId}", r -> {
+            JsonObject d = drive(st, r);
+            JsonObject info = usage(st, d);
+            info.addProperty("driveId", d.get("id").getAsLong());
+            for (String k : new String[]{"creatorId", "createdAt", "updaterId", "updatedAt"}) info.add(k, d.get(k));
+            return obj("itemType", "drive", "drive", d, "driveInfo", info, "folderTree", tree(st, d.get("rootFolderId").getAsLong()),
+                    "driveMemberIds", d.get("memberIds"));
+        });
+        s.on("GET " + D + "/files", r -> {
+            JsonObject d = drive(st, r);
+            long folderId = r.ql("folderId", d.get("rootFolderId").getAsLong());
+            return obj("records", children(st.driveFiles, folderId));
+        });
+        s.on("GET /drive-api/v2/teams/{teamId}/files/{fileId}", r -> file(st, r));
+        s.on("GET " + D + "/folders/{folderId}", r -> folderOf(st, r));
+        s.on("GET /drive-api/v1/teams/{teamId}/drives/{driveId}/folders/{folderId}", r -> folderOf(st, r));
+        s.on("GET " + D + "/folders/{folderId}/parents", r -> {
+            JsonObject f = folderOf(st, r);
+            JsonArray out = new JsonArray();
+            for (long id : ids(f.get("drivePath"))) if (id != f.get("id").getAsLong()) out.add(st.driveFolders.get(id));
+            return obj("records", out);
+        });
+        s.on("GET " + D + "/folders", r -> {
+            JsonObject d = drive(st, r);
+            return obj("records", children(st.driveFolders, r.ql("parentFolderId", d.get("rootFolderId").getAsLong())));
+        });
+        s.on("GET /drive-api/v1/teams/{teamId}/drives/{driveId}/folders/{folderId}/childs", r -> {
+            JsonObject d = drive(st, r), f = folderOf(st, r);
+            String type = r.q("type") == null ? "all" : r.q("type").toLowerCase(Locale.ROOT);
+            long id = f.get("id").getAsLong();
+            return obj("drive", d, "folder", f, "folders", type.equals("file") ? List.of() : children(st.driveFolders, id),
+                    "files", type.equals("folder") ? List.of() : children(st.driveFiles, id));
+        });
+        s.on("GET /drive-api/v1/teams/{teamId}/files/{fileId}", r -> {
+            JsonObject file = file(st, r);
+            JsonObject f = st.driveFolders.get(file.get("folderId").getAsLong());
+            long id = f.get("id").getAsLong();
+            return obj("driveId", file.get("driveId"), "folderId", id, "drive", st.drives.get(file.get("driveId").getAsLong()), "folder", f,
+                    "folders", children(st.driveFolders, id), "files", children(st.driveFiles, id));
+        });
+        s.on("GET " + D + "/files/{fileId}/download-url", r -> obj("downloadUrl", st.server.rootUrl() + "download/" + file(st, r).get("messageId").getAsLong(),
+                "expirationTime", System.currentTimeMillis() + 3600_000));
+        StubServer.Handler search = r -> {
+            long me = st.meId(r);
+            String kw = String.valueOf(r.q("keyword") == null ? r.q("q") : r.q("keyword")).toLowerCase(Locale.ROOT);
+            JsonArray out = new JsonArray();
+            for (JsonObject f : where(st.driveFiles, f -> f.get("teamId").getAsLong() == r.p("teamId") && f.get("status").getAsString().equals("enabled")
+                    && canSee(st.drives.get(f.get("driveId").getAsLong()), me) && f.get("originalName").getAsString().toLowerCase(Locale.ROOT).contains(kw))) {
+                out.add(f);
+            }
+            return obj("cursor", obj("page", 1, "recordCount", out.size(), "pageCount", 1, "perPage", out.size(), "totalCount", out.size()),
+                    "records", out, "terms", List.of(kw));
+        };
+        s.on("GET /drive-api/v1/teams/{teamId}/drives/_drives/search", search);
+        s.on("GET /drive-api/v2/teams/{teamId}/drives/_drives/search", search);
+        s.on("POST " + D + "/folders", r -> {
+            JsonObject d = drive(st, r), b = r.obj();
+            long parent = num(b, d.get("rootFolderId").getAsLong(), "parentFolderId");
+            if (parent <= 0) parent = d.get("rootFolderId").getAsLong();
+            JsonObject f = folder(st, d, str(b, "folderName"), parent, st.meId(r));
+            st.emit(r.p("teamId"), "drive_folder_created", 2, obj("folder", f), null);
+            return f;
+        });
+        s.on("PATCH " + D + "/folders/{folderId}", r -> {
+            JsonObject f = folderOf(st, r);
+            if (str(r.obj(), "folderName") != null) f.addProperty("folderName", str(r.obj(), "folderName"));
+            if (num(r.obj(), 0, "parentFolderId") > 0) move(st, f, num(r.obj(), 0, "parentFolderId"));
+            touch(f, st.meId(r));
+            st.emit(r.p("teamId"), "drive_folder_updated", 2, obj("folder", f), null);
+            return f;
+        });
+        s.on("POST " + D + "/folders/{folderId}/move", r -> {
+            JsonObject f = folderOf(st, r);
+            if (str(r.obj(), "folderName") != null) f.addProperty("folderName", str(r.obj(), "folderName"));
+            move(st, f, num(r.obj(), f.get("parentFolderId").getAsLong(), "parentFolderId", "toParentId"));
+            st.emit(r.p("teamId"), "drive_folder_updated", 2, obj("folder", f), null);
+            return f;
+        });
+        s.on("DELETE " + D + "/folders/{folderId}", r -> {
+            JsonObject f = folderOf(st, r);
+            f.addProperty("status", "deleted");
+            st.emit(r.p("teamId"), "drive_folder_deleted", 2, obj("folder", obj("id", f.get("id"), "driveId", f.get("driveId"))), null);
+            return f;
+        });
+        s.on("POST " + D + "/files/upload-url", r -> {
+            drive(st, r);
+            return Messages.uploadUrl(st, r, str(r.obj(), "filename", "fileName"));
+        });
+        s.on("POST /drive-api/v1/teams/{teamId}/drives/{driveId}/folders/{folderId}/uploadUrl", r -> {
+            folderOf(st, r);
+            return Messages.uploadUrl(st, r, str(r.obj(), "filename", "fileName"));
+        });
+        s.on("POST " + D + "/files", r -> {
+            JsonObject d = drive(st, r);
+            JsonObject u = found(st.uploads.remove(str(r.obj(), "name")), "Upload");
+            if (!u.has("data")) throw new Http.Fail(400, 40000, "Nothing uploaded");
+            Http.Part p = new Http.Part();
+            p.fileName = str(u, "fileName");
+            p.type = u.get("type").getAsString();
+            p.data = java.util.Base64.getDecoder().decode(u.get("data").getAsString());
+            return created(st, r, d, num(r.obj(), d.get("rootFolderId").getAsLong(), "folderId"), p);
+        });
+        s.on("POST /drive-api/v1/teams/{teamId}/drives/{driveId}/folders/{folderId}/files", r -> {
+            JsonObject d = drive(st, r);
+            Http.Part p = found(r.parts().get("file"), "File part");
+            return created(st, r, d, folderOf(st, r).get("id").getAsLong(), p);
+        });
+        s.on("POST " + D + "/files/copies", r -> {
+            JsonObject d = drive(st, r);
+            long to = num(r.obj(), d.get("rootFolderId").getAsLong(), "toParentId", "folderId");
+            long me = st.meId(r);
+            JsonArray out = new JsonArray();
+            for (long id : ids(r.obj().get("fileIds"))) {
+                JsonObject m = found(st.messages.get(id), "File");
+                JsonObject c = m.getAsJsonObject("content");
+                JsonObject f = fileEntry(st, d, to, me, str(c, "title"), str(c, "type"), num(c, 0, "size"), id);
+                st.emit(r.p("teamId"), "drive_file_created", 2, obj("file", f), null);
+                out.add(f);
+            }
+            return obj("records", out);
+        });
+        s.on("PATCH " + D + "/files/{fileId}", r -> {
+            JsonObject f = file(st, r);
+            if (str(r.obj(), "originalName") != null) {
+                f.addProperty("originalName", str(r.obj(), "originalName"));
+                f.addProperty("name", str(r.obj(), "originalName"));
+            }
+            touch(f, st.meId(r));
+            st.emit(r.p("teamId"), "drive_file_updated", 2, obj("file", f), null);
+            return f;
+        });
+        StubServer.Handler deleteFile = r -> {
+            JsonObject f = file(st, r);
+            f.addProperty("status", "deleted");
+            st.emit(r.p("teamId"), "drive_file_deleted", 2, obj("file", obj("id", f.get("id"), "driveId", f.get("driveId"))), null);
+            return f;
+        };
+        s.on("DELETE " + D + "/files/{fileId}", deleteFile);
+        s.on("DELETE /drive-api/v1/teams/{teamId}/drives/{driveId}/folders/{folderId}/files/{fileId}", deleteFile);
+    }
+
+    private static boolean canSee(JsonObject d, long me) {
+        return !"PRIVATE".equalsIgnoreCase(str(d, "authorityType")) && !"SHARE".equalsIgnoreCase(str(d, "authorityType"))
+                || d.get("ownerId").getAsLong() == me || ids(d.get("memberIds")).contains(me);
+    }
+
+    private static JsonObject drive(Store st, Http.Req r) {
+        JsonObject d = found(st.drives.get(r.p("driveId")), "Drive");
+        if (d.get("teamId").getAsLong() != r.p("teamId") || !canSee(d, st.meId(r))) throw Store.notFound("Drive");
+        return d;
+    }
+
+    private static JsonObject folderOf(Store st, Http.Req r) {
+        JsonObject d = drive(st, r);
+        JsonObject f = found(st.driveFolders.get(r.p("folderId")), "Folder");
+        if (f.get("driveId").getAsLong() != d.get("id").getAsLong()) throw Store.notFound("Folder");
+        return f;
+    }
+
+    private static JsonObject file(Store st, Http.Req r) {
+        JsonObject f = found(st.driveFiles.get(r.p("fileId")), "File");
+        if (f.get("teamId").getAsLong() != r.p("teamId") || !canSee(st.drives.get(f.get("driveId").getAsLong()), st.meId(r))) throw Store.notFound("File");
+        return f;
+    }
+
+    private static void touch(JsonObject o, long me) {
+        o.addProperty("updaterId", me);
+        o.addProperty("updatedAt", now());
+    }
+
+    private static List<JsonObject> children(java.util.Map<Long, JsonObject> m, long folderId) {
+        return where(m, x -> x.has("parentFolderId") ? x.get("parentFolderId").getAsLong() == folderId && x.get("status").getAsString().equals("enabled")
+                : x.get("folderId").getAsLong() == folderId && x.get("status").getAsString().equals("enabled"));
+    }
+
+    private static JsonObject folder(Store st, JsonObject d, String name, long parent, long me) {
+        long id = st.nextId();
+        List<Long> path = new ArrayList<>(parent == 0 ? List.of() : ids(st.driveFolders.get(parent).get("drivePath")));
+        path.add(id);
+        JsonObject f = obj("id", id, "teamId", d.get("teamId"), "folderName", name, "driveId", d.get("id"), "folderLevel", path.size() - 1,
+                "parentFolderId", parent, "drivePath", path, "status", "enabled", "wastebasketId", null, "creatorId", me,
+                "createdAt", now(), "updaterId", me, "updatedAt", now(), "itemType", "folder", "isChecked", false);
+        st.driveFolders.put(id, f);
+        return f;
+    }
+
+    private static void move(Store st, JsonObject f, long parent) {
+        JsonObject p = found(st.driveFolders.get(parent), "Folder");
+        List<Long> path = new ArrayList<>(ids(p.get("drivePath")));
+        if (path.contains(f.get("id").getAsLong())) throw new Http.Fail(400, 40000, "Cannot move a folder into itself");
+        path.add(f.get("id").getAsLong());
+        f.addProperty("parentFolderId", parent);
+        f.addProperty("driveId", p.get("driveId").getAsLong());
+        f.add("drivePath", Store.arr(path));
+        f.addProperty("folderLevel", path.size() - 1);
+    }
+
+    private static List<JsonObject> tree(Store st, long folderId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : children(st.driveFolders, folderId)) out.add(obj("folder", c, "children", tree(st, c.get("id").getAsLong())));
+        return out;
+    }
+
+    private static JsonObject usage(Store st, JsonObject d) {
+        long count = 0, size = 0;
+        for (JsonObject f : where(st.driveFiles, f -> f.get("driveId").getAsLong() == d.get("id").getAsLong() && f.get("status").getAsString().equals("enabled"))) {
+            count++;
+            size += f.get("fileSize").getAsLong();
+        }
+        return obj("fileCount", count, "fileSize", size);
+    }
+
+    private static JsonObject created(Store st, Http.Req r, JsonObject d, long folderId, Http.Part p) {
+        long me = st.meId(r);
+        JsonObject m = Messages.storeFile(st, r.p("teamId"), me, p);
+        JsonObject f = fileEntry(st, d, folderId, me, p.fileName, m.getAsJsonObject("content").get("type").getAsString(), p.data.length, m.get("id").getAsLong());
+        st.emit(r.p("teamId"), "drive_file_created", 2, obj("file", f), null);
+        JsonObject c = m.getAsJsonObject("content");
+        return obj("id", f.get("id"), "teamId", f.get("teamId"), "driveId", f.get("driveId"), "folderId", folderId, "originalName", f.get("originalName"),
+                "mimeType", f.get("mimeType"), "extension", f.get("extension"), "fileSize", f.get("fileSize"),
+                "thumbnailUrl", c.has("extraInfo") && c.get("extraInfo").isJsonObject() ? c.getAsJsonObject("extraInfo").get("thumbnailUrl") : null);
+    }
+
+    /** A drive file entry (File) pointing at stored bytes of the file message messageId. */
+    private static JsonObject fileEntry(Store st, JsonObject d, long folderId, long me, String name, String type, long size, long messageId) {
+        JsonObject folder = found(st.driveFolders.get(folderId), "Folder");
+        JsonObject c = st.messages.get(messageId).getAsJsonObject("content");
+        long id = st.nextId();
+        JsonObject f = obj("id", id, "teamId", d.get("teamId"), "driveId", folder.get("driveId"), "folderId", folderId, "originalName", name,
+                "name", name, "extension", c.get("ext"), "ext", c.get("ext"), "fileSize", size, "mimeType", type, "drivePath", folder.get("drivePath"),
+                "status", "enabled", "wastebasketId", null, "icon", c.get("icon"), "filterType", c.get("filterType"), "serverUrl", c.get("serverUrl"),
+                "extraInfo", c.get("extraInfo"), "creatorId", me, "createdAt", now(), "updaterId", me, "updatedAt", now(), "itemType", "file",
+                "fileUrl", c.get("fileUrl"), "isChecked", false, "messageId", messageId);
+        st.driveFiles.put(id, f);
+        return f;
+    }
+}
