@@ -279,8 +279,12 @@ final class Accounts {
         });
         s.on("GET /count-api/v1/teams/{teamId}/rooms/{roomId}", r -> obj("id", r.p("roomId"), "unreadCount", st.unread(st.room(r, "roomId"), st.meId(r))));
         s.on("GET /presence-api/v1/teams/{teamId}", r -> {
+            long teamId = st.me(r).get("teamId").getAsLong();
+            List<Long> online = st.online(teamId);
             JsonArray a = new JsonArray();
-            for (long m : st.online(st.me(r).get("teamId").getAsLong())) a.add(obj("memberId", m, "status", "online", "platform", "android"));
+            for (JsonObject m : where(st.members, m -> m.get("teamId").getAsLong() == teamId)) {
+                a.add(obj("memberId", m.get("id"), "isOnline", online.contains(m.get("id").getAsLong())));
+            }
             return obj("records", a);
         });
         s.on("GET /notification-api/v1/teams/{teamId}/badge", r -> {
@@ -355,7 +359,7 @@ final class Accounts {
         return n;
     }
 
-    /** Account (read with Gson): emails and the teams the account is a member of. */
+    /** Account (read with Gson): e-mails and memberships, the teams the account is a member of. */
     static JsonObject account(Store st, String uuid) {
         JsonObject a = found(st.accounts.get(uuid), "Account");
         JsonArray teams = new JsonArray();
@@ -367,8 +371,8 @@ final class Accounts {
         }
         return obj("uuid", uuid, "name", a.get("name"), "status", a.get("status"), "lang", a.get("lang"), "createdAt", a.get("createdAt"),
                 "photoUrl", a.get("photoUrl"), "thumbnailInfo", obj("smallThumbnailUrl", "", "mediumThumbnailUrl", "", "largeThumbnailUrl", ""),
-                "emails", List.of(obj("id", a.get("email"), "status", "confirmed", "isPrimary", true)),
-                "teams", teams, "devices", new JsonArray());
+                "emails", List.of(obj("email", a.get("email"), "status", "confirmed", "isPrimary", true)),
+                "memberships", teams, "devices", new JsonArray());
     }
 
     static JsonObject teamJson(Store st, JsonObject t) {
@@ -382,7 +386,7 @@ final class Accounts {
                 "memberDepartments", new JsonArray(), "positions", new JsonArray());
     }
 
-    /** The team file (InitialInfo): team, self, members, organization, preferences, counts. */
+    /** The team file (InitialInfo): team, self, members, organization, preferences, plan, counts. */
     private static JsonObject teamInfo(Store st, Http.Req r) {
         JsonObject me = st.me(r);
         long teamId = me.get("teamId").getAsLong(), myId = me.get("id").getAsLong();
@@ -391,6 +395,7 @@ final class Accounts {
         return obj("teamId", teamId, "team", teamJson(st, st.teams.get(teamId)), "self", obj("id", myId, "name", me.get("name")),
                 "members", members, "organization", organization(),
                 "teamPreferences", obj("teamColors", "", "deleteChat", true, "messageDeleteTimeout", 0, "messageUpdateTimeout", 0),
+                "teamPlan", obj("pricing", "standard", "blocked", false, "isAssociateMemberJoinTopicLimit", false),
                 "mention", obj("unreadCount", 0, "lastMentionedMessageId", 0),
                 "poll", obj("votableCount", Work.votable(st, teamId, myId)));
     }

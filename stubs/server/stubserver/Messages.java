@@ -28,7 +28,7 @@ final class Messages {
     }
 
     /** Fields kept on stored messages that the app never sees. */
-    private static final List<String> INTERNAL = List.of("reactionsBy", "starredBy", "data", "roomId");
+    private static final List<String> INTERNAL = List.of("reactionsBy", "starredBy", "likedBy", "roomId");
 
     static void register(StubServer s) {
         Store st = s.store;
@@ -289,8 +289,97 @@ final class Messages {
             post(st, room, me, m, null, signature(r));
             return view(st, m, me);
         });
+        // --- SearchApi: messages of the member's rooms by keyword, room, writer
+        s.on("GET /search-api/v1/teams/{teamId}/search", r -> {
+            long me = st.meId(r), roomId = r.ql("roomId", -1), writer = r.ql("writerId", -1);
+            String kw = String.valueOf(r.q("keyword")).toLowerCase(java.util.Locale.ROOT);
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject l : st.links.values()) {
+                JsonObject room = st.rooms.get(l.get("roomId").getAsLong()), m = st.messages.get(l.get("messageId").getAsLong());
+                String text = String.valueOf(str(m.getAsJsonObject("content"), "body", "title"));
+                if (l.get("status").getAsString().equals("created") && ids(room.get("members")).contains(me) && text.toLowerCase(java.util.Locale.ROOT).contains(kw)
+                        && (roomId <= 0 || room.get("id").getAsLong() == roomId) && (writer <= 0 || m.get("writerId").getAsLong() == writer)) {
+                    hits.add(0, obj("contentType", m.get("contentType"), "createdAt", m.get("createdAt"), "feedbackType", l.get("feedbackType"),
+                            "mentions", m.get("mentions"), "messageId", m.get("id"), "roomId", room.get("id"), "text", text,
+                            "target", obj("contentType", m.get("contentType"), "id", m.get("id"), "title", text, "contentTypeId", m.get("id")),
+                            "todo", m.has("todoId") ? st.todos.get(m.get("todoId").getAsLong()) : new JsonObject(), "writerId", m.get("writerId"),
+                            "commentCount", m.get("commentCount"), "isLimited", false));
+                }
+            }
+            int count = (int) Math.max(1, r.ql("count", 20)), page = (int) Math.max(1, r.ql("page", 1));
+            int from = Math.min(hits.size(), (page - 1) * count), to = Math.min(hits.size(), from + count);
+            return obj("hasMore", to < hits.size(), "page", page, "recordCount", to - from, "records", hits.subList(from, to),
+                    "tokens", List.of(kw), "totalCount", hits.size());
+        });
+
+        // --- MessageApi (inner): one message, stars
+        s.on("GET /inner-api/teams/{teamId}/messages/{messageId}", r -> view(st, msg(st, r, "messageId"), st.meId(r)));
+        s.on("POST /inner-api/teams/{teamId}/messages/{messageId}/starred", r -> star(st, r, true));
+        s.on("DELETE /inner-api/teams/{teamId}/messages/{messageId}/starred", r -> star(st, r, false));
+
+        // --- scheduled messages (MessageReservationApi): sent by the server when their time comes
+        String res = "/message-api/v1/teams/{teamId}/members/{memberId}/reservations";
+        s.on("POST " + res, r -> {
+            JsonObject me = Accounts.mine(st, r);
+            long id = st.nextId();
+            JsonObject v = obj("id", id, "teamId", r.p("teamId"), "memberId", me.get("id"), "createdAt", System.currentTimeMillis(), "status", "PENDING");
+            st.reservations.put(id, v);
+            return reserve(st, v, r.obj());
+        });
+        s.on("PUT " + res + "/{reservationId}", r -> reserve(st, reservation(st, r), r.obj()));
+        s.on("GET " + res, r -> {
+            long me = Accounts.mine(st, r).get("id").getAsLong(), roomId = r.ql("roomId", -1);
+            JsonArray out = new JsonArray();
+            for (JsonObject v : where(st.reservations, v -> v.get("memberId").getAsLong() == me && !v.get("status").getAsString().equals("DELETED")
+                    && (roomId <= 0 || v.get("roomId").getAsLong() == roomId))) {
+                JsonObject c = copy(v);
+                c.remove("attachments");
+                out.add(c);
+            }
+            return out;
+        });
+        s.on("GET " + res + "/{reservationId}", r -> reservation(st, r));
+        s.on("DELETE " + res + "/{reservationId}", r -> {
+            reservation(st, r).addProperty("status", "DELETED");
+            return ok();
+        });
+
         s.on("GET /viewer-api/v1/files/{fileName}", r -> obj("key", r.params.get("fileName"), "resultDirPath", "preview/" + r.params.get("fileName"),
                 "fileName", r.params.get("fileName")));
+    }
+
+    private static JsonObject reservation(Store st, Http.Req r) {
+        JsonObject v = found(st.reservations.get(r.p("reservationId")), "Reservation");
+        if (v.get("memberId").getAsLong() != Accounts.mine(st, r).get("id").getAsLong()) throw Store.notFound("Reservation");
+        return v;
+    }
+
+    private static JsonObject reserve(Store st, JsonObject v, JsonObject b) {
+        for (String k : new String[]{"roomId", "reservationTime", "title", "content", "richText", "mentionedMembers"}) if (b.has(k)) v.add(k, b.get(k));
+        v.add("attachments", attachments(st, b.get("fileIds"), v.get("memberId").getAsLong()));
+        v.add("fileIds", b.has("fileIds") ? b.get("fileIds") : new JsonArray());
+        v.addProperty("status", "PENDING");
+        return v;
+    }
+
+    /** Posts the scheduled messages whose time has come (or records why they could not be sent). */
+    static void sendDue(Store st) {
+        for (JsonObject v : where(st.reservations, v -> v.get("status").getAsString().equals("PENDING")
+                && num(v, Long.MAX_VALUE, "reservationTime") <= System.currentTimeMillis())) {
+            JsonObject room = st.rooms.get(num(v, 0, "roomId"));
+            long me = v.get("memberId").getAsLong();
+            String fail = room == null || room.get("status").getAsString().equals("deleted") ? "DELETE_ROOM"
+                    : !ids(room.get("members")).contains(me) ? "NOT_JOIN_ROOM" : null;
+            if (fail != null) {
+                v.addProperty("status", "FAILED");
+                v.addProperty("failReason", fail);
+                continue;
+            }
+            JsonObject req = obj("richText", v.get("richText"), "mentionedMembers", v.get("mentionedMembers"), "fileIds", v.get("fileIds"));
+            if (v.get("richText") == null || v.get("richText").isJsonNull()) req.remove("richText");
+            post(st, room, me, textMessage(st, room.get("teamId").getAsLong(), me, str(v, "content"), req), null, null);
+            v.addProperty("status", "SUCCESS");
+        }
     }
 
     // ------------------------------------------------------------------ building and posting

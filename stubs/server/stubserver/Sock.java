@@ -72,7 +72,13 @@ final class Sock {
         switch (m.charAt(0)) {
             case '2' -> send("3" + m.substring(1));
             case '1' -> open = false;
-            case '4' -> onSocketIo(m.substring(1));
+            case '4' -> {
+                try {
+                    onSocketIo(m.substring(1));
+                } catch (RuntimeException e) {
+                    emit("error", server.store.envelope("error", teamId, Store.obj("msg", String.valueOf(e))));
+                }
+            }
             default -> {
             }
         }

@@ -51,6 +51,8 @@ final class Store {
     final Map<Long, JsonObject> driveFiles = new LinkedHashMap<>();
     final Map<Long, JsonObject> folders = new LinkedHashMap<>();
     final Map<Long, JsonObject> bookmarks = new LinkedHashMap<>();
+    final Map<Long, JsonObject> reservations = new LinkedHashMap<>();
+    final Map<Long, JsonObject> prompts = new LinkedHashMap<>();
     final Map<Long, List<JsonObject>> history = new HashMap<>();
     final Set<Sock> sockets = ConcurrentHashMap.newKeySet();
 
@@ -235,9 +237,9 @@ final class Store {
     /** A member as the app reads it (Human), seen by the member viewer. */
     JsonObject human(JsonObject m, long viewer) {
         JsonObject h = copy(m);
-        h.remove("starred");
-        h.remove("starredRooms");
-        h.remove("settings");
+        for (String k : List.of("starred", "starredRooms", "settings", "recentRoomId", "hidden", "unsubscribed", "closedChats", "closedAnnouncements")) {
+            h.remove(k);
+        }
         JsonObject v = members.get(viewer);
         h.addProperty("isStarred", v != null && ids(v.get("starred")).contains(m.get("id").getAsLong()));
         h.add("joinTopics", arr(roomIdsOf(m.get("id").getAsLong(), "channel", "privateGroup")));
@@ -378,9 +380,13 @@ final class Store {
         return out;
     }
 
-    /** Events a client emits on the socket: start (and refresh) bind it to a token and team. */
+    /**
+     * Events a client emits on the socket: start (and refresh) bind it to a token and team. The payload
+     * is an object, or a string holding one.
+     */
     synchronized JsonArray onClientEvent(Sock s, String name, JsonElement data) {
         if (!name.equals("start") && !name.equals("refresh")) return null;
+        if (data.isJsonPrimitive()) data = com.google.gson.JsonParser.parseString(data.getAsString());
         JsonObject d = data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
         String token = str(d, "token", "accessToken", "access_token", "authorization", "Authorization");
         try {

@@ -5,7 +5,7 @@
  * URL layout: one root, http://127.0.0.1:PORT/, with each service under its own path prefix
  * (SolvalinConstantsForFlavors builds every base URL as root + prefix; the same table is in
  * /work/server-prefixes.txt):
- *   serviceRootUrl / serviceBaseUrl       /                  (account-api/, sprinkler-api/, apps-api/ are absolute)
+ *   serviceRootUrl / serviceBaseUrl       /                  (account-api/, sprinkler-api/, apps-api/, viewer-api/ paths are absolute)
  *   serviceInnerApiUrl                    /inner-api/
  *   AccountApi (root + "account-api/")    /account-api/
  *   serviceMessageApiUrl                  /message-api/
@@ -20,12 +20,11 @@
  *   serviceNotificationApiUrl             /notification-api/
  *   servicePresenceApiUrl                 /presence-api/
  *   serviceSearchApiUrl                   /search-api/
- *   serviceAppsUrl                        /apps-api/
- *   StartApi builder                      /start-api/
- *   TrackApi builder                      /track-api/
- *   ViewerApi builder                     /viewer-api/        (its paths are absolute)
- *   serviceStickerUrl                     /sticker/
- *   documentPreviewUrl                    /preview/
+ *   serviceStartApiUrl (StartApi)         /start-api/
+ *   serviceTrackApiUrl (TrackApi)         /track-api/
+ *   serviceAppsUrl, serviceViewerApiUrl   /                  (their paths are absolute: /apps-api/..., /viewer-api/...)
+ *   serviceStickerUrl                     /                  (+ files-sticker/{groupId}/{stickerId})
+ *   documentPreviewUrl                    /viewer/
  *   adminBaseUrl                          http://127.0.0.1:PORT   (no trailing slash: callers add "/admin/")
  *   calendarUrl                           /calendar/
  *   socketRootUrl                         http://127.0.0.1:PORT   (no path: a path would be the Socket.IO namespace)
@@ -73,9 +72,24 @@ public final class StubServer {
         Messages.register(this);
         Work.register(this);
         Drives.register(this);
+        Extras.register(this);
         Thread t = new Thread(this::acceptLoop, "stub-server");
         t.setDaemon(true);
         t.start();
+        Thread clock = new Thread(() -> {
+            while (!serverSocket.isClosed()) {
+                try {
+                    Thread.sleep(1000);
+                    synchronized (store) {
+                        Messages.sendDue(store);
+                    }
+                } catch (Exception ignored) {
+                    // next tick
+                }
+            }
+        }, "stub-clock");
+        clock.setDaemon(true);
+        clock.start();
     }
 
     // ------------------------------------------------------------------ API for tests and main

@@ -1,7 +1,7 @@
 // Stand-in for androidx.databinding:databinding-runtime's ViewDataBinding, the base of the generated
 // *Binding classes (the runtime is not served by Maven Central). Written from the generated callers; it
 // also carries the minified names that the generated code of the first commit calls (static i/h, o, p/q,
-// v, l, m, k/j; instance t, x, y, z, w, v; overridable r = onFieldChange, j and i = executeBindings).
+// v, l, m, k/j; instance t, x, y, z, w, v, A; overridable r = onFieldChange, j and i = executeBindings).
 package androidx.databinding;
 
 import android.os.Build;
@@ -403,6 +403,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return updateRegistration(localFieldId, observable);
     }
 
+    protected boolean A(int localFieldId, Observable observable) {
+        return updateRegistration(localFieldId, observable);
+    }
+
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
         return updateRegistration(localFieldId, observable, LiveDataListener::new);
     }
@@ -432,15 +436,15 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
-    protected static ViewDataBinding i(View view, int layoutId, Object bindingComponent) {
+    protected static <T extends ViewDataBinding> T i(View view, int layoutId, Object bindingComponent) {
         return bind(bindingComponent, view, layoutId);
     }
 
-    protected static ViewDataBinding h(View view, int layoutId, Object bindingComponent) {
+    protected static <T extends ViewDataBinding> T h(View view, int layoutId, Object bindingComponent) {
         return bind(bindingComponent, view, layoutId);
     }
 

@@ -17,7 +17,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import com.google.gson.JsonPrimitive
 
-internal class RichEditor(val context: Context) {
+class RichEditor(val context: Context) {
     var webView: RichEditorWebView? = null
     var plainTextExtractedListener: ((String?) -> Unit) = {  }
     var readyToMessageListener: OnReadyToMessageListener? = null
@@ -57,6 +57,10 @@ internal class RichEditor(val context: Context) {
     }
     fun setAllowedContentDelimiters(delimiters: String) {
         runOnUiThread { onSetAllowedContentDelimiters(delimiters) }
+    }
+
+    fun initContentType() {
+        load("javascript:initContentType()")
     }
 
     fun readyMessage() {
@@ -319,7 +323,7 @@ internal class RichEditor(val context: Context) {
     private fun runCopyClipboard(text: String, delta: String) {
         val clipboard: ClipboardManager? = context.getSystemService(ClipboardManager::class.java)
         // Throws if the clipboard service is unavailable.
-        ClipboardUtil.setPrimaryDeltaClip(clipboard!!, text, delta)
+        with(ClipboardUtil) { clipboard!!.setPrimaryDeltaClip(text, delta) }
     }
 
     private fun runPasteClipboard(range: String) {

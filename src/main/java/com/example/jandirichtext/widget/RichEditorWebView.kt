@@ -87,7 +87,7 @@ open class RichEditorWebView @JvmOverloads constructor(
         initSettings()
 
         editor = RichEditor(context).apply {
-            setWebView(this@RichEditorWebView)
+            webView = this@RichEditorWebView
         }
         webChromeClient = WebChromeClient()
         // Registered before loadUrl so the page scripts can see the editor under the name
@@ -152,27 +152,23 @@ open class RichEditorWebView @JvmOverloads constructor(
         editor.focus()
     }
 
-    fun getCurrentFormat(): QuillFormat {
-        return editor.currentFormat
-    }
+    val currentFormat: QuillFormat?
+        get() = editor.currentFormat
 
-    fun getDelta(): String {
-        return editor.delta
-    }
+    val delta: String
+        get() = editor.delta
 
     /**
      * Rich Text 반환
      */
-    fun getQuillText(): String {
-        return editor.quillText
-    }
+    val quillText: String
+        get() = editor.quillText
 
     /**
      * 텍스트 반환
      */
-    fun getText(): String {
-        return editor.text
-    }
+    val text: String
+        get() = editor.text
 
     fun initContentType() {
         editor.initContentType()
@@ -223,7 +219,7 @@ open class RichEditorWebView @JvmOverloads constructor(
      * @param keyword
      * @param url
      */
-    open fun onClickLink(keyword: String, url: String) {}
+    open fun onClickLink(keyword: String?, url: String?) {}
 
     fun readyMessage() {
         editor.readyMessage()
@@ -278,11 +274,11 @@ open class RichEditorWebView @JvmOverloads constructor(
     }
 
     fun setOnFormatChangeListener(l: OnFormatChangeListener) {
-        editor.setFormatChangeListener(l)
+        editor.formatChangeListener = l
     }
 
     fun setOnInitializeListener(l: OnInitializeListener) {
-        editor.setInitializeListener(l)
+        editor.initializeListener = l
     }
 
     open fun onInitEditorWebView() {
@@ -301,7 +297,7 @@ open class RichEditorWebView @JvmOverloads constructor(
 
 
     fun setPlainTextExtractedListener(callback: (String) -> Unit) {
-        editor.setPlainTextExtractedListener(callback)
+        editor.plainTextExtractedListener = { callback(it ?: "") }
     }
 
     /**
@@ -312,7 +308,7 @@ open class RichEditorWebView @JvmOverloads constructor(
     }
 
     fun setReadyToMessageListener(listener: OnReadyToMessageListener) {
-        editor.setReadyToMessageListener(listener)
+        editor.readyToMessageListener = listener
     }
 
     fun setSelection(index : Int){

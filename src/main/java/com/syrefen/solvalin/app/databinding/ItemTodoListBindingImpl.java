@@ -41,6 +41,9 @@ public class ItemTodoListBindingImpl extends ItemTodoListBinding  {
     private ItemTodoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.constraintlayout.widget.Barrier) bindings[10]
+            , (android.view.View) null
+            , (androidx.constraintlayout.widget.Group) null
+            , (androidx.appcompat.widget.AppCompatImageView) null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

@@ -176,6 +176,8 @@ import com.syrefen.solvalin.app.di.module.NetworkModule_ProvideMessageReservatio
 import com.syrefen.solvalin.app.di.module.NetworkModule_ProvidePasswordApiFactory;
 import com.syrefen.solvalin.app.di.module.NetworkModule_ProvideRetrofitFactory;
 import com.syrefen.solvalin.app.di.module.NetworkModule_ProvideSprinklerFileApiFactory;
+import com.syrefen.solvalin.app.di.module.NetworkModule_ProvideStartApiFactory;
+import com.syrefen.solvalin.app.di.module.NetworkModule_ProvideTeamApiFactory;
 import com.syrefen.solvalin.app.di.module.NetworkModule_ProvidesTodoV2ApiFactory;
 import com.syrefen.solvalin.app.di.module.RepositoryModule;
 import com.syrefen.solvalin.app.di.module.RepositoryModule_PrivideFrequentPromptHistoryRepositoryFactory;
@@ -347,12 +349,12 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.loginHistory.viewModel
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.delegate.TopicListMenuDelegate;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.di.DelegateModule;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.di.DelegateModule_ProvideTopicListMenuDelegateFactory;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.di.MainTeamRepositoryModule;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.di.MainTeamRepositoryModule_ProvideTeamRepositoryFactory;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity_MembersInjector;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.chatlist.ChatListFragment;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.chatlist.ChatListFragment_MembersInjector;
-import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.chatlist.di.ChatListModule;
-import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.chatlist.di.ChatListModule_ChatListModelModule_GetTeamIdFactory;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.chatlist.model.ChatListModel_Factory;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.tool.ToolFragment;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.tool.ToolFragment_MembersInjector;
@@ -597,7 +599,9 @@ import com.syrefen.solvalin.app.network.client.room.RoomApi_Factory;
 import com.syrefen.solvalin.app.network.client.rooms.RoomsApi_Factory;
 import com.syrefen.solvalin.app.network.client.settings.StarredApi_Factory;
 import com.syrefen.solvalin.app.network.client.start.CountApi_Factory;
+import com.syrefen.solvalin.app.network.client.start.StartApi;
 import com.syrefen.solvalin.app.network.client.start.StartApi_Factory;
+import com.syrefen.solvalin.app.network.client.teams.TeamApi;
 import com.syrefen.solvalin.app.network.client.teams.TeamApiV2_Factory;
 import com.syrefen.solvalin.app.network.client.teams.folder.FolderApi_Factory;
 import com.syrefen.solvalin.app.network.client.teams.search.SearchApi_Factory;
@@ -3440,7 +3444,6 @@ public final class DaggerSolvalinAppComponent {
       deviceApiProvider = DeviceApi_Factory.create(appComponent.innerApiRetrofitAdapterBuilderFactory);
       accountPasswordApiProvider = AccountPasswordApi_Factory.create(appComponent.innerApiRetrofitAdapterBuilderFactory);
       startApiProvider = StartApi_Factory.create(appComponent.startApiRetrofitBuilderFactory);
-      InnerApi_Factory innerApiProvider = InnerApi_Factory.create(appComponent.innerApiRetrofitAdapterBuilderFactory);
       // Argument order must match SignInModel_Factory.create: login, account, device, account
       // password, then start API.
       SignInModel_Factory signInModelProvider = SignInModel_Factory.create(loginApiProvider, accountApiProvider, deviceApiProvider, accountPasswordApiProvider, startApiProvider);

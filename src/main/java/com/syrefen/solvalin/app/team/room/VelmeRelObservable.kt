@@ -14,8 +14,8 @@ import io.reactivex.rxkotlin.subscribeBy
 class VelmeRelObservable : BaseObservable, SolvalinObject<VelmeRel> {
 
     override val id: Long
-    val name = ObservableField<String>()
-    val seq = ObservableField<Int>()
+    val name = ObservableField<String?>()
+    val seq = ObservableField<Int?>()
     override val isPlaceHolder: ObservableField<Boolean>
     val rawObservable: Variable<FolderObservable>
     /**

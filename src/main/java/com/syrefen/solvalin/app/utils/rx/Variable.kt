@@ -20,22 +20,18 @@ class Variable<T>(private var _value: T) : ObservableField<T>(), Consumer<T> {
     /**
      * Only getValue and setValue are synchronized. Get and set are not.
      */
-    @Synchronized
-    fun getValue(): T {
-        return _value
-    }
+    var value: T
+        @Synchronized get() = _value
+        @Synchronized set(value) {
+            _value = value
+            super.notifyChange()
+            serializedSubject.onNext(_value!!)
+        }
 
     override fun set(value: T) {
         _value = value
         super.notifyChange()
         // Values must be non-null, because the subject rejects null.
-        serializedSubject.onNext(_value!!)
-    }
-
-    @Synchronized
-    fun setValue(value: T) {
-        _value = value
-        super.notifyChange()
         serializedSubject.onNext(_value!!)
     }
 

@@ -331,13 +331,13 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
 
     override fun showMoreProgressBar() {
         binding.progressMoreLoadingMessage.visibility = View.VISIBLE
-        val loadAnimation = AnimationUtils.loadAnimation(context, 2130772039)
+        val loadAnimation = AnimationUtils.loadAnimation(context, com.syrefen.solvalin.app.R.anim.progress_more_show)
         binding.progressMoreLoadingMessage.animation = loadAnimation
         loadAnimation.startNow()
     }
 
     override fun dismissMoreProgressBar() {
-        val loadAnimation = AnimationUtils.loadAnimation(context, 2130772042)
+        val loadAnimation = AnimationUtils.loadAnimation(context, com.syrefen.solvalin.app.R.anim.progress_more_hide)
         // The bar is hidden only when the exit animation ends, so it stays visible while the
         // animation plays.
         loadAnimation.setAnimationListener(object : SimpleEndAnimationListener() {

@@ -920,7 +920,7 @@ class BoardDetailFragment : CommonDetailFragment(), BoardAttachmentItemClickList
   }
 
   override fun dismissMoreProgressBar() {
-    val animation = AnimationUtils.loadAnimation(context, 2130772042)
+    val animation = AnimationUtils.loadAnimation(context, com.syrefen.solvalin.app.R.anim.progress_more_hide)
     animation.setAnimationListener(object : SimpleEndAnimationListener() {
       // The view is hidden only when the animation ends, so it stays visible while animating.
       override fun onAnimationEnd(animation: Animation) {
@@ -934,7 +934,7 @@ class BoardDetailFragment : CommonDetailFragment(), BoardAttachmentItemClickList
   override fun showMoreProgressBar() {
     // Made visible before animating so the entry animation is seen.
     binding.progressMoreLoadingMessage.visibility = View.VISIBLE
-    val animation = AnimationUtils.loadAnimation(context, 2130772039)
+    val animation = AnimationUtils.loadAnimation(context, com.syrefen.solvalin.app.R.anim.progress_more_show)
     binding.progressMoreLoadingMessage.animation = animation
     animation.startNow()
   }

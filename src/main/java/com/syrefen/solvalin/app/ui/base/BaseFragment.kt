@@ -1,0 +1,76 @@
+package com.syrefen.solvalin.app.ui.base
+
+import android.graphics.drawable.Drawable
+import android.view.Menu
+import androidx.annotation.DrawableRes
+import androidx.annotation.MenuRes
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import com.syrefen.solvalin.app.utils.SplitViewUtil
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Base of the older fragments: the fragment's own toolbar (used for the menu in split view),
+ * whether it is in the foreground, back presses offered by the hosting activity, and disposables
+ * tied to the fragment's view.
+ */
+open class BaseFragment : Fragment() {
+
+    private var toolbar: Toolbar? = null
+    private val viewDisposables = CompositeDisposable()
+    private var foreground = false
+
+    val isTablet: Boolean
+        get() = SplitViewUtil.useSplitView(activity)
+
+    /**
+     * Resumed and visible to the user.
+     */
+    val isForeground: Boolean
+        @JvmName("isForegroundValue") get() = foreground
+
+    fun isForeground(): Boolean = foreground
+
+    fun getViewDisposables(): CompositeDisposable = viewDisposables
+
+    fun setToolbar(toolbar: Toolbar?) {
+        this.toolbar = toolbar
+    }
+
+    /**
+     * Puts the menu on the fragment's toolbar, replacing what was there.
+     */
+    fun setOptionMenus(@MenuRes menuRes: Int): Menu? {
+        toolbar?.menu?.clear()
+        toolbar?.inflateMenu(menuRes)
+        return toolbar?.menu
+    }
+
+    fun setNavigationIcon(@DrawableRes iconRes: Int) {
+        toolbar?.setNavigationIcon(iconRes)
+    }
+
+    fun setNavigationIcon(drawable: Drawable?) {
+        toolbar?.navigationIcon = drawable
+    }
+
+    /**
+     * True when the fragment handled the back press itself.
+     */
+    open fun onFragmentBackPressed(): Boolean = false
+
+    override fun onResume() {
+        super.onResume()
+        foreground = true
+    }
+
+    override fun onPause() {
+        foreground = false
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,75 @@
+package com.syrefen.solvalin.app.ui.base.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import com.syrefen.solvalin.app.ui.base.adapter.viewholder.BaseViewHolder
+
+/**
+ * A list of rows of mixed item types; each row names the view type that shows it. Changes
+ * notify the list.
+ */
+abstract class MultiItemRecyclerAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
+
+    val rows: MutableList<Row<*>> = ArrayList()
+
+    override fun getItemCount(): Int = rows.size
+
+    override fun getItemViewType(position: Int): Int = rows[position].itemViewType
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+        (holder as BaseViewHolder<Any?>).onBindView(rows[position].item)
+    }
+
+    fun getRow(position: Int): Row<*>? = rows.getOrNull(position)
+
+    fun getItem(position: Int): Any? = getRow(position)?.item
+
+    fun addRow(row: Row<*>) {
+        rows.add(row)
+        notifyItemInserted(rows.size - 1)
+    }
+
+    fun addRow(position: Int, row: Row<*>) {
+        rows.add(position, row)
+        notifyItemInserted(position)
+    }
+
+    fun addRows(rowList: List<Row<*>>) {
+        val start = rows.size
+        rows.addAll(rowList)
+        notifyItemRangeInserted(start, rowList.size)
+    }
+
+    fun addRows(position: Int, rowList: List<Row<*>>) {
+        rows.addAll(position, rowList)
+        notifyItemRangeInserted(position, rowList.size)
+    }
+
+    fun setRow(position: Int, row: Row<*>) {
+        rows[position] = row
+        notifyItemChanged(position)
+    }
+
+    fun removeRow(position: Int) {
+        rows.removeAt(position)
+        notifyItemRemoved(position)
+    }
+
+    fun clear() {
+        rows.clear()
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Position of the first row of the view type, or -1.
+     */
+    fun getIndexByType(viewType: Int): Int = rows.indexOfFirst { it.itemViewType == viewType }
+
+    open class Row<ITEM>(val item: ITEM, val itemViewType: Int) {
+
+        companion object {
+            @JvmStatic
+            fun <ITEM> create(item: ITEM, viewType: Int): Row<ITEM> = Row(item, viewType)
+        }
+    }
+}
