@@ -1,13 +1,13 @@
 package converters;
 
-import com.dordavel.okhttp3.MediaType;
-import com.dordavel.okhttp3.RequestBody;
-import com.dordavel.okio.Buffer;
-import com.dordavel.retrofit2.Converter;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.Buffer;
+import retrofit2.Converter;
 
-import io.channel.com.google.gson.Gson;
-import io.channel.com.google.gson.TypeAdapter;
-import io.channel.com.google.gson.stream.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;

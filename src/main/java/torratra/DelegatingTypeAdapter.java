@@ -1,11 +1,11 @@
 package torratra;
 
-import io.channel.com.google.gson.Gson;
-import io.channel.com.google.gson.TypeAdapter;
-import io.channel.com.google.gson.internal.Excluder;
-import io.channel.com.google.gson.reflect.TypeToken;
-import io.channel.com.google.gson.stream.JsonReader;
-import io.channel.com.google.gson.stream.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.Excluder;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 

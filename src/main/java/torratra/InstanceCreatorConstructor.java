@@ -1,7 +1,7 @@
 package torratra;
 
-import io.channel.com.google.gson.InstanceCreator;
-import io.channel.com.google.gson.internal.ObjectConstructor;
+import com.google.gson.InstanceCreator;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.lang.reflect.Type;
 

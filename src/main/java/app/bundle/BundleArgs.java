@@ -16,8 +16,6 @@ import com.syrefen.solvalin.app.team.authority.Level;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import ui.backnav.BackInvokedAdapter;
-
 /**
  * Static helpers for class-typed bundle and intent lookups, hour-cycle ordinals and back-callback
  * wiring. The typed getters and the back dispatcher need API level 33 or newer, so callers must
@@ -89,7 +87,7 @@ public abstract class BundleArgs {
         return bundle.getParcelable("forwardFileContent", FileContentViewData.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackInvokedAdapter adapter) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback adapter) {
         // 1_000_000 is the overlay priority, so this adapter is called before callbacks registered
         // at the default priority of 0.
         dispatcher.registerOnBackInvokedCallback(1_000_000, adapter);

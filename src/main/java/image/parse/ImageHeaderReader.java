@@ -1,6 +1,6 @@
 package image.parse;
 
-import io.channel.com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 

@@ -1,10 +1,10 @@
 package rx.adapter;
 
-import com.dordavel.rx.Observer;
-import com.dordavel.rx.functions.Action2;
-import com.dordavel.rx.functions.Func2;
-import com.dordavel.rx.functions.Func3;
-import com.dordavel.rx.functions.FuncN;
+import rx.Observer;
+import rx.functions.Action2;
+import rx.functions.Func2;
+import rx.functions.Func3;
+import rx.functions.FuncN;
 
 public final class Action2Adapter implements FuncN, Func2, Func3 {
     public final int branch;

@@ -1,9 +1,9 @@
 package rx.adapter;
 
-import com.dordavel.rx.Observer;
-import com.dordavel.rx.functions.Action3;
-import com.dordavel.rx.functions.Func3;
-import com.dordavel.rx.functions.FuncN;
+import rx.Observer;
+import rx.functions.Action3;
+import rx.functions.Func3;
+import rx.functions.FuncN;
 
 public final class Action3Adapter implements FuncN, Func3 {
     public final int branch;

@@ -1,7 +1,7 @@
 package rx.adapter;
 
-import com.dordavel.rx.functions.Action0;
-import com.dordavel.rx.functions.Func0;
+import rx.functions.Action0;
+import rx.functions.Func0;
 
 /**
  * Runs the action for its side effect, then returns the value given at construction.

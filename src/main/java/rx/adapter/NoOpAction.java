@@ -1,16 +1,16 @@
 package rx.adapter;
 
-import com.dordavel.rx.functions.Action0;
-import com.dordavel.rx.functions.Action1;
-import com.dordavel.rx.functions.Action2;
-import com.dordavel.rx.functions.Action3;
-import com.dordavel.rx.functions.Action4;
-import com.dordavel.rx.functions.Action5;
-import com.dordavel.rx.functions.Action6;
-import com.dordavel.rx.functions.Action7;
-import com.dordavel.rx.functions.Action8;
-import com.dordavel.rx.functions.Action9;
-import com.dordavel.rx.functions.ActionN;
+import rx.functions.Action0;
+import rx.functions.Action1;
+import rx.functions.Action2;
+import rx.functions.Action3;
+import rx.functions.Action4;
+import rx.functions.Action5;
+import rx.functions.Action6;
+import rx.functions.Action7;
+import rx.functions.Action8;
+import rx.functions.Action9;
+import rx.functions.ActionN;
 
 /**
  * One instance can stand in for any action arity from zero to nine plus the varargs form. Every

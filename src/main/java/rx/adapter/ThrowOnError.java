@@ -1,7 +1,7 @@
 package rx.adapter;
 
-import com.dordavel.rx.exceptions.OnErrorNotImplementedException;
-import com.dordavel.rx.functions.Action1;
+import rx.exceptions.OnErrorNotImplementedException;
+import rx.functions.Action1;
 
 /**
  * Rethrows the received Throwable wrapped in OnErrorNotImplementedException; other types fail the

@@ -1,6 +1,6 @@
 package app.glide.registry;
 
-import io.channel.com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Holds the resource class, the transcode class and the decoder. Nothing checks that the classes

@@ -1,6 +1,6 @@
 package app.glide.registry;
 
-import io.channel.com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Holds a data class and its Encoder. Nothing checks that they match.

@@ -1,6 +1,6 @@
 package app.glide.registry;
 
-import io.channel.com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * Holds a resource class and its ResourceEncoder. Nothing checks that they match.

@@ -1,6 +1,6 @@
 package app.glide.support;
 
-import io.channel.com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.Util;
 
 import java.util.Queue;
 

@@ -1,6 +1,6 @@
 package app.hash.pool;
 
-import io.channel.com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;

@@ -1,7 +1,7 @@
 package app.hash.pool;
 
-import io.channel.com.bumptech.glide.util.pool.FactoryPools;
-import io.channel.com.bumptech.glide.util.pool.StateVerifier;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 import java.security.MessageDigest;
 

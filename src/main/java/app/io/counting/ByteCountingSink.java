@@ -1,8 +1,8 @@
 package app.io.counting;
 
-import com.dordavel.okio.Buffer;
-import com.dordavel.okio.ForwardingSink;
-import com.dordavel.okio.Sink;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 import java.io.IOException;
 

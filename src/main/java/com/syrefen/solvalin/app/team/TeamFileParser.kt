@@ -75,15 +75,14 @@ object TeamFileParser : CoroutineScope by IoScope() {
         launch {
             parseTeamInfoFlow
                 .zip(teamRoomsFlow) { info, rooms ->
-                    val (folders, topics, directChats, groupChats) = rooms
                     // If the parsed info has no inner info, rooms and bots are dropped, and
                     // success is still sent with that null info.
                     info.info?.let { it ->
                         it.initializedFinished = false
-                        it.folders = folders
-                        it.topics = topics
-                        it.directChats = directChats
-                        it.groupChats = groupChats
+                        it.folders = rooms.folders
+                        it.topics = rooms.topics
+                        it.directChats = rooms.chats
+                        it.groupChats = rooms.groupChats
                     }
                     info
                 }

@@ -73,7 +73,7 @@ object TeamFileWriter : CoroutineScope by IoScope() {
 
     fun saveTeamBots(teamId: Long, info: InitialInfo): Boolean {
         // Null bots are written as an empty list, so the bots file is still produced.
-        return serialize(info.bots ?: emptyList(), getFile(teamId, FileType.BOTS))
+        return serialize(info.bots ?: emptyList<Any>(), getFile(teamId, FileType.BOTS))
     }
 
     fun saveTeamInfo(teamId: Long, info: InitialInfo): Boolean {

@@ -2,10 +2,10 @@
 
 package io.channel.plugin.android.extension
 
-import com.dordavel.rx.Emitter
-import com.dordavel.rx.Observable
-import com.dordavel.rx.Single
-import com.dordavel.rx.subscriptions.Subscriptions
+import rx.Emitter
+import rx.Observable
+import rx.Single
+import rx.subscriptions.Subscriptions
 import java.util.concurrent.CancellationException
 import kotlin.contracts.ExperimentalContracts
 import kotlin.contracts.InvocationKind

@@ -38,6 +38,7 @@ import com.syrefen.solvalin.app.network.models.dynamicl10n.FormatParam;
 import com.syrefen.solvalin.app.network.models.poll.Poll;
 import com.syrefen.solvalin.app.network.models.todo.Todo;
 import com.syrefen.solvalin.app.network.models.todo.attach.Content;
+import com.syrefen.solvalin.app.utils.mimetype.FileResourceUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -525,6 +526,22 @@ public class ResMessages {
         public ThumbnailUrls extraInfo;
         @DatabaseField(foreign = true, foreignAutoRefresh = true)
         public Drive drive;
+
+        public boolean isDriveFile() {
+            return FileResourceUtil.isFileFromDrive(serverUrl);
+        }
+
+        public boolean isGoogleOrDropBoxFile() {
+            return FileResourceUtil.isFileFromGoogleOrDropBox(serverUrl);
+        }
+
+        public boolean isCloudFile() {
+            return isDriveFile() || isGoogleOrDropBoxFile();
+        }
+
+        public boolean isTypeImage() {
+            return type != null && type.startsWith("image");
+        }
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
@@ -542,6 +559,8 @@ public class ResMessages {
         public String largeThumbnailUrl;
         @DatabaseField
         public String originalUrl;
+        @DatabaseField
+        public String thumbnailUrl;
         @DatabaseField
         public int width;
         @DatabaseField

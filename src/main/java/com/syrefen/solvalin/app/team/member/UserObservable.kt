@@ -169,7 +169,7 @@ class UserObservable(val user: User?, createPlaceholder: Boolean = false) : Memb
                     "zh" -> {
                         // Chinese is split by country: "TW" uses tw, any other country uses sc.
                         if (TextUtils.equals(
-                                currentLocale.country.toLowerCase(Locale.getDefault()), "tw")) {
+                                currentLocale.country.lowercase(Locale.getDefault()), "tw")) {
                             organizationLanguage.tw
                         } else {
                             organizationLanguage.sc

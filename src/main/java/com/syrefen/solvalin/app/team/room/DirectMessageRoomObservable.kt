@@ -37,7 +37,7 @@ class DirectMessageRoomObservable(room: DirectMessageRoom?, createPlaceholder: B
     val lastMessageCreatedAt = ObservableField<Date>()
     val lastMessageUpdatedAt = ObservableField<Date>()
     val createdAt = ObservableField<Date>()
-    override val isPlaceHolder = ObservableField(createPlaceholder)
+    val isPlaceHolder = ObservableField(createPlaceholder)
 
     private var raw: DirectChat = room?.raw ?: DirectChat()
 

@@ -39,7 +39,7 @@ class GroupMessageRoomObservable(room: GroupMessageRoom?, createPlaceholder: Boo
     val lastMessageCreatedAt = ObservableField<Date>()
     val lastMessageUpdatedAt = ObservableField<Date>()
     val createdAt = ObservableField<Date>()
-    override val isPlaceHolder = ObservableField(createPlaceholder)
+    val isPlaceHolder = ObservableField(createPlaceholder)
 
     private var raw: GroupChat = room?.raw ?: GroupChat()
 

@@ -43,7 +43,7 @@ class TopicRoomObservable(topicRoom: TopicRoom?, createPlaceholder: Boolean = fa
     var adminIds: List<Long?>? = null
     var hideSensitiveEvents = false
     private var hidden = false
-    override val isPlaceHolder = ObservableField(createPlaceholder)
+    val isPlaceHolder = ObservableField(createPlaceholder)
 
     /**
      * Same field as isSubscribe: whether pushes for the topic are on.

@@ -16,7 +16,7 @@ class VelmeRelObservable : BaseObservable, SolvalinObject<VelmeRel> {
     override val id: Long
     val name = ObservableField<String?>()
     val seq = ObservableField<Int?>()
-    override val isPlaceHolder: ObservableField<Boolean>
+    val isPlaceHolder: ObservableField<Boolean>
     val rawObservable: Variable<FolderObservable>
     /**
      * Supplies a room placeholder with id -1 for this dictionary.
@@ -58,7 +58,7 @@ class VelmeRelObservable : BaseObservable, SolvalinObject<VelmeRel> {
                     // skip the current value; only later room changes are applied
                     flatMap { it.rooms.asObservable() }.skip(1)
                             .distinctUntilChanged()
-                            .subscribeBy { updateRoomIdList(it) }
+                            .subscribe { updateRoomIdList(it ?: emptyList()) }
                 }
     }
 

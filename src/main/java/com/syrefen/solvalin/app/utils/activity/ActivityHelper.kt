@@ -18,4 +18,7 @@ object ActivityHelper {
             requestedOrientation = resources.getInteger(R.integer.init_orientation)
         }
     }
+
+    @JvmName("setActivityOrientation")
+    fun setOrientation(activity: Activity) = activity.setOrientation()
 }

@@ -16,7 +16,7 @@ class BookmarkActivity : BaseActivity<ViewDataBinding>() {
      */
     private val navController: NavController by lazy { supportFragmentManager.findNavController(R.id.nav_host_fragment) }
 
-    override fun getLayoutResId(): Int = R.layout.activity_nav
+    override val layoutResId: Int = R.layout.activity_nav
 
     override fun initView() {
         setSupportActionBar(findViewById(R.id.toolbar))

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.local.orm.dao
 
-import app.util.text.ObservableHelper
 import com.j256.ormlite.dao.BaseDaoImpl
 import com.j256.ormlite.dao.Dao
 import com.j256.ormlite.dao.DaoManager
@@ -20,7 +19,7 @@ class BoardMessageDaoImpl(connectionSource: ConnectionSource) : BaseDaoImpl<ResM
         data.content.boardMessage = data
         DaoManager.createDao<Dao<ResMessages.BoardContent, Int>, ResMessages.BoardContent>(connectionSource, ResMessages.BoardContent::class.java).apply {
             deleteBuilder().let {
-                ObservableHelper.whereIdEquals(data.id, it.where(), "boardMessage_id", it)
+                it.where().eq("boardMessage_id", data.id); it.delete()
             }
             create(data.content)
         }
@@ -58,13 +57,13 @@ class BoardMessageDaoImpl(connectionSource: ConnectionSource) : BaseDaoImpl<ResM
         val connectInfoDao = DaoManager.createDao<Dao<ResMessages.BoardConnectInfo, Int>, ResMessages.BoardConnectInfo>(connectionSource, ResMessages.BoardConnectInfo::class.java)
                 .apply {
                     deleteBuilder().let {
-                        ObservableHelper.whereIdEquals(data.content._id, it.where(), "boardContentOf_id", it)
+                        it.where().eq("boardContentOf_id", data.content._id); it.delete()
                     }
                 }
 
         DaoManager.createDao<Dao<MentionObject, Int>, MentionObject>(connectionSource, MentionObject::class.java).apply {
             deleteBuilder().let {
-                ObservableHelper.whereIdEquals(data.id, it.where(), "boardOf_id", it)
+                it.where().eq("boardOf_id", data.id); it.delete()
             }
             data.mentions?.forEach {
                 it.setBoardOf(data)

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.local.orm.dao
 
-import app.util.text.ObservableHelper
 import com.j256.ormlite.dao.BaseDaoImpl
 import com.j256.ormlite.dao.Dao
 import com.j256.ormlite.dao.DaoManager
@@ -18,7 +17,7 @@ class ReactionDaoImpl(connectionSource: ConnectionSource) : BaseDaoImpl<Reaction
         DaoManager.createDao<Dao<ReactionEmoji, Int>, ReactionEmoji>(connectionSource, ReactionEmoji::class.java)
                 .deleteBuilder()
                 .let {
-                    ObservableHelper.whereIdEquals(reaction_id, it.where(), "reaction_id", it)
+                    it.where().eq("reaction_id", reaction_id); it.delete()
                 }
     }
 

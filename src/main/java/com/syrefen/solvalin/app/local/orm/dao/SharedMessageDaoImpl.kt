@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.local.orm.dao
 
-import app.util.text.ObservableHelper
 import com.j256.ormlite.dao.BaseDaoImpl
 import com.j256.ormlite.dao.Dao
 import com.j256.ormlite.dao.DaoManager
@@ -17,7 +16,7 @@ class SharedMessageDaoImpl(connectionSource: ConnectionSource) : BaseDaoImpl<Res
      */
     private fun deleteWhereId(dao: Dao<*, *>, sharedId: Long) {
         dao.deleteBuilder().let {
-            ObservableHelper.whereIdEquals(sharedId, it.where(), COLUMN_SHARED_MESSAGE_ID, it)
+            it.where().eq(COLUMN_SHARED_MESSAGE_ID, sharedId); it.delete()
         }
     }
 

@@ -6,7 +6,6 @@ import com.j256.ormlite.dao.DaoManager
 import com.j256.ormlite.support.ConnectionSource
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.todo.attach.Content
-import app.util.text.ObservableHelper
 
 class TodoMessageDaoImpl(connectionSource: ConnectionSource) : BaseDaoImpl<ResMessages.TodoMessage, Int>(connectionSource, ResMessages.TodoMessage::class.java) {
 
@@ -31,7 +30,7 @@ class TodoMessageDaoImpl(connectionSource: ConnectionSource) : BaseDaoImpl<ResMe
 
         todoContentDao.deleteBuilder()
                 .let {
-                    ObservableHelper.whereIdEquals(data.id, it.where(), "todoMessage_id", it)
+                    it.where().eq("todoMessage_id", data.id); it.delete()
                 }
         todoContentDao.create(data.content)
 
@@ -39,7 +38,7 @@ class TodoMessageDaoImpl(connectionSource: ConnectionSource) : BaseDaoImpl<ResMe
         // attachments that were removed are not kept.
         contentDao.deleteBuilder()
                 .let {
-                    ObservableHelper.whereIdEquals(data.id, it.where(), "todoMessage_id", it)
+                    it.where().eq("todoMessage_id", data.id); it.delete()
                 }
 
         // Each attachment's file content is deleted and recreated rather than updated, and its

@@ -30,7 +30,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : DaggerAppCompatActivity(), O
     private val overlayDelegate = OverlayDelegate.OverlayDelegateImpl()
     private var needUnLockPassCode: Boolean = true
 
-    abstract fun getLayoutResId(): Int
+    abstract val layoutResId: Int
 
     abstract fun initDataBinding()
     abstract fun initView()
@@ -51,7 +51,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : DaggerAppCompatActivity(), O
         ActivityHelper.setOrientation(this)
         // `binding` is lateinit, so reading it before this line throws
         // UninitializedPropertyAccessException.
-        binding = viewBinding(getLayoutResId())
+        binding = viewBinding(layoutResId)
         binding.apply {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             lifecycleOwner = this@BaseActivity

@@ -28,9 +28,9 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : DaggerFr
     val binding: DB
         get() = _binding ?: throw RuntimeException("${javaClass.simpleName} binding is null")
 
-    abstract fun getLayoutResId(): Int
+    abstract val layoutResId: Int
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
     abstract fun initDataBinding()
     abstract fun initView()
 
@@ -57,7 +57,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : DaggerFr
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false)
+        _binding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
         return _binding?.root
     }
 

@@ -10,9 +10,7 @@ import com.syrefen.solvalin.app.bent.util.findNavController
 
 abstract class BaseNavActivity<VB : ViewDataBinding> : BaseActivity<VB>() {
 
-    private val layoutResId: Int = R.layout.activity_nav
-
-    override fun getLayoutResId(): Int = layoutResId
+    override val layoutResId: Int = R.layout.activity_nav
 
     /**
      * Lazy, so the lookup waits until super.onCreate has inflated activity_nav with

@@ -152,37 +152,37 @@ class AccountApi @Inject constructor(retrofitBuilder: AccountApiRetrofitBuilder)
      * AccountApiRetrofitBuilder. Every endpoint asks for the v1 vendor media type through Accept.
      */
     interface Api {
-        @Headers(value = "Accept:application/vnd.syrefen.solvalin-v1+json")
+        @Headers("Accept:application/vnd.syrefen.solvalin-v1+json")
         @GET("v1/mfa/settings")
         fun get2FaSettings(): Call<Settings>
 
-        @Headers(value = "Accept:application/vnd.syrefen.solvalin-v1+json")
+        @Headers("Accept:application/vnd.syrefen.solvalin-v1+json")
         @GET("v1/me")
         fun getMe(): Call<Account>
 
-        @Headers(value = "Accept:application/vnd.syrefen.solvalin-v1+json")
+        @Headers("Accept:application/vnd.syrefen.solvalin-v1+json")
         @GET("v1/stickers")
         fun getStickers(): Call<List<ResStickerInfo>>
 
-        @Headers(value = "Accept:application/vnd.syrefen.solvalin-v1+json")
+        @Headers("Accept:application/vnd.syrefen.solvalin-v1+json")
         @GET("v1/stickers/recent")
         fun getRecentStickers(): Call<List<StickerData>>
 
-        @Headers(value = "Accept:application/vnd.syrefen.solvalin-v1+json")
+        @Headers("Accept:application/vnd.syrefen.solvalin-v1+json")
         @GET("v1/reactions/recent")
         fun getRecentReactionEmoji(): Call<List<String>>
 
-        @Headers(value = "Accept:application/vnd.syrefen.solvalin-v1+json")
+        @Headers("Accept:application/vnd.syrefen.solvalin-v1+json")
         @GET("v1/histories")
         fun getHistories(@Query("createdAt") createdAt: Long?,
                          @Query("limit") limit: Int): Call<ResAccountHistory>
 
-        @Headers(value = "Accept:application/vnd.syrefen.solvalin-v1+json")
+        @Headers("Accept:application/vnd.syrefen.solvalin-v1+json")
         @GET("v1/login-histories")
         fun getLoginHistories(@Query("createdAt") createdAt: Long?,
                               @Query("limit") limit: Int): Call<ResAccountHistory>
 
-        @Headers(value = "Accept:application/vnd.syrefen.solvalin-v1+json")
+        @Headers("Accept:application/vnd.syrefen.solvalin-v1+json")
         @PUT("v1/profile")
         fun updateName(@Body profileName: ReqProfileName): Call<Account>
 
@@ -190,15 +190,15 @@ class AccountApi @Inject constructor(retrofitBuilder: AccountApiRetrofitBuilder)
          * Same path and method as updateName. The server receives only the body shape to tell the
          * two apart.
          */
-        @Headers(value = "Accept:application/vnd.syrefen.solvalin-v1+json")
+        @Headers("Accept:application/vnd.syrefen.solvalin-v1+json")
         @PUT("v1/profile")
         fun updatePrimaryEmail(@Body updatePrimaryEmailInfo: ReqUpdatePrimaryEmailInfo): Call<Account>
 
-        @Headers(value = "Accept:application/vnd.syrefen.solvalin-v1+json")
+        @Headers("Accept:application/vnd.syrefen.solvalin-v1+json")
         @PUT("v1/profile")
         fun agreement(@Body agreement: HashMap<String, Account.Agreement>): Call<Account>
 
-        @Headers(value = "Accept:application/vnd.syrefen.solvalin-v1+json")
+        @Headers("Accept:application/vnd.syrefen.solvalin-v1+json")
         @POST("v1/logout")
         fun logout(): Call<ResCommon>
 
@@ -207,13 +207,13 @@ class AccountApi @Inject constructor(retrofitBuilder: AccountApiRetrofitBuilder)
          * header.
          */
         @DELETE("v1/withdraw")
-        @Headers(value = "Accept:application/vnd.syrefen.solvalin-v1+json")
+        @Headers("Accept:application/vnd.syrefen.solvalin-v1+json")
         fun withdraw(): Call<ResponseBody>
 
         /**
          * A POST with no body; the result is only a ResCommon.
          */
-        @Headers(value = "Accept:application/vnd.syrefen.solvalin-v1+json")
+        @Headers("Accept:application/vnd.syrefen.solvalin-v1+json")
         @POST("v1/histories/marker")
         fun markerHistories(): Call<ResCommon>
     }

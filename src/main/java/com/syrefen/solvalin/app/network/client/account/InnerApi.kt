@@ -39,11 +39,11 @@ class InnerApi @Inject constructor(retrofitBuilder: InnerApiRetrofitBuilder)
 
     interface Api {
         @DELETE("tokens")
-        @Headers(value = "Accept:application/vnd.syrefen.solvalin-v1+json")
+        @Headers("Accept:application/vnd.syrefen.solvalin-v1+json")
         fun deleteTokens(): Call<Any>
 
         @GET("token/userinfo")
-        @Headers(value = "Accept:application/vnd.syrefen.solvalin-v1+json")
+        @Headers("Accept:application/vnd.syrefen.solvalin-v1+json")
         fun getUserInfo(): Call<ResUserInfo>
 
     }

@@ -25,7 +25,7 @@ class IntercomApi @Inject constructor()
          * the v2 media type, not v1.
          */
         @GET("channelio/delete/{uuid}")
-        @Headers(value = "Accept:application/vnd.syrefen.solvalin-v2+json")
+        @Headers("Accept:application/vnd.syrefen.solvalin-v2+json")
         fun deleteIntercom(@Path("uuid") uuid: String): Call<ResponseBody>
     }
 

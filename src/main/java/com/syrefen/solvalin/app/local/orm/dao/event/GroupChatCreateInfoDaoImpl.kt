@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.local.orm.dao.event
 
-import app.util.text.ObservableHelper
 import com.j256.ormlite.dao.BaseDaoImpl
 import com.j256.ormlite.dao.DaoManager
 import com.j256.ormlite.support.ConnectionSource
@@ -15,7 +14,7 @@ class GroupChatCreateInfoDaoImpl(connectionSource: ConnectionSource) : BaseDaoIm
             id.createInfo = data
         }
         val deleteFrom = dao.deleteBuilder()
-        ObservableHelper.applyForeignIdFilter(data._id, deleteFrom.where(), "createInfo_id", deleteFrom)
+        deleteFrom.where().eq("createInfo_id", data._id); deleteFrom.delete()
         for (id in data.members) {
             id.createInfo = data
             dao.create(id)

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.local.orm.dao.event
 
-import app.util.text.ObservableHelper
 import com.j256.ormlite.dao.BaseDaoImpl
 import com.j256.ormlite.dao.DaoManager
 import com.j256.ormlite.support.ConnectionSource
@@ -12,7 +11,7 @@ class InviteEventDaoImpl(connectionSource: ConnectionSource) : BaseDaoImpl<ResMe
     fun upsertInviteUsers(data: ResMessages.InviteEvent) {
         val dao = DaoManager.createDao(connectionSource, ResMessages.InviteEvent.IntegerWrapper::class.java)
         val deleteQuery = dao.deleteBuilder()
-        ObservableHelper.applyForeignIdFilter(data._id, deleteQuery.where(), "inviteEvent_id", deleteQuery)
+        deleteQuery.where().eq("inviteEvent_id", data._id); deleteQuery.delete()
         for (id in data.inviteUsers) {
             id.inviteEvent = data
             DaoManager.createDao(connectionSource, ResMessages.InviteEvent.IntegerWrapper::class.java).create(id)

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.local.orm.dao.event
 
-import app.util.text.ObservableHelper
 import com.j256.ormlite.dao.BaseDaoImpl
 import com.j256.ormlite.dao.DaoManager
 import com.j256.ormlite.support.ConnectionSource
@@ -15,7 +14,7 @@ class PublicCreateInfoDaoImpl(connectionSource: ConnectionSource) : BaseDaoImpl<
         }
         val dao = DaoManager.createDao(connectionSource, ResMessages.TopicCreateInfo.IntegerWrapper::class.java)
         val deleteQuery = dao.deleteBuilder()
-        ObservableHelper.applyForeignIdFilter(data._id, deleteQuery.where(), "createInfo_id", deleteQuery)
+        deleteQuery.where().eq("createInfo_id", data._id); deleteQuery.delete()
         for (id in data.members) {
             DaoManager.createDao(connectionSource, ResMessages.TopicCreateInfo.IntegerWrapper::class.java).create(id)
         }

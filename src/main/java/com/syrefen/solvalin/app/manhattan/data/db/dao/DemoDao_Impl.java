@@ -7,7 +7,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 
-import app.db.tasks.MethodRefDispatcher;
 
 import java.util.Collections;
 import java.util.List;
@@ -58,8 +57,8 @@ public final class DemoDao_Impl implements DemoDao {
   @Override
   public void insert(final List<? extends Demo> demoList) {
     demoList.getClass();
-    DBUtil.performBlocking(this.__db, false, true, new MethodRefDispatcher(10, this,
-        demoList));
+    DBUtil.performBlocking(this.__db, false, true, _connection -> insert$lambda$1(this,
+        demoList, _connection));
   }
 
   @Override

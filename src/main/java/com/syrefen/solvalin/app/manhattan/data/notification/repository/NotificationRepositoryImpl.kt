@@ -14,7 +14,7 @@ class NotificationRepositoryImpl @Inject constructor(
 ) :
     NotificationRepository {
     override fun getBadge(teamId: Long): Flow<Badge?> {
-        return localDataSource.badge
+        return localDataSource.getBadge()
     }
 
     /**

@@ -12,7 +12,7 @@ import retrofit2.http.Headers
 import retrofit2.http.PUT
 
 class AccountAbsenceApi @Inject constructor(retrofitBuilder: BaseRetrofitBuilder) :
-        ApiTemplate<Api>(Api::class.java, retrofitBuilder) {
+        ApiTemplate<AccountAbsenceApi.Api>(Api::class.java, retrofitBuilder) {
 
     /**
      * Returns ResCommon directly, so it waits for the response; failures are declared as

@@ -11,7 +11,7 @@ import retrofit2.http.Headers
 import retrofit2.http.Path
 
 class StickerApi @Inject constructor(retrofitBuilder: InnerApiRetrofitBuilder)
-    : ApiTemplate<Api>(Api::class.java, retrofitBuilder) {
+    : ApiTemplate<StickerApi.Api>(Api::class.java, retrofitBuilder) {
 
     @Throws(RetrofitException::class)
     fun getStickerInfo(memberId: Long): List<ResStickerInfo> {

@@ -43,16 +43,12 @@ import javax.inject.Inject
 class TeamMainFragment : Fragment(), OnChangeMotionToolBarListener {
 
 	private lateinit var viewBinding: FragmentTeamMainBinding
-	private val motionSceneTransitionRes = R.id.transition_tipsview_vp_team_and_topic
+	override val motionSceneTransitionRes = R.id.transition_tipsview_vp_team_and_topic
 
 	@Inject
 	@JvmField
 	var viewModelFactory: CustomViewModelFactory<TeamMainViewModel>? = null
 	private var viewModel: TeamMainViewModel? = null
-
-	override fun getMotionSceneTransitionRes(): Int {
-		return motionSceneTransitionRes
-	}
 
 	private fun initView() {
 

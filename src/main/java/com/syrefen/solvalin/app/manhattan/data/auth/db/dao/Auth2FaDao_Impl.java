@@ -1,8 +1,5 @@
 package com.syrefen.solvalin.app.manhattan.data.auth.db.dao;
 
-import app.db.callbacks.DispatchFunction;
-import app.db.tasks.MethodRefDispatcher;
-
 import androidx.annotation.NonNull;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
@@ -13,7 +10,6 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.syrefen.solvalin.app.bent.ui.todo.dialog.SqlMappingFunction;
 import com.syrefen.solvalin.app.manhattan.data.auth.model.Auth2Fa;
 
 import java.util.Collections;
@@ -167,7 +163,7 @@ public final class Auth2FaDao_Impl implements Auth2FaDao {
   public void insert(final List<? extends Auth2Fa> data) {
     // The whole list is written in one transaction, so an exception part-way rolls back every row
     // of this call.
-    DBUtil.performBlocking(__db, false, true, new MethodRefDispatcher(8, this, data));
+    DBUtil.performBlocking(__db, false, true, _connection -> insertRows(data, _connection));
   }
 
   private Object insertRows(final List<? extends Auth2Fa> data,
@@ -198,7 +194,7 @@ public final class Auth2FaDao_Impl implements Auth2FaDao {
 
   @Override
   public void deleteAll() {
-    DBUtil.performBlocking(__db, false, true, new SqlMappingFunction(19));
+    DBUtil.performBlocking(__db, false, true, _connection -> deleteAllRows(_connection));
   }
 
   private static Object deleteAllRows(final SQLiteConnection _connection) {
@@ -216,7 +212,7 @@ public final class Auth2FaDao_Impl implements Auth2FaDao {
 
   @Override
   public Auth2Fa getVerifiedAuth2Fa() {
-    return (Auth2Fa) DBUtil.performBlocking(__db, true, false, new SqlMappingFunction(20));
+    return (Auth2Fa) DBUtil.performBlocking(__db, true, false, _connection -> readVerifiedRow(_connection));
   }
 
   private static Auth2Fa readVerifiedRow(final SQLiteConnection _connection) {
@@ -264,7 +260,7 @@ public final class Auth2FaDao_Impl implements Auth2FaDao {
 
   @Override
   public Auth2Fa getAuth2faByEmail(final String user) {
-    return (Auth2Fa) DBUtil.performBlocking(__db, true, false, new DispatchFunction(user, 16));
+    return (Auth2Fa) DBUtil.performBlocking(__db, true, false, _connection -> readByEmailRow(user, _connection));
   }
 
   private static Auth2Fa readByEmailRow(final String user, final SQLiteConnection _connection) {
@@ -317,7 +313,7 @@ public final class Auth2FaDao_Impl implements Auth2FaDao {
   public Flow<Auth2Fa> getAuth2fa(final String user) {
     // The flow re-runs the query whenever auth_2fa changes and emits null while no row matches the
     // user.
-    return FlowUtil.createFlow(__db, false, new String[] {"auth_2fa"}, new DispatchFunction(user, 17));
+    return FlowUtil.createFlow(__db, false, new String[] {"auth_2fa"}, _connection -> readAuth2faRow(user, _connection));
   }
 
   private static Auth2Fa readAuth2faRow(final String user, final SQLiteConnection _connection) {
@@ -367,7 +363,7 @@ public final class Auth2FaDao_Impl implements Auth2FaDao {
       final Continuation<? super Unit> $completion) {
     // Suspends instead of blocking. The Object result is either Unit or the coroutine suspension
     // marker.
-    return DBUtil.performSuspending(__db, false, true, new StatusUpdateFunction(status, user, 0), $completion);
+    return DBUtil.performSuspending(__db, false, true, _connection -> updateStatusRow(status, user, _connection), $completion);
   }
 
   private static Unit updateStatusRow(final int status, final String user,

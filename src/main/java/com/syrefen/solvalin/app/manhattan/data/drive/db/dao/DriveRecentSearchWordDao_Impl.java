@@ -9,9 +9,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import app.db.tasks.MethodRefDispatcher;
 
-import com.syrefen.solvalin.app.bent.ui.todo.dialog.SqlMappingFunction;
 import com.syrefen.solvalin.app.manhattan.data.drive.model.DriveRecentSearchWord;
 
 import java.util.ArrayList;
@@ -72,7 +70,7 @@ public final class DriveRecentSearchWordDao_Impl implements DriveRecentSearchWor
   public void insert(final List<? extends DriveRecentSearchWord> words) {
     // The arguments are read-only false and in-transaction true. A list insert therefore stores
     // either all of its rows or, if one fails, none of them.
-    DBUtil.performBlocking(this.__db, false, true, new MethodRefDispatcher(11, this, (List)words));
+    DBUtil.performBlocking(this.__db, false, true, _connection -> lambdaInsertList(words, _connection));
   }
 
   @Override
@@ -94,18 +92,18 @@ public final class DriveRecentSearchWordDao_Impl implements DriveRecentSearchWor
   public LiveData<List<DriveRecentSearchWord>> getAll() {
     // The LiveData re-runs its query whenever a write invalidates drive_search_word. The false
     // argument means that query runs outside a transaction.
-    return __db.getInvalidationTracker().createLiveData(new String[] {"drive_search_word"}, false, new SqlMappingFunction(22));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"drive_search_word"}, false, _connection -> lambdaGetAll(_connection));
   }
 
   @Override
   public void deleteAll() {
-    DBUtil.performBlocking(this.__db, false, true, new SqlMappingFunction(21));
+    DBUtil.performBlocking(this.__db, false, true, _connection -> lambdaDeleteAll(_connection));
   }
 
   @Override
   public void deleteById(final long id) {
     // An id with no matching row is not an error; the delete simply removes nothing.
-    DBUtil.performBlocking(this.__db, false, true, new bridges.LongIndexedLambda(id, 26));
+    DBUtil.performBlocking(this.__db, false, true, _connection -> lambdaDeleteById(id, _connection));
   }
 
   private Object lambdaInsertList(final List words, SQLiteConnection _connection) {

@@ -1,7 +1,5 @@
 package com.syrefen.solvalin.app.manhattan.data.events.db.dao;
 
-import kotlin.wrap.IndexedLambdaDispatcher;
-
 import androidx.annotation.NonNull;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
@@ -11,9 +9,6 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import app.db.tasks.MethodRefDispatcher;
-
-import com.syrefen.solvalin.app.bent.ui.todo.dialog.SqlMappingFunction;
 import com.syrefen.solvalin.app.manhattan.data.events.model.EventsLast;
 
 import java.util.Collections;
@@ -66,7 +61,7 @@ public final class EventsLastDao_Impl implements EventsLastDao {
 
   @Override
   public void insert(final List<? extends EventsLast> warningDto) {
-    DBUtil.performBlocking(this.__db, false, true, new MethodRefDispatcher(12, this, (List)warningDto));
+    DBUtil.performBlocking(this.__db, false, true, _connection -> lambdaInsertList(warningDto, _connection));
   }
 
   @Override
@@ -88,12 +83,12 @@ public final class EventsLastDao_Impl implements EventsLastDao {
   @Override
   public EventsLast getEventsLast(final int id) {
     // Runs read-only and outside a transaction. A null result means no row has that id.
-    return (EventsLast) DBUtil.performBlocking(this.__db, true, false, new IndexedLambdaDispatcher(id, 7));
+    return (EventsLast) DBUtil.performBlocking(this.__db, true, false, _connection -> lambdaGetEventsLast(id, _connection));
   }
 
   @Override
   public void deleteAll() {
-    DBUtil.performBlocking(this.__db, false, true, new SqlMappingFunction(23));
+    DBUtil.performBlocking(this.__db, false, true, _connection -> lambdaDeleteAll(_connection));
   }
 
   private Object lambdaInsertList(final List warningDto, SQLiteConnection _connection) {

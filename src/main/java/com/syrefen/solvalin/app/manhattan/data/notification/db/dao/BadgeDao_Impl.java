@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.manhattan.data.notification.db.dao;
 
-import app.dispatch3.BoundSwitchFunction;
 
 import androidx.annotation.NonNull;
 import androidx.room.EntityDeleteOrUpdateAdapter;
@@ -12,7 +11,6 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import app.db.tasks.MethodRefDispatcher;
 
 import com.syrefen.solvalin.app.manhattan.data.db.converter.Converters;
 import com.syrefen.solvalin.app.manhattan.data.db.converter.LongArrayConverter;
@@ -137,7 +135,7 @@ public final class BadgeDao_Impl implements BadgeDao {
   @Override
   public Flow<Badge> getBadge(final long teamId) {
     // The flow re-runs its query whenever the `badge` table is invalidated.
-    return FlowUtil.createFlow(__db, false, new String[] {"badge"}, new BoundSwitchFunction(7, teamId, this));
+    return FlowUtil.createFlow(__db, false, new String[] {"badge"}, _connection -> performQuery(teamId, _connection));
   }
 
   @Override
@@ -166,7 +164,7 @@ public final class BadgeDao_Impl implements BadgeDao {
   public void insert(final List<? extends Badge> badgeList) {
     badgeList.getClass();
     // The whole list is written in one transaction. Every element goes through INSERT OR REPLACE.
-    DBUtil.performBlocking(__db, false, true, new MethodRefDispatcher(14, this, badgeList));
+    DBUtil.performBlocking(__db, false, true, _connection -> performInsertList(badgeList, _connection));
   }
 
   @NonNull

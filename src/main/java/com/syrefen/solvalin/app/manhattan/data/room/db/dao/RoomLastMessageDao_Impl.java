@@ -9,9 +9,6 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import app.navigation.actions.MessageTargetFunction;
-import app.db.tasks.MethodRefDispatcher;
-import com.syrefen.solvalin.app.bent.ui.todo.dialog.SqlMappingFunction;
 import com.syrefen.solvalin.app.manhattan.data.db.converter.Converters;
 import com.syrefen.solvalin.app.manhattan.data.room.model.RoomLastMessage;
 
@@ -160,35 +157,35 @@ public final class RoomLastMessageDao_Impl implements RoomLastMessageDao {
     public void insert(RoomLastMessage message) {
         // Arguments are read-only false and in-transaction true. The callback's selector picks the
         // operation, so it must stay in step with that callback's dispatch.
-        DBUtil.performBlocking(this.__db, false, true, new RoomLastMessageCallback(this, message, 0));
+        DBUtil.performBlocking(this.__db, false, true, _connection -> insertMessage(message, _connection));
     }
 
     @Override // com.syrefen.solvalin.app.manhattan.data.room.db.dao.RoomLastMessageDao
     public void update(RoomLastMessage message) {
-        DBUtil.performBlocking(this.__db, false, true, new RoomLastMessageCallback(this, message, 1));
+        DBUtil.performBlocking(this.__db, false, true, _connection -> updateMessage(message, _connection));
     }
 
     @Override // com.syrefen.solvalin.app.manhattan.data.room.db.dao.RoomLastMessageDao
     public void delete(RoomLastMessage message) {
-        DBUtil.performBlocking(this.__db, false, true, new RoomLastMessageCallback(this, message, 2));
+        DBUtil.performBlocking(this.__db, false, true, _connection -> deleteMessage(message, _connection));
     }
 
     @Override // com.syrefen.solvalin.app.manhattan.data.room.db.dao.RoomLastMessageDao
     public RoomLastMessage getLastMessage(long teamId, long roomId) {
         // Read-only and outside a transaction. Returns null when no row matches.
-        return (RoomLastMessage) DBUtil.performBlocking(this.__db, true, false, new MessageTargetFunction(teamId, roomId, 7));
+        return (RoomLastMessage) DBUtil.performBlocking(this.__db, true, false, _connection -> queryLastMessage(teamId, roomId, _connection));
     }
 
     @Override // com.syrefen.solvalin.app.manhattan.data.room.db.dao.RoomLastMessageDao
     public void deleteAll() {
-        DBUtil.performBlocking(this.__db, false, true, new SqlMappingFunction(27));
+        DBUtil.performBlocking(this.__db, false, true, _connection -> deleteAllRows(_connection));
     }
 
     @Override // com.syrefen.solvalin.app.manhattan.data.room.db.dao.RoomLastMessageDao
     public void insert(List<? extends RoomLastMessage> messages) {
         // The whole list is written inside one transaction, so a failure on any element rolls back
         // the ones before it.
-        DBUtil.performBlocking(this.__db, false, true, new MethodRefDispatcher(20, this, messages));
+        DBUtil.performBlocking(this.__db, false, true, _connection -> insertMessages(messages, _connection));
     }
 
     private Object insertMessage(RoomLastMessage message, SQLiteConnection _connection) {

@@ -11,7 +11,6 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.syrefen.solvalin.app.manhattan.data.socket.datasource.entity.SocketStatus;
 
-import app.db.tasks.MethodRefDispatcher;
 
 import java.util.Collections;
 import java.util.List;
@@ -178,7 +177,7 @@ public final class SocketStatusDao_Impl implements SocketStatusDao {
     public void insert(List<? extends SocketStatus> list) {
         list.getClass();
         // The whole list is handed over in one write transaction, the same way single inserts are.
-        DBUtil.performBlocking(this.__db, false, true, new MethodRefDispatcher(22, this, list));
+        DBUtil.performBlocking(this.__db, false, true, _connection -> insertStatusListBody(list, _connection));
     }
 
     @Override // com.syrefen.solvalin.app.manhattan.data.socket.datasource.dao.SocketStatusDao

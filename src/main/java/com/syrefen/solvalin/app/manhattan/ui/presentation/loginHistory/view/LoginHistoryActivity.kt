@@ -28,7 +28,7 @@ class LoginHistoryActivity : BaseActivity<ActivityLoginHistoryBinding>() {
      */
     val viewModel: LoginHistoryViewModel by viewModels { factory }
 
-    override fun getLayoutResId(): Int = R.layout.activity_login_history
+    override val layoutResId: Int = R.layout.activity_login_history
 
     override fun initView() {
         initToolbar(binding.tbLoginHistory)

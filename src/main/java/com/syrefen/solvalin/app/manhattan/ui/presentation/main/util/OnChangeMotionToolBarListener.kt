@@ -11,7 +11,7 @@ interface OnChangeMotionToolBarListener {
     fun onClickToolbarMenu(menuItem: View)
 
     /**
-     * Returns the resource id of the motion scene transition to run.
+     * The resource id of the motion scene transition to run.
      */
-    fun getMotionSceneTransitionRes(): Int
+    val motionSceneTransitionRes: Int
 }

@@ -45,7 +45,7 @@ class MessageListV2Activity : BaseActivity<ActivityMessageListBinding>() {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
-    private val layoutResId: Int = R.layout.activity_message_list
+    override val layoutResId: Int = R.layout.activity_message_list
     val viewModel by viewModels<MessageViewModel> { factory }
 
     private var entityId = -1L
@@ -57,7 +57,6 @@ class MessageListV2Activity : BaseActivity<ActivityMessageListBinding>() {
             { viewModel.changeNetworkState(true) },
             { viewModel.changeNetworkState(false) })
 
-    override fun getLayoutResId(): Int = layoutResId
 
     override fun initView() {
         // Registered before the fragment is created and unregistered in onDestroy before super, so

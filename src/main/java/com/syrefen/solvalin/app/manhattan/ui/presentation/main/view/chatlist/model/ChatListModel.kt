@@ -179,25 +179,25 @@ class ChatListModel @Inject constructor() {
         // A missing sortingId becomes Long.MAX_VALUE, a missing unread count becomes 0, and
         // missing flags become false.
         return ChatListItemUiState(
-                id = directRoom.id,
+                roomId = directRoom.id,
                 name = getChatName(companion),
-                isChatStarred = teamInfoLoader.isStarredUser(directRoom.companionId.get() ?: -1),
+                isStarred = teamInfoLoader.isStarredUser(directRoom.companionId.get() ?: -1),
                 unreadCount = directRoom.unreadCount.get() ?: 0,
-                companionId = companion.id,
-                linkId = directRoom.lastLinkId.get() ?: 0L,
+                entityId = companion.id,
+                lastLinkId = directRoom.lastLinkId.get() ?: 0L,
                 lastMessage = getPlainText(lastMessage),
-                chatSortId = directRoom.sortingId.get() ?: Long.MAX_VALUE,
+                sortingId = directRoom.sortingId.get() ?: Long.MAX_VALUE,
                 isDirectChat = directRoom.isDirectChat.get() ?: false,
-                lastMessageDate = getLastMessageTimeForDirect(directRoom),
+                lastMessageTime = getLastMessageTimeForDirect(directRoom),
                 // Direct
-                companionEmail = companion.stateMessage.get(),
-                isPossibleToEnter = directRoom.isSubscribe.get() ?: false,
-                photoList = listOf(companion.smallPhotoUrl.get()),
-                isDeletedMember = companion.blocked,
-                isActiveMember = companion.isAbsence(),
-                isBirthdayToday = BirthdayHelper.isTodaySame(companion.birthday.get()),
-                isOnlineChat = TeamInfoLoader.getInstance().onlineStatus?.isOnlineMember(companion.id) ?: false,
-                groupMemberList = null
+                stateMessage = companion.stateMessage.get(),
+                isSubscribe = directRoom.isSubscribe.get() ?: false,
+                photos = listOfNotNull(companion.smallPhotoUrl.get()),
+                isDisableUser = companion.blocked,
+                isAbsence = companion.isAbsence(),
+                isBirthday = BirthdayHelper.isTodaySame(companion.birthday.get()),
+                isOnline = TeamInfoLoader.getInstance().onlineStatus?.isOnlineMember(companion.id) ?: false,
+                groupMembers = null
         )
     }
 
@@ -232,21 +232,21 @@ class ChatListModel @Inject constructor() {
     private fun setGroupChatItem(groupRoom: GroupMessageRoomObservable, lastMessage: String): ChatListItemUiState {
         // Group rows reuse the room id as companionId.
         return ChatListItemUiState(
-                id = groupRoom.id,
+                roomId = groupRoom.id,
                 name = groupRoom.groupChatName,
-                isChatStarred = groupRoom.isStarred.get() ?: false,
+                isStarred = groupRoom.isStarred.get() ?: false,
                 unreadCount = groupRoom.unreadCount.get() ?: 0,
-                companionId = groupRoom.id,
-                linkId = groupRoom.lastLinkId.get() ?: 0L,
+                entityId = groupRoom.id,
+                lastLinkId = groupRoom.lastLinkId.get() ?: 0L,
                 lastMessage = getPlainText(lastMessage),
-                chatSortId = groupRoom.sortingId.get() ?: Long.MAX_VALUE,
+                sortingId = groupRoom.sortingId.get() ?: Long.MAX_VALUE,
                 isDirectChat = false,
-                lastMessageDate = getLastMessageTimeForGroup(groupRoom),
-                companionEmail = null,
-                isPossibleToEnter = groupRoom.isSubscribe.get() ?: false,
+                lastMessageTime = getLastMessageTimeForGroup(groupRoom),
+                stateMessage = null,
+                isSubscribe = groupRoom.isSubscribe.get() ?: false,
                 // Group
                 memberCount = groupRoom.members.get()?.size ?: 0,
-                groupMemberList = getGroupChatMembers(groupRoom)
+                groupMembers = getGroupChatMembers(groupRoom)
         )
     }
 

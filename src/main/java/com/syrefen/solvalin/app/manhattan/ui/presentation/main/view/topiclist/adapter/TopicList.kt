@@ -3,7 +3,7 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.topiclist.a
 /**
  * Both fields are nullable, so the type allows a folder, an item, both or neither.
  */
-internal data class TopicList(
+data class TopicList(
     val velmeRel: TopicListFolder?,
     val topicItem: TopicListItem?
 )

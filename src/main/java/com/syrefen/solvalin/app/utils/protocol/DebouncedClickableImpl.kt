@@ -1,0 +1,3 @@
+package com.syrefen.solvalin.app.utils.protocol
+
+class DebouncedClickableImpl : DebouncedClickable
