@@ -115,6 +115,10 @@ public final class SolvalinPreference {
         return MainViewModel.TopicListSort.NameFirst;
     }
 
+    public static void setTopicListSort(MainViewModel.TopicListSort sort) {
+        getSharedPreferences().edit().putString(KEY_TOPIC_LIST_SORT, sort.name()).apply();
+    }
+
     public static Set<String> getFolderOpenStatus() {
         return new HashSet<>(getSharedPreferences().getStringSet(KEY_FOLDER_OPEN_STATUS, new HashSet<>()));
     }

@@ -11,7 +11,7 @@ import com.syrefen.solvalin.app.extension.ui.measureTextWidth
  * Sizes two or three children by text width. When the texts are too wide, it falls back to fixed
  * shares: 54/23/23 percent for three children, 70/30 for two.
  */
-class RatedLinearLayout
+open class RatedLinearLayout
 
 @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : LinearLayout(context, attrs, defStyleAttr) {

@@ -2,10 +2,10 @@ package com.syrefen.solvalin.app.extension.ui
 
 import android.widget.TextView
 
-fun TextView.measureTextWidth(): Int {
+fun measureTextWidth(textView: TextView): Int {
     return try {
         // Fractions are truncated; any failure yields 0.
-        paint.measureText(text.toString()).toInt()
+        textView.paint.measureText(textView.text.toString()).toInt()
     } catch (e: Exception) {
         0
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingAdapterKt")
+
 package com.syrefen.solvalin.app.utils.bindingadapter
 
 import android.graphics.drawable.Drawable

@@ -4,15 +4,17 @@ import android.text.TextUtils;
 
 import com.syrefen.solvalin.app.local.orm.repositories.AccountRepository;
 import com.syrefen.solvalin.app.local.orm.repositories.AccountTagRepository;
+import com.syrefen.solvalin.app.manhattan.data.account.model.ResUserInfo;
 import com.syrefen.solvalin.app.network.client.account.AccountApi;
 import com.syrefen.solvalin.app.network.client.account.InnerApi;
 import com.syrefen.solvalin.app.network.client.start.StartApi;
 import com.syrefen.solvalin.app.network.exception.RetrofitException;
 import com.syrefen.solvalin.app.network.models.Account;
-import com.syrefen.solvalin.app.network.models.ResUserInfo;
 import com.syrefen.solvalin.app.network.models.start.AccountSelf;
+import com.syrefen.solvalin.app.utils.SolvalinPreference;
 import com.syrefen.solvalin.app.utils.TokenUtil;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -25,9 +27,13 @@ import dagger.Lazy;
  */
 public class IntroActivityModel {
 
+    private static final String TAG_DISABLE_TEAM_SELECTION = "disable_team_selection";
+
     private final Lazy<AccountApi> accountApi;
     private final Lazy<StartApi> startApi;
     private final Lazy<InnerApi> innerApi;
+
+    private Account account;
 
     @Inject
     public IntroActivityModel(Lazy<AccountApi> accountApi, Lazy<StartApi> startApi, Lazy<InnerApi> innerApi) {
@@ -63,28 +69,34 @@ public class IntroActivityModel {
         try {
             AccountSelf self = startApi.get().getStartAccountInfo().getSelf();
             if (self != null) {
-                AccountTagRepository.INSTANCE.setAccountTags(self.getTags());
+                AccountTagRepository.setAccountTags(self.getTags());
             }
         } catch (RetrofitException e) {
             // The tags stored last time decide.
         }
-        return AccountTagRepository.INSTANCE.isDisableTeamSelection().get();
+        return SolvalinPreference.getAccountTags().contains(TAG_DISABLE_TEAM_SELECTION);
     }
 
     /**
      * Stores the account as the server has it now, with its teams.
      */
     public void refreshAccountInfo() throws RetrofitException {
-        Account account = accountApi.get().getMe();
+        account = accountApi.get().getMe();
         AccountRepository.getRepository().upsertAccountAllInfo(account);
     }
 
+    /**
+     * The teams of the account last refreshed; empty before refreshAccountInfo.
+     */
     public List<Account.UserTeam> getAccountTeamList() {
-        return AccountRepository.getRepository().getAccountInfo().getMemberships();
+        if (account == null || account.getMemberships() == null) {
+            return Collections.emptyList();
+        }
+        return account.getMemberships();
     }
 
     public String getLoginId() {
-        Account account = AccountRepository.getRepository().getAccountInfo();
-        return account != null ? account.getUuid() : "";
+        Account stored = AccountRepository.getRepository().getAccountInfo();
+        return stored != null ? stored.getUuid() : "";
     }
 }

@@ -152,7 +152,7 @@ class OrganizationRepository private constructor(private val disposables: Compos
 
     private fun isMemberViewAll(): Boolean {
         // When team preferences are not loaded yet, all members are shown.
-        return TeamInfoLoader.getInstance().teamPreferences?.isMemberViewAll() ?: true
+        return TeamInfoLoader.getInstance().teamPreferences?.isMemberViewAll ?: true
     }
 
     /**

@@ -131,7 +131,7 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
 
     private lateinit var subPanelManager: SubPanelManager
 
-    override val layoutResId: Int = R.layout.activity_main_2
+    override val layoutResId: Int = R.layout.activity_main2
 
     private val progressWheel = ProgressWheelUtil.makeInstance()
 
@@ -169,9 +169,11 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
         binding.clMainPanelLeft.mainViewmodel = mainViewModel
 
         launchOnCreated {
-            // Every sync state the view model emits is re-posted on the default EventBus.
+            // A retry from the sync banner loads the start data again and reconnects the socket.
             mainViewModel.eventHistorySyncEvent.collect {
-                EventBus.getDefault().post(it)
+                if (it) {
+                    SocketManager.getInstance().initStartDataAndConnect()
+                }
             }
         }
     }
@@ -676,7 +678,7 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
     }
 
     private fun updateTeamListAndBadgeCountIfResumed(dataEvent: DataEvent) {
-        if (isActivityResumed) {
+        if (isActivityResumed()) {
             updateTeamListAndBadgeCount(dataEvent)
         } else {
             // While paused, a pending REMOTE load is never downgraded. For example,
@@ -690,7 +692,7 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onMessage(event: TeamDeletedEvent) {
-        updateTeamListAndBadgeCountIfResumed(event.dataEvent)
+        updateTeamListAndBadgeCountIfResumed(event.getDataEvent())
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -773,13 +775,13 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
 
     private fun startCreateTeamActivity() {
         val intent = Henson.with(this).gotoCreateTeamForNewAccountActivity().isFirstExecution(false).build()
-        launchActivityForResult(intent!!)
+        launchIntent(intent!!)
     }
 
     private fun startInsertProfileActivity() {
         val intent = Intent(this, InsertProfileActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        launchActivityForResult(intent)
+        launchIntent(intent)
     }
 
     private fun startModifyProfileActivity(myId: Long) {
@@ -964,7 +966,7 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
     private fun showTopicSortingMenu() {
         // The sort menu opens only on tab position 0 and only while resumed.
         val shouldShowPopup = mainViewModel.tabPosition.value == 0
-        if (isActivityResumed && shouldShowPopup) {
+        if (isActivityResumed() && shouldShowPopup) {
             PopupMenuWindow(
                 this,
                 binding.clMainPanelLeft.tvMainTabName,

@@ -120,16 +120,16 @@ class TopicListViewModel @Inject constructor(
     ): List<TopicList> {
         val hiddenTopics: List<TopicListItem> =
             model.getHiddenTopicList().sortedWith(Comparator { base: TopicListItem, target: TopicListItem ->
-                StringCompareUtil.compare(base.getName(), target.getName())
+                StringCompareUtil.compare(base.name, target.name)
             })
         // With no hidden topics there is no hidden folder row at all, not even an empty one.
         if (hiddenTopics.isEmpty()) {
             return list
         }
 
-        val entityIdList = hiddenTopics.map { it.getEntityId() }
+        val entityIdList = hiddenTopics.map { it.entityId }
 
-        val unreadCount = hiddenTopics.sumOf { it.getUnreadCount() }
+        val unreadCount = hiddenTopics.sumOf { it.unreadCount }
         // The hidden-topics folder uses id -100, stored as a string in the same open-folder set as
         // real folders.
         val openTrashFolder = openFolderSet.any { it == "-100" }
@@ -183,12 +183,12 @@ class TopicListViewModel @Inject constructor(
     private fun createFolder(data: VelmeRelObservable): TopicList {
         return TopicList(
             TopicListFolder(
-                data.getId(),
-                data.getName().get() ?: "",
-                data.getSeq().get() ?: 0,
+                data.id,
+                data.name.get() ?: "",
+                data.seq.get() ?: 0,
                 getTopicUnreadCountFromFolder(data),
                 isFolderExpand(data),
-                data.getTopicRoomIdList().get(),
+                data.topicRoomIdList.get(),
                 listOf()
             ), null
         )
@@ -215,11 +215,11 @@ class TopicListViewModel @Inject constructor(
     private fun getTopicUnreadCountFromFolder(folder: VelmeRelObservable): Int {
         var total = 0
         val teamInfo = TeamInfoLoader.getInstance()
-        val folderTopics = folder.getTopicRoomIdList().get()
+        val folderTopics = folder.topicRoomIdList.get()
         if (folderTopics != null) {
             for (topicId in folderTopics) {
                 val topic = teamInfo.getTopic(topicId)
-                total += topic.getUnreadCount().get() ?: 0
+                total += topic.unreadCount.get() ?: 0
             }
         }
         return total
@@ -240,12 +240,12 @@ class TopicListViewModel @Inject constructor(
     private fun getFolderList(): List<TopicList> {
         val newFolderList = mutableListOf<TopicList>()
         val topicMap: HashMap<Long, TopicListItem> =
-            model.getTopicList().associateByTo(LinkedHashMap()) { it.getEntityId() }
+            model.getTopicList().associateByTo(LinkedHashMap()) { it.entityId }
         val openFolders: MutableSet<String> = getOpenFolderSet()
         for (folder in model.getFolderList()) {
             newFolderList.add(createFolder(folder))
             val isOpen = openFolders.contains(folder.id.toString())
-            val folderTopics = folder.getTopicRoomIdList().get()
+            val folderTopics = folder.topicRoomIdList.get()
             val filteredTopics = mutableListOf<TopicList>()
             if (folderTopics != null) {
                 for (roomId in folderTopics) {
@@ -287,7 +287,7 @@ class TopicListViewModel @Inject constructor(
     private fun getLatestTopicList(): List<TopicList> {
         // Sorts ascending and then reverses, so the newest sortingId comes first. Equal ids also
         // come out reversed.
-        return model.getTopicList().sortedBy { it.getSortingId() }
+        return model.getTopicList().sortedBy { it.sortingId }
             .reversed()
             .map {
                 TopicList(null, it)
@@ -304,7 +304,7 @@ class TopicListViewModel @Inject constructor(
             if (starredTopicComparator != 0) {
                 starredTopicComparator
             } else {
-                compareValues(t2.getSortingId(), t1.getSortingId())
+                compareValues(t2.sortingId, t1.sortingId)
             }
         })
             .map {
@@ -331,8 +331,8 @@ class TopicListViewModel @Inject constructor(
         return SolvalinPreference.getFolderOpenStatus()
     }
 
-    private fun saveOpenFolderSet() {
-        SolvalinPreference.setFolderOpenStatus(getOpenFolderSet())
+    private fun saveOpenFolderSet(openFolderSet: Set<String>) {
+        SolvalinPreference.setFolderOpenStatus(openFolderSet)
     }
 
     /**
@@ -342,7 +342,7 @@ class TopicListViewModel @Inject constructor(
     private fun nameCompare(lh: TopicListItem?, rh: TopicListItem?): Int {
         return when {
             lh?.isStarred ?: false && rh?.isStarred ?: false -> {
-                StringCompareUtil.compare(lh?.getName(), rh?.getName())
+                StringCompareUtil.compare(lh?.name, rh?.name)
             }
 
             lh?.isStarred ?: false -> {
@@ -354,7 +354,7 @@ class TopicListViewModel @Inject constructor(
             }
 
             else -> {
-                StringCompareUtil.compare(lh?.getName(), rh?.getName())
+                StringCompareUtil.compare(lh?.name, rh?.name)
             }
         }
     }
@@ -377,7 +377,7 @@ class TopicListViewModel @Inject constructor(
             }
 
             else -> {
-                StringCompareUtil.compare(lhs.getName(), rhs.getName())
+                StringCompareUtil.compare(lhs.name, rhs.name)
             }
         }
 
@@ -396,11 +396,11 @@ class TopicListViewModel @Inject constructor(
             }
 
             lhs.isStarred && rhs.isStarred -> {
-                StringCompareUtil.compare(lhs.getName(), rhs.getName())
+                StringCompareUtil.compare(lhs.name, rhs.name)
             }
 
             else -> {
-                compareValues(rhs.getSortingId(), lhs.getSortingId())
+                compareValues(rhs.sortingId, lhs.sortingId)
             }
         }
     }
@@ -416,7 +416,7 @@ class TopicListViewModel @Inject constructor(
             }
 
             else -> {
-                StringCompareUtil.compare(lhs.getName(), rhs.getName())
+                StringCompareUtil.compare(lhs.name, rhs.name)
             }
         }
     }
@@ -425,12 +425,14 @@ class TopicListViewModel @Inject constructor(
      * Adds or removes the folder id, then writes the open-folder set back to preferences.
      */
     private fun toggleOpenFolderSetState(topicListFolder: TopicListFolder) {
-        if (getOpenFolderSet().contains(topicListFolder.id.toString())) {
-            getOpenFolderSet().remove(topicListFolder.id.toString())
+        // The stored set is read once, changed and written back whole.
+        val openFolderSet = getOpenFolderSet()
+        if (openFolderSet.contains(topicListFolder.id.toString())) {
+            openFolderSet.remove(topicListFolder.id.toString())
         } else {
-            getOpenFolderSet().add(topicListFolder.id.toString())
+            openFolderSet.add(topicListFolder.id.toString())
         }
-        saveOpenFolderSet()
+        saveOpenFolderSet(openFolderSet)
     }
 
     fun createNewFolder(title: String) {

@@ -1,0 +1,16 @@
+package com.syrefen.solvalin.app.manhattan.data.connect.model
+
+/**
+ * An integration bot connected to a room: incoming ones post into it, outgoing ones answer
+ * commands typed there.
+ */
+abstract class Connect(
+    val id: Long,
+    val botId: Long,
+    val memberId: Long,
+    val type: String,
+    val status: String?
+) {
+    val connectStatus: ConnectStatus
+        get() = ConnectStatus.from(status)
+}

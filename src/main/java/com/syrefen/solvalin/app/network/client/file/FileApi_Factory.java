@@ -1,0 +1,33 @@
+package com.syrefen.solvalin.app.network.client.file;
+
+import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.InnerApiRetrofitBuilder;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FileApi_Factory implements Factory<FileApi> {
+  private final Provider<InnerApiRetrofitBuilder> retrofitBuilderProvider;
+
+  public FileApi_Factory(Provider<InnerApiRetrofitBuilder> retrofitBuilderProvider) {
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
+  }
+
+  @Override
+  public FileApi get() {
+    return newInstance(retrofitBuilderProvider.get());
+  }
+
+  public static FileApi_Factory create(Provider<InnerApiRetrofitBuilder> retrofitBuilderProvider) {
+    return new FileApi_Factory(retrofitBuilderProvider);
+  }
+
+  public static FileApi newInstance(InnerApiRetrofitBuilder retrofitBuilder) {
+    return new FileApi(retrofitBuilder);
+  }
+}

@@ -1,0 +1,746 @@
+package com.syrefen.solvalin.app.services.socket
+
+import com.syrefen.solvalin.app.bent.socket.SocketManager
+import com.syrefen.solvalin.app.events.TeamCreatedEvent
+import com.syrefen.solvalin.app.events.entities.ChatListRefreshEvent
+import com.syrefen.solvalin.app.events.entities.RetrieveTopicListEvent
+import com.syrefen.solvalin.app.events.entities.TopicInfoUpdateEvent
+import com.syrefen.solvalin.app.events.team.TeamBadgeUpdateEvent
+import com.syrefen.solvalin.app.events.team.TeamDeletedEvent
+import com.syrefen.solvalin.app.events.team.TeamInfoChangeEvent
+import com.syrefen.solvalin.app.local.orm.repositories.AccountTagRepository
+import com.syrefen.solvalin.app.manhattan.data.bookmark.repository.BookmarkRepository
+import com.syrefen.solvalin.app.manhattan.domain.apps.repository.AppsRepository
+import com.syrefen.solvalin.app.manhattan.extension.IoScope
+import com.syrefen.solvalin.app.manhattan.ui.event.DataEvent
+import com.syrefen.solvalin.app.network.client.messages.MessagesApi
+import com.syrefen.solvalin.app.network.client.organization.OrganizationApi
+import com.syrefen.solvalin.app.network.client.start.CountApi
+import com.syrefen.solvalin.app.network.models.EventHistoryInfo
+import com.syrefen.solvalin.app.services.socket.model.SocketEventVersionModel
+import com.syrefen.solvalin.app.services.socket.model.SocketModelExtractor
+import com.syrefen.solvalin.app.services.socket.to.MessageCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketAbsenceUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketAccountHistoryCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketAccountHistoryMarkerUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketAccountTagUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketAnnouncementDeletedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketAnnouncementUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketAppCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketAppDeletedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketAppMarkerUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketAppNotificationCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketAppNotificationUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketAppSubscribeCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketAppSubscribeDeletedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketAppUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketBoardNotificationCreated
+import com.syrefen.solvalin.app.services.socket.to.SocketBoardNotificationMarked
+import com.syrefen.solvalin.app.services.socket.to.SocketBookmarkAllUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketChatCloseEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketChatCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketConnectBotDeletedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketConnectBotUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketDepartmentUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketDutyUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketFileExternalShared
+import com.syrefen.solvalin.app.services.socket.to.SocketFileExternalUnshared
+import com.syrefen.solvalin.app.services.socket.to.SocketFileShareEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketGroupChatCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketGroupChatInvitedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketGroupChatJoinedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketGroupChatLeaveEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketGroupChatStarredEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketGroupChatUnstarredEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketGroupChatUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketLinkPreviewMessageEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketLinkPreviewThumbnailEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketMemberDepartmentUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketMemberPositionUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketMemberRankUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketMemberStarredEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketMemberStateMessageUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketMemberUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketMentionMarkerUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketMessageCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketMessageDeletedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketMessageReactedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketMessageStarredEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketMessageUnstarredEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketMessageUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketOrganizationAllUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketPinnedMessageEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketPollCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketPollFinishedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketPollVotedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketPositionUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketRoomDeletedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketRoomUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketTeamIncomingCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketTeamIncomingDeletedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketTeamIncomingUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketTeamInvitationUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketTeamPlanUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketTeamPreferencesUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketTeamProfileUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketTodoAssignedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketTodoAssigneeUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketTodoConfirmedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketTodoCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketTodoUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.drive.SocketDriveCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.drive.SocketDriveDeletedEvent
+import com.syrefen.solvalin.app.services.socket.to.drive.SocketDriveFileCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.drive.SocketDriveFileDeletedEvent
+import com.syrefen.solvalin.app.services.socket.to.drive.SocketDriveFileUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.drive.SocketDriveFolderCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.drive.SocketDriveFolderDeletedEvent
+import com.syrefen.solvalin.app.services.socket.to.drive.SocketDriveFolderUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.drive.SocketDriveUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.drive.SocketDriveWastebasketDeletedEvent
+import com.syrefen.solvalin.app.team.TeamInfoLoader
+import com.syrefen.solvalin.app.team.room.DirectMessageRoomObservable
+import com.syrefen.solvalin.app.team.room.GroupMessageRoomObservable
+import java.time.Instant
+import java.util.Date
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
+import timber.log.Timber
+
+/**
+ * Applies the events of the team's socket to the data the app keeps, then tells the screens.
+ * Changes to the rooms themselves (topics, chats, folders) load the team's rooms again, once per
+ * burst of events; the other payloads are handed to the screens as they came.
+ */
+class SolvalinSocketServiceModel @Inject constructor(
+    val messagesApi: MessagesApi,
+    val organizationApi: OrganizationApi,
+    val countApi: CountApi,
+    val bookmarkRepository: BookmarkRepository,
+    val appsRepository: AppsRepository
+) : CoroutineScope by IoScope() {
+
+    private val roomsReload = Channel<Unit>(Channel.CONFLATED)
+
+    init {
+        launch {
+            for (request in roomsReload) {
+                // Events of one change arrive together, so they share one reload.
+                delay(ROOMS_RELOAD_DELAY)
+                reloadRooms()
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- reading payloads
+
+    private fun <T : Any> parse(data: Any, clazz: Class<T>): T? {
+        return try {
+            val event = SocketModelExtractor.getObject(data, clazz)
+            if (event is EventHistoryInfo && !SocketEventVersionModel.validVersion(event)) {
+                Timber.w("Unsupported version of ${clazz.simpleName}")
+                null
+            } else {
+                event
+            }
+        } catch (e: Exception) {
+            Timber.e(e)
+            null
+        }
+    }
+
+    /**
+     * Hands the payload to the screens that subscribe to its class.
+     */
+    private fun <T : Any> post(data: Any, clazz: Class<T>): T? {
+        return parse(data, clazz)?.also { EventBus.getDefault().post(it) }
+    }
+
+    /**
+     * The data object of a live event; replayed events carry no raw payload.
+     */
+    private fun payload(data: Any): JSONObject? {
+        val envelope = (data as? Array<*>)?.firstOrNull() as? JSONObject ?: return null
+        return envelope.optJSONObject("data")
+    }
+
+    // ---------------------------------------------------------------- rooms
+
+    private fun requestRoomsReload() {
+        roomsReload.trySend(Unit)
+    }
+
+    private fun reloadRooms() {
+        try {
+            TeamInfoLoader.getInstance().loadFromServer(false).blockingFirst()
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+        RetrieveTopicListEvent().fire()
+        ChatListRefreshEvent().fire()
+        TeamBadgeUpdateEvent().fire()
+    }
+
+    private fun onRoomsChanged(data: Any) {
+        requestRoomsReload()
+    }
+
+    fun onTopicCreated(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+
+    fun onTopicJoined(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+
+    fun onTopicInvited(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+
+    fun onTopicLeft(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+
+    fun onTopicDeleted(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+
+    fun onTopicUpdated(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+
+    fun onTopicKickOut(data: Any) = onRoomsChanged(data)
+
+    fun onTopicStarred(data: Any) = onRoomsChanged(data)
+
+    fun onTopicUnstarred(data: Any) = onRoomsChanged(data)
+
+    fun onRoomSubscriptionUpdated(data: Any) = onRoomsChanged(data)
+
+    fun onVelmeRelCreated(data: Any) = onRoomsChanged(data)
+
+    fun onVelmeRelUpdated(data: Any) = onRoomsChanged(data)
+
+    fun onFolderDeleted(data: Any) = onRoomsChanged(data)
+
+    fun onFolderItemCreated(data: Any) = onRoomsChanged(data)
+
+    fun onFolderItemDeleted(data: Any) = onRoomsChanged(data)
+
+    fun onAnnouncementCreated(data: Any) = onRoomsChanged(data)
+
+    fun onAnnouncementStatusUpdated(data: Any) {
+        post(data, SocketAnnouncementUpdatedEvent::class.java)
+        onRoomsChanged(data)
+    }
+
+    fun onAnnouncementDeleted(data: Any) {
+        post(data, SocketAnnouncementDeletedEvent::class.java)
+        onRoomsChanged(data)
+    }
+
+    fun onChatCreated(data: Any, fromEventHistory: Boolean) {
+        post(data, SocketChatCreatedEvent::class.java)
+        onRoomsChanged(data)
+    }
+
+    fun onChatClosed(data: Any) {
+        post(data, SocketChatCloseEvent::class.java)
+        onRoomsChanged(data)
+    }
+
+    fun onGroupChatCreated(data: Any) {
+        post(data, SocketGroupChatCreatedEvent::class.java)
+        onRoomsChanged(data)
+    }
+
+    fun onGroupChatInvited(data: Any) {
+        post(data, SocketGroupChatInvitedEvent::class.java)
+        onRoomsChanged(data)
+    }
+
+    fun onGroupChatJoined(data: Any) {
+        post(data, SocketGroupChatJoinedEvent::class.java)
+        onRoomsChanged(data)
+    }
+
+    fun onGroupChatLeave(data: Any, fromEventHistory: Boolean) {
+        post(data, SocketGroupChatLeaveEvent::class.java)
+        onRoomsChanged(data)
+    }
+
+    fun onGroupChatUpdated(data: Any) {
+        post(data, SocketGroupChatUpdatedEvent::class.java)
+        onRoomsChanged(data)
+    }
+
+    fun onGroupChatStarred(data: Any) {
+        post(data, SocketGroupChatStarredEvent::class.java)
+        onRoomsChanged(data)
+    }
+
+    fun onGroupChatUnstarred(data: Any) {
+        post(data, SocketGroupChatUnstarredEvent::class.java)
+        onRoomsChanged(data)
+    }
+
+    fun onRoomDeleted(data: Any, fromEventHistory: Boolean) {
+        post(data, SocketRoomDeletedEvent::class.java)
+        onRoomsChanged(data)
+    }
+
+    /**
+     * The last message of a room changed: its ids, order and the preview of the chat lists.
+     */
+    fun onRoomUpdated(data: Any, fromEventHistory: Boolean) {
+        val event = parse(data, SocketRoomUpdatedEvent::class.java) ?: return
+        val update = event.data ?: return
+        val room = TeamInfoLoader.getInstance().getRoom(update.id)
+        if (room != null) {
+            room.lastLinkId.set(update.lastLinkId)
+            room.lastMessageId.set(update.lastMessageId)
+            room.sortingId.set(update.sortingId)
+            val lastMessage = update.lastMessage
+            if (lastMessage != null) {
+                when (room) {
+                    is DirectMessageRoomObservable -> {
+                        room.lastMessage.set(lastMessage.text)
+                        room.lastMessageStatus.set(lastMessage.status)
+                        room.lastMessageCreatedAt.set(toDate(lastMessage.createdAt))
+                        room.lastMessageUpdatedAt.set(toDate(lastMessage.updatedAt))
+                    }
+                    is GroupMessageRoomObservable -> {
+                        room.lastMessage.set(lastMessage.text)
+                        room.lastMessageStatus.set(lastMessage.status)
+                        room.lastMessageCreatedAt.set(toDate(lastMessage.createdAt))
+                        room.lastMessageUpdatedAt.set(toDate(lastMessage.updatedAt))
+                    }
+                }
+            }
+        }
+        EventBus.getDefault().post(event)
+        ChatListRefreshEvent().fire()
+    }
+
+    /**
+     * A member read a room. The member's own marker clears the room's unread count.
+     */
+    fun onRoomMarkerUpdated(data: Any, fromEventHistory: Boolean) {
+        val update = payload(data) ?: return
+        val roomId = update.optLong("roomId")
+        val marker = update.optJSONObject("marker") ?: return
+        if (marker.optLong("memberId") != TeamInfoLoader.getMyId()) {
+            return
+        }
+        val room = TeamInfoLoader.getInstance().getRoom(roomId) ?: return
+        val readLinkId = marker.optLong("lastLinkId")
+        room.readLinkId.set(readLinkId)
+        if (readLinkId >= (room.lastLinkId.get() ?: 0L)) {
+            room.unreadCount.set(0)
+        }
+        TopicInfoUpdateEvent(roomId).fire()
+        ChatListRefreshEvent().fire()
+        TeamBadgeUpdateEvent().fire()
+    }
+
+    // ---------------------------------------------------------------- messages
+
+    /**
+     * A new message moves its room up; a message of another member is unread. Replayed history
+     * leaves the counts to the unread counts loaded after it.
+     */
+    fun onMessageCreated(data: Any, fromEventHistory: Boolean) {
+        val event = parse(data, SocketMessageCreatedEvent::class.java) ?: return
+        val created = event.data ?: return
+        val link = created.linkMessage
+        val room = TeamInfoLoader.getInstance().getRoom(created.roomId)
+        if (room != null && link != null) {
+            room.lastLinkId.set(link.id)
+            room.lastMessageId.set(link.messageId)
+            if (created.sortingId > 0) {
+                room.sortingId.set(created.sortingId)
+            }
+            val writerId = link.message?.writerId ?: link.fromEntity
+            if (!fromEventHistory && writerId != TeamInfoLoader.getMyId()) {
+                room.unreadCount.set((room.unreadCount.get() ?: 0) + 1)
+            }
+        }
+        EventBus.getDefault().post(event)
+        if (link != null) {
+            EventBus.getDefault().post(MessageCreatedEvent(link, created.message, created.feedback))
+        }
+        ChatListRefreshEvent().fire()
+        TeamBadgeUpdateEvent().fire()
+    }
+
+    fun onMessageUpdated(data: Any) {
+        post(data, SocketMessageUpdatedEvent::class.java)
+    }
+
+    fun onMessageDeleted(data: Any, fromEventHistory: Boolean) {
+        post(data, SocketMessageDeletedEvent::class.java)
+        ChatListRefreshEvent().fire()
+    }
+
+    fun onMessageReacted(data: Any) {
+        post(data, SocketMessageReactedEvent::class.java)
+    }
+
+    fun onMessageStarred(data: Any) {
+        post(data, SocketMessageStarredEvent::class.java)
+    }
+
+    fun onMessageUnstarred(data: Any) {
+        post(data, SocketMessageUnstarredEvent::class.java)
+    }
+
+    fun onMessagePinned(data: Any) {
+        post(data, SocketPinnedMessageEvent::class.java)
+    }
+
+    fun onLinkPreviewCreated(data: Any) {
+        post(data, SocketLinkPreviewMessageEvent::class.java)
+    }
+
+    fun onLinkPreviewImage(data: Any) {
+        post(data, SocketLinkPreviewThumbnailEvent::class.java)
+    }
+
+    /**
+     * A link found in a message; its preview follows as link_preview_created.
+     */
+    fun onLinkUrlCreated(data: Any) {
+        Timber.d("link_url_created ${payload(data)}")
+    }
+
+    fun onMentionMarkerUpdated(data: Any) {
+        post(data, SocketMentionMarkerUpdatedEvent::class.java)
+    }
+
+    fun onFileShared(data: Any) {
+        post(data, SocketFileShareEvent::class.java)
+    }
+
+    fun onFileUnshared(data: Any) {
+        post(data, SocketFileShareEvent::class.java)
+    }
+
+    fun onFileExternalShared(data: Any) {
+        post(data, SocketFileExternalShared::class.java)
+    }
+
+    fun onFileExternalUnshared(data: Any) {
+        post(data, SocketFileExternalUnshared::class.java)
+    }
+
+    // ---------------------------------------------------------------- todos, polls, drives
+
+    fun onTodoCreated(data: Any) {
+        post(data, SocketTodoCreatedEvent::class.java)
+    }
+
+    fun onTodoUpdated(data: Any) {
+        post(data, SocketTodoUpdatedEvent::class.java)
+    }
+
+    fun onTodoAssigned(data: Any) {
+        post(data, SocketTodoAssignedEvent::class.java)
+    }
+
+    fun onTodoAssigneeUpdated(data: Any) {
+        post(data, SocketTodoAssigneeUpdatedEvent::class.java)
+    }
+
+    fun onTodoConfirmed(data: Any) {
+        post(data, SocketTodoConfirmedEvent::class.java)
+    }
+
+    fun onPollCreated(data: Any) {
+        post(data, SocketPollCreatedEvent::class.java)
+    }
+
+    fun onPollVoted(data: Any) {
+        post(data, SocketPollVotedEvent::class.java)
+    }
+
+    fun onPollFinished(data: Any) {
+        post(data, SocketPollFinishedEvent::class.java)
+    }
+
+    fun onDriveCreated(data: Any) {
+        post(data, SocketDriveCreatedEvent::class.java)
+    }
+
+    fun onDriveUpdated(data: Any) {
+        post(data, SocketDriveUpdatedEvent::class.java)
+    }
+
+    fun onDriveDeleted(data: Any) {
+        post(data, SocketDriveDeletedEvent::class.java)
+    }
+
+    fun onDriveFileCreated(data: Any) {
+        post(data, SocketDriveFileCreatedEvent::class.java)
+    }
+
+    fun onDriveFileUpdated(data: Any) {
+        post(data, SocketDriveFileUpdatedEvent::class.java)
+    }
+
+    fun onDriveFileDeleted(data: Any) {
+        post(data, SocketDriveFileDeletedEvent::class.java)
+    }
+
+    fun onDriveFolderCreated(data: Any) {
+        post(data, SocketDriveFolderCreatedEvent::class.java)
+    }
+
+    fun onDriveFolderUpdated(data: Any) {
+        post(data, SocketDriveFolderUpdatedEvent::class.java)
+    }
+
+    fun onDriveFolderDeleted(data: Any) {
+        post(data, SocketDriveFolderDeletedEvent::class.java)
+    }
+
+    fun onDriveWastebasketDeleted(data: Any) {
+        post(data, SocketDriveWastebasketDeletedEvent::class.java)
+    }
+
+    // ---------------------------------------------------------------- bookmarks and apps
+
+    fun onBookmarkCreated(data: Any) = SocketEventHandler.onBookmarkUpdated(data)
+
+    fun onBookmarkUpdated(data: Any) = SocketEventHandler.onBookmarkUpdated(data)
+
+    fun onBookmarkDeleted(data: Any) = SocketEventHandler.onBookmarkUpdated(data)
+
+    fun onBookmarkAllUpdated(data: Any) {
+        post(data, SocketBookmarkAllUpdatedEvent::class.java)
+    }
+
+    fun onAppCreated(data: Any) {
+        parse(data, SocketAppCreatedEvent::class.java)?.let { fetchApps(it.teamId) }
+    }
+
+    fun onAppUpdated(data: Any) {
+        parse(data, SocketAppUpdatedEvent::class.java)?.let { fetchApps(it.teamId) }
+    }
+
+    fun onAppDeleted(data: Any) {
+        val event = parse(data, SocketAppDeletedEvent::class.java) ?: return
+        launch { appsRepository.removeApps(event.teamId, event.data.appId) }
+    }
+
+    fun onAppSubscribeCreated(data: Any) {
+        val event = parse(data, SocketAppSubscribeCreatedEvent::class.java) ?: return
+        launch { appsRepository.updateSubscribe(event.teamId, event.data.appId, true) }
+    }
+
+    fun onAppSubscribeDeleted(data: Any) {
+        val event = parse(data, SocketAppSubscribeDeletedEvent::class.java) ?: return
+        launch { appsRepository.updateSubscribe(event.teamId, event.data.appId, false) }
+    }
+
+    fun onAppMarkerUpdated(data: Any) {
+        val event = parse(data, SocketAppMarkerUpdatedEvent::class.java) ?: return
+        launch { appsRepository.updateAppMarker(event.teamId, event.data.appMarker.appId) }
+    }
+
+    fun onAppNotificationCreated(data: Any) {
+        val event = parse(data, SocketAppNotificationCreatedEvent::class.java) ?: return
+        val notification = event.data ?: return
+        launch { onAppNotificationEvent1(event, notification) }
+    }
+
+    fun onAppNotificationUpdated(data: Any) {
+        val event = parse(data, SocketAppNotificationUpdatedEvent::class.java) ?: return
+        val notification = event.data ?: return
+        launch { onAppNotificationEvent1(event, notification) }
+    }
+
+    private fun fetchApps(teamId: Long) {
+        launch {
+            try {
+                appsRepository.fetchApps(teamId)
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- notifications and account
+
+    fun onBoardNotificationCreated(data: Any, fromEventHistory: Boolean) {
+        post(data, SocketBoardNotificationCreated::class.java)
+    }
+
+    fun onBoardNotificationMarked(data: Any, fromEventHistory: Boolean) {
+        post(data, SocketBoardNotificationMarked::class.java)
+    }
+
+    fun onAccountHistoryCreated(data: Any, fromEventHistory: Boolean) {
+        post(data, SocketAccountHistoryCreatedEvent::class.java)
+    }
+
+    fun onAccountHistoryMarkerUpdated(data: Any, fromEventHistory: Boolean) {
+        post(data, SocketAccountHistoryMarkerUpdatedEvent::class.java)
+    }
+
+    fun onAccountTagUpdated(data: Any) {
+        val event = post(data, SocketAccountTagUpdatedEvent::class.java) ?: return
+        AccountTagRepository.setAccountTags(event.data?.tags)
+    }
+
+    // ---------------------------------------------------------------- members and organization
+
+    /**
+     * The organization of the team changed; the team's member data is loaded again.
+     */
+    private fun fetchTeamInfo() {
+        SocketManager.sender.sendLocal("local_event_fetch_team_info")
+    }
+
+    fun onMemberUpdated(data: Any, fromEventHistory: Boolean) {
+        post(data, SocketMemberUpdatedEvent::class.java)
+        fetchTeamInfo()
+    }
+
+    fun onMemberStarred(data: Any) {
+        post(data, SocketMemberStarredEvent::class.java)
+        fetchTeamInfo()
+    }
+
+    fun onMemberUnstarred(data: Any) {
+        post(data, SocketMemberStarredEvent::class.java)
+        fetchTeamInfo()
+    }
+
+    fun onMemberStateMessageUpdated(data: Any) {
+        post(data, SocketMemberStateMessageUpdatedEvent::class.java)
+        fetchTeamInfo()
+    }
+
+    fun onMemberDepartmentUpdated(data: Any) {
+        post(data, SocketMemberDepartmentUpdatedEvent::class.java)
+        fetchTeamInfo()
+    }
+
+    fun onMemberPositionUpdated(data: Any) {
+        post(data, SocketMemberPositionUpdatedEvent::class.java)
+        fetchTeamInfo()
+    }
+
+    fun onMemberRankUpdated(data: Any) {
+        post(data, SocketMemberRankUpdatedEvent::class.java)
+        fetchTeamInfo()
+    }
+
+    fun onAbsenceUpdated(data: Any) {
+        post(data, SocketAbsenceUpdatedEvent::class.java)
+        fetchTeamInfo()
+    }
+
+    fun onDepartmentUpdated(data: Any) {
+        post(data, SocketDepartmentUpdatedEvent::class.java)
+        fetchTeamInfo()
+    }
+
+    fun onPositionUpdated(data: Any) {
+        post(data, SocketPositionUpdatedEvent::class.java)
+        fetchTeamInfo()
+    }
+
+    fun onDutyUpdated(data: Any) {
+        post(data, SocketDutyUpdatedEvent::class.java)
+        fetchTeamInfo()
+    }
+
+    fun onOrganizationAllUpdated(data: Any) {
+        post(data, SocketOrganizationAllUpdatedEvent::class.java)
+        fetchTeamInfo()
+    }
+
+    fun onConnectBotCreated(data: Any) {
+        post(data, SocketConnectBotUpdatedEvent::class.java)
+        fetchTeamInfo()
+    }
+
+    fun onConnectBotUpdated(data: Any) {
+        post(data, SocketConnectBotUpdatedEvent::class.java)
+        fetchTeamInfo()
+    }
+
+    fun onConnectBotDeleted(data: Any) {
+        post(data, SocketConnectBotDeletedEvent::class.java)
+        fetchTeamInfo()
+    }
+
+    fun onTeamIncomingCreated(data: Any) {
+        post(data, SocketTeamIncomingCreatedEvent::class.java)
+    }
+
+    fun onTeamIncomingUpdated(data: Any) {
+        post(data, SocketTeamIncomingUpdatedEvent::class.java)
+    }
+
+    fun onTeamIncomingDeleted(data: Any) {
+        post(data, SocketTeamIncomingDeletedEvent::class.java)
+    }
+
+    // ---------------------------------------------------------------- teams
+
+    private fun onTeamChanged() {
+        TeamInfoChangeEvent(DataEvent.REMOTE).fire()
+    }
+
+    fun onTeamCreated(data: Any) {
+        EventBus.getDefault().post(TeamCreatedEvent())
+    }
+
+    fun onTeamJoin(data: Any) {
+        fetchTeamInfo()
+        onTeamChanged()
+    }
+
+    fun onTeamLeft(data: Any) {
+        fetchTeamInfo()
+        onTeamChanged()
+    }
+
+    fun onTeamDeleted(data: Any) {
+        val teamId = payload(data)?.optLong("teamId") ?: TeamInfoLoader.getTeamId()
+        EventBus.getDefault().post(TeamDeletedEvent(teamId, true))
+    }
+
+    fun onTeamUpdated(data: Any) = onTeamChanged()
+
+    fun onTeamUsageUpdated(data: Any) = onTeamChanged()
+
+    fun onTeamProfileUpdated(data: Any) {
+        post(data, SocketTeamProfileUpdatedEvent::class.java)
+        onTeamChanged()
+    }
+
+    fun onTeamPreferencesUpdated(data: Any) {
+        post(data, SocketTeamPreferencesUpdatedEvent::class.java)
+        onTeamChanged()
+    }
+
+    fun onTeamPlanUpdated(data: Any) {
+        post(data, SocketTeamPlanUpdatedEvent::class.java)
+        onTeamChanged()
+    }
+
+    fun onInvitationCreated(data: Any) = onTeamChanged()
+
+    fun onInvitationUpdated(data: Any) {
+        post(data, SocketTeamInvitationUpdatedEvent::class.java)
+        onTeamChanged()
+    }
+
+    private fun toDate(value: String?): Date? {
+        return try {
+            value?.let { Date.from(Instant.parse(it)) }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    companion object {
+        private const val ROOMS_RELOAD_DELAY = 300L
+    }
+}
