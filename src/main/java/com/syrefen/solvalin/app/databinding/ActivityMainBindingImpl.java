@@ -85,7 +85,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 47, 48 and 115 are the BR ids of the three variables. Any other id returns false,
+        // 47, 48 and 122 are the BR ids of the three variables. Any other id returns false,
         // telling the caller this layout does not declare it. A value of the wrong type throws
         // ClassCastException.
         if (47 == variableId) {
@@ -94,7 +94,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         else if (48 == variableId) {
             setInvitationDeclineClickListener((com.syrefen.solvalin.app.manhattan.ui.widget.TeamNavigationItemView.OnClickInvitationButton) variable);
         }
-        else if (115 == variableId) {
+        else if (122 == variableId) {
             setViewmodel((com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.NavigationViewModel) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(122);
         super.requestRebind();
     }
 

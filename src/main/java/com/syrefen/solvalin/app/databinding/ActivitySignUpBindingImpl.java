@@ -149,9 +149,9 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Each id must match the one its setter passes to notifyPropertyChanged, e.g. 71 in
+        // Each id must match the one its setter passes to notifyPropertyChanged, e.g. 76 in
         // setName. Unknown ids return false and change nothing.
-        if (71 == variableId) {
+        if (76 == variableId) {
             setName((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else if (96 == variableId) {
@@ -160,7 +160,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
         else if (32 == variableId) {
             setEmail((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (18 == variableId) {
+        else if (21 == variableId) {
             setConfirmPassword((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else if (19 == variableId) {
@@ -187,7 +187,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(76);
         super.t();
     }
     /**
@@ -222,7 +222,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(21);
         super.t();
     }
     @Override

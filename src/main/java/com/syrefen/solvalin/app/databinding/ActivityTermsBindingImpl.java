@@ -271,9 +271,9 @@ public class ActivityTermsBindingImpl extends ActivityTermsBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 114 is the variable id for viewModel. Any other id returns false, so the caller can tell
+        // 121 is the variable id for viewModel. Any other id returns false, so the caller can tell
         // this layout has no such variable.
-        if (114 == variableId) {
+        if (121 == variableId) {
             setViewModel((com.syrefen.solvalin.app.ui.sign.signin.terms.viewmodel.AcceptTermsViewModel) variable);
         }
         else {
@@ -291,7 +291,7 @@ public class ActivityTermsBindingImpl extends ActivityTermsBinding implements co
             mDirtyFlags |= 0x20L;
         }
         // Tells observers of this binding that its viewModel property changed.
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(121);
         super.requestRebind();
     }
 

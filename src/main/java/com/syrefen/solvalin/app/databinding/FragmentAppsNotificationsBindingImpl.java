@@ -72,8 +72,8 @@ public class FragmentAppsNotificationsBindingImpl extends FragmentAppsNotificati
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 114 must match the id passed to notifyPropertyChanged in setViewModel.
-        if (114 == variableId) {
+        // 121 must match the id passed to notifyPropertyChanged in setViewModel.
+        if (121 == variableId) {
             setViewModel((com.syrefen.solvalin.app.manhattan.ui.presentation.appsnotifications.viewmodel.AppsNotificationsViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class FragmentAppsNotificationsBindingImpl extends FragmentAppsNotificati
             // A new view model dirties both outputs, because 0x4 is in both masks, 0xd and 0xe.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(121);
         super.requestRebind();
     }
 

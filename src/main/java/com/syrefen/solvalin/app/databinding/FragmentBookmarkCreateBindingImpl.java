@@ -141,8 +141,8 @@ public class FragmentBookmarkCreateBindingImpl extends FragmentBookmarkCreateBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 116 is the variable id of vm
-        if (116 == variableId) {
+        // 123 is the variable id of vm
+        if (123 == variableId) {
             setVm((com.syrefen.solvalin.app.bent.ui.bookmark.vm.CreateViewModel) variable);
         }
         else {
@@ -161,8 +161,8 @@ public class FragmentBookmarkCreateBindingImpl extends FragmentBookmarkCreateBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        // 116 is the same id that setVariable checks.
-        notifyPropertyChanged(116);
+        // 123 is the same id that setVariable checks.
+        notifyPropertyChanged(123);
         super.requestRebind();
     }
 

@@ -90,9 +90,9 @@ public class FragmentBookmarkListBindingImpl extends FragmentBookmarkListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 116 is the id this layout uses for vm, and setVm reports the same id. Any other id
+        // 123 is the id this layout uses for vm, and setVm reports the same id. Any other id
         // returns false because the variable is not in this layout.
-        if (116 == variableId) {
+        if (123 == variableId) {
             setVm((ListViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragmentBookmarkListBindingImpl extends FragmentBookmarkListBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(123);
         super.requestRebind();
     }
 

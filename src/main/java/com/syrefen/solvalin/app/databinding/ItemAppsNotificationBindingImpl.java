@@ -98,9 +98,9 @@ public class ItemAppsNotificationBindingImpl extends ItemAppsNotificationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 59 is the id for item. Any other id returns false and changes nothing. A non-null value
+        // 62 is the id for item. Any other id returns false and changes nothing. A non-null value
         // of the wrong type fails the cast.
-        if (59 == variableId) {
+        if (62 == variableId) {
             setItem((com.syrefen.solvalin.app.manhattan.data.apps.model.AppsNotification) variable);
         } else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class ItemAppsNotificationBindingImpl extends ItemAppsNotificationBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(62);
         super.t();
     }
 

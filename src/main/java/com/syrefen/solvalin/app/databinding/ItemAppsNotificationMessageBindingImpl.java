@@ -69,8 +69,8 @@ public class ItemAppsNotificationMessageBindingImpl extends ItemAppsNotification
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 59 is the id for item. Other ids return false with no effect.
-        if (59 == variableId) {
+        // 62 is the id for item. Other ids return false with no effect.
+        if (62 == variableId) {
             setItem((com.syrefen.solvalin.app.manhattan.data.apps.model.MessageInfo) variable);
         } else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class ItemAppsNotificationMessageBindingImpl extends ItemAppsNotification
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(62);
         super.t();
     }
 

@@ -81,8 +81,8 @@ public class ItemBoardDetailFileBindingImpl extends ItemBoardDetailFileBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 38 is the fileContent variable id. Any other id is ignored and reported as not set.
-        if (38 == variableId) {
+        // 39 is the fileContent variable id. Any other id is ignored and reported as not set.
+        if (39 == variableId) {
             setFileContent((com.syrefen.solvalin.app.manhattan.domain.file.model.FileContent) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemBoardDetailFileBindingImpl extends ItemBoardDetailFileBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(39);
         super.requestRebind();
     }
 

@@ -76,13 +76,13 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (10 == variableId) {
             setBookmark((com.syrefen.solvalin.app.manhattan.data.bookmark.model.Bookmark) variable);
         }
-        else if (62 == variableId) {
+        else if (67 == variableId) {
             setListener((com.syrefen.solvalin.app.bent.ui.bookmark.adapter.BookmarksAdapter.OnLongClick) variable);
         }
-        else if (90 == variableId) {
+        else if (94 == variableId) {
             setShowMore((java.lang.Boolean) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(10);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding implements com.
             // changing it updates no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(67);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(94);
         super.requestRebind();
     }
 

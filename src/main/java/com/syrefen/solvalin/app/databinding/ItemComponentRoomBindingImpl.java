@@ -124,8 +124,8 @@ public class ItemComponentRoomBindingImpl extends ItemComponentRoomBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 105 is the id for type. Any other id leaves everything unchanged and returns false.
-    if (105 == variableId) {
+    // 106 is the id for type. Any other id leaves everything unchanged and returns false.
+    if (106 == variableId) {
       setType((com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType.Room) variable);
     }
     else {
@@ -140,7 +140,7 @@ public class ItemComponentRoomBindingImpl extends ItemComponentRoomBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(105);
+    notifyPropertyChanged(106);
     super.t();
   }
 

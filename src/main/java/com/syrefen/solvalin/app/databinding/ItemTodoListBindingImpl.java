@@ -100,10 +100,10 @@ public class ItemTodoListBindingImpl extends ItemTodoListBinding  {
         boolean variableSet = true;
         // These ids match the ones the setters pass to notifyPropertyChanged. Any other id returns
         // false and changes nothing.
-        if (59 == variableId) {
+        if (62 == variableId) {
             setItem((com.syrefen.solvalin.app.manhattan.data.todov2.model.TodoItem) variable);
         }
-        else if (114 == variableId) {
+        else if (121 == variableId) {
             setViewModel((com.syrefen.solvalin.app.manhattan.ui.presentation.todo.list.adapter.TodoListV2ViewHolderViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ItemTodoListBindingImpl extends ItemTodoListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(62);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class ItemTodoListBindingImpl extends ItemTodoListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(121);
         super.requestRebind();
     }
 

@@ -83,10 +83,10 @@ public class ItemTodoSearchBindingImpl extends ItemTodoSearchBinding  {
         boolean variableSet = true;
         // These ids match the ones sent by notifyPropertyChanged in setRecord and setTodo. Any
         // other id returns false.
-        if (77 == variableId) {
+        if (82 == variableId) {
             setRecord((com.syrefen.solvalin.app.network.models.search.Record) variable);
         }
-        else if (98 == variableId) {
+        else if (104 == variableId) {
             setTodo((com.syrefen.solvalin.app.network.models.todo.Todo) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemTodoSearchBindingImpl extends ItemTodoSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(82);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class ItemTodoSearchBindingImpl extends ItemTodoSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(104);
         super.requestRebind();
     }
 

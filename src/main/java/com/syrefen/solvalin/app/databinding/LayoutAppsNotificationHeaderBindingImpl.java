@@ -77,9 +77,9 @@ public class LayoutAppsNotificationHeaderBindingImpl extends LayoutAppsNotificat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 59 is the id of the item variable. Any other id returns false so the caller knows it was
+        // 62 is the id of the item variable. Any other id returns false so the caller knows it was
         // not taken.
-        if (59 == variableId) {
+        if (62 == variableId) {
             setItem((com.syrefen.solvalin.app.manhattan.data.apps.model.AppsNotification) variable);
         }
         else {
@@ -96,8 +96,8 @@ public class LayoutAppsNotificationHeaderBindingImpl extends LayoutAppsNotificat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Tells observers of this binding that its item property (id 59) changed.
-        notifyPropertyChanged(59);
+        // Tells observers of this binding that its item property (id 62) changed.
+        notifyPropertyChanged(62);
         super.requestRebind();
     }
 

@@ -90,8 +90,8 @@ public class LayoutMainContentBindingImpl extends LayoutMainContentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 115 is the variable id of viewmodel
-    if (115 == variableId) {
+    // 122 is the variable id of viewmodel
+    if (122 == variableId) {
       setViewmodel((com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.NavigationViewModel) variable);
     }
     else {
@@ -107,7 +107,7 @@ public class LayoutMainContentBindingImpl extends LayoutMainContentBinding {
       // Flag 1 in the mapping below.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(115);
+    notifyPropertyChanged(122);
     t();
   }
 

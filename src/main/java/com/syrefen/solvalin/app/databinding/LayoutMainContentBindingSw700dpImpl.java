@@ -94,8 +94,8 @@ public class LayoutMainContentBindingSw700dpImpl extends LayoutMainContentBindin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 115 is the variable id of viewmodel
-    if (115 == variableId) {
+    // 122 is the variable id of viewmodel
+    if (122 == variableId) {
       setViewmodel((com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.NavigationViewModel) variable);
     }
     else {
@@ -108,11 +108,11 @@ public class LayoutMainContentBindingSw700dpImpl extends LayoutMainContentBindin
   public void setViewmodel(@Nullable com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.NavigationViewModel Viewmodel) {
     this.mViewmodel = Viewmodel;
     synchronized(this) {
-      // Marks flag 1. Both variants share variable id 115, so setVariable behaves the same
+      // Marks flag 1. Both variants share variable id 122, so setVariable behaves the same
       // whichever one was inflated.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(115);
+    notifyPropertyChanged(122);
     t();
   }
 

@@ -110,12 +110,12 @@ public class LayoutMainPanelLeftBindingImpl extends LayoutMainPanelLeftBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 64 and 115 are the binding-resource ids of mainViewmodel and viewmodel; any other id
+        // 69 and 122 are the binding-resource ids of mainViewmodel and viewmodel; any other id
         // returns false.
-        if (64 == variableId) {
+        if (69 == variableId) {
             setMainViewmodel((com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.MainViewModel) variable);
         }
-        else if (115 == variableId) {
+        else if (122 == variableId) {
             setViewmodel((com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.NavigationViewModel) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class LayoutMainPanelLeftBindingImpl extends LayoutMainPanelLeftBinding i
             // re-registers their listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(69);
         requestRebind();
     }
     @Override

@@ -66,12 +66,12 @@ public class ViewMessageActionToastBindingImpl extends ViewMessageActionToastBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 16 selects the click listener and 114 the view model. Any other id returns false, meaning
+    // 17 selects the click listener and 121 the view model. Any other id returns false, meaning
     // this layout has no such variable.
-    if (16 == variableId) {
+    if (17 == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (114 == variableId) {
+    else if (121 == variableId) {
       setViewModel((com.syrefen.solvalin.app.manhattan.ui.presentation.view.actionToast.ActionToastViewModel) variable);
     }
     else {
@@ -92,7 +92,7 @@ public class ViewMessageActionToastBindingImpl extends ViewMessageActionToastBin
       // flows.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(114);
+    notifyPropertyChanged(121);
     super.requestRebind();
   }
 

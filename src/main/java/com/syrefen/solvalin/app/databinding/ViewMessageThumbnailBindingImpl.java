@@ -60,7 +60,7 @@ public class ViewMessageThumbnailBindingImpl extends ViewMessageThumbnailBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (76 == variableId) {
+    if (81 == variableId) {
       setProfileInfo((com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.ProfileInfo) variable);
     }
     else {
@@ -73,10 +73,10 @@ public class ViewMessageThumbnailBindingImpl extends ViewMessageThumbnailBinding
   public void setProfileInfo(@Nullable com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.ProfileInfo ProfileInfo) {
     this.mProfileInfo = ProfileInfo;
     synchronized(this) {
-      // 0x1 marks the profile as replaced. Notifies variable 76 and then rebinds.
+      // 0x1 marks the profile as replaced. Notifies variable 81 and then rebinds.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(76);
+    notifyPropertyChanged(81);
     super.requestRebind();
   }
 

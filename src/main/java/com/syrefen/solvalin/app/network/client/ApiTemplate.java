@@ -125,10 +125,6 @@ public abstract class ApiTemplate<API> {
         return new RetrofitException(response.code(), code, msg, rawBody);
     }
 
-    protected Long greateThanZeroOrNull(long value) {
-        return value > 0 ? value : null;
-    }
-
     public interface Action0<RESULT> {
         Call<RESULT> call();
     }

@@ -1,5 +1,7 @@
 package com.syrefen.solvalin.app.network.models;
 
+import android.net.Uri;
+
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -23,6 +25,7 @@ import com.syrefen.solvalin.app.local.orm.dao.event.InviteEventDaoImpl;
 import com.syrefen.solvalin.app.local.orm.dao.event.PublicCreateInfoDaoImpl;
 import com.syrefen.solvalin.app.manhattan.data.connect.model.Command;
 import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reaction;
+import com.syrefen.solvalin.app.manhattan.domain.file.model.FileContentViewData;
 import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reactionable;
 import com.syrefen.solvalin.app.network.jackson.deserialize.message.CommentMessageConverter;
 import com.syrefen.solvalin.app.network.jackson.deserialize.message.EventInfoDeserialize;
@@ -541,6 +544,14 @@ public class ResMessages {
 
         public boolean isTypeImage() {
             return type != null && type.startsWith("image");
+        }
+
+        /** This file as the file lists of the editors and viewers show it; fileId is its message id. */
+        public FileContentViewData getFileContentViewData(long fileId) {
+            String thumbnail = extraInfo == null ? null : extraInfo.thumbnailUrl;
+            Uri thumbnailUri = thumbnail == null || thumbnail.isEmpty() ? null : Uri.parse(thumbnail);
+            return new FileContentViewData.File(fileId, fileUrl == null ? "" : fileUrl, size, title == null ? "" : title,
+                    thumbnailUri, ext == null ? "" : ext, serverUrl == null ? "" : serverUrl, externalShared);
         }
     }
 

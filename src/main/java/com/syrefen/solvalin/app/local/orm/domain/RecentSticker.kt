@@ -21,7 +21,7 @@ class RecentSticker {
     var id: String? = null
         get() {
             if (stickerContent != null) {
-                return stickerContent!!.get_id()
+                return stickerContent!!.id
             }
             return field
         }

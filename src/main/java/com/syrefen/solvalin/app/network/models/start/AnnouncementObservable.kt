@@ -16,7 +16,7 @@ class AnnouncementObservable(announcement: Announcement?,
     val content: ObservableField<String?> = ObservableField(announcement?.content ?: "")
     val createdAt: ObservableField<java.util.Date?> = ObservableField(announcement?.createdAt)
     val creatorId: ObservableField<Long?> = ObservableField(announcement?.creatorId ?: 0L)
-    var isOpened: ObservableField<Boolean?> = ObservableField(announcement?.get_isOpened() ?: false)
+    var isOpened: ObservableField<Boolean?> = ObservableField(announcement?._isOpened ?: false)
     val messageId: ObservableField<Long?> = ObservableField(announcement?.messageId ?: 0L)
     val writerId: ObservableField<Long?> = ObservableField(announcement?.writerId ?: 0L)
     val writtenAt: ObservableField<java.util.Date?> = ObservableField(announcement?.writtenAt)
@@ -71,7 +71,7 @@ class AnnouncementObservable(announcement: Announcement?,
             createdAt.set(it)
         }
         creatorId.set(data.creatorId)
-        isOpened.set(data.get_isOpened())
+        isOpened.set(data._isOpened)
         messageId.set(data.messageId)
         writerId.set(data.writerId)
         data.writtenAt?.let {

@@ -75,6 +75,6 @@ class SignInModel @Inject constructor(
 
     @Throws(RetrofitException::class)
     fun requestPasswordReset(email: String?): ResCommon {
-        return accountPasswordApi.get().resetPassword(ReqAccountEmail(email))
+        return accountPasswordApi.get().resetPassword(ReqAccountEmail(email.orEmpty()))
     }
 }

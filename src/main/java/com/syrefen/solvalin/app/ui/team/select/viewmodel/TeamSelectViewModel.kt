@@ -20,7 +20,7 @@ class TeamSelectViewModel @Inject constructor(
     private suspend fun getLocalTeamList(): List<Team> = accountLocalDataSource.getAccountTeams()
 
     // Looks in the joined teams first, then in the pending invitations.
-    suspend fun getTeam(teamId: Long): Team? = withContext(backgroundDispatcher()) {
+    suspend fun getTeam(teamId: Long): Team? = withContext(getIoDispatcher()) {
         getLocalTeamList().firstOrNull { it.teamId == teamId }
             ?: getLocalInvitationsList().firstOrNull { it.teamId == teamId }
     }
@@ -30,7 +30,7 @@ class TeamSelectViewModel @Inject constructor(
      * dispatcher. onLoad is skipped if the scope is cancelled before delivery.
      */
     fun loadBlockedTeamData(teamId: Long, onLoad: (teamName: String, level: Level) -> Unit) {
-        viewModelScope.launch(backgroundDispatcher()) {
+        viewModelScope.launch(getIoDispatcher()) {
             val team = getTeam(teamId)
             // A team found in neither list still loads, with an empty name, and the member and
             // level lookups still go ahead.
@@ -39,7 +39,7 @@ class TeamSelectViewModel @Inject constructor(
             val rankId = member.rankId
             val level = teamRepository.getMyTeamLevel(teamId, rankId)
 
-            launch(mainDispatcher()) {
+            launch(getMainDispatcher()) {
                 onLoad(teamName, level)
             }
 

@@ -1,0 +1,3 @@
+package com.syrefen.solvalin.app.network.models
+
+class ReqStarredMember(val memberId: Long)

@@ -1,0 +1,11 @@
+package com.syrefen.solvalin.app.network.models
+
+import com.fasterxml.jackson.annotation.JsonInclude
+
+/**
+ * The profile fields to change; unset ones are not sent. An empty birthday clears it.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+class ReqUpdateProfile {
+    var birthday: String? = null
+}
