@@ -70,7 +70,7 @@ final class Accounts {
         StubServer.Handler validPassword = r -> obj("valid", r.auth != null && st.accounts.get(r.auth.uuid()).get("password").getAsString()
                 .equals(str(r.obj(), "password")));
         s.on("POST /inner-api/validation/password", validPassword);
-        s.open("GET /inner-api/validation/domain/{prefixDomain}", r -> obj("isValid",
+        s.open("GET /inner-api/validation/domain/{prefixDomain}", r -> obj("isValidate",
                 where(st.teams, t -> t.get("domain").getAsString().equals(r.params.get("prefixDomain"))).isEmpty()));
         s.open("GET /inner-api/emails/typo", r -> new JsonObject());
         s.on("PUT /inner-api/platform/active", r -> ok());
@@ -116,6 +116,7 @@ final class Accounts {
             if (str(b, "name") != null) a.addProperty("name", str(b, "name"));
             if (str(b, "lang") != null) a.addProperty("lang", str(b, "lang"));
             if (str(b, "primaryEmail", "email") != null) a.addProperty("email", str(b, "primaryEmail", "email"));
+            if (b.has("agreement")) a.add("agreement", b.get("agreement"));
             return account(st, r.auth.uuid());
         });
         s.on("GET /account-api/v1/mfa/settings", r -> obj("settings", new JsonArray()));
@@ -189,6 +190,7 @@ final class Accounts {
         });
         s.on("POST /team-api/v2/teams", r -> {
             long teamId = st.addTeam(String.valueOf(str(r.obj(), "name", "teamName")), r.auth.uuid());
+            if (str(r.obj(), "domain") != null) st.teams.get(teamId).addProperty("domain", str(r.obj(), "domain"));
             return obj("team", teamJson(st, st.teams.get(teamId)), "member", obj("id", st.memberOf(teamId, r.auth.uuid()).get("id")));
         });
         s.on("POST /team-api/v2/teams/{teamId}/invitations", r -> {
@@ -196,17 +198,38 @@ final class Accounts {
             JsonObject t = st.teams.get(r.p("teamId"));
             if (!t.has("invitations")) t.add("invitations", new JsonArray());
             JsonArray made = new JsonArray();
-            JsonElement emails = r.obj().get("emails");
-            for (JsonElement e : emails == null ? new JsonArray() : emails.getAsJsonArray()) {
+            // ReqInvitationMembers {memberReceivers, lang}, ReqInvitationGuest {associateReceivers: [{receivers, topicId}]}
+            // or a plain {emails}.
+            JsonArray emails = new JsonArray();
+            for (String k : new String[]{"emails", "memberReceivers"}) if (r.obj().has(k)) emails.addAll(r.obj().getAsJsonArray(k));
+            if (r.obj().has("associateReceivers")) {
+                for (JsonElement a : r.obj().getAsJsonArray("associateReceivers")) emails.addAll(a.getAsJsonObject().getAsJsonArray("receivers"));
+            }
+            for (JsonElement e : emails) {
                 String email = e.isJsonObject() ? str(e.getAsJsonObject(), "email") : e.getAsString();
+                JsonObject account = st.accountByEmail(email);
+                String invitee = account == null ? null : str(account, "uuid");
+                JsonObject member = invitee == null ? null : where(st.members, m -> m.get("teamId").getAsLong() == r.p("teamId")
+                        && invitee.equals(str(m, "accountId"))).stream().findFirst().orElse(null);
                 JsonObject i = obj("id", String.valueOf(st.nextId()), "createdAt", now(), "updatedAt", now(), "tokenGeneratedAt", now(),
-                        "inviteeAccountDetailUuid", "", "inviteeAccountId", "", "inviteeEmail", email, "inviteeMemberId", 0,
+                        "inviteeAccountDetailUuid", invitee == null ? "" : invitee, "inviteeAccountId", invitee == null ? "" : invitee,
+                        "inviteeEmail", email, "inviteeMemberId", member == null ? 0 : member.get("id").getAsLong(),
                         "inviterMemberId", me.get("id"), "role", "member", "status", "pending", "teamDomain", t.get("domain"),
                         "teamId", t.get("id"), "teamName", t.get("name"), "v", 0);
                 t.getAsJsonArray("invitations").add(i);
                 made.add(i);
             }
-            return obj("invitations", made);
+            return obj("invitations", made, "inviteTotal", made.size(), "sendMailSuccessCount", made.size(), "sendMailFailCount", 0,
+                    "sendMailFailList", new JsonArray());
+        });
+        // TeamApiV2.cancelInviteTeam: {memberIds} of the invited members
+        s.on("DELETE /team-api/v2/teams/{teamId}/invitations", r -> {
+            JsonArray inv = st.teams.get(r.p("teamId")).getAsJsonArray("invitations");
+            List<Long> memberIds = ids(r.obj().get("memberIds"));
+            if (inv != null) inv.forEach(e -> {
+                if (memberIds.contains(e.getAsJsonObject().get("inviteeMemberId").getAsLong())) e.getAsJsonObject().addProperty("status", "canceled");
+            });
+            return ok();
         });
         s.on("DELETE /team-api/v2/teams/{teamId}/invitations/{invitationId}", r -> {
             JsonArray inv = st.teams.get(r.p("teamId")).getAsJsonArray("invitations");

@@ -186,8 +186,7 @@ final class Messages {
             long me = st.meId(r);
             JsonArray out = new JsonArray();
             for (JsonObject m : where(st.messages, m -> m.has("starredBy") && ids(m.get("starredBy")).contains(me) && m.get("teamId").getAsLong() == r.p("teamId"))) {
-                JsonObject l = linkOf(st, m);
-                out.add(obj("id", m.get("id"), "message", view(st, m, me), "room", l == null ? null : obj("id", l.get("roomId")), "starredAt", now()));
+                out.add(starRecord(st, m, me));
             }
             return obj("records", out, "hasMore", false);
         });
@@ -196,8 +195,7 @@ final class Messages {
             JsonArray out = new JsonArray();
             for (JsonObject m : where(st.messages, m -> m.get("teamId").getAsLong() == r.p("teamId") && m.has("mentions")
                     && m.get("mentions").toString().contains("\"id\":" + me + ","))) {
-                JsonObject l = linkOf(st, m);
-                out.add(obj("id", m.get("id"), "message", view(st, m, me), "room", l == null ? null : obj("id", l.get("roomId"))));
+                out.add(starRecord(st, m, me));
             }
             return obj("records", out, "hasMore", false);
         });
@@ -292,12 +290,13 @@ final class Messages {
         // --- SearchApi: messages of the member's rooms by keyword, room, writer
         s.on("GET /search-api/v1/teams/{teamId}/search", r -> {
             long me = st.meId(r), roomId = r.ql("roomId", -1), writer = r.ql("writerId", -1);
-            String kw = String.valueOf(r.q("keyword")).toLowerCase(java.util.Locale.ROOT);
+            String kw = String.valueOf(r.q("keyword")).toLowerCase(java.util.Locale.ROOT), type = r.q("type") == null ? "all" : r.q("type");
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject l : st.links.values()) {
                 JsonObject room = st.rooms.get(l.get("roomId").getAsLong()), m = st.messages.get(l.get("messageId").getAsLong());
                 String text = String.valueOf(str(m.getAsJsonObject("content"), "body", "title"));
                 if (l.get("status").getAsString().equals("created") && ids(room.get("members")).contains(me) && text.toLowerCase(java.util.Locale.ROOT).contains(kw)
+                        && (type.equals("all") || type.equals(m.get("contentType").getAsString()))
                         && (roomId <= 0 || room.get("id").getAsLong() == roomId) && (writer <= 0 || m.get("writerId").getAsLong() == writer)) {
                     hits.add(0, obj("contentType", m.get("contentType"), "createdAt", m.get("createdAt"), "feedbackType", l.get("feedbackType"),
                             "mentions", m.get("mentions"), "messageId", m.get("id"), "roomId", room.get("id"), "text", text,
@@ -640,6 +639,21 @@ final class Messages {
         JsonObject c = m.getAsJsonObject("content");
         return obj("message", obj("id", m.get("id"), "title", str(c, "body", "title"), "createdAt", m.get("createdAt"),
                 "isPinned", m.get("isPinned"), "roomId", roomId), "target", obj("id", m.get("id"), "roomId", roomId));
+    }
+
+    /** A starred or mentioning message (StarredMessage): the message, its room, what it belongs to and its poll or todo. */
+    private static JsonObject starRecord(Store st, JsonObject m, long me) {
+        JsonObject l = linkOf(st, m), room = l == null ? null : st.rooms.get(l.get("roomId").getAsLong());
+        JsonObject target = m.get("feedbackId").getAsLong() > 0 ? st.messages.get(m.get("feedbackId").getAsLong()) : m;
+        JsonObject targetLink = target == null ? null : linkOf(st, target);
+        JsonObject r = obj("id", m.get("id"), "createdAt", m.get("createdAt"), "message", view(st, m, me),
+                "room", room == null ? null : obj("id", room.get("id"), "name", room.get("name")),
+                "target", target == null ? null : obj("id", target.get("id"), "roomId", targetLink == null ? null : targetLink.get("roomId"),
+                        "contentType", target.get("contentType"), "title", str(target.getAsJsonObject("content"), "title", "body", "name"),
+                        "hasAttachments", target.has("attachments") && target.getAsJsonArray("attachments").size() > 0));
+        if (m.has("pollId")) r.add("poll", Work.pollJson(st, st.polls.get(m.get("pollId").getAsLong()), me));
+        if (m.has("todoId")) r.add("todo", st.todos.get(m.get("todoId").getAsLong()));
+        return r;
     }
 
     private static JsonObject star(Store st, Http.Req r, boolean on) {

@@ -128,9 +128,10 @@ final class Rooms {
         StubServer.Handler announce = r -> {
             JsonObject room = st.room(r, "roomId");
             long me = st.meId(r);
-            JsonObject a = obj("teamId", r.p("teamId"), "roomId", room.get("id"), "topicId", room.get("id"), "content", str(r.obj(), "content"),
+            JsonObject a = obj("id", room.get("id"), "teamId", r.p("teamId"), "roomId", room.get("id"), "topicId", room.get("id"), "content", str(r.obj(), "content"),
                     "title", "", "status", "created", "creatorId", me, "writerId", me, "messageId", 0,
                     "createdAt", now(), "updatedAt", now(), "writtenAt", now());
+            a.add("attachments", Messages.attachments(st, r.obj().has("inputs") ? r.obj().get("inputs") : r.obj().get("fileIds"), me));
             room.add("announcement", a);
             st.emit(r.p("teamId"), "announcement_created", 1, obj("roomId", room.get("id"), "announcement", a), audience(room));
             return ok();

@@ -189,7 +189,8 @@ final class Work {
         s.on("GET /message-api/v1/teams/{teamId}/polls/{pollId}", r -> {
             JsonObject p = poll(st, r);
             long me = st.meId(r);
-            return obj("poll", pollJson(st, p, me), "linkMessage", Messages.render(st, Messages.linkOf(st, st.messages.get(p.get("messageId").getAsLong())), me));
+            JsonObject m = st.messages.get(p.get("messageId").getAsLong());
+            return obj("poll", pollJson(st, p, me), "message", Messages.view(st, m, me), "linkMessage", Messages.render(st, Messages.linkOf(st, m), me));
         });
         s.on("GET /message-api/v1/teams/{teamId}/polls", r -> {
             long me = st.meId(r);
@@ -284,12 +285,13 @@ final class Work {
             return ok();
         });
         s.on("GET /message-api/v1/teams/{teamId}/posts/{postId}/comments", r -> {
-            long pid = Messages.msg(st, r, "postId").get("id").getAsLong(), me = st.meId(r);
+            long pid = Messages.msg(st, r, "postId").get("id").getAsLong(), me = st.meId(r), after = r.ql("commentId", 0);
+            int count = (int) r.ql("count", Integer.MAX_VALUE);
             JsonArray out = new JsonArray();
-            for (JsonObject c : where(st.messages, m -> m.get("feedbackId").getAsLong() == pid && m.get("status").getAsString().equals("created"))) {
-                out.add(Messages.view(st, c, me));
-            }
-            return obj("records", out, "hasMore", false);
+            List<JsonObject> all = where(st.messages, m -> m.get("feedbackId").getAsLong() == pid && m.get("status").getAsString().equals("created")
+                    && m.get("id").getAsLong() > after);
+            for (JsonObject c : all.subList(0, Math.min(count, all.size()))) out.add(Messages.view(st, c, me));
+            return obj("records", out, "hasMore", all.size() > count);
         });
     }
 

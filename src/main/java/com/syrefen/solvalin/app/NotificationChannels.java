@@ -4,9 +4,8 @@ import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.IntentFilter;
-
-import com.syrefen.solvalin.app.services.download.DownloadService;
 
 /**
  * Only static helpers. NotificationChannel, NotificationChannelGroup and the flags overload of
@@ -35,7 +34,7 @@ public abstract class NotificationChannels {
     }
 
     // flag 4 is Context.RECEIVER_NOT_EXPORTED
-    public static void registerNotExportedReceiver(DownloadService service, BroadcastReceiver receiver,
+    public static void registerNotExportedReceiver(Context service, BroadcastReceiver receiver,
                                                    IntentFilter filter) {
         service.registerReceiver(receiver, filter, 4);
     }

@@ -116,7 +116,7 @@ object TeamFileDownloader : CoroutineScope by IoScope() {
         launch(downloadExceptionHandler) {
             // A failure here cancels the parent launch, so the download is reported as failed.
             launch {
-                startApi.startAccountInfo.self
+                startApi.getStartAccountInfo().self
                     ?.let { AccountTagRepository.setAccountTags(it.tags) }
             }
 

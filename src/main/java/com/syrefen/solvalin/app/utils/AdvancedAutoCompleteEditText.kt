@@ -15,8 +15,8 @@ class AdvancedAutoCompleteEditText : AppCompatAutoCompleteTextView {
      * Registered with the superclass in place of the caller's listener. It reads the caller's
      * listener on every action, so replacing that listener needs no re-registration.
      */
-    private val onEnterKeyEditorActionListener = object : OnEnterKeyEditorActionListener {
-        override fun onAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
+    private val onEnterKeyEditorActionListener = object : OnEnterKeyEditorActionListener() {
+        override fun onAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
             // Returns false when no caller listener is set.
             return editorActionListener?.onEditorAction(v, actionId, event) ?: false
         }

@@ -15,8 +15,8 @@ class AdvancedEditText : AppCompatEditText {
      * Registered with the superclass in place of the caller's listener. It reads the caller's
      * listener on every action, so a later replacement takes effect without re-registering.
      */
-    private val onEnterKeyEditorActionListener = object : OnEnterKeyEditorActionListener {
-        override fun onAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
+    private val onEnterKeyEditorActionListener = object : OnEnterKeyEditorActionListener() {
+        override fun onAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
             // Returns false when no caller listener is set.
             return editorActionListener?.onEditorAction(v, actionId, event) ?: false
         }

@@ -28,26 +28,26 @@ object DeviceUtil {
      * Phones use the full display width. Tablets subtract the smaller of 40% of the width and the
      * drawer max dimension. For example, width 2000 with a 600 dimension gives 2000 - 600 = 1400.
      */
-    val leftPanelDisplayWidthSize: Int
-        get() {
-            val context = SolvalinApplication.context
-            val resources = context.resources
-            val displayWidth = resources.displayMetrics.widthPixels
-            val isTablet = resources.getBoolean(R.bool.twopaneui_tablet)
+    @JvmStatic
+    fun getLeftPanelDisplayWidthSize(): Int {
+        val context = SolvalinApplication.context
+        val resources = context.resources
+        val displayWidth = resources.displayMetrics.widthPixels
+        val isTablet = resources.getBoolean(R.bool.twopaneui_tablet)
 
-            var drawerMaxWidth = displayWidth
-            if (isTablet) {
-                val availableMaxWidth = (displayWidth * 0.4).toInt()
-                val dimensionPixelSize = resources.getDimension(R.dimen.solvalin_max_drawer_menu_width).toInt()
+        var drawerMaxWidth = displayWidth
+        if (isTablet) {
+            val availableMaxWidth = (displayWidth * 0.4).toInt()
+            val dimensionPixelSize = resources.getDimension(R.dimen.solvalin_max_drawer_menu_width).toInt()
 
-                if (availableMaxWidth > dimensionPixelSize) {
-                    drawerMaxWidth = displayWidth - dimensionPixelSize
-                } else {
-                    drawerMaxWidth = displayWidth - availableMaxWidth
-                }
+            if (availableMaxWidth > dimensionPixelSize) {
+                drawerMaxWidth = displayWidth - dimensionPixelSize
+            } else {
+                drawerMaxWidth = displayWidth - availableMaxWidth
             }
-            return drawerMaxWidth
         }
+        return drawerMaxWidth
+    }
 
     fun getStatusBarHeight(): Int {
         val resources = SolvalinApplication.context.resources

@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import com.syrefen.solvalin.app.R
-import com.syrefen.solvalin.app.bent.util.getDp
+import com.syrefen.solvalin.app.bent.util.dp
 import com.syrefen.solvalin.app.ui.photo.widget.CircleProgressBar
 
 /**
@@ -23,7 +23,7 @@ class ProgressWheel(private val activity: Activity?) : AlertDialog(activity!!, R
     private var circleProgressBar: CircleProgressBar? = null
 
     private fun initCircleProgressBar() {
-        val strokeWidth = 8.getDp()
+        val strokeWidth = 8.dp
         circleProgressBar = findViewById(R.id.circleProgressBar)
         if (circleProgressBar != null) {
             circleProgressBar!!.progressStrokeWidth = strokeWidth

@@ -10,7 +10,7 @@ import android.text.style.StyleSpan
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import com.syrefen.solvalin.app.AppResources
+import com.syrefen.solvalin.app.R as AppResources
 
 @SuppressLint("ResourceType")
 class CountTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null)

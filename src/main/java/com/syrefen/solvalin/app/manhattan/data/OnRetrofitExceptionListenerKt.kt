@@ -25,7 +25,7 @@ inline fun <T> tryCatchRetrofitException(run: () -> T,
     }
 
 inline fun <T> tryCatchRetrofitException(run: () -> T,
-                                         onException: (RetrofitException) -> T)
+                                         crossinline onException: (RetrofitException) -> T)
     : T {
     // Wraps the lambda so both overloads share one logging path.
     return tryCatchRetrofitException(run, object : OnRetrofitExceptionListener<T> {

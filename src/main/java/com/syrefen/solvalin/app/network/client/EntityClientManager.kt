@@ -54,4 +54,10 @@ class EntityClientManager @Inject constructor(
 
     @Throws(RetrofitException::class)
     fun unstarredMember(memberId: Long): ResCommon = starredApi.get().unstarredMember(teamId, myId, memberId)
+
+    @Throws(RetrofitException::class)
+    fun leaveChannel(topicId: Long): ResCommon = channelApi.get().leavePublicTopic(teamId, topicId)
+
+    @Throws(RetrofitException::class)
+    fun leaveGroupChat(roomId: Long): ResCommon = groupChatApi.get().leaveGroupChat(teamId, roomId)
 }

@@ -40,9 +40,9 @@ class FileUploadApi @Inject constructor()
         call(Action0 { api.getUploadUrl(teamId, roomId, mapOf("filename" to fileName, "size" to fileSize)) })
 
     /** The Call is returned unexecuted, so the caller runs it and can cancel it. */
-    fun uploadFile(uploadUrl: String, fields: Map<String, String>?, inputStream: InputStream, fileName: String,
+    fun uploadFile(uploadUrl: String, fields: Map<String, String>?, inputStream: InputStream?, fileName: String,
                    fileSize: Long, callback: ProgressCallbackWithOutCal?): Call<ResCommon> {
-        val body = ProgressRequestBodyForInputStream(inputStream, callback, fileName, fileSize)
+        val body = ProgressRequestBodyForInputStream(requireNotNull(inputStream) { "No file to upload" }, callback, fileName, fileSize)
         return uploadApi.uploadFile(uploadUrl, fields ?: emptyMap(), MultipartBody.Part.createFormData("file", fileName, body))
     }
 

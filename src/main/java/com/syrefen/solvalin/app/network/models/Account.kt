@@ -100,4 +100,9 @@ class Account {
         var blocked: Boolean = false
         var teamPlan: TeamPlan = TeamPlan()
     }
+
+    /** The terms the account agreed to, sent as {"agreement": {...}}; "true" marks one agreed. */
+    class Agreement {
+        var candyshop: String? = null
+    }
 }

@@ -18,8 +18,9 @@ class ReqCreatePoll private constructor(
 ) {
     companion object {
         @JvmStatic
-        fun create(subject: String, description: String?, anonymous: Boolean, multipleChoice: Boolean,
+        fun create(subject: String?, description: String?, anonymous: Boolean?, multipleChoice: Boolean?,
                    dueDate: Date, items: List<String>): ReqCreatePoll =
-            ReqCreatePoll(subject, description?.takeIf { it.isNotEmpty() }, anonymous, multipleChoice, dueDate, items)
+            ReqCreatePoll(subject ?: "", description?.takeIf { it.isNotEmpty() }, anonymous == true, multipleChoice == true,
+                dueDate, items)
     }
 }

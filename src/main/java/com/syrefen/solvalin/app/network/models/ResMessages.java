@@ -38,6 +38,7 @@ import com.syrefen.solvalin.app.network.jackson.deserialize.message.TextMessageC
 import com.syrefen.solvalin.app.network.json.JsonMapper;
 import com.syrefen.solvalin.app.network.models.commonobject.MentionObject;
 import com.syrefen.solvalin.app.network.models.dynamicl10n.FormatParam;
+import com.syrefen.solvalin.app.network.models.drives.FileObservable;
 import com.syrefen.solvalin.app.network.models.poll.Poll;
 import com.syrefen.solvalin.app.network.models.todo.Todo;
 import com.syrefen.solvalin.app.network.models.todo.attach.Content;
@@ -578,6 +579,21 @@ public class ResMessages {
         public int height;
         @DatabaseField
         public int orientation;
+
+        public ThumbnailUrls() {
+        }
+
+        /** The thumbnails and size a drive file holds now. */
+        public ThumbnailUrls(FileObservable file) {
+            smallThumbnailUrl = file.getSmallThumbnailUrl().getValue();
+            mediumThumbnailUrl = file.getMediumThumbnailUrl().getValue();
+            largeThumbnailUrl = file.getLargeThumbnailUrl().getValue();
+            thumbnailUrl = file.getThumbnailUrl().getValue();
+            Integer w = file.getWidth().getValue();
+            Integer h = file.getHeight().getValue();
+            width = w == null ? 0 : w;
+            height = h == null ? 0 : h;
+        }
     }
 
     /** Where in the team drive a file lives. */

@@ -87,7 +87,7 @@ sealed class RichTextElement : Serializable {
 
                 fun String.getMentionEnum(): MentionType {
                     // An unrecognised mention type string falls back to MEMBER.
-                    return MentionType.Companion[this] ?: MentionType.MEMBER
+                    return MentionType.get(this) ?: MentionType.MEMBER
                 }
             }
 

@@ -16,7 +16,6 @@ import com.syrefen.solvalin.app.network.models.team.rank.RankObservable
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.team.authority.Level
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.birthday
-import com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.isAccessDeniedUser
 import com.syrefen.solvalin.app.utils.rx.MaybeVariable
 import com.syrefen.solvalin.app.utils.rx.Variable
 import com.syrefen.solvalin.app.utils.rx.bindTo
@@ -460,7 +459,8 @@ class UserObservable(val user: User?, createPlaceholder: Boolean = false) : Memb
 
     override fun isAbsentNow(time: Long) = isAbsencing(time)
 
-    override fun isAccessDenied(): Boolean = isAccessDeniedUser()
+    override fun isAccessDenied(): Boolean =
+        isBlocked.get() == true || isDisabled.get() == true || isDeleted.get() == true
 
     override fun isBirthday(): Boolean = birthday()
 

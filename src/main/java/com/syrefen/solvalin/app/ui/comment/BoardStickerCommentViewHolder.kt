@@ -108,5 +108,8 @@ class BoardStickerCommentViewHolder(itemView: View, onCommentClickListener: OnCo
             val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_sticker_comment_no_profile, parent, false)
             return BoardStickerCommentViewHolder(itemView, onCommentClickListener)
         }
+
+        fun newInstance(parent: ViewGroup, onCommentClickListener: OnCommentClickListener?, hasProfile: Boolean): BoardStickerCommentViewHolder =
+            if (hasProfile) newInstance(parent, onCommentClickListener) else newInstanceNoProfile(parent, onCommentClickListener)
     }
 }

@@ -48,13 +48,15 @@ class TextCommentViewHolder(
     private val showProfile: Boolean
 ) : BaseViewHolder<CommentMessage>(itemView), HighlightableView {
 
-    override val highlightDrawableResId: Int = R.drawable.moss_001_f34747_with_opacity_8
+    override fun getHighlightDrawableResId(): Int = R.drawable.moss_001_f34747_with_opacity_8
 
     /**
      * Read once at construction. An inflated view that is not yet attached has no parent, so
      * rootView is itemView itself.
      */
-    override val highlightView: View = itemView.rootView
+    private val highlightView: View = itemView.rootView
+
+    override fun getHighlightView(): View = highlightView
 
     private val tvCreatedDate = itemView.findViewById(R.id.tv_created_date) as TextView
     private val commentTextView = itemView.findViewById(R.id.txt_message) as AppCompatTextView

@@ -521,10 +521,10 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
             haveOneAttachment = dataView.haveOneAttachment(),
             isBotMessage = dataView.isBotMessage,
             isReadOnlyRoom = dataView.isReadOnlyRoom,
-            isDownloadBlockMember = TeamInfoLoader.getInstance().isDownloadBlocked,
-            starred = dataView.isStarred(),
-            isMyMessage = if (message != null) MessageAuthorityUtil.canEditMessage(currentRoom, message) else false,
-            isDeletable = TeamInfoLoader.hasDeletePermission(currentRoom, writerId)
+            isDownloadBlocked = TeamInfoLoader.getInstance().isDownloadBlocked,
+            isStarred = dataView.isStarred(),
+            canEditable = if (message != null) MessageAuthorityUtil.canEditMessage(currentRoom, message) else false,
+            hasDeletePermission = TeamInfoLoader.hasDeletePermission(currentRoom, writerId)
         )
     }
 

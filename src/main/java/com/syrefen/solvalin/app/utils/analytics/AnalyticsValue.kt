@@ -103,6 +103,10 @@ object AnalyticsValue {
         Spreadsheets,
         Videos,
         Words,
-        Zipfiles
+        Zipfiles;
+
+        /** The label as sent with a file-search event. */
+        val query: String
+            get() = name
     }
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.syrefen.solvalin.app.bent.util.getDp
+import com.syrefen.solvalin.app.bent.util.dp
 import com.syrefen.solvalin.app.manhattan.ui.contants.CommonResourceConstants
 import com.syrefen.solvalin.app.utils.image.GlideUtil
 
@@ -19,7 +19,7 @@ import com.syrefen.solvalin.app.utils.image.GlideUtil
  * Binding needs both attributes. The 6dp default applies only to direct Kotlin calls.
  */
 @BindingAdapter("imageUrl", "radius", requireAll = true)
-fun ImageView.loadImageWithRadius(url: String?, radius: Int = getDp(6)) {
+fun ImageView.loadImageWithRadius(url: String?, radius: Int = 6.dp) {
     Glide.with(context)
         .load(url)
         .transform(CenterCrop(), RoundedCorners(radius))

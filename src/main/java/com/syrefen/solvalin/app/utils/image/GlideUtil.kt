@@ -11,6 +11,7 @@ import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.ImageViewTarget
 import com.syrefen.solvalin.app.bent.util.dp
@@ -102,6 +103,14 @@ object GlideUtil {
                 .into(view)
     }
 
+    /** loadThumbnail for use inside with(GlideUtil) { view.loadThumbnail(...) }. */
+    fun ImageView.loadThumbnail(uri: Uri,
+                                @DrawableRes defResId: Int = 0,
+                                listener: RequestListener<in Drawable>? = null) {
+        getGlideRequestImageUrl(this, uri, defResId, DiskCacheStrategy.NONE, listener).apply(requestThumbnailOptions)
+                .into(this)
+    }
+
     /**
      * level is the trim level passed to the component's onTrimMemory callback.
      */
@@ -113,7 +122,7 @@ object GlideUtil {
         Glide.get(context).clearMemory()
     }
 
-    private fun loadImageByGlideRequest(view: ImageView, glideRequest: RequestBuilder<Drawable?>) {
+    private fun loadImageByGlideRequest(view: ImageView, glideRequest: RequestBuilder<Drawable>) {
         glideRequest.into(view)
     }
 
@@ -124,14 +133,15 @@ object GlideUtil {
                                         uri: Uri,
                                         @DrawableRes defResId: Int,
                                         cacheStrategy: DiskCacheStrategy,
-                                        requestListener: SimpleRequestListener<Drawable?>?): RequestBuilder<Drawable> {
+                                        requestListener: RequestListener<in Drawable>?): RequestBuilder<Drawable> {
 
+        @Suppress("UNCHECKED_CAST")
         return Glide.with(view).load(uri)
                 .placeholder(defResId)
                 .fallback(defResId)
                 .error(defResId)
                 .diskCacheStrategy(cacheStrategy)
-                .listener(requestListener)
+                .listener(requestListener as RequestListener<Drawable>?)
     }
 
     private fun getGlideRequestImageUrlWithRadius(view: ImageView,
@@ -139,7 +149,7 @@ object GlideUtil {
                                                   roundCorner: GranularRoundedCorners,
                                                   @DrawableRes defResId: Int,
                                                   cacheStrategy: DiskCacheStrategy,
-                                                  requestListener: SimpleRequestListener<Drawable?>?): RequestBuilder<Drawable> {
+                                                  requestListener: RequestListener<in Drawable>?): RequestBuilder<Drawable> {
         // Same crop-then-round order as the rounded thumbnail, but without the thumbnail options.
         return getGlideRequestImageUrl(view, uri, defResId, cacheStrategy, requestListener)
                 .transform(MultiTransformation(com.bumptech.glide.load.resource.bitmap.CenterCrop(), roundCorner))
@@ -155,7 +165,7 @@ object GlideUtil {
         // A radius of zero or less means no rounding, and the load falls through to plain
         // loadImage. For example, radiusDp 8 becomes 8.dp pixels on all four corners.
         val roundCorner = if (radiusDp > 0) {
-            val radius = radiusDp.dp
+            val radius = radiusDp.dp.toFloat()
             getGranularRoundedCorners(radius, radius, radius, radius)
         }
         else null

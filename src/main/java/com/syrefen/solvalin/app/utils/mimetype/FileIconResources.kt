@@ -10,72 +10,72 @@ object FileIconResources {
      * Every map here has an entry for each FileIconType. If a constant is added to FileIconType
      * without a matching put in each map, get returns null for it.
      */
-    val ICON_RESOURCE_AUDIO: EnumMap<FileIconType, Int> = EnumMap(FileIconType::class.java).apply {
+    val ICON_RESOURCE_AUDIO: EnumMap<FileIconType, Int> = EnumMap<FileIconType, Int>(FileIconType::class.java).apply {
         put(FileIconType.COLOR, R.drawable.o_mimetype_audio)
         put(FileIconType.WHITE, R.drawable.o_mimetype_audio_n)
     }
 
-    val ICON_RESOURCE_IMAGE: EnumMap<FileIconType, Int> = EnumMap(FileIconType::class.java).apply {
+    val ICON_RESOURCE_IMAGE: EnumMap<FileIconType, Int> = EnumMap<FileIconType, Int>(FileIconType::class.java).apply {
         put(FileIconType.COLOR, R.drawable.o_mimetype_img)
         put(FileIconType.WHITE, R.drawable.o_mimetype_img_n)
     }
 
-    val ICON_RESOURCE_VIDEO: EnumMap<FileIconType, Int> = EnumMap(FileIconType::class.java).apply {
+    val ICON_RESOURCE_VIDEO: EnumMap<FileIconType, Int> = EnumMap<FileIconType, Int>(FileIconType::class.java).apply {
         put(FileIconType.COLOR, R.drawable.o_mimetype_video)
         put(FileIconType.WHITE, R.drawable.o_mimetype_video_n)
     }
 
-    val ICON_RESOURCE_PDF: EnumMap<FileIconType, Int> = EnumMap(FileIconType::class.java).apply {
+    val ICON_RESOURCE_PDF: EnumMap<FileIconType, Int> = EnumMap<FileIconType, Int>(FileIconType::class.java).apply {
         put(FileIconType.COLOR, R.drawable.o_mimetype_pdf)
         put(FileIconType.WHITE, R.drawable.o_mimetype_pdf_n)
     }
 
-    val ICON_RESOURCE_DOC: EnumMap<FileIconType, Int> = EnumMap(FileIconType::class.java).apply {
+    val ICON_RESOURCE_DOC: EnumMap<FileIconType, Int> = EnumMap<FileIconType, Int>(FileIconType::class.java).apply {
         put(FileIconType.COLOR, R.drawable.o_mimetype_word)
         put(FileIconType.WHITE, R.drawable.o_mimetype_word_n)
     }
 
-    val ICON_RESOURCE_EXCEL: EnumMap<FileIconType, Int> = EnumMap(FileIconType::class.java).apply {
+    val ICON_RESOURCE_EXCEL: EnumMap<FileIconType, Int> = EnumMap<FileIconType, Int>(FileIconType::class.java).apply {
         put(FileIconType.COLOR, R.drawable.o_mimetype_excel)
         put(FileIconType.WHITE, R.drawable.o_mimetype_excel_n)
     }
 
-    val ICON_RESOURCE_PPT: EnumMap<FileIconType, Int> = EnumMap(FileIconType::class.java).apply {
+    val ICON_RESOURCE_PPT: EnumMap<FileIconType, Int> = EnumMap<FileIconType, Int>(FileIconType::class.java).apply {
         put(FileIconType.COLOR, R.drawable.o_mimetype_ppt)
         put(FileIconType.WHITE, R.drawable.o_mimetype_ppt_n)
     }
 
-    val ICON_RESOURCE_HWP: EnumMap<FileIconType, Int> = EnumMap(FileIconType::class.java).apply {
+    val ICON_RESOURCE_HWP: EnumMap<FileIconType, Int> = EnumMap<FileIconType, Int>(FileIconType::class.java).apply {
         put(FileIconType.COLOR, R.drawable.o_mimetype_hwp)
         put(FileIconType.WHITE, R.drawable.o_mimetype_hwp_n)
     }
 
-    val ICON_RESOURCE_ZIP: EnumMap<FileIconType, Int> = EnumMap(FileIconType::class.java).apply {
+    val ICON_RESOURCE_ZIP: EnumMap<FileIconType, Int> = EnumMap<FileIconType, Int>(FileIconType::class.java).apply {
         put(FileIconType.COLOR, R.drawable.o_mimetype_zip)
         put(FileIconType.WHITE, R.drawable.o_mimetype_zip_n)
     }
 
-    val ICON_RESOURCE_CONTACT: EnumMap<FileIconType, Int> = EnumMap(FileIconType::class.java).apply {
+    val ICON_RESOURCE_CONTACT: EnumMap<FileIconType, Int> = EnumMap<FileIconType, Int>(FileIconType::class.java).apply {
         put(FileIconType.COLOR, R.drawable.o_mimetype_contact)
         put(FileIconType.WHITE, R.drawable.o_mimetype_contact_n)
     }
 
-    val ICON_RESOURCE_ETC: EnumMap<FileIconType, Int> = EnumMap(FileIconType::class.java).apply {
+    val ICON_RESOURCE_ETC: EnumMap<FileIconType, Int> = EnumMap<FileIconType, Int>(FileIconType::class.java).apply {
         put(FileIconType.COLOR, R.drawable.o_mimetype_etc)
         put(FileIconType.WHITE, R.drawable.o_mimetype_etc_n)
     }
 
-    val ICON_RESOURCE_GOOGLE_DOC: EnumMap<FileIconType, Int> = EnumMap(FileIconType::class.java).apply {
+    val ICON_RESOURCE_GOOGLE_DOC: EnumMap<FileIconType, Int> = EnumMap<FileIconType, Int>(FileIconType::class.java).apply {
         put(FileIconType.COLOR, R.drawable.o_mimetype_google)
         put(FileIconType.WHITE, R.drawable.o_mimetype_google_n)
     }
 
-    val ICON_RESOURCE_DELETE: EnumMap<FileIconType, Int> = EnumMap(FileIconType::class.java).apply {
+    val ICON_RESOURCE_DELETE: EnumMap<FileIconType, Int> = EnumMap<FileIconType, Int>(FileIconType::class.java).apply {
         put(FileIconType.COLOR, R.drawable.o_mimetype_del)
         put(FileIconType.WHITE, R.drawable.o_mimetype_del_n)
     }
 
-    val ICON_RESOURCE_UNLINK: EnumMap<FileIconType, Int> = EnumMap(FileIconType::class.java).apply {
+    val ICON_RESOURCE_UNLINK: EnumMap<FileIconType, Int> = EnumMap<FileIconType, Int>(FileIconType::class.java).apply {
         put(FileIconType.COLOR, R.drawable.o_mimetype_unlink)
         put(FileIconType.WHITE, R.drawable.o_mimetype_unlink_n)
     }
@@ -83,7 +83,7 @@ object FileIconResources {
     /**
      * COLOR and WHITE both map to the same drawable, so this icon looks the same for either type.
      */
-    val ICON_RESOURCE_GROUP: EnumMap<FileIconType, Int> = EnumMap(FileIconType::class.java).apply {
+    val ICON_RESOURCE_GROUP: EnumMap<FileIconType, Int> = EnumMap<FileIconType, Int>(FileIconType::class.java).apply {
         put(FileIconType.COLOR, R.drawable.o_mimetype_multi_w)
         put(FileIconType.WHITE, R.drawable.o_mimetype_multi_w)
     }

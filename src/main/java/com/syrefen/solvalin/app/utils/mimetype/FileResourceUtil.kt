@@ -35,23 +35,23 @@ object FileResourceUtil {
     private val disabledFileColor = R.color.solvalin_file_disabled
 
     @JvmStatic
-    fun FileType.stringRes(): Int {
+    fun stringRes(fileType: FileType): Int {
         // Every FileType needs an entry in sFileResourceData, or this throws NullPointerException.
-        return sFileResourceData[this]!!.second
+        return sFileResourceData[fileType]!!.second
     }
 
     @JvmStatic
     @DrawableRes
-    fun FileType.drawableRes(iconType: FileIconType = FileIconType.COLOR): Int {
+    fun drawableRes(fileType: FileType, iconType: FileIconType = FileIconType.COLOR): Int {
         // Both lookups are forced, so each icon map must hold every FileIconType that callers
         // pass.
-        return sFileResourceData[this]!!.first[iconType]!!
+        return sFileResourceData[fileType]!!.first[iconType]!!
     }
 
     @JvmStatic
     @ColorRes
-    fun FileType.colorRes(): Int {
-        return sFileResourceData[this]!!.third
+    fun colorRes(fileType: FileType): Int {
+        return sFileResourceData[fileType]!!.third
     }
 
     @JvmStatic
@@ -95,7 +95,7 @@ object FileResourceUtil {
     @JvmStatic
     @DrawableRes
     fun getFileIconByNameOrExtension(fileExtension: String?, iconType: FileIconType): Int {
-        return getFileTypeByNameOrExtension(fileExtension).drawableRes(iconType)
+        return drawableRes(getFileTypeByNameOrExtension(fileExtension), iconType)
     }
 
     @JvmStatic

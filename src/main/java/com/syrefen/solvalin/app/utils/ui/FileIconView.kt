@@ -17,7 +17,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.syrefen.solvalin.app.AppResources
 import com.syrefen.solvalin.app.R
-import com.syrefen.solvalin.app.bent.util.getDpFloat
+import com.syrefen.solvalin.app.bent.util.dpFloat
 import com.syrefen.solvalin.app.manhattan.ui.widget.imageview.RoundedImageView
 import com.syrefen.solvalin.app.manhattan.ui.widget.imageview.SquircleImageView
 import com.syrefen.solvalin.app.utils.image.GlideUtil
@@ -137,7 +137,7 @@ class FileIconView @JvmOverloads constructor(context: Context, attrs: AttributeS
         fileSourceIconImageView.adjustViewBounds = true
         fileSourceIconImageView.background = ContextCompat.getDrawable(fileSourceIconImageView.context, R.drawable.shape_rect_white_round5)
         // The 1dp elevation draws the badge above the file icon it overlaps.
-        fileSourceIconImageView.elevation = getDpFloat(1)
+        fileSourceIconImageView.elevation = 1.dpFloat
         container.addView(fileSourceIconImageView)
 
         val constraintSet = ConstraintSet()

@@ -66,7 +66,7 @@ class BoardMessageDaoImpl(connectionSource: ConnectionSource) : BaseDaoImpl<ResM
                 it.where().eq("boardOf_id", data.id); it.delete()
             }
             data.mentions?.forEach {
-                it.setBoardOf(data)
+                it.boardOf = data
                 create(it)
             }
         }

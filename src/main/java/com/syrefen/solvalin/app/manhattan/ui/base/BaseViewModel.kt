@@ -67,9 +67,9 @@ open class BaseViewModel : ViewModel() {
     }
 
     /** Show a formatted alert dialog. */
-    fun showFormattedAlert(@StringRes resId: Int, vararg formatArgs: Any?) {
+    fun showFormattedAlert(@StringRes resId: Int, vararg formatArgs: Any) {
         // formatArgs is passed on as an array, to be formatted into the resource text when shown.
-        showAlertDialog(AlertMessage(null, resId, formatArgs))
+        showAlertDialog(AlertMessage(null, resId, arrayOf(*formatArgs)))
     }
 
     /** Show an alert dialog with the given messages. */

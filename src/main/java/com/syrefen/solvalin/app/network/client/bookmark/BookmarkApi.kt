@@ -42,7 +42,7 @@ class BookmarkApi @Inject constructor(builder: TeamApiRetrofitBuilder) : ApiTemp
                         req.title?.toRequestBody(),
                         req.url?.toRequestBody(),
                         req.fileToMultipartBody(),
-                        req.useDefaultImage.toString().toRequestBody())
+                        req.getUseDefaultImage().toString().toRequestBody())
             }
         })
     }
@@ -66,7 +66,7 @@ class BookmarkApi @Inject constructor(builder: TeamApiRetrofitBuilder) : ApiTemp
                         req.title?.toRequestBody(),
                         req.url?.toRequestBody(),
                         req.fileToMultipartBody(),
-                        req.useDefaultImage.toString().toRequestBody())
+                        req.getUseDefaultImage().toString().toRequestBody())
             }
         })
     }

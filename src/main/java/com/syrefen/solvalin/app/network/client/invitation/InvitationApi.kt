@@ -5,7 +5,7 @@ import com.syrefen.solvalin.app.network.exception.RetrofitException
 import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.InnerApiRetrofitBuilder
 import com.syrefen.solvalin.app.network.models.ReqInvitationAcceptOrIgnore
 import com.syrefen.solvalin.app.network.models.ResTeamDetailInfo
-import com.syrefen.solvalin.app.network.models.invite.Invitation
+import com.syrefen.solvalin.app.network.models.start.Invitation
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -56,7 +56,7 @@ class ValidationApi @Inject constructor(retrofitBuilder: InnerApiRetrofitBuilder
 
     @Throws(RetrofitException::class)
     fun validDomain(domain: String?): ResValidation {
-        return call(object: Action0<ResValidation>(){
+        return call(object: Action0<ResValidation> {
             override fun call(): Call<ResValidation> {
                 return getApi().validDomain(domain)
             }

@@ -70,7 +70,7 @@ object OkHttpClientFactory {
                         val teamId = TeamInfoLoader.getInstance().teamId
                         // Account, member and team headers are left out when empty or not
                         // positive.
-                        if (!TextUtils.isEmpty(accountUUID)) {
+                        if (!accountUUID.isNullOrEmpty()) {
                             builder.header("X-Account-ID", accountUUID)
                         }
                         if (memberId > 0) {

@@ -92,7 +92,7 @@ data class Drive(
             fun from(value: String?): AuthorityType {
                 // Compares the upper-cased name with value as given, so only upper-case input such
                 // as "SHARE" matches; null or "Share" gives All.
-                var authorityType = AuthorityType.values().firstOrNull { it.name.toUpperCase(Locale.getDefault()) == value
+                var authorityType = AuthorityType.values().firstOrNull { it.name.uppercase(Locale.getDefault()) == value
                 }
                 if (authorityType == null) {
                     authorityType = All

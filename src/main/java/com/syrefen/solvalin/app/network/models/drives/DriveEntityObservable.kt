@@ -4,14 +4,13 @@ import com.syrefen.solvalin.app.utils.rx.Variable
 import java.util.Date
 
 /**
- * Mirrors DriveEntity with each field wrapped in a Variable; only id is fixed, and originalName,
- * size and status may hold null.
+ * Mirrors DriveEntity with each field wrapped in a Variable; only id is fixed.
  */
 interface DriveEntityObservable {
 
     val id: Long
 
-    val originalName: Variable<String?>
+    val originalName: Variable<String>
 
     val creatorId: Variable<Long>
 
@@ -25,8 +24,8 @@ interface DriveEntityObservable {
 
     val itemType: Variable<DriveItemType>
 
-    val size: Variable<Long?>
+    val size: Variable<Long>
 
-    val status: Variable<DriveEntityStatus?>
+    val status: Variable<DriveEntityStatus>
 
 }

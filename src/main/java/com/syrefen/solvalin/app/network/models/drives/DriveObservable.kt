@@ -18,7 +18,7 @@ class DriveObservable(drive: Drive, createPlaceholder: Boolean = false) : BaseOb
     override val updaterId: Variable<Long>
     override val updatedAt: Variable<Date>
     override val itemType: Variable<DriveItemType>
-    override val isPlaceHolder: Variable<Boolean>
+    val isPlaceHolder: Variable<Boolean>
     override val isVisible: Variable<Boolean>
 
     // A drive reports no size; a new holder is handed out on every access.

@@ -1,5 +1,6 @@
 package com.syrefen.solvalin.app.network.models.drives
 
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.syrefen.solvalin.app.network.models.datastructure.SolvalinJsonObject
@@ -74,7 +75,6 @@ data class Folder(
             folder.isChecked.value
     )
 
-    override fun getOriginalName(): String {
-        return folderName
-    }
+    override val originalName: String
+        @JsonIgnore get() = folderName
 }

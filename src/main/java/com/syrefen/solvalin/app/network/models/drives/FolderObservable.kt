@@ -14,7 +14,7 @@ class FolderObservable :
     override val id: Long
     override val isVisible: Variable<Boolean>
     override val originalName: Variable<String>
-    override val isPlaceHolder: Variable<Boolean>
+    val isPlaceHolder: Variable<Boolean>
     override val itemType: Variable<DriveItemType>
     override val status: Variable<DriveEntityStatus>
     /**

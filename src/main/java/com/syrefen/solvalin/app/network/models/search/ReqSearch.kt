@@ -1,6 +1,10 @@
 package com.syrefen.solvalin.app.network.models.search
 
 import android.text.TextUtils
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 class ReqSearch {
 
@@ -12,19 +16,55 @@ class ReqSearch {
         private set
 
     var page: Int = -1
+        private set
     var count: Int = -1
+        private set
     var startAt: String? = null
+        private set
     var endAt: String? = null
+        private set
     var order: String = "desc"
         private set
 
     var writerId: Long = -1
+        private set
     var roomId: Long = -1
+        private set
     var keyword: String? = null
+        private set
     var withStarred: Int = 1
 
     fun setType(type: String) {
         this.type = type
+    }
+
+    fun setPage(page: Int) {
+        this.page = page
+    }
+
+    fun setCount(count: Int) {
+        this.count = count
+    }
+
+    /** startAt and endAt are UTC times; null leaves the bound out. */
+    fun setStartAt(startAt: String?) {
+        this.startAt = startAt
+    }
+
+    fun setEndAt(endAt: String?) {
+        this.endAt = endAt
+    }
+
+    fun setWriterId(writerId: Long) {
+        this.writerId = writerId
+    }
+
+    fun setRoomId(roomId: Long) {
+        this.roomId = roomId
+    }
+
+    fun setKeyword(keyword: String) {
+        this.keyword = keyword
     }
 
     fun convertMap(): Map<String, String> {
@@ -131,6 +171,19 @@ class ReqSearch {
             reqSearch.keyword = keyword
             return this
         }
+
+        fun setStartAt(startAt: Date?): Builder {
+            reqSearch.startAt = startAt?.let { utc(it) }
+            return this
+        }
+
+        fun setEndAt(endAt: Date?): Builder {
+            reqSearch.endAt = endAt?.let { utc(it) }
+            return this
+        }
+
+        private fun utc(date: Date): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
 
         /**
          * Returns the same instance every time, so setter calls after build() change requests

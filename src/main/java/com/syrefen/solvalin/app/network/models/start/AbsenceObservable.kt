@@ -22,18 +22,18 @@ class AbsenceObservable(data: Absence?) : BaseObservable(), SolvalinObject<Absen
         get() {
             val stringBuilder = StringBuilder()
             if (null != absence) {
-                stringBuilder.append(format(Date(absence!!.startedAt), DATE_FORMAT_SIMPLE))
+                stringBuilder.append(Date(absence!!.startedAt).format(DATE_FORMAT_SIMPLE))
                 stringBuilder.append(DASH)
             }
             if (null != absence) {
-                stringBuilder.append(format(Date(absence!!.endedAt), DATE_FORMAT_SIMPLE))
+                stringBuilder.append(Date(absence!!.endedAt).format(DATE_FORMAT_SIMPLE))
             }
             return stringBuilder.toString()
         }
 
     private val isPlaceHolder: ObservableField<Boolean> = ObservableField(false)
 
-    override fun isPlaceHolder(): ObservableField<Boolean> {
+    fun isPlaceHolder(): ObservableField<Boolean> {
         return isPlaceHolder
     }
 

@@ -20,7 +20,7 @@ class BotObservable(val bot: Bot?) : BaseObservable(), SolvalinObject<Bot> {
     val photoUrl: ObservableField<String> = ObservableField(bot?.photoUrl ?: "")
     private val isPlaceHolder = ObservableField(false)
 
-    override fun isPlaceHolder(): ObservableField<Boolean> = isPlaceHolder
+    fun isPlaceHolder(): ObservableField<Boolean> = isPlaceHolder
 
     /**
      * Builds a new Bot from the current field values, so changes made by update() are carried

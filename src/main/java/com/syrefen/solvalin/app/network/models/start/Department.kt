@@ -77,7 +77,7 @@ class Department : SolvalinJsonObject, Comparable<Department> {
             val s = when (locale.language) {
                 "ko" -> teamOrganizationLanguage.kr
                 "ja" -> teamOrganizationLanguage.jp
-                "zh" -> when (locale.country.toLowerCase(Locale.getDefault())) {
+                "zh" -> when (locale.country.lowercase(Locale.getDefault())) {
                     "tw" -> teamOrganizationLanguage.tw
                     else -> teamOrganizationLanguage.sc
                 }

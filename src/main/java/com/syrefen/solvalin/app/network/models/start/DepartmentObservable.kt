@@ -47,7 +47,7 @@ class DepartmentObservable(raw: Department?,
         secondNamePath = ObservableField(raw?.secondNamePath ?: "")
     }
 
-    override fun isPlaceHolder(): ObservableField<Boolean> = isPlaceHolder
+    fun isPlaceHolder(): ObservableField<Boolean> = isPlaceHolder
 
     /**
      * The Department constructor turns any null field value into "" or 0.

@@ -28,7 +28,7 @@ class DirectChatObservable(chat: DirectChat?, createPlaceholder: Boolean = false
     val isSubscribe: ObservableField<Boolean>
     var type: ObservableField<String>
     var createdAt: ObservableField<Date?>
-    override val isPlaceHolder: ObservableField<Boolean>
+    val isPlaceHolder: ObservableField<Boolean>
 
     init {
         this.id = chat?.id ?: 0
@@ -37,9 +37,9 @@ class DirectChatObservable(chat: DirectChat?, createPlaceholder: Boolean = false
         lastLinkId = ObservableField(chat?.lastLinkId ?: 0)
         lastMessageId = ObservableField(chat?.lastMessageId ?: 0)
         sortingId = ObservableField(chat?.sortingId ?: 0)
-        members = ObservableField(chat?.members ?: ArrayList<Long>())
+        members = ObservableField(chat?.members?.filterNotNull() ?: ArrayList<Long>())
         // Can be null
-        markers = ObservableField(chat?.markers ?: ArrayList<Marker>())
+        markers = ObservableField(chat?.markers?.filterNotNull() ?: ArrayList<Marker>())
         readLinkId = ObservableField(chat?.readLinkId ?: 0)
         unreadCount = ObservableField(chat?.unreadCount ?: 0)
         lastMessage = MaybeVariable(LastMessageObservable(chat?.lastMessage))
@@ -88,9 +88,9 @@ class DirectChatObservable(chat: DirectChat?, createPlaceholder: Boolean = false
         lastLinkId.set(data.lastLinkId)
         lastMessageId.set(data.lastMessageId)
         sortingId.set(data.sortingId)
-        members.set(data.members ?: ArrayList<Long>())
+        members.set(data.members?.filterNotNull() ?: ArrayList<Long>())
         // Can be null
-        markers.set(data.markers ?: ArrayList<Marker>())
+        markers.set(data.markers?.filterNotNull() ?: ArrayList<Marker>())
         readLinkId.set(data.readLinkId)
         unreadCount.set(data.unreadCount)
 

@@ -20,14 +20,14 @@ class DutyObservable(raw: Duty?, createPlaceholder: Boolean = false) : BaseObser
 
     private val placeHolder: ObservableField<Boolean?> = ObservableField(createPlaceholder)
 
-    override fun isPlaceHolder(): ObservableField<Boolean?> {
+    fun isPlaceHolder(): ObservableField<Boolean?> {
         return placeHolder
     }
 
     /**
      * Data 객체로 변환 후 반환
      */
-    override fun origin(): SolvalinJsonObject {
+    override fun origin(): Duty {
         // A null seq is written as 0, so the rebuilt Duty always carries a number.
         return Duty(id, externalId.get(), name.get(), secondName.get(), seq.get() ?: 0)
     }

@@ -19,7 +19,7 @@ class FolderObservable(folder: Folder?, createPlaceholder: Boolean = false) : Ba
             false)
     private val placeHolder: ObservableField<Boolean?> = ObservableField(createPlaceholder)
 
-    override fun isPlaceHolder(): ObservableField<Boolean?> {
+    fun isPlaceHolder(): ObservableField<Boolean?> {
         return placeHolder
     }
 

@@ -22,9 +22,9 @@ class GroupChatObservable(
     val lastLinkId: ObservableField<Long> = ObservableField(groupChat?.lastLinkId ?: 0)
     val lastMessageId: ObservableField<Long> = ObservableField(groupChat?.lastMessageId ?: 0)
     val members: ObservableField<MutableList<Long>> =
-        ObservableField(groupChat?.members ?: arrayListOf())
+        ObservableField(groupChat?.members?.filterNotNull()?.toMutableList() ?: arrayListOf())
     val markers: ObservableField<MutableList<Marker>?> =
-        ObservableField(groupChat?.markers ?: arrayListOf())
+        ObservableField(groupChat?.markers?.filterNotNull()?.toMutableList() ?: arrayListOf())
     val readLinkId: ObservableField<Long> = ObservableField(groupChat?.readLinkId ?: 0)
     val unreadCount: ObservableField<Int> = ObservableField(groupChat?.unreadCount ?: 0)
     val lastMessage: MaybeVariable<LastMessageObservable> =
@@ -36,7 +36,7 @@ class GroupChatObservable(
     val sortingId: ObservableField<Long> = ObservableField(groupChat?.sortingId ?: 0)
     val createdAt: ObservableField<Date?> = ObservableField(groupChat?.createdAt)
     var name: String? = groupChat?.name
-    override val isPlaceHolder: ObservableField<Boolean> = ObservableField(createPlaceholder)
+    val isPlaceHolder: ObservableField<Boolean> = ObservableField(createPlaceholder)
 
     init {
         val updateMembers = isPlaceHolder.asObservable()
@@ -60,7 +60,7 @@ class GroupChatObservable(
         status.set(data.status ?: "")
         lastLinkId.set(data.lastLinkId)
         lastMessageId.set(data.lastMessageId)
-        members.set(data.members ?: arrayListOf())
+        members.set(data.members?.filterNotNull()?.toMutableList() ?: arrayListOf())
         description.set(data.description)
         sortingId.set(data.sortingId)
         name = data.name
@@ -96,9 +96,9 @@ class GroupChatObservable(
         status.set(data.status ?: "")
         lastLinkId.set(data.lastLinkId)
         lastMessageId.set(data.lastMessageId)
-        members.set(data.members ?: arrayListOf())
+        members.set(data.members?.filterNotNull()?.toMutableList() ?: arrayListOf())
         // A null markers list keeps the markers already held instead of clearing them.
-        data.markers?.let { markers.set(it) }
+        data.markers?.let { markers.set(it.filterNotNull().toMutableList()) }
         readLinkId.set(data.readLinkId)
         unreadCount.set(data.unreadCount)
         // The last message gets a new wrapper rather than an in-place update, so observers of

@@ -21,12 +21,12 @@ class HumanObservable(val human: Human?, createPlaceholder: Boolean = false)
     val accountDetailUuid: ObservableField<String> = ObservableField(human?.accountDetailUuid ?: "")
     val profile: MaybeVariable<ProfileObservable> = MaybeVariable(ProfileObservable(human?.profile))
     val status: ObservableField<String> = ObservableField(human?.status ?: "")
-    val joinTopics: MaybeVariable<MutableList<Long>> = MaybeVariable(human?.joinTopics ?: arrayListOf())
+    val joinTopics: MaybeVariable<MutableList<Long>> = MaybeVariable(human?.joinTopics?.toMutableList() ?: arrayListOf())
     val rankId: ObservableField<Long?> = ObservableField(human?.rankId)
     val isStarred: ObservableField<Boolean?> = ObservableField(human?._isStarred ?: false)
     val absence: MaybeVariable<AbsenceObservable?> = MaybeVariable(human?.absence?.let { AbsenceObservable(it) })
     val isBlocked: MaybeVariable<Boolean?> = MaybeVariable(human?._isBlocked)
-    override val isPlaceHolder: ObservableField<Boolean> = ObservableField(createPlaceholder)
+    val isPlaceHolder: ObservableField<Boolean> = ObservableField(createPlaceholder)
 
     init {
 
@@ -90,7 +90,7 @@ class HumanObservable(val human: Human?, createPlaceholder: Boolean = false)
             set(data.status)
         }
         status.set(data.status)
-        data.joinTopics?.let { joinTopics.value = it }
+        data.joinTopics?.let { joinTopics.value = it.toMutableList() }
         rankId.set(data.rankId)
         data._isStarred?.let { isStarred.set(it) }
         isBlocked.value = data._isBlocked

@@ -20,7 +20,7 @@ class LastMessageObservable(
 
     private val isPlaceHolder = ObservableField<Boolean>(createPlaceholder)
 
-    override fun isPlaceHolder(): ObservableField<Boolean> {
+    fun isPlaceHolder(): ObservableField<Boolean> {
         return isPlaceHolder
     }
 

@@ -19,14 +19,14 @@ class LevelObservable(
 
     private val isPlaceHolder = ObservableField(createPlaceholder)
 
-    override fun isPlaceHolder(): ObservableField<Boolean> {
+    fun isPlaceHolder(): ObservableField<Boolean> {
         return isPlaceHolder
     }
 
     /**
      * The rebuilt Level has id 0, so the source id is not carried over.
      */
-    override fun origin(): SolvalinJsonObject {
+    override fun origin(): Level {
         return Level(
             level = level.get() ?: 0,
             name = name.get() ?: ""

@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.network.models.start
 
-import androidx.fragment.app.l_2
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 import com.fasterxml.jackson.core.JsonGenerator
@@ -61,7 +60,7 @@ class `LiteTimeInfo$$JsonObjectMapper` : JsonMapper<LiteTimeInfo>() {
         val lmembers = `object`.members
         if (lmembers != null) {
             // writes the field name and opens the array, then iterates the list
-            val iterator = l_2.t(generator, "members", lmembers)
+            val iterator = lmembers.iterator().also { generator.writeArrayFieldStart("members") }
             while (iterator.hasNext()) {
                 // Null elements are skipped, so the written array can be shorter than the list.
                 val element = iterator.next() as Human?

@@ -23,7 +23,7 @@ class MemberProfileObservable(
      * Placeholders are built from null data, so their id is 0 whatever argument is passed.
      */
     val profiles = VarDict<MemberProfile.Profile, ProfileObservable> { ProfileObservable.createPlaceHolder(-1L) }
-    override val isPlaceHolder = ObservableField(createPlaceholder)
+    val isPlaceHolder = ObservableField(createPlaceholder)
 
     init {
         raw?.profiles?.let {
@@ -57,7 +57,7 @@ class MemberProfileObservable(
          * A null value becomes "", so origin() returns "" and the mapper then writes it out.
          */
         val value = ObservableField(raw?.value ?: "")
-        override val isPlaceHolder = ObservableField(createPlaceholder)
+        val isPlaceHolder = ObservableField(createPlaceholder)
 
         override fun origin(): MemberProfile.Profile {
             return MemberProfile.Profile(teamProfileId.get(),

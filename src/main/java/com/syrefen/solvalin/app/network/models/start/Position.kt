@@ -63,7 +63,7 @@ class Position : SolvalinJsonObject {
                 -> {
                     // The country is compared in lower case, so both "TW" and "tw" choose "tw".
                     // Any other zh country, including none, falls to "sc".
-                    val equals = TextUtils.equals(currentLocale.country.toLowerCase(Locale.getDefault()), "tw")
+                    val equals = TextUtils.equals(currentLocale.country.lowercase(Locale.getDefault()), "tw")
                     language = if (equals) "tw" else "sc"
                 }
                 "zh-tw" -> language = "tw"

@@ -27,7 +27,7 @@ class PositionObservable : BaseObservable, SolvalinObject<Position> {
         this.placeHolder = ObservableField(createPlaceholder)
     }
 
-    override fun isPlaceHolder(): ObservableField<Boolean> {
+    fun isPlaceHolder(): ObservableField<Boolean> {
         return placeHolder
     }
 

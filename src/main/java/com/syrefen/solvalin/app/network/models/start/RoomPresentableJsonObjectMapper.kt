@@ -1,6 +1,5 @@
 package com.syrefen.solvalin.app.network.models.start
 
-import androidx.fragment.app.l_2
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 import com.bluelinelabs.logansquare.typeconverters.TypeConverter
@@ -137,7 +136,7 @@ class `RoomPresentable$$JsonObjectMapper` : JsonMapper<RoomPresentable>() {
 
         val markers = `object`.markers
         if (markers != null) {
-            val markerIterator = l_2.t(jsonGenerator, "markers", markers)
+            val markerIterator = markers.iterator().also { jsonGenerator.writeArrayFieldStart("markers") }
             while (markerIterator.hasNext()) {
                 val element = markerIterator.next() as Marker?
                 if (element != null) {
@@ -151,7 +150,7 @@ class `RoomPresentable$$JsonObjectMapper` : JsonMapper<RoomPresentable>() {
 
         val members = `object`.members
         if (members != null) {
-            val memberIterator = l_2.t(jsonGenerator, "members", members)
+            val memberIterator = members.iterator().also { jsonGenerator.writeArrayFieldStart("members") }
             while (memberIterator.hasNext()) {
                 val element = memberIterator.next() as Long?
                 if (element != null) {

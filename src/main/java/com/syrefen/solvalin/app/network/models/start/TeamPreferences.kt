@@ -144,7 +144,7 @@ class TeamPreferences {
             var type: String
             if (messageReaderCheckType != null) {
                 // Locale.ROOT keeps the upper-casing the same whatever the device language is.
-                type = messageReaderCheckType!!.toUpperCase(Locale.ROOT)
+                type = messageReaderCheckType!!.uppercase(Locale.ROOT)
             } else {
                 type = MessageReaderCheckType.NONE.toString()
             }

@@ -19,8 +19,8 @@ class TopicObservable(topic: Topic?, createPlaceholder: Boolean = false) : BaseO
     val status: ObservableField<String?> = ObservableField(topic?.status ?: "")
     val lastLinkId: ObservableField<Long?> = ObservableField(topic?.lastLinkId ?: 0L)
     val lastMessageId: ObservableField<Long?> = ObservableField(topic?.lastMessageId ?: 0L)
-    val members: Variable<List<Long>> = Variable(topic?.members ?: arrayListOf())
-    val markers: Variable<List<Marker>> = Variable(topic?.markers ?: arrayListOf())
+    val members: Variable<List<Long>> = Variable(topic?.members?.filterNotNull() ?: arrayListOf())
+    val markers: Variable<List<Marker>> = Variable(topic?.markers?.filterNotNull() ?: arrayListOf())
     val readLinkId: ObservableField<Long?> = ObservableField(topic?.readLinkId ?: 0L)
     val unreadCount: ObservableField<Int?> = ObservableField(topic?.unreadCount ?: 0)
     val type: ObservableField<String?> = ObservableField(topic?.type ?: "")
@@ -51,7 +51,7 @@ class TopicObservable(topic: Topic?, createPlaceholder: Boolean = false) : BaseO
 
     private val isPlaceHolder: ObservableField<Boolean> = ObservableField(createPlaceholder)
 
-    override fun isPlaceHolder(): ObservableField<Boolean> {
+    fun isPlaceHolder(): ObservableField<Boolean> {
         return isPlaceHolder
     }
 
@@ -104,8 +104,8 @@ class TopicObservable(topic: Topic?, createPlaceholder: Boolean = false) : BaseO
         sortingId.set(data.sortingId)
         lastMessageId.set(data.lastMessageId)
         // A missing members or markers list becomes empty and replaces the current one.
-        members.value = data.members ?: arrayListOf()
-        markers.value = data.markers ?: arrayListOf()
+        members.value = data.members?.filterNotNull() ?: arrayListOf()
+        markers.value = data.markers?.filterNotNull() ?: arrayListOf()
         readLinkId.set(data.readLinkId)
         unreadCount.set(data.unreadCount)
         data.type?.let { type.set(it) }
@@ -147,7 +147,7 @@ class TopicObservable(topic: Topic?, createPlaceholder: Boolean = false) : BaseO
         lastMessageId.set(data.lastMessageId)
         createdAt.set(data.createdAt)
         // A socket payload without members empties the member list.
-        members.value = data.members ?: arrayListOf()
+        members.value = data.members?.filterNotNull() ?: arrayListOf()
         hideSensitiveEvents = data.hideSensitiveEvents
         adminIds = data.adminIds
         isHidden = data.hidden

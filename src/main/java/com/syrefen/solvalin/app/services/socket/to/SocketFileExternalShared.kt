@@ -7,7 +7,6 @@ data class SocketFileExternalShared(val data: FileExternalShared) : BaseEventHis
     /**
      * The payload doubles as the team id holder, so FileExternalShared must implement TeamIdData.
      */
-    override fun getTeamIdData(): TeamIdData {
-        return data
-    }
+    override val teamIdData: TeamIdData
+        get() = data
 }

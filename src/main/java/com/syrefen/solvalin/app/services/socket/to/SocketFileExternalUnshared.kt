@@ -8,7 +8,6 @@ data class SocketFileExternalUnshared(val data: FileExternalUnshared) : BaseEven
      * The payload doubles as the team id holder, so FileExternalUnshared must implement
      * TeamIdData.
      */
-    override fun getTeamIdData(): TeamIdData {
-        return data
-    }
+    override val teamIdData: TeamIdData
+        get() = data
 }

@@ -18,7 +18,7 @@ class SocketMessageDeletedEvent : EventHistoryInfo, TopicListRefreshEvent {
 
   override var version: Int = 0
   override var teamId: Long = 0
-  override var event: String? = null
+  override var event: String = ""
   override var ts: Long = 0
 
   private var uniqueValue: String? = null

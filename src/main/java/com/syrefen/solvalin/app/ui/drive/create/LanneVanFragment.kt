@@ -143,8 +143,8 @@ class LanneVanFragment : BaseFragment(), DriveServerErrorHandler {
                     // In split view the host activity also holds other panes, so only this
                     // fragment's back-stack entry is popped instead of finishing the activity.
                     true -> fragmentManager?.apply {
-                        SplitViewUtil.popBackStackByName(this,
-                                LanneVanFragment::class.java.name)
+                        SplitViewUtil.run { this@apply.popBackStackByName(
+                                LanneVanFragment::class.java.name) }
                     }
                     false -> activity?.finish()
                 }
@@ -164,7 +164,7 @@ class LanneVanFragment : BaseFragment(), DriveServerErrorHandler {
     }
 
     private fun initView() {
-        viewBinding?.searchBar?.setupToolbar()
+        setupToolbar(viewBinding?.searchBar)
 
         setHasOptionsMenu(true)
         when (SplitViewUtil.useSplitView(activity)) {

@@ -977,10 +977,9 @@ class DriveDetailFragment : BaseFragment(), ColoredToastPresentable, DriveServer
                 activity?.finish()
                 return false
             } else {
-                SplitViewUtil.popBackStackByName(
-                        fragmentManager,
+                SplitViewUtil.run { fragmentManager?.popBackStackByName(
                         DriveDetailFragment::class.java.name
-                )
+                ) }
                 return true
             }
         } else {

@@ -267,10 +267,9 @@ class DriveEditFragment : BaseFragment(), OnBackPressedListener {
         val backStackEntryCount = fragmentManager?.backStackEntryCount
         if ((backStackEntryCount ?: 0) > 0) {
             fragmentManager?.also {
-                SplitViewUtil.popBackStackByName(
-                    it,
+                SplitViewUtil.run { it.popBackStackByName(
                     DriveEditFragment::class.java.name
-                )
+                ) }
             }
         } else {
             activity?.finish()
@@ -282,10 +281,9 @@ class DriveEditFragment : BaseFragment(), OnBackPressedListener {
      */
     override fun onBackPressed() {
         fragmentManager?.also {
-            SplitViewUtil.popBackStackByName(
-                it,
+            SplitViewUtil.run { it.popBackStackByName(
                 DriveEditFragment::class.java.name
-            )
+            ) }
         }
     }
 

@@ -39,7 +39,7 @@ class FolderInfoFragment : BaseFragment(), OnBackPressedListener {
 
     private fun initView() {
         binding?.searchBar?.let {
-            D(it)
+            setSupportActionBar(it)
         }
         // Without this, the home item never reaches onOptionsItemSelected.
         setHasOptionsMenu(true)
@@ -60,7 +60,7 @@ class FolderInfoFragment : BaseFragment(), OnBackPressedListener {
         if (isTablet) {
             fragmentManager?.let {
                 if (it.backStackEntryCount > 0) {
-                    SplitViewUtil.popBackStackByName(it, FolderInfoFragment::class.java.name)
+                    SplitViewUtil.run { it.popBackStackByName(FolderInfoFragment::class.java.name) }
                 }
             }
         } else {
@@ -70,7 +70,7 @@ class FolderInfoFragment : BaseFragment(), OnBackPressedListener {
 
     override fun onBackPressed() {
         fragmentManager?.let {
-            SplitViewUtil.popBackStackByName(it, FolderInfoFragment::class.java.name)
+            SplitViewUtil.run { it.popBackStackByName(FolderInfoFragment::class.java.name) }
         }
     }
 

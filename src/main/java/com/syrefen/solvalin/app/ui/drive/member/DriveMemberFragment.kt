@@ -64,7 +64,7 @@ class DriveMemberFragment : BaseFragment(), TextWatcher, DriveServerErrorHandler
             showSimpleConfirmDialog(R.string.solvalin_drive_member_invite_guest_warning) { }
         } else {
             // The current member ids are passed to the invite screen.
-            RoomInviteUtil.startDriveInviteActivity(this, 7, -1, viewModel.getDriveMemberIds().toLongArray())
+            RoomInviteUtil.startDriveInviteActivity(this, 7, -1, viewModel.driveMemberIds.toLongArray())
         }
     }
 
@@ -221,7 +221,7 @@ class DriveMemberFragment : BaseFragment(), TextWatcher, DriveServerErrorHandler
         if (fragmentManager?.backStackEntryCount ?: 0 > 0) {
             fragmentManager?.let {
                 // This relies on this fragment's back stack entry being named after its class.
-                SplitViewUtil.popBackStackByName(it, this.javaClass.name)
+                SplitViewUtil.run { it.popBackStackByName(this@DriveMemberFragment.javaClass.name) }
             }
         } else {
             activity?.finish()

@@ -21,9 +21,9 @@ import java.util.Date
 abstract class BaseDetailViewHolder<T>(itemView: View)
     : BaseViewHolder<T>(itemView), HighlightableView {
 
-    override val highlightView: View? = itemView
+    override fun getHighlightView(): View? = itemView
 
-    override val highlightDrawableResId: Int = R.drawable.bg_message_highlight
+    override fun getHighlightDrawableResId(): Int = R.drawable.bg_message_highlight
 
     /**
      * Reading this before a bind has set it throws UninitializedPropertyAccessException.

@@ -212,7 +212,7 @@ class OrganizationRepository private constructor(private val disposables: Compos
                     }
 
                     val dept = departmentHM[tempId]
-                    var department = dept?.nameByLanguage
+                    var department = dept?.getNameByLanguage()
 
                     department?.let {
                         var deptTxtWidth = getTextWidth(department!!)
@@ -437,7 +437,7 @@ class OrganizationRepository private constructor(private val disposables: Compos
                 val resources = SolvalinApplication.getContext().resources
                 return resources.getString(R.string.solvalin_member_without_group)
             }
-            return departmentHM[departmentId]?.nameByLanguage ?: ""
+            return departmentHM[departmentId]?.getNameByLanguage() ?: ""
         } finally {
             lock.unlock()
         }
@@ -494,7 +494,7 @@ class OrganizationRepository private constructor(private val disposables: Compos
         lock.lock()
         try {
             return departmentHM.keys.filter {
-                !TextUtils.isEmpty(name) && departmentHM[it]?.nameByLanguage?.lowercase(Locale.getDefault())?.contains(name.lowercase(Locale.getDefault()), false) ?: false
+                !TextUtils.isEmpty(name) && departmentHM[it]?.getNameByLanguage()?.lowercase(Locale.getDefault())?.contains(name.lowercase(Locale.getDefault()), false) ?: false
             }.map {
                 departmentHM[it]
             }.mapNotNull { it }
@@ -510,7 +510,7 @@ class OrganizationRepository private constructor(private val disposables: Compos
         try {
             return memberDepartmentHM[memberId]?.let {
                 it[0]?.let {
-                    departmentHM[it.departmentId]?.nameByLanguage
+                    departmentHM[it.departmentId]?.getNameByLanguage()
                 }
             }
         } finally {
@@ -585,12 +585,12 @@ class OrganizationRepository private constructor(private val disposables: Compos
                     departmentHM[md.departmentId]?.let {
                         val department = MemberProfileInfo.Department()
                         department.id = it.id
-                        department.name = it.nameByLanguage
+                        department.name = it.getNameByLanguage()
                         department.secondName = it.secondName
-                        department.level = it.level
+                        department.level = it.level.toLong()
                         department.seq = it.seq
                         department.parentId = it.parentId
-                        department.isVisible = false
+                        department.visible = false
                         memberDepartment.department = department
                     }
 
@@ -599,7 +599,7 @@ class OrganizationRepository private constructor(private val disposables: Compos
                         duty.name = it.nameByLanguage
                         duty.secondName = it.secondName
                         duty.seq = it.seq
-                        duty.isVisible = false
+                        duty.visible = false
                         memberDepartment.duty = duty
                     }
 
@@ -636,11 +636,11 @@ class OrganizationRepository private constructor(private val disposables: Compos
             val firstMemberDept = memberDepartments?.get(0)
 
             if (memberDepartments != null && firstMemberDept != null) {
-                departmentName = departmentHM[firstMemberDept.departmentId]?.nameByLanguage
+                departmentName = departmentHM[firstMemberDept.departmentId]?.getNameByLanguage()
                 dutyName = dutiesHM[firstMemberDept.dutyId]?.nameByLanguage
             }
 
-            titleName = positionHM[positionId]?.nameByLanguage
+            titleName = positionHM[positionId]?.getNameByLanguage()
 
             val profileInfoLite = MemberProfileInfoLite(departmentName, titleName, dutyName)
             memberProfileCache[memberId] = profileInfoLite
@@ -691,7 +691,7 @@ class OrganizationRepository private constructor(private val disposables: Compos
         lock.lock()
         try {
             val position = positionHM[positionId]
-            return position?.nameByLanguage ?: ""
+            return position?.getNameByLanguage() ?: ""
         } finally {
             lock.unlock()
         }
@@ -719,7 +719,7 @@ class OrganizationRepository private constructor(private val disposables: Compos
             return departmentHM.keys.map { departmentHM.get(it) }
                 .mapNotNull { it }
                 .filter { it.level == 2 }
-                .sortedWith(Comparator { lhs, rhs -> StringCompareUtil.compare(lhs.nameByLanguage, rhs.nameByLanguage) })
+                .sortedWith(Comparator { lhs, rhs -> StringCompareUtil.compare(lhs.getNameByLanguage(), rhs.getNameByLanguage()) })
                 .toMutableList()
                 .apply { add(unclassifiedDepartment) }
                 .toList()

@@ -18,7 +18,7 @@ class AnnouncementLocalDataSource : LockExecutorTemplate() {
         try {
             var announcement: ResAnnouncement? = null
             try {
-                val dao = b().getDao(ResAnnouncement::class.java)
+                val dao = getDao(ResAnnouncement::class.java)
                 announcement = dao.queryBuilder().where().eq(kTeamId, teamId)
                         .and().eq(kId, roomId)
                         .queryForFirst()
@@ -59,7 +59,7 @@ class AnnouncementLocalDataSource : LockExecutorTemplate() {
         }
         lock.lock()
         try {
-            val dao = b().getDao(ResAnnouncement::class.java)
+            val dao = getDao(ResAnnouncement::class.java)
 
             // Empty attachments are stored as null, so reading them back gives null attachments.
             val imageFiles = if (resAnnouncement.attachments == null || resAnnouncement.attachments.isEmpty())
@@ -81,7 +81,7 @@ class AnnouncementLocalDataSource : LockExecutorTemplate() {
     fun updateOpened(teamId: Long, roomId: Long, isOpened: Boolean): Boolean {
         lock.lock()
         try {
-            val dao = b().getDao(ResAnnouncement::class.java)
+            val dao = getDao(ResAnnouncement::class.java)
             val announcementUpdateBuilder = dao.updateBuilder()
             announcementUpdateBuilder.updateColumnValue(kIsOpened, isOpened)
                     .where().eq(kTeamId, teamId).and().eq(kRoomId, roomId)
@@ -99,7 +99,7 @@ class AnnouncementLocalDataSource : LockExecutorTemplate() {
     fun deleteAnnouncement(teamId: Long, roomId: Long): Boolean {
         lock.lock()
         try {
-            val dao = b().getDao(ResAnnouncement::class.java)
+            val dao = getDao(ResAnnouncement::class.java)
             val deleteBuilder = dao.deleteBuilder()
             deleteBuilder.where().eq(kTeamId, teamId).and().eq(kRoomId, roomId)
             return deleteBuilder.delete() > 0

@@ -20,6 +20,9 @@ data class BookmarkReq(var title: String?,
     var bookmarkId: Long? = null
     var imageUrl: String? = null
 
+    /** Sent with create and edit: true when the image was removed, so the default one is shown. */
+    var setDefaultImage: Boolean = false
+
     /**
      * Null when no image is set. The file is always sent as image/jpeg in the "image" part,
      * whatever its real format.

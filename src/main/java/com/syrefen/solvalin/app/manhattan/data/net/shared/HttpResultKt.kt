@@ -38,6 +38,8 @@ fun Throwable.onError(): HttpResult.Failure {
     return failure
 }
 
+fun onError(throwable: Throwable): HttpResult.Failure = throwable.onError()
+
 /**
  * The server's error of a failure; null for anything else.
  */

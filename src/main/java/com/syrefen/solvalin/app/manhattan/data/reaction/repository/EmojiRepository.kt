@@ -38,7 +38,7 @@ class EmojiRepository @Inject constructor(
             .first()
             .takeIf { it.isNotEmpty() }
             ?.first()
-            ?.loadStatus == EmojiVersion.LoadStatus.LOADED
+            ?.getLoadStatus() == EmojiVersion.LoadStatus.LOADED
 
         // The group count is only queried once the version itself is marked as loaded
         if (!isLoaded) {
@@ -62,7 +62,7 @@ class EmojiRepository @Inject constructor(
     }
 
     fun updateCachedEmojiVersion(version: String, status: EmojiVersion.LoadStatus) {
-        emojiDataSource.updateEmojiVersion(version = version, loadStatus = status)
+        emojiDataSource.updateEmojiVersion(version = version, status = status)
     }
 
     suspend fun deleteAllEmojis() = coroutineScope { emojiDataSource.deleteAllEmojis() }

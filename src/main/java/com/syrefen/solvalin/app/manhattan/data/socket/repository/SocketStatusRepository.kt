@@ -15,7 +15,7 @@ class SocketStatusRepository @Inject constructor(
         // Checked once per call: outside alpha debug mode, collectors get a single null and the
         // flow completes, so stored status is never read.
         return if (DeveloperDebugMode.enabledAlpha()) {
-            socketStatusDataSource.socketStatus
+            socketStatusDataSource.getSocketStatus()
         } else {
             flow {
                 emit(null)

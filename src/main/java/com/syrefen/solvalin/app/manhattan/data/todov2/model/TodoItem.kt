@@ -3,6 +3,7 @@ package com.syrefen.solvalin.app.manhattan.data.todov2.model
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.syrefen.solvalin.app.network.models.todo.Assignee
 import com.syrefen.solvalin.app.network.models.todo.Todo
 import java.util.Date
 
@@ -37,7 +38,7 @@ data class TodoItem(
     
     @ColumnInfo(name = "assigneeIds")    var assigneeIds: List<Long>?,                  // 담당자 멤버 IDs
     @ColumnInfo(name = "attachFileIds")  var attachFileIds: List<Long>?,                // 첨부파일 ID 리스트
-    @ColumnInfo(name = "assignees")      var assignees: List<TodoAssignee?>?,           // 담당자 TodoAssignee 객체
+    @ColumnInfo(name = "assignees")      var assignees: List<Assignee>?,           // 담당자 Assignee 객체
     @ColumnInfo(name = "notificationBefore") var notificationBefore: String?,           // 수신 알림 기본 설정값(enum String)
 
     @ColumnInfo(name = "progress")       var progress: Int,                             // 진행율
@@ -78,8 +79,8 @@ fun TodoItem.areContentsTheSame(todoItem: TodoItem): Boolean {
 /**
  * Placeholder item with id -1. Every other id and count is 0, and every nullable field is null.
  */
-fun getEmptyTodoItem(): TodoItem {
-    return TodoItem(
+val emptyTodoItem: TodoItem
+    get() = TodoItem(
         id = -1,
         title = null,
         description = null,
@@ -104,7 +105,6 @@ fun getEmptyTodoItem(): TodoItem {
         progress = 0,
         commentCount = 0
     )
-}
 
 
 fun Todo.mapToTodoItem(): TodoItem {
@@ -125,9 +125,9 @@ fun Todo.mapToTodoItem(): TodoItem {
         createdAt = this.createdAt,
         updatedAt = this.updatedAt,
         startDate = this.startDate,
-        completerIds = this.completerIds,
-        assigneeIds = this.assigneeIds,
-        attachFileIds = this.attachFileIds,
+        completerIds = this.completerIds?.toList(),
+        assigneeIds = this.assigneeIds?.toList(),
+        attachFileIds = this.attachFileIds?.toList(),
         assignees = this.assignees,
         notificationBefore = this.notificationBefore,
         progress = this.progress,
@@ -152,9 +152,9 @@ fun TodoItem.update(todo: Todo) {
     this.createdAt = todo.createdAt
     this.updatedAt = todo.updatedAt
     this.startDate = todo.startDate
-    this.completerIds = todo.completerIds
-    this.assigneeIds = todo.assigneeIds
-    this.attachFileIds = todo.attachFileIds
+    this.completerIds = todo.completerIds?.toList()
+    this.assigneeIds = todo.assigneeIds?.toList()
+    this.attachFileIds = todo.attachFileIds?.toList()
     this.assignees = todo.assignees
     this.notificationBefore = todo.notificationBefore
 }

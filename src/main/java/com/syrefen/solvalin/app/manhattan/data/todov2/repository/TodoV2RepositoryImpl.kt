@@ -38,7 +38,7 @@ class TodoV2RepositoryImpl @Inject constructor(
     }
 
     override suspend fun createTodo(teamId: Long, todoCreateRequestBody: TodoCreateRequestBody): Response<TodoCreateResponse>{
-        return todoV2Api.createTodo(teamId = teamId, todoCreateRequestBody = todoCreateRequestBody)
+        return todoV2Api.createTodo(teamId = teamId, body = todoCreateRequestBody)
     }
     
     /**
@@ -76,7 +76,7 @@ class TodoV2RepositoryImpl @Inject constructor(
     }
 
     override suspend fun updateTodo(teamId: Long, todoId: Long, todoCreateRequestBody: TodoCreateRequestBody): Response<Unit>{
-        return todoV2Api.updateTodo(teamId = teamId, todoId = todoId, todoCreateRequestBody = todoCreateRequestBody)
+        return todoV2Api.updateTodo(teamId = teamId, todoId = todoId, body = todoCreateRequestBody)
     }
 
     override fun getTodosPagingData(dataFetcher: TodoListV2PagingSource.DataFetcher, totalCountCallback: (totalCount : Int?) -> Unit): Flow<PagingData<TodoItem>> {

@@ -53,7 +53,7 @@ object FileUploadList {
             SolvalinApplication.getContext(),
             MultiFileUploadService::class.java
         ) {
-            putExtra("key", key)
+            it.putExtra("key", key)
         }
         Timber.d("start")
     }

@@ -106,7 +106,7 @@ class AppMessage(val id: String,
                 this.date = if (DateUtils.isToday(date.time)) {
                     DateTransformator.getTimeStringForSimple(date)
                 } else {
-                    formatYYYYMMDDHHMM(date)
+                    date.formatYYYYMMDDHHMM()
                 }
             }
             return this

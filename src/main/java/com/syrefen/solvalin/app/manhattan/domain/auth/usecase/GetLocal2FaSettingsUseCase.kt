@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 
 class GetLocal2FaSettingsUseCase @Inject constructor(
     val dao: Auth2FaDao
-) : UseCase<String, Auth2Fa>(Dispatchers.IO) {
+) : UseCase<String?, Auth2Fa?>(Dispatchers.IO) {
 
 
     /**

@@ -12,9 +12,8 @@ class GetRemote2FaSettingsUseCase @Inject constructor(
 
     override suspend fun getHttpCall(parameters: Unit): Settings? =
         repository.getRemoteS2FaSettings(null).also {
-            // The local copy is updated before the result is returned, even when the result is
-            // null.
-            localUpdate(it)
+            // The local copy is updated before the result is returned; a null result leaves it.
+            if (it != null) localUpdate(it)
         }
 
 

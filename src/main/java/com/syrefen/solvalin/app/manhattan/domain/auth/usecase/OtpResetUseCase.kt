@@ -14,13 +14,13 @@ class OtpResetUseCase @Inject constructor(
      * Sends the code as an OTP login with reset set, and tags the returned token with type 3
      * before handing it back.
      */
-    override suspend fun getHttpCall(parameters: String): OtpAccessToken {
+    override suspend fun getHttpCall(parameters: String): OtpAccessToken? {
         val param = OtpLoginParam().apply {
             code = parameters
             reset = true
         }
         param.copy(ReqAccessToken.createRefreshReqToken("otp"))
-        return repository.login(param).apply {
+        return repository.login(param)?.apply {
             this.type = 3
         }
     }

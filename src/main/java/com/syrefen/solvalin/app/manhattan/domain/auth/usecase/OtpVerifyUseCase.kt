@@ -12,7 +12,7 @@ class OtpVerifyUseCase @Inject constructor(
      * The code is passed straight to the repository, with no local check for empty or malformed
      * input.
      */
-    override suspend fun getHttpCall(parameters: String): OtpResponse {
+    override suspend fun getHttpCall(parameters: String): OtpResponse? {
         return repository.verifyOtp(parameters)
     }
 }

@@ -30,7 +30,7 @@ abstract class HttpReqFlowUseCase<in P, R>(
     }
 
     @Throws(RetrofitException::class)
-    abstract suspend fun getHttpCall(parameters: P): R
+    abstract suspend fun getHttpCall(parameters: P): R?
 
     suspend fun request(parameters: P): HttpResult<R> {
         try {

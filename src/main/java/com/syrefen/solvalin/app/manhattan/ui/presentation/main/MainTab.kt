@@ -7,7 +7,7 @@ import com.syrefen.solvalin.app.R
  * Each object holds its slot in the tab bar and the menu item id that selects it; positions run
  * from 0 up to tabCount - 1.
  */
-abstract class MainTab private constructor(val position: Int,
+sealed class MainTab private constructor(val position: Int,
                        @field:IdRes val tabId: Int) {
 
     object Topic : MainTab(TOPIC_POSITION, R.id.action_main_tab_topic)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 interface NetworkAndSyncStateViewModel {
 
     // 소켓 상태
-    val socketStatus: StateFlow<String>
+    val socketStatus: StateFlow<String?>
 
     // 소켓 연결이 끊어졌음을 보여주는 상태
     val showDisconnectNetwork: StateFlow<Boolean>
@@ -19,7 +19,7 @@ interface NetworkAndSyncStateViewModel {
     val showSyncProgressing: StateFlow<Boolean>
 
     // 이 뷰를 닫는 실행
-    val dismissView: StateFlow<Any>
+    val dismissView: StateFlow<Any?>
 
     fun onClickDismissNetworkView()
 
@@ -29,7 +29,7 @@ interface NetworkAndSyncStateViewModel {
         fun showDisconnectNetwork(networkConnected: Boolean, socketStatus: SocketStatus?): Boolean {
             // The banner shows only when the network is down and the socket reports a disconnected
             // status. A null socket status never shows it.
-            return !networkConnected && socketStatus?.isDisconnectedStatus() ?: false
+            return !networkConnected && socketStatus?.isDisconnectedStatus ?: false
         }
 
         fun showSyncFail(networkConnected: Boolean, eventSyncStatus: EventSyncStatus): Boolean {
@@ -41,7 +41,7 @@ interface NetworkAndSyncStateViewModel {
         fun showSyncProgressing(networkConnected: Boolean, eventSyncStatus: EventSyncStatus, socketStatus: SocketStatus?): Boolean {
             return networkConnected && (eventSyncStatus == EventSyncStatus.START ||
                     (eventSyncStatus != EventSyncStatus.FAIL &&
-                            socketStatus?.isDisconnectedStatus() ?: false))
+                            socketStatus?.isDisconnectedStatus ?: false))
         }
     }
 }

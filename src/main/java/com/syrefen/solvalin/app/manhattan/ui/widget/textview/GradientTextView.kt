@@ -8,7 +8,7 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import com.syrefen.solvalin.app.AppResources
+import com.syrefen.solvalin.app.R as AppResources
 import com.syrefen.solvalin.app.R
 
 @SuppressLint("ResourceAsColor")

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import com.syrefen.solvalin.app.AppResources
+import com.syrefen.solvalin.app.R as AppResources
 import kotlin.math.min
 
 class MaxLineBreakTextView @JvmOverloads constructor(

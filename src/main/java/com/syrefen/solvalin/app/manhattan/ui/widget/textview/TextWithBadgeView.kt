@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatTextView
-import com.syrefen.solvalin.app.AppResources
+import com.syrefen.solvalin.app.R as AppResources
 import com.syrefen.solvalin.app.manhattan.utils.richtext.spannable.RoundedBadgeSpan
 
 class TextWithBadgeView @JvmOverloads constructor(

@@ -52,7 +52,7 @@ class EventInfoDeserialize : JsonDeserializer<ResMessages.EventInfo>() {
                 // Upper-casing with Locale.ROOT makes matching ignore case and the device locale,
                 // so "room_updated" matches ROOM_UPDATED.
                 if (TextUtils.equals(typeIndex.name,
-                        eventInfoTypeStr?.toUpperCase(Locale.ROOT))) {
+                        eventInfoTypeStr?.uppercase(Locale.ROOT))) {
                     return typeIndex
                 }
             }

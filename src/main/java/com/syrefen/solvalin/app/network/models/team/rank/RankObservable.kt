@@ -33,7 +33,7 @@ class RankObservable(rank: Rank?, createPlaceholder: Boolean = false) : BaseObse
         }
     }
 
-    override fun isPlaceHolder(): ObservableField<Boolean> {
+    fun isPlaceHolder(): ObservableField<Boolean> {
         return placeHolder
     }
 

@@ -14,14 +14,13 @@ import com.syrefen.solvalin.app.services.socket.annotations.Version
 data class SocketDriveWastebasketDeletedEvent(val data: Data) : EventHistoryInfoEx(), DriveWastebasketPresentable {
 
     /**
-     * The file is taken from data when the event is constructed, so getUiEvent always reports the
+     * The file is taken from data when the event is constructed, so uiEvent always reports the
      * drive, folder and file ids that arrived in the payload.
      */
     private val file : File = data.file
 
-    override fun getUiEvent(): DriveWastebasketEvent.WastebasketDeleted {
-        return DriveWastebasketEvent.WastebasketDeleted(file.driveId, file.folderId, file.id)
-    }
+    override val uiEvent: DriveWastebasketEvent.WastebasketDeleted
+        get() = DriveWastebasketEvent.WastebasketDeleted(file.driveId, file.folderId, file.id)
 
 
     @JsonIgnoreProperties(ignoreUnknown = true)

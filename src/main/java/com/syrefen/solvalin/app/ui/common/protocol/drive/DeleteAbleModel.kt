@@ -19,12 +19,12 @@ interface DeleteAbleModel {
     @Throws(RetrofitException::class)
     fun removeFile(driveId: Long, folderId: Long, id: Long) = Single.create<Long> { emitter ->
         try {
-            val file = getDriveApi().get().deleteFile(getTeamId(), driveId, folderId, id)
+            val file = driveApi.get().deleteFile(teamId, driveId, folderId, id)
 
             // The local cache changes only after the API call returns, so a failed call leaves the
             // repository untouched.
-            getDriveRepository().deleteFile(id)
-            getDriveRepository().update(file)
+            driveRepository.deleteFile(id)
+            driveRepository.update(file)
 
             emitter.onSuccess(file.id)
         } catch (e: Exception) {
@@ -40,11 +40,11 @@ interface DeleteAbleModel {
 
     }
 
-    fun getDriveRepository(): DriveRepository
+    val driveRepository: DriveRepository
 
-    fun getDriveApi(): Lazy<DriveApi>
+    val driveApi: Lazy<DriveApi>
 
-    fun getMyId(): Long
+    val myId: Long
 
-    fun getTeamId(): Long
+    val teamId: Long
 }

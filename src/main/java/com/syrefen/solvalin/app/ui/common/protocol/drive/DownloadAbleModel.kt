@@ -11,9 +11,9 @@ interface DownloadAbleModel {
     /**
      * Dagger Lazy: the API client is created on the first get().
      */
-    fun getDriveApi(): Lazy<DriveApi>
+    val driveApi: Lazy<DriveApi>
 
-    fun getMyId(): Long
+    val myId: Long
 
-    fun getTeamId(): Long
+    val teamId: Long
 }

@@ -11,7 +11,7 @@ import com.syrefen.solvalin.app.ui.common.protocol.ActivityPresentable
  */
 interface DriveFileDeleteAble : ActivityPresentable, LifecycleOwner {
 
-    fun getViewModel(): DeleteAbleViewModel
+    val viewModel: DeleteAbleViewModel
 
     fun showFileDeleteDialog(id: Long) {
         // Negative ids are ignored without showing a dialog.
@@ -24,7 +24,7 @@ interface DriveFileDeleteAble : ActivityPresentable, LifecycleOwner {
                 .let { it as? Activity }
                 ?.let {
                     it.showConfirmDialog(R.string.solvalin_delete) { _ ->
-                        getViewModel().removeFile(id)
+                        viewModel.removeFile(id)
                     }
                 }
 

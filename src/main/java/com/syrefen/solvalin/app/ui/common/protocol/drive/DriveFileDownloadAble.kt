@@ -9,7 +9,7 @@ import com.syrefen.solvalin.app.utils.AccessLimitUtil
  */
 interface DriveFileDownloadAble : ActivityPresentable {
 
-    fun getViewModel(): DownloadAbleViewModel
+    val viewModel: DownloadAbleViewModel
 
     fun download(id: Long) {
         // Negative ids are ignored without running the access check.
@@ -24,7 +24,7 @@ interface DriveFileDownloadAble : ActivityPresentable {
                     // reaches the view model.
                     AccessLimitUtil.checkAllowFileDownload(it, object : AccessLimitUtil.OnUsableFileAccessListener {
                         override fun onUsableFileAccess() {
-                            getViewModel().download(id)
+                            viewModel.download(id)
                         }
                     })
 

@@ -12,7 +12,7 @@ import com.syrefen.solvalin.app.ui.common.protocol.ActivityPresentable
  */
 interface DriveFileRenameAble : ActivityPresentable, LifecycleOwner {
     // 파일 이름 변경 Dialog를 출력하기 위해 필요
-    fun getViewModel(): RenameAbleViewModel
+    val viewModel: RenameAbleViewModel
 
     // Rename Popup 을 노출합니다.
     fun showFileRenameDialog(id: Long) {
@@ -25,7 +25,7 @@ interface DriveFileRenameAble : ActivityPresentable, LifecycleOwner {
                 ?.let {
                     // let is inline, so this return leaves showFileRenameDialog and no dialog
                     // appears for an unknown name.
-                    val fileName = getViewModel().getName(id, DriveItemType.file)
+                    val fileName = viewModel.getName(id, DriveItemType.file)
                             ?: return
 
                     // The check uses the untrimmed input, so "a.txt " passes against "a.txt", and
@@ -34,7 +34,7 @@ interface DriveFileRenameAble : ActivityPresentable, LifecycleOwner {
                             fileName,
                             R.string.solvalin_rename,
                             { _, s ->
-                                getViewModel().renameFile(id, s.trim().toString())
+                                viewModel.renameFile(id, s.trim().toString())
                             }) { s ->
                         // 공백이 아니고, 기존 이름과 다르며, 100자 이하일 때만 허용
                         s.trim().isNotEmpty()

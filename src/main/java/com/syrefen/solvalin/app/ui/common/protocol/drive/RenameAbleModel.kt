@@ -17,10 +17,10 @@ interface RenameAbleModel {
     fun renameFile(driveId: Long, folderId: Long, id: Long, newName: String?) = Single.create<Boolean> { emitter ->
         try {
             // The request carries the new name and the current member id; newName may be null.
-            val reqModifyFile = ReqModifyFile(newName, getMyId())
-            val file = getDriveApi().get().modifyFile(getTeamId(), driveId, folderId, id, reqModifyFile)
+            val reqModifyFile = ReqModifyFile(newName, myId)
+            val file = driveApi.get().modifyFile(teamId, driveId, folderId, id, reqModifyFile)
             // Only the item returned by the server is stored, and only after the call succeeds.
-            getDriveRepository().update(file)
+            driveRepository.update(file)
 
             emitter.onSuccess(true)
         } catch (e: Exception) {
@@ -37,11 +37,11 @@ interface RenameAbleModel {
     }
 
 
-    fun getDriveRepository(): DriveRepository
+    val driveRepository: DriveRepository
 
-    fun getDriveApi(): Lazy<DriveApi>
+    val driveApi: Lazy<DriveApi>
 
-    fun getMyId(): Long
+    val myId: Long
 
-    fun getTeamId(): Long
+    val teamId: Long
 }

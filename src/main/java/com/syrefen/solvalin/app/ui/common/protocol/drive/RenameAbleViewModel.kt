@@ -12,7 +12,7 @@ interface RenameAbleViewModel {
     /**
      * Holds the subscriptions this view model starts.
      */
-    fun getDisposables(): CompositeDisposable
+    val disposables: CompositeDisposable
 
     /**
      * A null result keeps the rename dialog from opening.

@@ -22,7 +22,7 @@ import com.syrefen.solvalin.app.events.drive.DriveFolderEvent
 import com.syrefen.solvalin.app.manhattan.data.drive.model.DriveInfo
 import com.syrefen.solvalin.app.manhattan.data.drive.model.Files
 import com.syrefen.solvalin.app.manhattan.data.drive.model.Folders
-import com.syrefen.solvalin.app.manhattan.extension.getRetrofitException
+import com.syrefen.solvalin.app.manhattan.extension.retrofitException
 import com.syrefen.solvalin.app.manhattan.extension.showSimpleConfirmDialog
 import com.syrefen.solvalin.app.network.exception.RetrofitException
 import com.syrefen.solvalin.app.network.file.body.ProgressCallbackWithOutCal
@@ -66,6 +66,7 @@ import com.syrefen.solvalin.app.utils.rx.Variable
 import com.syrefen.solvalin.app.utils.rx.bindTo
 import com.syrefen.solvalin.app.utils.rx.delay
 import com.syrefen.solvalin.app.utils.rx.filterNotNull
+import com.syrefen.solvalin.app.utils.rx.mapNotNull
 import com.syrefen.solvalin.app.utils.viewmodel.SingleLiveEvent
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -269,7 +270,7 @@ class DriveDetailViewModel @Inject constructor(
                 .subscribe {
                     authorityChangeEvent.value = Unit
                 }
-                .addTo(getDisposables())
+                .addTo(disposables)
 
         // When team preferences are null, downloads stay allowed through the default of true.
         TeamInfoLoader.getInstance().getTeamPreferences()?.run {
@@ -287,11 +288,11 @@ class DriveDetailViewModel @Inject constructor(
             driveId.asObservable()
                     .filterNotNull()
                     .switchMap { driveId ->
-                        model.getDriveInfo(driveId.toInt()).toObservable()
+                        fromCallable { model.driveApi.get().getDriveInfo(teamId, driveId) }
                     }
                     .distinctUntilChanged()
-                    .map { driveInfo ->
-                        driveInfo.data.name
+                    .mapNotNull { driveInfo ->
+                        driveInfo.getOrNull()?.driveName
                     }
                     .flatMap { driveName ->
                         Observable.just(driveName)
@@ -451,7 +452,7 @@ class DriveDetailViewModel @Inject constructor(
                                 model.id, this.model, isVisibleMore, driveDetailDownloadMode)
                         // Only folders and files may reach this point. Any other type aborts the
                         // whole reload.
-                        DriveItemType.drive,
+                        DriveItemType.drive, DriveItemType.GROUP_FOLDER, DriveItemType.GROUP_FILE,
                         DriveItemType.undefined -> throw RuntimeException("Fatal Error - unreachable code.")
                     }
                 }
@@ -494,7 +495,7 @@ class DriveDetailViewModel @Inject constructor(
 
                     // Cleared so that a later reload does not scroll again or report NotExistFile
                     // again.
-                    scrollTo.value = null
+                    this.scrollTo.value = null
                 }
 
                 isVisibleLoading.set(false)
@@ -513,7 +514,7 @@ class DriveDetailViewModel @Inject constructor(
                 // Only entities that are in normal state and visible are shown.
                 .filter { it.status.value == DriveEntityStatus.NORMAL && it.isVisible.value }
                 .sorted { o1, o2 -> compareEntities(sort, order, o1, o2) }
-                .map { it.origin() }
+                .map { DriveEntity(it.id, it.itemType.value) }
                 .collect({ sortedList }, { collection, entity -> collection.add(entity) })
                 .subscribe { _, _ -> }
                 .addTo(disposables)
@@ -694,13 +695,12 @@ class DriveDetailViewModel @Inject constructor(
                             }
                         }
 
-                        // A failed drive lookup goes to the error handler with goBack = true,
-                        // which leaves the screen.
-                        resultDriveInfo.getRetrofitException()?.let {
+                        // A failed drive lookup goes to the error handler, whose DriveDeleted
+                        // event for a deleted or forbidden drive leaves the screen.
+                        resultDriveInfo.retrofitException?.let {
                             driveErrorHandler.onError(
                                 driveId = this@DriveDetailViewModel.driveId.value!!,
-                                retrofitException = it,
-                                goBack = true
+                                exception = it
                             )
                         }
                     }.addTo(disposables)
@@ -756,11 +756,10 @@ class DriveDetailViewModel @Inject constructor(
             }
             .subscribe { result ->
 
-                result.getRetrofitException()?.let {
+                result.retrofitException?.let {
                     driveErrorHandler.onError(
                         driveId = this@DriveDetailViewModel.driveId.value!!,
-                        retrofitException = it,
-                        goBack = true
+                        exception = it
                     )
                 }
             }.addTo(disposables)
@@ -1013,7 +1012,7 @@ class DriveDetailViewModel @Inject constructor(
     fun addFolder(name: String) {
         driveId.value?.let { driveId ->
             folderId.value?.let { folderId ->
-                Observable.fromCallable { runCatching { model.addFolder(name, driveId, folderId) } }
+                fromCallable { model.createFolder(driveId, folderId, name) }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { response -> throwIfError(response) }.addTo(disposables)
             }

@@ -3,7 +3,7 @@ package com.syrefen.solvalin.app.ui.drive.folder.viewmodel
 import com.syrefen.solvalin.app.local.orm.repositories.DriveRepository
 import com.syrefen.solvalin.app.local.orm.repositories.info.HumanRepository
 import com.syrefen.solvalin.app.manhattan.data.drive.model.Folders
-import com.syrefen.solvalin.app.manhattan.extension.getRetrofitException
+import com.syrefen.solvalin.app.manhattan.extension.retrofitException
 import com.syrefen.solvalin.app.manhattan.extension.isResponseCode
 import com.syrefen.solvalin.app.network.models.drives.Folder
 import com.syrefen.solvalin.app.network.models.drives.SolvalinServerError
@@ -36,7 +36,7 @@ class FolderInfoViewModel @Inject constructor(
     return super<DriveServerErrorViewModel>.throwErrorIfNeeded(e)
   }
 
-  override val error = SingleLiveEvent<SolvalinServerError?>()
+  override val error = SingleLiveEvent<SolvalinServerError>()
 
   private val teamId: Long get() = TeamInfoLoader.getInstance().teamId
 
@@ -48,7 +48,7 @@ class FolderInfoViewModel @Inject constructor(
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe { result: Result<Folders> ->
         result.getOrNull()?.let { onFolders(it, driveId, folderId) }
-        driveErrorHandler.onError(driveId, result.getRetrofitException(), true)
+        driveErrorHandler.onError(driveId, result.retrofitException, true)
         // these response codes mean the folder is gone
         result.isResponseCode(40307, 40422) {
           deleted.call()

@@ -29,7 +29,7 @@ class DriveMemberViewModel @Inject constructor(
     private val model: DriveMemberModel
 ) : RxViewModel(), DriveServerErrorViewModel {
 
-    private val error = SingleLiveEvent<SolvalinServerError>()
+    override val error = SingleLiveEvent<SolvalinServerError>()
 
     val driveMemberUpdateEvent = SingleLiveEvent<Unit>()
 
@@ -66,19 +66,15 @@ class DriveMemberViewModel @Inject constructor(
     val driveMemberIds: List<Long>
         get() {
             val driveInfo = driveInfo
-            return driveInfo?.getMemberIds() ?: emptyList()
+            return driveInfo?.memberIds ?: emptyList()
         }
-
-    override fun getError(): SingleLiveEvent<SolvalinServerError> {
-        return error
-    }
 
     fun kickoutMember(memberId: Long) {
         // Only drives with SHARE authority allow removing members; for any other type, or before
         // load, this does nothing.
-        if (driveInfo?.getAuthorityType() == "SHARE") {
+        if (driveInfo?.authorityType == "SHARE") {
             val teamId = TeamInfoLoader.getTeamId()
-            val oldMemberIds = driveInfo!!.getMemberIds()
+            val oldMemberIds = driveInfo!!.memberIds
             val newIds = oldMemberIds.toMutableList()
             // Removes every occurrence of the id; if it is absent, the request still goes out with
             // the unchanged list.
@@ -93,7 +89,7 @@ class DriveMemberViewModel @Inject constructor(
             // emitting nothing.
             model.getDriveInfo(teamInfoLoader.teamId, driveId)
                 .catch { Timber.e(it) }
-                .onEach { _driveMembers.emit(it.getMemberIds()) }
+                .onEach { _driveMembers.emit(it.memberIds) }
                 .collect { driveInfo = it }
         }
     }
@@ -109,15 +105,15 @@ class DriveMemberViewModel @Inject constructor(
         val info = driveInfo ?: return
 
         val reqModifyDrive = ReqModifyDrive(
-            info.getDriveName(),
-            info.getAuthorityType(),
+            info.driveName,
+            info.authorityType,
             newIds,
-            info.getOwnerId(),
-            info.getUpdaterId()
+            info.ownerId,
+            info.updaterId
         )
 
         viewModelScope.launch(Dispatchers.IO) {
-            model.modifyDriveInfo(teamId, info.getId(), reqModifyDrive)
+            model.modifyDriveInfo(teamId, info.id, reqModifyDrive)
                 .catch { error ->
                     ServerErrorData.from(error)?.throwable?.let { throwErrorIfNeeded(it) }
                 }
@@ -127,7 +123,7 @@ class DriveMemberViewModel @Inject constructor(
                         _driveMembers.value = it
                         // Keeps driveInfo in step so the next removal starts from the updated
                         // list.
-                        driveInfo?.setMemberIds(it)
+                        driveInfo?.memberIds = it
                         // Collection runs on IO; the event is fired from the main thread.
                         withContext(Dispatchers.Main) {
                             driveMemberUpdateEvent.call()

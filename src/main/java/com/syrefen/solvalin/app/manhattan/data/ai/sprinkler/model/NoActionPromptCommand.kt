@@ -10,7 +10,7 @@ data class NoActionPromptCommand(
 ) : PromptCommand(command.request) {
 
     init {
-        state = CommandState.Completed
+        setState(CommandState.Completed)
     }
 
 }

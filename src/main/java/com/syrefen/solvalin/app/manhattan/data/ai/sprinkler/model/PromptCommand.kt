@@ -8,9 +8,9 @@ import com.syrefen.solvalin.ai.sprinkler.model.PromptRequest
 import com.syrefen.solvalin.ai.sprinkler.model.PromptResponse
 
 abstract class PromptCommand(
-    val request: PromptRequest,
+    override val request: PromptRequest,
 ) : Command() {
-    val response = PromptResponse()
+    override val response = PromptResponse()
 
     val requestPrompt: String?
         get() = request.prompt ?: request.additionalPrompt
@@ -31,6 +31,6 @@ abstract class PromptCommand(
      */
     fun reset() {
         response.clear()
-        state = CommandState.Pending
+        setState(CommandState.Pending)
     }
 }

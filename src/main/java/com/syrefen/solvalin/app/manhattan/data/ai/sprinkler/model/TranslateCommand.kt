@@ -25,11 +25,11 @@ class TranslateCommand(
     init {
         when (type) {
             Type.COUNTRY -> {
-                languageTranslator(request.prompt)
+                languageTranslator(request.prompt.orEmpty())
             }
 
             Type.MULTIPLE -> {
-                multilingualTranslator(request.prompt)
+                multilingualTranslator(request.prompt.orEmpty())
             }
         }
     }

@@ -22,7 +22,7 @@ class PromptHistoryRepository @Inject constructor(
         // rows come first.
         return dao.getPromptPinnedHistories().combine(dao.getPromptHistories()) { pinned, unpinned ->
             unpinned.forEach { unpin ->
-                unpin.isPinned = false
+                unpin.pinned = false
             }
             pinned + unpinned
         }

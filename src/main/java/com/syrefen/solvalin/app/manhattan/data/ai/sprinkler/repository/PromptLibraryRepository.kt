@@ -43,7 +43,7 @@ class PromptLibraryRepository @Inject constructor(
     suspend fun getPrompts(): List<FrequentPrompt> {
         val prompts = sprinklerApi.getPrompts(TeamInfoLoader.getTeamId())
         return prompts.map {
-            FrequentPrompt(content = it.content).apply { pid = it.id }
+            FrequentPrompt(text = it.content).apply { pid = it.id }
         }
     }
 
@@ -78,8 +78,7 @@ class PromptLibraryRepository @Inject constructor(
             .map { SolvalinApplication.getContext().getString(it) }
             .map {
                 SuggestedPrompt(
-                    id = it,
-                    title = it,
+                    prompt = it,
                     type = SuggestedPrompt.Type.QUESTION,
                 )
             }
@@ -97,8 +96,7 @@ class PromptLibraryRepository @Inject constructor(
             .map { SolvalinApplication.getContext().getString(it) }
             .map {
                 SuggestedPrompt(
-                    id = it,
-                    title = it,
+                    prompt = it,
                     type = SuggestedPrompt.Type.QUESTION,
                 )
             }

@@ -14,24 +14,23 @@ interface GroupChatEditComponent {
             return listOf(
                 ComponentType.Title(R.string.solvalin_edit_topic),
                 ComponentType.Input(
-                    hintRes = null,
-                    input = vm.name,
+                    hint = null,
+                    data = vm.name,
                     maxLength = 60,
-                    maxLine = 1,
-                    hint = vm.hint
+                    maxLines = 1,
+                    hintText = vm.hint
                 ),
                 ComponentType.Divider(),
-                ComponentType.Description(showIcon = true, text = R.string.solvalin_publish_private_group),
-                ComponentType.Divider(fullSize = true),
+                ComponentType.Description(visibleInfoIcon = true, description = R.string.solvalin_publish_private_group),
+                ComponentType.Divider(true),
                 ComponentType.Title(R.string.solvalin_description),
                 ComponentType.Input(
-                    hintRes = R.string.solvalin_write_topic_description,
-                    input = vm.description,
-                    isMultiLine = true,
+                    hint = R.string.solvalin_write_topic_description,
+                    data = vm.description,
                     maxLength = 300,
-                    minLine = 5
+                    minLines = 5
                 ),
-                ComponentType.Divider(fullSize = false),
+                ComponentType.Divider(false),
             )
         }
     }

@@ -31,9 +31,9 @@ class GroupChatEditViewModel
 
         var roomId: Long = 0
 
-        override val name = MutableStateFlow<String?>(null)
-        override val hint = MutableStateFlow<String?>(null)
-        override val description = MutableStateFlow<String?>(null)
+        override val name = MutableStateFlow("")
+        override val hint = MutableStateFlow("")
+        override val description = MutableStateFlow("")
 
         override val componentEvent: SharedFlow<ComponentEvent>
             get() = MutableSharedFlow()
@@ -53,7 +53,7 @@ class GroupChatEditViewModel
                 name,
                 description,
             ) { name, description ->
-                name != groupChat?.name || description != groupChat?.description?.get()
+                name != (groupChat?.name ?: "") || description != (groupChat?.description?.get() ?: "")
             }
 
         fun load(id: Long) {
@@ -64,14 +64,14 @@ class GroupChatEditViewModel
                 // groupChat is assigned before the flows change, so saveButtonEnabled compares the
                 // new values against the loaded room rather than null.
                 groupChat = TeamInfoLoader.getInstance().getGroupChat(id)
-                name.value = groupChat?.name
-                hint.value = groupChat?.nameByCombinedUserNames
-                description.value = groupChat?.description?.get()
+                name.value = groupChat?.name ?: ""
+                hint.value = groupChat?.nameByCombinedUserNames ?: ""
+                description.value = groupChat?.description?.get() ?: ""
             }
         }
 
         fun save() {
-            viewModelScope.launch(launchContext()) {
+            viewModelScope.launch(getIoDispatcher()) {
                 chatRoomManager.updateGroupChat(
                     roomId,
                     ReqUpdateGroupChat(
@@ -86,7 +86,7 @@ class GroupChatEditViewModel
                     }
                     result.onFailure {
                         // Failure only shows a toast; updateSuccess never emits false here.
-                        showToast(R.string.common_error_try)
+                        showErrorToast(R.string.common_error_try)
                     }
                 }
             }

@@ -127,10 +127,10 @@ interface TopicListMenuDelegate {
         override fun onNotificationClick(roomId: Long, entityId: Long) {
             val teamInfoLoader = TeamInfoLoader.getInstance()
             val isSubscribe = teamInfoLoader.isPushSubscribe(roomId)
-            // When isGlobalPushOff() is false and the room is not subscribed, the prompt to open
-            // push settings is shown instead of subscribing. Every other case flips the room's
+            // Turning a room's notifications on while the device shows none of the app's opens the
+            // prompt for the push settings instead. Every other case flips the room's
             // subscription.
-            if (!entityMenuDialogModel.isGlobalPushOff() && !isSubscribe) {
+            if (entityMenuDialogModel.isGlobalPushOff() && !isSubscribe) {
                 showGlobalPushSetupDialog()
             } else {
                 entityMenuDialogModel.updateNotificationOnOff(roomId, !isSubscribe)

@@ -42,6 +42,7 @@ import com.syrefen.solvalin.app.manhattan.data.StickerLoader
 import com.syrefen.solvalin.app.manhattan.domain.message.helper.MessageStarredDelegate
 import com.syrefen.solvalin.app.manhattan.domain.notification.model.Badges
 import com.syrefen.solvalin.app.manhattan.eventbus.event.page.MoveToTeamSelectPageEvent
+import com.syrefen.solvalin.app.manhattan.extension.showConfirmDialog
 import com.syrefen.solvalin.app.manhattan.eventbus.event.team.TeamBlockedEvent
 import com.syrefen.solvalin.app.manhattan.eventbus.utils.EventBusDeferConsumer
 import com.syrefen.solvalin.app.manhattan.permission.PermissionType
@@ -810,7 +811,7 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
         if (shouldConnectSocket) {
             SocketManager.getInstance().changeTeamAndSocketRefresh()
         }
-        starMainActivity(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        starMainActivity(this, Intent.FLAG_ACTIVITY_CLEAR_TOP)
         finish()
         // Called after finish() so neither the closing nor the relaunch plays a transition.
         overridePendingTransition(0, 0)
@@ -835,6 +836,7 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
             is UiEvent.ShowToast -> showToast(event)
             is UiEvent.ShowLoading -> showProgressWheel()
             is UiEvent.DismissLoading -> dismissProgressWheel()
+            is UiEvent.ShowAlertDialog -> showConfirmDialog(getString(event.type, *event.formatArgs)) {}
         }
     }
 
@@ -1073,25 +1075,24 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
         const val ARG_NAVIGATE_TO_CONTENT = "argMoveToRoom"
         const val TAG_USAGE_INFORMATION_DIALOG = "usageInformationKnock"
 
-        fun Activity.invalidateMotionToolbarMenu(expandToolbar: Boolean) {
-            val activity = this
+        fun invalidateMotionToolbarMenu(activity: Activity, expandToolbar: Boolean) {
             if (activity is MainActivity) {
                 activity.initMotionToolbarMenu(expandToolbar)
             } else {
                 // Only MainActivity can host the motion toolbar; any other activity throws.
-                throw RuntimeException("${this.javaClass.simpleName} not supported")
+                throw RuntimeException("${activity.javaClass.simpleName} not supported")
             }
         }
 
-        fun Activity.starMainActivity(roomId: Long, intentFlags: Int) {
-            val intent = Intent(this, MainActivity::class.java)
+        fun starMainActivity(activity: Activity, roomId: Long, intentFlags: Int) {
+            val intent = Intent(activity, MainActivity::class.java)
             intent.putExtra("roomId", roomId)
             intent.flags = intentFlags
-            startActivity(intent)
+            activity.startActivity(intent)
         }
 
-        fun Activity.starMainActivityAndMoveToRoom(data: Bundle?, intentFlags: Int) {
-            val intent = Intent(this, MainActivity::class.java)
+        fun starMainActivityAndMoveToRoom(activity: Activity, data: Bundle?, intentFlags: Int) {
+            val intent = Intent(activity, MainActivity::class.java)
             // The navigate flag is true only when a bundle is given. Its "roomId", "appId" and
             // other keys are merged into the extras that checkNavigationData reads.
             intent.putExtra(MainActivity.ARG_NAVIGATE_TO_CONTENT, data != null)
@@ -1099,13 +1100,13 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
                 intent.putExtras(it)
             }
             intent.flags = intentFlags
-            startActivity(intent)
+            activity.startActivity(intent)
         }
 
-        fun Activity.starMainActivity(intentFlags: Int) {
+        fun starMainActivity(activity: Activity, intentFlags: Int) {
             // A roomId of 0 is the same as the default that initNavGraph uses when the extra is
             // missing.
-            starMainActivity(0L, intentFlags)
+            starMainActivity(activity, 0L, intentFlags)
         }
     }
 }

@@ -188,9 +188,9 @@ class MessageEditFragment : BaseFragment<FragmentMessageEditBinding, MessageEdit
         // Item change animations are turned off for the component list.
         recyclerView.itemAnimator = null
         recyclerView.adapter = ComponentAdapter(viewModel).apply {
-            setReadyToSendMessage(readyToSendMessage)
-            setMessageInputListener(messageInputListener)
-            setKeyDownPreImeListener(keyDownPreImeListener)
+            readyToSendMessage = this@MessageEditFragment.readyToSendMessage
+            messageInputListener = this@MessageEditFragment.messageInputListener
+            keyDownPreImeListener = this@MessageEditFragment.keyDownPreImeListener
         }
     }
 

@@ -143,7 +143,7 @@ class MessageEditViewModel @Inject constructor(
         this.messageId = messageId
         // Any failure, including a 404, goes to onErrorGetMessageInfo instead of crashing the
         // scope.
-        viewModelScope.launch(dispatcher + getDefaultCoroutineExceptionHandler {
+        viewModelScope.launch(getIoDispatcher() + getDefaultCoroutineExceptionHandler {
             onErrorGetMessageInfo(it)
         }) {
             _isEditComment.emit(isEditComment)
@@ -155,7 +155,7 @@ class MessageEditViewModel @Inject constructor(
             }
         }.invokeOnCompletion {
             // Runs on success and failure alike, so loading never stays visible.
-            hideLoading()
+            dismissLoading()
         }
     }
 
@@ -164,7 +164,7 @@ class MessageEditViewModel @Inject constructor(
         if (throwable is RetrofitException && throwable.statusCode == 404) {
             onErrorByDeletedMessage()
         } else {
-            showShortErrorToast(R.string.solvalin_act_message_detail_error_get_information)
+            showErrorToast(R.string.solvalin_act_message_detail_error_get_information)
             sendPageEvent(PageEvent.FinishPage)
         }
     }
@@ -205,7 +205,7 @@ class MessageEditViewModel @Inject constructor(
     }
 
     private fun onErrorByDeletedMessage() {
-        showShortErrorToast(R.string.solvalin_error_deleted_message)
+        showErrorToast(R.string.solvalin_error_deleted_message)
         sendPageEvent(PageEvent.FinishPage)
     }
 
@@ -217,7 +217,7 @@ class MessageEditViewModel @Inject constructor(
         // Neither text nor attachments means there is nothing to edit, so the error is shown and
         // the page is asked to close. The empty fields below are still emitted.
         if (content == null && attachments == null) {
-            showShortErrorToast(R.string.solvalin_act_message_detail_error_get_information)
+            showErrorToast(R.string.solvalin_act_message_detail_error_get_information)
             sendPageEvent(PageEvent.FinishPage)
         }
         this.content.emit(content ?: "")
@@ -237,8 +237,8 @@ class MessageEditViewModel @Inject constructor(
     ) {
         showLoading()
         // Catches the exception so the scope survives. The completion block below reports it.
-        viewModelScope.launch(dispatcher + getDefaultCoroutineExceptionHandler {
-            hideLoading()
+        viewModelScope.launch(getIoDispatcher() + getDefaultCoroutineExceptionHandler {
+            dismissLoading()
         }) {
             val teamId = TeamInfoLoader.getInstance().teamId
             // Stays -1 unless initRoomInfo ran first.
@@ -258,7 +258,7 @@ class MessageEditViewModel @Inject constructor(
                 fileIds
             )
         }.invokeOnCompletion { throwable ->
-            hideLoading()
+            dismissLoading()
             // On failure the page stays open; only a successful edit closes it.
             if (throwable != null) {
                 onErrorEditMessage(throwable)
@@ -269,10 +269,10 @@ class MessageEditViewModel @Inject constructor(
     }
 
     private fun onErrorEditMessage(throwable: Throwable) {
-        if (isError(throwable, 40328)) {
-            showShortErrorToast(R.string.err_cannot_use_client)
+        if (throwable.isError(40328)) {
+            showErrorToast(R.string.err_cannot_use_client)
         } else {
-            showShortErrorToast(R.string.solvalin_act_message_detail_error_get_information)
+            showErrorToast(R.string.solvalin_act_message_detail_error_get_information)
         }
     }
 

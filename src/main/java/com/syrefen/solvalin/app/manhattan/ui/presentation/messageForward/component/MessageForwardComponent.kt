@@ -14,21 +14,18 @@ object MessageForwardComponent {
                 2131952355
             ),
             // 선택 Room 이름 , onClick : 채팅방 선택 화면으로 이동
-            ComponentType.SelectRoomList(
-                onClickable = true,
-                selectedRoomNameFlow = viewModel.selectedRoomName
-            ),
-            ComponentType.Divider(withPaddingStart = true),
+            ComponentType.SelectRoomList(true, viewModel.selectedRoomName),
+            ComponentType.Divider(true),
             // 메시지 작성 Component
             ComponentType
                 .WriteRichMessage(
-                    useMentionFlow = viewModel.useMention,
-                    useGroupMentionFlow = viewModel.useGroupMention,
-                    useTitleFlow = viewModel.useTitle,
-                    titleFlow = viewModel.title,
-                    contentFlow = viewModel.content,
-                    richTextFlow = viewModel.richText,
-                    sharedWriteActionEvent = viewModel.writeActionEvent
+                    useMention = viewModel.useMention,
+                    useGroupMention = viewModel.useGroupMention,
+                    useTitle = viewModel.useTitle,
+                    title = viewModel.title,
+                    contents = viewModel.content,
+                    richText = viewModel.richText,
+                    writeActionEvent = viewModel.writeActionEvent
                 ),
             ComponentType.Divider(),
             // 첨부 리스트, 아이템이 있으면 1개.

@@ -175,9 +175,9 @@ class MessageForwardFragment :
         binding.rvMessageForward.apply {
             itemAnimator = null
             adapter = ComponentAdapter(viewModel).also {
-                it.setReadyToSendMessage(readyToSendMessage)
-                it.setMessageInputListener(messageInputListener)
-                it.setKeyDownPreImeListener(keyDownPreImeListener)
+                it.readyToSendMessage = readyToSendMessage
+                it.messageInputListener = messageInputListener
+                it.keyDownPreImeListener = keyDownPreImeListener
             }
         }
     }

@@ -55,7 +55,7 @@ class MessageForwardViewModel @Inject constructor(
         get() = _selectedRoomId.asStateFlow()
 
     override val componentList: List<ComponentType>
-        get() = MessageForwardComponent.getMessageForward(component = this)
+        get() = MessageForwardComponent.getMessageForward(viewModel = this)
 
     override val selectedRoomName: StateFlow<String> = selectedRoomId.transformState(viewModelScope) {
         TeamInfoLoader.getInstance().getName(it, true) ?: ""
@@ -107,7 +107,7 @@ class MessageForwardViewModel @Inject constructor(
     }
 
     private fun initForwardTopic(roomId: Long) {
-        viewModelScope.launch(defaultDispatcher) {
+        viewModelScope.launch(getDefaultDispatcher()) {
             val defaultRoomId = TeamInfoLoader.getInstance().getDefaultRoomId(roomId)
             updateRoomId(defaultRoomId)
         }
@@ -137,7 +137,7 @@ class MessageForwardViewModel @Inject constructor(
 
     fun forwardMessage(content: String?, richText: ArrayList<RichTextElement>?, mentionFilter: MentionFilter?){
         showLoading()
-        viewModelScope.launch(ioDispatcher + forwardExceptionHandler) {
+        viewModelScope.launch(getIoDispatcher() + forwardExceptionHandler) {
             // Read once so the file copy and the message both target the same room, even if the
             // selection changes mid-send.
             val roomId = forwardRoomId
@@ -172,7 +172,7 @@ class MessageForwardViewModel @Inject constructor(
     private val forwardExceptionHandler = CoroutineExceptionHandler{ _, _ ->
         viewModelScope.launch {
             dismissLoading()
-            showShortToast(R.string.solvalin_trouble_sending_message)
+            showErrorToast(R.string.solvalin_trouble_sending_message)
         }
     }
 

@@ -87,6 +87,7 @@ class MessageRelayFragment : BaseFragment<FragmentMessageRelayBinding, MessageRe
     private fun onUiEvent(event: UiEvent) {
         when (event) {
             is UiEvent.ShowToast -> context?.showColoredToast(event.message, event.level)
+            else -> Unit
         }
     }
 
@@ -94,6 +95,7 @@ class MessageRelayFragment : BaseFragment<FragmentMessageRelayBinding, MessageRe
         when (pageEvent) {
             PageEvent.FinishPage -> setResultAndFinish(null)
             is PageEvent.FinishPageWithResult -> setResultAndFinish(pageEvent.result as? Long)
+            else -> Unit
         }
     }
 
@@ -113,6 +115,7 @@ class MessageRelayFragment : BaseFragment<FragmentMessageRelayBinding, MessageRe
         when (componentEvent) {
             is ComponentEvent.RoomClickEvent ->
                 startRoomFilterActivity(viewModel.teamId)
+            else -> Unit
         }
     }
 

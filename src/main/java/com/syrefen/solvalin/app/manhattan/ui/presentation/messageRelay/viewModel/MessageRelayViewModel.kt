@@ -71,15 +71,14 @@ class MessageRelayViewModel @Inject constructor(
     val teamId: Long
         get() = TeamInfoLoader.teamId
 
-    override fun getComponentList(): List<ComponentType> {
-        return MessageRelayComponent.getMessageRelay(this)
-    }
+    override val componentList: List<ComponentType>
+        get() = MessageRelayComponent.getMessageRelay(this)
 
     private fun fetchSendRelayMessage(content: String, richContent: List<RichTextElement>) {
         // The room id is captured before launching so the finish event reports the room the
         // message was sent to, even if the selection changes meanwhile.
         val linkId = selectedRoomId.value
-        viewModelScope.launch(coroutineContext() + getDefaultCoroutineExceptionHandler()) {
+        viewModelScope.launch(getIoDispatcher() + getDefaultCoroutineExceptionHandler()) {
             messageListModel.sendMessage(
                 TeamInfoLoader.getInstance().teamId,
                 linkId,
@@ -129,7 +128,7 @@ class MessageRelayViewModel @Inject constructor(
         val handler = getDefaultCoroutineExceptionHandler { it ->
             onError(it)
         }
-        viewModelScope.launch(coroutineContext() + handler) {
+        viewModelScope.launch(getIoDispatcher() + handler) {
             val resMessage = messageRepository.getTextOrCommentMessage(teamId, messageId)
             val content = (resMessage as? ResMessages.TextMessage)?.content?.body
                 ?: (resMessage as? ResMessages.CommentMessage)?.content?.body
@@ -176,13 +175,13 @@ class MessageRelayViewModel @Inject constructor(
             onErrorByDeletedMessage()
             return
         }
-        showMessage(R.string.err_messages_relay)
+        showErrorToast(R.string.err_messages_relay)
 
         sendPageEvent(PageEvent.FinishPage)
     }
 
     fun onErrorByDeletedMessage() {
-        showMessage(R.string.err_messages_relay_deleted)
+        showErrorToast(R.string.err_messages_relay_deleted)
         sendPageEvent(PageEvent.FinishPage)
     }
 

@@ -123,9 +123,9 @@ class MessageShareFragment : BaseFragment<FragmentMessageShareBinding, MessageSh
             adapter =
                 ComponentAdapter(viewModel)
                     .apply {
-                        setReadyToSendMessage(readyToSendMessage)
-                        setMessageInputListener(messageInputListener)
-                        setKeyDownPreImeListener(keyDownPreImeListener)
+                        readyToSendMessage = this@MessageShareFragment.readyToSendMessage
+                        messageInputListener = this@MessageShareFragment.messageInputListener
+                        keyDownPreImeListener = this@MessageShareFragment.keyDownPreImeListener
                     }
         }
     }
@@ -377,7 +377,7 @@ class MessageShareFragment : BaseFragment<FragmentMessageShareBinding, MessageSh
         var fragment: MentionListFragment? = null
         if (show) {
             // Before selectedRoomId has emitted there is no controller, so the list opens empty.
-            val mentionList = mentionController?.getMentionList() ?: emptyList()
+            val mentionList = mentionController?.mentionList ?: emptyList()
             fragment = MentionListFragment.newInstance(mentionList, keyword)
         }
 
@@ -387,7 +387,7 @@ class MessageShareFragment : BaseFragment<FragmentMessageShareBinding, MessageSh
     private fun showGroupMentionList(show: Boolean, keyword: String) {
         var fragment: GroupMentionListFragment? = null
         if (show) {
-            val mentionList = mentionController?.getGroupMentionList() ?: emptyList()
+            val mentionList = mentionController?.groupMentionList ?: emptyList()
             fragment = GroupMentionListFragment.newInstance(mentionList, keyword)
         }
 

@@ -118,7 +118,7 @@ class MessageShareViewModel @Inject constructor(
      * Returns null on every failure. An archived status or a 404 counts as a deleted message
      * (toast, then close); any other error closes the page without a toast.
      */
-    private suspend fun getMessage(messageId: Long): ResMessages.OriginalMessage? = withContext(ioDispatcher) {
+    private suspend fun getMessage(messageId: Long): ResMessages.OriginalMessage? = withContext(getIoDispatcher()) {
         try {
             val message = messageRepository.getTextOrCommentMessage(teamId, messageId)
             if (message.status == "archived") {
@@ -142,7 +142,7 @@ class MessageShareViewModel @Inject constructor(
         // Stored before the fetch so shareMessage() uses this id even if the fetch has not
         // finished.
         shareMessageId = messageId
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch(getIoDispatcher()) {
             val message = getMessage(messageId)
             if (message != null) {
                 val shareMessage = ShareMessage.createShareMessage(message)
@@ -152,7 +152,7 @@ class MessageShareViewModel @Inject constructor(
     }
 
     private fun onErrorByDeletedMessage() {
-        showToast(R.string.solvalin_file_is_deleted)
+        showErrorToast(R.string.solvalin_file_is_deleted)
         sendPageEvent(PageEvent.FinishPage)
     }
 
@@ -220,7 +220,7 @@ class MessageShareViewModel @Inject constructor(
         // the selection changes mid-request.
         val linkId = selectedRoomId.value
 
-        viewModelScope.launch(ioDispatcher + shareExceptionHandler) {
+        viewModelScope.launch(getIoDispatcher() + shareExceptionHandler) {
             messageRepository.sendShareMessage(
                 teamId,
                 linkId,
@@ -230,7 +230,7 @@ class MessageShareViewModel @Inject constructor(
                 shareMessageId
             )
         }.invokeOnCompletion { t ->
-            hideLoading()
+            dismissLoading()
             // Only a normal completion finishes the page. A failure is reported by
             // shareExceptionHandler, and cancellation also leaves the page open.
             if (t == null) {
@@ -241,7 +241,7 @@ class MessageShareViewModel @Inject constructor(
 
     fun updateRoomId(roomId: Long) {
         // The room is emitted before mentions are cleared, so listeners see the new room first.
-        viewModelScope.launch(mainDispatcher) {
+        viewModelScope.launch(getMainDispatcher()) {
             _selectedRoomId.emit(roomId)
             // a new room invalidates any mentions picked for the previous one
             sendWriteActionEvent(ComponentWriteEvent.ClearMentionDataEvent)
@@ -249,14 +249,14 @@ class MessageShareViewModel @Inject constructor(
     }
 
     /**
-     * hideLoading also runs in invokeOnCompletion; calling it here again ensures the spinner is
+     * dismissLoading also runs in invokeOnCompletion; calling it here again ensures the spinner is
      * gone before the error toast.
      */
     private val shareExceptionHandler =
         CoroutineExceptionHandler { coroutineContext, throwable ->
             viewModelScope.launch {
-                hideLoading()
-                showToast(R.string.err_messages_cannot_share_message)
+                dismissLoading()
+                showErrorToast(R.string.err_messages_cannot_share_message)
             }
         }
 }

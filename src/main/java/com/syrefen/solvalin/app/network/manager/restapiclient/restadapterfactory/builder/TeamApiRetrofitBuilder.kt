@@ -49,6 +49,7 @@ class TeamApiRetrofitBuilder private constructor(private val serverUrl: String) 
     companion object {
         private var retrofitBuilder: TeamApiRetrofitBuilder? = null
 
+        @JvmStatic
         @Synchronized
         fun getInstance(): TeamApiRetrofitBuilder? {
             if (retrofitBuilder == null) {
@@ -57,6 +58,7 @@ class TeamApiRetrofitBuilder private constructor(private val serverUrl: String) 
             return retrofitBuilder
         }
 
+        @JvmStatic
         @Synchronized
         fun reset() {
             // Picks up the current URL. Services already created keep using the previous Retrofit.

@@ -20,11 +20,10 @@ open class CommandMessageViewHolderV2 : BaseMessageViewStubHolder<ItemMessageCom
     override fun bindData(link: ResMessages.Link, roomId: Long) {
         viewModel.setData(roomId, link, teamInfoLoader)
 
-        getViewStubBinding().viewmodel = viewModel
+        viewStubBinding.viewmodel = viewModel
     }
 
-    override val moreMenu: List<BottomSheetItemType>
-        get() {
+    override fun getMoreMenu(): List<BottomSheetItemType> {
             // Unsent dummy messages get the reduced dummy menu. All other messages get the full
             // menu, built from the view model and team-wide settings.
             return if (viewModel.isDummyMessage) {
@@ -32,11 +31,12 @@ open class CommandMessageViewHolderV2 : BaseMessageViewStubHolder<ItemMessageCom
             } else {
                 BottomSheetMenus.getMessageMoreMenu(hasAttachments = viewModel.hasAttachments,
                         haveOneAttachment = viewModel.haveOneAttachment,
-                        isBot = TeamInfoLoader.getInstance().isBot(viewModel.link.message.writerId),
+                        isBotMessage = TeamInfoLoader.getInstance().isBot(viewModel.link.message.writerId),
                         isReadOnlyRoom = viewModel.isReadOnlyRoom,
                         isDownloadBlocked = TeamInfoLoader.getInstance().isDownloadBlocked,
-                        isStarred = viewModel.link.message.isStarred, isComment = false,
-                        hasDeleteMessagePermission = viewModel.hasDeleteMessagePermission)
+                        isStarred = viewModel.link.message.isStarred, isCommentMessage = false,
+                        canEditable = viewModel.canEditableMessage,
+                        hasDeletePermission = viewModel.hasDeleteMessagePermission)
             }
         }
 
@@ -44,7 +44,7 @@ open class CommandMessageViewHolderV2 : BaseMessageViewStubHolder<ItemMessageCom
         super.onViewRecycled()
 
         // Cleared so a recycled row never shows the previous message's text.
-        getViewStubBinding().tvMessageContent.text = ""
+        viewStubBinding.tvMessageContent.text = ""
     }
 
     class Builder : BaseViewHolderBuilder() {
@@ -52,10 +52,10 @@ open class CommandMessageViewHolderV2 : BaseMessageViewStubHolder<ItemMessageCom
          * Copies the builder's layout flags onto the new holder, bubble tail included.
          */
         override fun build() = CommandMessageViewHolderV2().apply {
-            this.hasOnlyBadge = this@Builder.hasOnlyBadge
-            this.hasBottomMargin = this@Builder.hasBottomMargin
-            this.hasProfile = this@Builder.hasProfile
-            this.hasBubbleTail = this@Builder.hasBubbleTail
+            setHasOnlyBadge(this@Builder.hasOnlyBadge)
+            setHasBottomMargin(this@Builder.hasBottomMargin)
+            setHasProfile(this@Builder.hasProfile)
+            setHasBubbleTail(this@Builder.hasBubbleTail)
         }
     }
 }

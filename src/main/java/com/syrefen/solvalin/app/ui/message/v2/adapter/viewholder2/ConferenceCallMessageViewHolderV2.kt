@@ -24,9 +24,9 @@ class ConferenceCallMessageViewHolderV2 : BaseMessageViewStubHolder<ItemMessageC
          * hasBubbleTail is not copied, so the holder keeps its own default.
          */
         override fun build() = ConferenceCallMessageViewHolderV2().apply {
-            this.hasOnlyBadge = this@Builder.hasOnlyBadge
-            this.hasBottomMargin = this@Builder.hasBottomMargin
-            this.hasProfile = this@Builder.hasProfile
+            setHasOnlyBadge(this@Builder.hasOnlyBadge)
+            setHasBottomMargin(this@Builder.hasBottomMargin)
+            setHasProfile(this@Builder.hasProfile)
         }
     }
 }

@@ -17,7 +17,7 @@ open class DeletedMessageViewHolderV2 : BaseMessageViewStubHolder<ItemDeletedMes
     override fun bindData(link: ResMessages.Link, roomId: Long) {
         viewModel.setData(roomId, link, teamInfoLoader)
 
-        getViewStubBinding().viewmodel = viewModel
+        viewStubBinding.viewmodel = viewModel
     }
 
     /**
@@ -27,10 +27,10 @@ open class DeletedMessageViewHolderV2 : BaseMessageViewStubHolder<ItemDeletedMes
 
     class Builder : BaseViewHolderBuilder() {
         override fun build() = DeletedMessageViewHolderV2().apply {
-            this.hasOnlyBadge = this@Builder.hasOnlyBadge
-            this.hasBottomMargin = this@Builder.hasBottomMargin
-            this.hasProfile = this@Builder.hasProfile
-            this.hasBubbleTail = this@Builder.hasBubbleTail
+            setHasOnlyBadge(this@Builder.hasOnlyBadge)
+            setHasBottomMargin(this@Builder.hasBottomMargin)
+            setHasProfile(this@Builder.hasProfile)
+            setHasBubbleTail(this@Builder.hasBubbleTail)
         }
     }
 }

@@ -34,10 +34,10 @@ class DeletedSharedMessageViewHolderV2 : SharedMessageViewHolderV2() {
 
     class Builder : BaseViewHolderBuilder() {
         override fun build() = DeletedSharedMessageViewHolderV2().apply {
-            this.hasOnlyBadge = this@Builder.hasOnlyBadge
-            this.hasBottomMargin = this@Builder.hasBottomMargin
-            this.hasProfile = this@Builder.hasProfile
-            this.hasBubbleTail = this@Builder.hasBubbleTail
+            setHasOnlyBadge(this@Builder.hasOnlyBadge)
+            setHasBottomMargin(this@Builder.hasBottomMargin)
+            setHasProfile(this@Builder.hasProfile)
+            setHasBubbleTail(this@Builder.hasBubbleTail)
         }
     }
 }

@@ -15,9 +15,8 @@ class DummyFileMessageViewHolderV2 : BaseMessageViewStubHolder<ItemMessageDummyF
     /**
      * Always the dummy menu; only the delete permission varies.
      */
-    override val moreMenu: List<BottomSheetItemType>
-        get() = BottomSheetMenus.getDummyMessageMoreMenu(
-                hasDeleteMessagePermission = viewModel.hasDeleteMessagePermission)
+    override fun getMoreMenu(): List<BottomSheetItemType> = BottomSheetMenus.getDummyMessageMoreMenu(
+                hasDeletePermission = viewModel.hasDeleteMessagePermission)
     /**
      * The more menu stays enabled even though item clicks are off.
      */
@@ -26,7 +25,7 @@ class DummyFileMessageViewHolderV2 : BaseMessageViewStubHolder<ItemMessageDummyF
     override fun bindData(link: ResMessages.Link, roomId: Long) {
         viewModel.setData(roomId, link, teamInfoLoader)
 
-        getViewStubBinding().viewmodel = viewModel
+        viewStubBinding.viewmodel = viewModel
     }
 
     /**
@@ -39,9 +38,9 @@ class DummyFileMessageViewHolderV2 : BaseMessageViewStubHolder<ItemMessageDummyF
          * hasBubbleTail is not copied, so the holder keeps its own default.
          */
         override fun build() = DummyFileMessageViewHolderV2().apply {
-            this.hasOnlyBadge = this@Builder.hasOnlyBadge
-            this.hasBottomMargin = this@Builder.hasBottomMargin
-            this.hasProfile = this@Builder.hasProfile
+            setHasOnlyBadge(this@Builder.hasOnlyBadge)
+            setHasBottomMargin(this@Builder.hasBottomMargin)
+            setHasProfile(this@Builder.hasProfile)
         }
     }
 }

@@ -42,21 +42,21 @@ abstract class FileGroupMessageViewHolder<VS : ViewDataBinding> :
         return FileGroupRecyclerAdapter.getFileGroupViewDataListByAttachment(attachments!!)
     }
 
-    override fun getMoreMenu(): List<BottomSheetItemType?> {
+    override fun getMoreMenu(): List<BottomSheetItemType> {
         val textMoreOpAble = viewModel.hasTextBody
         val attacheMoreOpAble = viewModel.hasAttachments
         val isOneAttach = viewModel.haveOneAttachment
         // the three leading menu flags keep their defaults
         return BottomSheetMenus.getMessageMoreMenu(
-            hasTextBody = textMoreOpAble,
+            hasText = textMoreOpAble,
             hasAttachments = attacheMoreOpAble,
             haveOneAttachment = isOneAttach,
-            isBot = TeamInfoLoader.getInstance().isBot(viewModel.link.message.writerId),
+            isBotMessage = TeamInfoLoader.getInstance().isBot(viewModel.link.message.writerId),
             isReadOnlyRoom = viewModel.isReadOnlyRoom,
             isDownloadBlocked = TeamInfoLoader.getInstance().isDownloadBlocked,
             isStarred = viewModel.starred,
-            canEditableMessage = viewModel.canEditableMessage,
-            hasDeleteMessagePermission = viewModel.hasDeleteMessagePermission
+            canEditable = viewModel.canEditableMessage,
+            hasDeletePermission = viewModel.hasDeleteMessagePermission
         )
     }
 

@@ -58,7 +58,7 @@ class FileMessageViewHolderV2 : BaseMessageViewStubHolder<ItemMessageFileV4Bindi
             hasAttachments = viewModel.hasAttachments,
             isDownloadBlocked = TeamInfoLoader.getInstance().isDownloadBlocked,
             isExternalShared = viewModel.externalShared,
-            isShared = !viewModel.unshared,
+            canUnshareFile = !viewModel.unshared,
             isMyFile = viewModel.isMyFile
         )
     }

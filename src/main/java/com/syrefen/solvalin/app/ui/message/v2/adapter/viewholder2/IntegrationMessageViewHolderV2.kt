@@ -64,7 +64,7 @@ class IntegrationMessageViewHolderV2 : BaseMessageViewHolderV2<ViewDataBinding>(
         }
         // The link preview is only set up when the link has one. Otherwise the preview area is
         // left untouched.
-        val settingLink = if (link.hasLinkPreview()) link else null
+        val settingLink = if (link.hasLinkPreview) link else null
         if (settingLink != null) {
             TextMessageUtil.settingLinkPreview(binding.root, link)
         }
@@ -114,7 +114,7 @@ class IntegrationMessageViewHolderV2 : BaseMessageViewHolderV2<ViewDataBinding>(
     /**
      * The bot menu depends only on the starred, read-only and delete-permission state.
      */
-    override fun getMoreMenu(): List<BottomSheetItemType?> {
+    override fun getMoreMenu(): List<BottomSheetItemType> {
         return BottomSheetMenus.getBotMessageMoreMenu(
             viewModel.link.message.isStarred,
             viewModel.isReadOnlyRoom, viewModel.hasDeleteMessagePermission
@@ -126,7 +126,7 @@ class IntegrationMessageViewHolderV2 : BaseMessageViewHolderV2<ViewDataBinding>(
      * onCreatedBinding runs.
      */
     override fun createViewDataBinding(inflater: LayoutInflater, parent: ViewGroup): ViewDataBinding {
-        return if (hasProfile) {
+        return if (getHasProfile()) {
             ItemMessageIntegrationV4Binding.inflate(inflater, parent, false)
         } else {
             ItemMessageIntegrationV4NoProfileBinding.inflate(inflater, parent, false)

@@ -13,20 +13,16 @@ import com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.MessageItemViewM
  */
 open class MessageViewHolderV2 : TextMessageViewHolderV2<ItemMessageMsgV4Binding>() {
 
-    private val viewStubLayoutId = R.layout.item_message_msg_v4
+    override val viewStubLayoutId: Int = R.layout.item_message_msg_v4
 
-    override fun getViewStubLayoutId(): Int {
-        return viewStubLayoutId
-    }
-
-    private val viewModel: MessageItemViewModel = MessageItemViewModel()
+    override val viewModel: MessageItemViewModel = MessageItemViewModel()
 
     private fun initTextViewModel(roomId: Long, link: ResMessages.Link) {
         val myId = viewModel.myId
         // myId is read before setData, so the spannable uses the view model's existing id, not
         // data from this link.
-        val newLink = TextMessageUtil.getMessageSpannableBuilder(link, getBinding().root.context, myId)
-        viewModel.setData(roomId, newLink, getTeamInfoLoader())
+        val newLink = TextMessageUtil.getMessageSpannableBuilder(link, binding.root.context, myId)
+        viewModel.setData(roomId, newLink, teamInfoLoader)
     }
 
     /**
@@ -35,12 +31,8 @@ open class MessageViewHolderV2 : TextMessageViewHolderV2<ItemMessageMsgV4Binding
      */
     override fun bindData(link: ResMessages.Link, roomId: Long) {
         initTextViewModel(roomId, link)
-        getViewStubBinding().viewmodel = viewModel
+        viewStubBinding.viewmodel = viewModel
         super.bindData(link, roomId)
-    }
-
-    override fun getViewModel(): CommonMessageItemViewModel {
-        return viewModel
     }
 
     class Builder : BaseViewHolderBuilder() {

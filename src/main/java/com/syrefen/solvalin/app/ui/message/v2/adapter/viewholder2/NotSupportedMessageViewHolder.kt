@@ -12,11 +12,7 @@ import com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.CommonMessageIte
  */
 open class NotSupportedMessageViewHolder : BaseMessageViewStubHolder<ItemMessageNotSupportedBinding>() {
 
-    private val viewStubLayoutId = R.layout.item_message_not_supported
-
-    override fun getViewStubLayoutId(): Int {
-        return viewStubLayoutId
-    }
+    override val viewStubLayoutId: Int = R.layout.item_message_not_supported
 
     /**
      * Click, long click and the more menu are all disabled, so this item offers no actions.
@@ -27,21 +23,18 @@ open class NotSupportedMessageViewHolder : BaseMessageViewStubHolder<ItemMessage
 
     override val enabledMoreMenu: Boolean = false
 
-    private val viewModel = CommonMessageItemViewModel()
+    final override val viewModel = CommonMessageItemViewModel()
 
     /**
      * Final, so subclasses cannot swap out the view model this holder fills.
      */
-    final override fun getViewModel(): CommonMessageItemViewModel {
-        return viewModel
-    }
 
     /**
      * Only the view model is filled: the stub binding's viewmodel is not assigned here, and
      * super.bindData is not called.
      */
     override fun bindData(link: ResMessages.Link, roomId: Long) {
-        viewModel.setData(roomId, link, getTeamInfoLoader())
+        viewModel.setData(roomId, link, teamInfoLoader)
     }
 
     class Builder : BaseViewHolderBuilder() {

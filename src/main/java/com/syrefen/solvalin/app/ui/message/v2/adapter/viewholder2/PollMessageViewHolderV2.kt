@@ -12,17 +12,9 @@ import com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.PollMessageViewM
 
 class PollMessageViewHolderV2 : BaseMessageViewStubHolder<ItemMessagePollV4Binding>() {
 
-    private val viewStubLayoutId = R.layout.item_message_poll_v4
+    override val viewStubLayoutId: Int = R.layout.item_message_poll_v4
 
-    override fun getViewStubLayoutId(): Int {
-        return viewStubLayoutId
-    }
-
-    private val viewModel = PollMessageViewModel()
-
-    override fun getViewModel(): CommonMessageItemViewModel {
-        return viewModel
-    }
+    override val viewModel = PollMessageViewModel()
 
     /**
      * Menu state is read from the view model at call time, so it reflects the last bindData;
@@ -32,7 +24,7 @@ class PollMessageViewHolderV2 : BaseMessageViewStubHolder<ItemMessagePollV4Bindi
         // the first parameter keeps its default value
         return BottomSheetMenus.getPollMessageMoreMenu(
             isStarred = viewModel.starred,
-            isEditable = viewModel.isPollEditable,
+            isPollEditable = viewModel.isPollEditable,
             hasDeletePermission = viewModel.hasDeleteMessagePermission
         )
     }
@@ -42,8 +34,8 @@ class PollMessageViewHolderV2 : BaseMessageViewStubHolder<ItemMessagePollV4Bindi
      * binding are updated.
      */
     override fun bindData(link: ResMessages.Link, roomId: Long) {
-        viewModel.setData(roomId, link, getTeamInfoLoader())
-        getViewStubBinding().viewmodel = viewModel
+        viewModel.setData(roomId, link, teamInfoLoader)
+        viewStubBinding.viewmodel = viewModel
     }
 
     class Builder : BaseViewHolderBuilder() {

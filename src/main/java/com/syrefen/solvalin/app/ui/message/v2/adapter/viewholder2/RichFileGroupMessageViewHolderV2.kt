@@ -16,30 +16,25 @@ import com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.MessageItemViewM
 
 class RichFileGroupMessageViewHolderV2 : FileGroupMessageViewHolder<ItemMessageRichFileGroupBinding>() {
 
-    private val viewStubLayoutId = R.layout.item_message_rich_file_group
+    override val viewStubLayoutId: Int = R.layout.item_message_rich_file_group
 
-    override fun getViewStubLayoutId(): Int {
-        return viewStubLayoutId
-    }
+    override fun getFileGroupRecyclerView(): RecyclerView = viewStubBinding.rvFileGroup
 
-    override val fileGroupRecyclerView: RecyclerView
-        get() = getViewStubBinding().rvFileGroup
-
-    private val viewModel: MessageItemViewModel = MessageItemViewModel()
+    override val viewModel: MessageItemViewModel = MessageItemViewModel()
 
     private fun clearRichTextView() {
         // children is copied with toList first, because removing views while walking the live
         // children sequence shifts indices and would skip the next view.
-        getViewStubBinding().rootRichFilegroup.children.toList().forEach { child ->
+        viewStubBinding.rootRichFilegroup.children.toList().forEach { child ->
             if (child is RichTextView) {
-                getViewStubBinding().rootRichFilegroup.removeView(child)
+                viewStubBinding.rootRichFilegroup.removeView(child)
             }
         }
     }
 
     private fun initMessage(message: ResMessages.TextMessage) {
         clearRichTextView()
-        val parent = getViewStubBinding().rootRichFilegroup
+        val parent = viewStubBinding.rootRichFilegroup
         val isEdited = message.isEdited
         val hasEditedAttachments = isEdited && message.attachments.isNotEmpty()
 
@@ -56,7 +51,7 @@ class RichFileGroupMessageViewHolderV2 : FileGroupMessageViewHolder<ItemMessageR
 
         val context = parent.context
 
-        val fileGroupRecyclerView = getViewStubBinding().rvFileGroup
+        val fileGroupRecyclerView = viewStubBinding.rvFileGroup
 
         val spanFormatBuilders = RichTextViewUtils.getRichTextViewData(
             contents,
@@ -79,25 +74,21 @@ class RichFileGroupMessageViewHolderV2 : FileGroupMessageViewHolder<ItemMessageR
         // Here super.bindData runs first; the view model, layout manager and adapter are set
         // afterwards.
         super.bindData(link, roomId)
-        viewModel.setData(roomId, link, getTeamInfoLoader())
+        viewModel.setData(roomId, link, teamInfoLoader)
 
-        getViewStubBinding().gridLayoutManager = getGridLayoutManager()
+        viewStubBinding.gridLayoutManager = gridLayoutManager
 
         // isMine is set on the adapter before it is handed to the binding, so the file items bind
         // with the right ownership.
-        getViewStubBinding().fileGroupAdapter = getAdapter().also {
-            it.isMine = viewModel.isMine
+        viewStubBinding.fileGroupAdapter = adapter.also {
+            it.setMine(viewModel.isMine)
         }
 
-        getViewStubBinding().viewmodel = viewModel
+        viewStubBinding.viewmodel = viewModel
 
         // Runs last because it reads viewModel.message, which setData has just filled.
         initMessage(viewModel.message)
 
-    }
-
-    override fun getViewModel(): CommonMessageItemViewModel {
-        return viewModel
     }
 
     override fun onViewRecycled() {

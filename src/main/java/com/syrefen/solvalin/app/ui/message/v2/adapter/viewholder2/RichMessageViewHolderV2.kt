@@ -12,13 +12,9 @@ import com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.MessageItemViewM
 
 class RichMessageViewHolderV2 : TextMessageViewHolderV2<ItemMessageRichMsgBinding>() {
 
-    private val viewStubLayoutId = R.layout.item_message_rich_msg
+    override val viewStubLayoutId: Int = R.layout.item_message_rich_msg
 
-    override fun getViewStubLayoutId(): Int {
-        return viewStubLayoutId
-    }
-
-    private val viewModel: MessageItemViewModel = MessageItemViewModel()
+    override val viewModel: MessageItemViewModel = MessageItemViewModel()
 
     /**
      * Builds one text view per rich text block and adds them; an empty result adds nothing.
@@ -42,13 +38,13 @@ class RichMessageViewHolderV2 : TextMessageViewHolderV2<ItemMessageRichMsgBindin
     private fun clearRichTextView() {
         // Removes every child of clRichMessage, since this container holds only generated rich
         // text views.
-        getViewStubBinding().clRichMessage.removeAllViews()
+        viewStubBinding.clRichMessage.removeAllViews()
     }
 
     private fun initMessage(content: ResMessages.TextContent, isEdited: Boolean) {
         // Clearing first stops a rebind from stacking a second set of views on the old ones.
         clearRichTextView()
-        val parent = getViewStubBinding().clRichMessage
+        val parent = viewStubBinding.clRichMessage
 
         // An empty richText list is treated like null: no views are added and the container stays
         // empty.
@@ -61,23 +57,19 @@ class RichMessageViewHolderV2 : TextMessageViewHolderV2<ItemMessageRichMsgBindin
      * Order: view model set, then the rich text views built from it, then super.bindData last.
      */
     override fun bindData(link: ResMessages.Link, roomId: Long) {
-        viewModel.setData(roomId, link, getTeamInfoLoader())
-        getViewStubBinding().viewmodel = viewModel
+        viewModel.setData(roomId, link, teamInfoLoader)
+        viewStubBinding.viewmodel = viewModel
         val message: ResMessages.TextMessage = viewModel.message
         initMessage(message.content, viewModel.isEdited)
 
         super.bindData(link, roomId)
     }
 
-    override fun getViewModel(): CommonMessageItemViewModel {
-        return viewModel
-    }
-
     override fun onViewRecycled() {
         super.onViewRecycled()
         // The tag is reset along with the children so nothing from the old message carries over.
-        getViewStubBinding().clRichMessage.tag = null
-        getViewStubBinding().clRichMessage.removeAllViews()
+        viewStubBinding.clRichMessage.tag = null
+        viewStubBinding.clRichMessage.removeAllViews()
     }
 
     class Builder : BaseViewHolderBuilder() {

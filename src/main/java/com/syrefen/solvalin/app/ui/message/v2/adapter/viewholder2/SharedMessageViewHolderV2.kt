@@ -34,7 +34,7 @@ import com.syrefen.solvalin.app.utils.bindingadapter.setMarginTop
 
 open class SharedMessageViewHolderV2 : BaseFileGroupViewHolderV2<ItemMessageSharedV4Binding>() {
     override val viewStubLayoutId: Int = 2131493450
-    private val viewModel = SharedMessageItemViewModel();
+    override val viewModel = SharedMessageItemViewModel();
 
     private lateinit var sharedViewBinding: ViewShareMessageBinding;
 
@@ -315,10 +315,6 @@ open class SharedMessageViewHolderV2 : BaseFileGroupViewHolderV2<ItemMessageShar
         return textContent;
     }
 
-    override fun getViewModel(): CommonMessageItemViewModel {
-        return viewModel
-    }
-
     open fun initSharedViewStub(viewStub: ViewStub?) {
         // ViewStub.inflate() works only once per stub. layoutResource and the listener must be set
         // before it. If binding fails, sharedViewBinding stays unset and bindData skips the shared
@@ -362,12 +358,11 @@ open class SharedMessageViewHolderV2 : BaseFileGroupViewHolderV2<ItemMessageShar
      */
     class Builder : BaseViewHolderBuilder() {
         override fun build() = SharedMessageViewHolderV2().apply {
-            hasOnlyBadge = this@Builder.hasOnlyBadge
-            hasBottomMargin = this@Builder.hasBottomMargin
-            hasProfile = this@Builder.hasProfile
-            hasBubbleTail = this@Builder.hasBubbleTail
+            setHasOnlyBadge(this@Builder.hasOnlyBadge)
+            setHasBottomMargin(this@Builder.hasBottomMargin)
+            setHasProfile(this@Builder.hasProfile)
+            setHasBubbleTail(this@Builder.hasBubbleTail)
         }
     }
-
 
 }

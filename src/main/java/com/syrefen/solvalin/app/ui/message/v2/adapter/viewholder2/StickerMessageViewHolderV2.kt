@@ -9,9 +9,8 @@ import com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.CommonMessageIte
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.StickerMessageItemViewModel
 
 class StickerMessageViewHolderV2 : BaseMessageViewStubHolder<ItemMessageStickerV4Binding>() {
-    private var enableItemClick = false
     override val viewStubLayoutId: Int = 2131493451
-    private val viewModel = StickerMessageItemViewModel();
+    override val viewModel = StickerMessageItemViewModel();
 
     override fun bindData(
         link: ResMessages.Link,
@@ -21,20 +20,10 @@ class StickerMessageViewHolderV2 : BaseMessageViewStubHolder<ItemMessageStickerV
         viewStubBinding.viewmodel = viewModel;
     }
 
-    override fun getViewModel(): CommonMessageItemViewModel {
-        return viewModel;
-    }
-
     /**
-     * Item clicks are off until setEnableItemClick turns them on.
+     * Item clicks are off until enableItemClick is turned on.
      */
-    override fun getEnableItemClick(): Boolean {
-        return enableItemClick;
-    }
-
-    override fun setEnableItemClick(enableItemClick: Boolean) {
-        this.enableItemClick = enableItemClick;
-    }
+    override var enableItemClick = false
 
     override fun getMoreMenu() =
         BottomSheetMenus.getStickerMessageMoreMenu(viewModel.hasDeleteMessagePermission)
@@ -42,13 +31,13 @@ class StickerMessageViewHolderV2 : BaseMessageViewStubHolder<ItemMessageStickerV
     /**
      * The sticker menu depends only on delete permission, so without it the menu is disabled.
      */
-    override fun getEnabledMoreMenu() = viewModel.hasDeleteMessagePermission
+    override val enabledMoreMenu get() = viewModel.hasDeleteMessagePermission
 
     class Builder : BaseViewHolderBuilder() {
         override fun build() = StickerMessageViewHolderV2().apply {
-            hasOnlyBadge = this@Builder.hasOnlyBadge
-            hasBottomMargin = this@Builder.hasBottomMargin
-            hasProfile = this@Builder.hasProfile
+            setHasOnlyBadge(this@Builder.hasOnlyBadge)
+            setHasBottomMargin(this@Builder.hasBottomMargin)
+            setHasProfile(this@Builder.hasProfile)
         }
     }
 }

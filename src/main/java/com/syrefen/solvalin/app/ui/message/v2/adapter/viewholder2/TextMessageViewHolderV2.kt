@@ -18,7 +18,7 @@ abstract class TextMessageViewHolderV2<VH : ViewDataBinding> : BaseMessageViewSt
         roomId: Long
     ) {
 
-        if (link.hasLinkPreview()) {
+        if (link.hasLinkPreview) {
             TextMessageUtil.settingLinkPreview(viewStubBinding.root, link)
         }
     }

@@ -26,7 +26,7 @@ import com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.isAccessDe
 class TodoMessageViewHolderV2 : BaseFileGroupViewHolderV2<ItemMessageTodoV4Binding>() {
 
     private val todoViewModel: TodoMessageViewModel
-    override val viewModel: CommonMessageItemViewModel?
+    override val viewModel: CommonMessageItemViewModel
         get() = todoViewModel
     override val viewStubLayoutId: Int
         get() = R.layout.item_message_todo_v4
@@ -99,12 +99,11 @@ class TodoMessageViewHolderV2 : BaseFileGroupViewHolderV2<ItemMessageTodoV4Bindi
     /**
      * Rebuilt on each access so the menu follows the latest starred, editable and reopen state.
      */
-    override val moreMenu: List<BottomSheetItemType>
-        get() = BottomSheetMenus.getTodoMessageMoreMenu(
+    override fun getMoreMenu(): List<BottomSheetItemType> = BottomSheetMenus.getTodoMessageMoreMenu(
                 isStarred = todoViewModel.starred,
-                isEditable = todoViewModel.isEditable,
+                canEditable = todoViewModel.isEditable,
                 isReopen = todoViewModel.isReopen,
-                hasDeleteMessagePermission = todoViewModel.hasDeleteMessagePermission)
+                hasDeletePermission = todoViewModel.hasDeleteMessagePermission)
 
     /**
      * Copies the layout flags onto a fresh holder.
@@ -112,10 +111,10 @@ class TodoMessageViewHolderV2 : BaseFileGroupViewHolderV2<ItemMessageTodoV4Bindi
     class Builder : BaseViewHolderBuilder() {
         override fun build(): TodoMessageViewHolderV2 {
             return TodoMessageViewHolderV2().apply {
-                hasOnlyBadge = this@Builder.hasOnlyBadge
-                hasBottomMargin = this@Builder.hasBottomMargin
-                hasProfile = this@Builder.hasProfile
-                hasBubbleTail = this@Builder.hasBubbleTail
+                setHasOnlyBadge(this@Builder.hasOnlyBadge)
+                setHasBottomMargin(this@Builder.hasBottomMargin)
+                setHasProfile(this@Builder.hasProfile)
+                setHasBubbleTail(this@Builder.hasBubbleTail)
             }
         }
     }

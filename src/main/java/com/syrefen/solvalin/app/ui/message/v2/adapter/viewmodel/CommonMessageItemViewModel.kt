@@ -268,7 +268,7 @@ open class CommonMessageItemViewModel {
         get() {
             // Returns false until setData has assigned topicRoom.
             return if (::topicRoom.isInitialized) {
-                TeamInfoLoader.getInstance().isReadOnlyOrHiddenTopic(topicRoom)
+                TeamInfoLoader.getInstance().isReadOnlyOrHiddenTopic(topicRoom.id)
             } else {
                 false
             }

@@ -36,7 +36,7 @@ class DummyFileMessageViewModel : CommonMessageItemViewModel() {
         dummyLink = link as DummyMessageLink
         super.setData(roomId, link, teamInfoLoader)
 
-        isMessageWidthIsMatch = true
+        setMessageWidthIsMatch(true)
 
         dummyStatus = Status.valueOf(link.status)
     }

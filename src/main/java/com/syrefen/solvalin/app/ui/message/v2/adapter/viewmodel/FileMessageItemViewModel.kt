@@ -116,12 +116,12 @@ class FileMessageItemViewModel : CommonMessageItemViewModel() {
     override fun setData(roomId: Long, link: ResMessages.Link, teamInfoLoader: TeamInfoLoader) {
         super.setData(roomId, link, teamInfoLoader)
 
-        isMessageWidthIsMatch = true
+        setMessageWidthIsMatch(true)
 
         messageId = link.messageId
         // message must be set before any getter runs, since unshared, fileName and the other
         // getters read it.
         message = link.message as ResMessages.FileMessage
-        reactionEmojis = message.reactions?.emojis?.toList();
+        setReactionEmojis(message.reactions?.emojis?.toList())
     }
 }

@@ -34,7 +34,7 @@ open class MessageItemViewModel : CommonMessageItemViewModel() {
         super.setData(roomId, link, teamInfoLoader)
 
         // Messages with attachments take the full width.
-        isMessageWidthIsMatch = !(message.attachments.isNullOrEmpty())
+        setMessageWidthIsMatch(!(message.attachments.isNullOrEmpty()))
 
         // Non-dummy links are always treated as COMPLETE.
         dummyStatus = when (link) {
@@ -42,10 +42,10 @@ open class MessageItemViewModel : CommonMessageItemViewModel() {
             else -> Status.COMPLETE
         }
 
-        reactionEmojis = message.reactions?.emojis?.toList()
+        setReactionEmojis(message.reactions?.emojis?.toList())
 
 
-        hasLinkPreview = link.hasLinkPreview()
+        hasLinkPreview = link.hasLinkPreview
     }
 
 }

@@ -71,7 +71,7 @@ class PollMessageViewModel : CommonMessageItemViewModel() {
         super.setData(roomId, link, teamInfoLoader)
 
 
-        messageWidthIsMatch = true
+        setMessageWidthIsMatch(true)
 
         this.teamInfoLoader = teamInfoLoader
 
@@ -79,6 +79,6 @@ class PollMessageViewModel : CommonMessageItemViewModel() {
         // Throws ClassCastException if the link's message is not a PollMessage.
         val pollMessage = link.message as ResMessages.PollMessage
         // Stays null when the message has no reactions.
-        reactionEmojis = pollMessage.reactions?.emojis?.toList()
+        setReactionEmojis(pollMessage.reactions?.emojis?.toList())
     }
 }

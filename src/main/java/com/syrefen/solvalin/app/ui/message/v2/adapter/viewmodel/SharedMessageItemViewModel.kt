@@ -63,7 +63,7 @@ open class SharedMessageItemViewModel : MessageItemViewModel() {
             teamInfoLoader: TeamInfoLoader
     ) {
         super.setData(roomId, link, teamInfoLoader)
-        messageWidthIsMatch = true
+        setMessageWidthIsMatch(true)
 
         val sharedMessages = message.sharedMessages
         // Only the first shared message is shown. A null or empty list clears the shared fields.

@@ -53,7 +53,7 @@ class TodoMessageViewModel : CommonMessageItemViewModel() {
      */
     val writer: String
         get() = todo.assigneeIds?.joinToString(",", transform = {
-            id -> teamInfoLoader.getMemberName(id)
+            id -> teamInfoLoader.getMemberName(id) ?: ""
         }) ?: ""
 
 
@@ -74,7 +74,7 @@ class TodoMessageViewModel : CommonMessageItemViewModel() {
     ) {
         super.setData(roomId, link, teamInfoLoader)
 
-        messageWidthIsMatch = true
+        setMessageWidthIsMatch(true)
 
         this.teamInfoLoader = teamInfoLoader
 
@@ -82,7 +82,7 @@ class TodoMessageViewModel : CommonMessageItemViewModel() {
         message = todoMessage
         todo = link.todo
 
-        reactionEmojis = todoMessage.reactions?.emojis?.toList()
+        setReactionEmojis(todoMessage.reactions?.emojis?.toList())
     }
 
 }

@@ -20,7 +20,7 @@ import com.syrefen.solvalin.app.manhattan.ui.extension.unregisterEventBus
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.delegate.TopicListMenuDelegate
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.event.MainViewEvent
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.util.OnChangeMotionToolBarListener
-import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity.Companion.invalidateMotionToolbarMenu
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.chatlist.adapter.ChatListAdapter
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.chatlist.adapter.ChatListItemUiState
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.ChatListViewModel
@@ -72,7 +72,7 @@ class ChatListFragment : BaseFragment<FragmentChatListBinding, ChatListViewModel
     }
 
     override fun initView() {
-        activity?.invalidateMotionToolbarMenu(true)
+        activity?.let { MainActivity.invalidateMotionToolbarMenu(it, true) }
         binding.rvChatList.apply {
             layoutManager = LinearLayoutManager(context)
             itemAnimator = null

@@ -19,7 +19,7 @@ import com.syrefen.solvalin.app.manhattan.ui.extension.unregisterEventBus
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.delegate.TopicListMenuDelegate
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.event.MainViewEvent
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.util.OnChangeMotionToolBarListener
-import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity.Companion.invalidateMotionToolbarMenu
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.topiclist.adapter.TopicListAdapter
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.topiclist.adapter.TopicListFolder
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.topiclist.adapter.TopicListItem
@@ -78,7 +78,7 @@ class TopicListFragment : BaseFragment<FragmentTopicListBinding, TopicListViewMo
     }
 
     override fun initView() {
-        activity?.invalidateMotionToolbarMenu(true)
+        activity?.let { MainActivity.invalidateMotionToolbarMenu(it, true) }
         binding.esmTopicList.updateType(EsmType.NoTopics)
         binding.rvTopicList.apply {
             layoutManager = LinearLayoutManager(context)

@@ -62,11 +62,13 @@ object ProfileUtil {
      * Each click posts a new ShowProfileEvent; opening the profile is left to EventBus
      * subscribers.
      */
-    fun View.setClickListenerForShowProfile(id: Long, from: From) {
-        setOnClickListener { EventBus.getDefault().post(ShowProfileEvent(id, from)) }
+    @JvmStatic
+    fun setClickListenerForShowProfile(view: View, id: Long, from: From) {
+        view.setOnClickListener { EventBus.getDefault().post(ShowProfileEvent(id, from)) }
     }
 
-    fun TextView.setMemberName(name: String?, isBlocked: Boolean) {
+    @JvmStatic
+    fun setMemberName(textView: TextView, name: String?, isBlocked: Boolean) = with(textView) {
         setTextColor(ContextCompat.getColor(context, R.color.solvalin_accent_color))
 
         isEnabled = !isBlocked
@@ -80,15 +82,17 @@ object ProfileUtil {
         }
     }
 
-    fun MemberProfileView.setMemberProfileView(url: String, isBirthday: Boolean, isBlocked: Boolean, isAbsence: Boolean) {
+    @JvmStatic
+    fun setMemberProfileView(view: MemberProfileView, url: String, isBirthday: Boolean, isBlocked: Boolean, isAbsence: Boolean) = with(view) {
         setMemberIsBirthday(isBirthday)
         setMemberIsBlocked(isBlocked)
         setMemberIsAbsence(isAbsence)
 
-        GlideUtil.loadThumbnail(this, Uri.parse(url), CommonResourceConstants.ICON_PROFILE_USER)
+        GlideUtil.loadThumbnail(view, Uri.parse(url), CommonResourceConstants.ICON_PROFILE_USER)
     }
 
-    fun TextView.setMemberStateMessage(stateMessage: String?, isBlocked: Boolean) {
+    @JvmStatic
+    fun setMemberStateMessage(textView: TextView, stateMessage: String?, isBlocked: Boolean) = with(textView) {
 
         isEnabled = !isBlocked
         text = stateMessage

@@ -30,18 +30,42 @@ open class FileGroupRecyclerAdapter : RecyclerView.Adapter<BaseFileGroupItemView
 
     private val files: MutableList<FileGroupViewData> = mutableListOf()
 
-    var isMine: Boolean = false
-    var enableFileClickEvent: Boolean = false
-    var enableMoreButtonClickEvent: Boolean = false
+    private var isMine: Boolean = false
+    private var enableFileClickEvent: Boolean = false
+    private var enableMoreButtonClickEvent: Boolean = false
 
-    var onClickFileItem: (FileGroupViewData) -> Unit = { file ->
+    private var onClickFileItem: (FileGroupViewData) -> Unit = { file ->
         FilePreviewEvent(file.fileId, file.fileContent).fire()
     }
-    var onClickFilLongPressedListener: (FileGroupViewData) -> Unit = { file ->
+    private var onClickFilLongPressedListener: (FileGroupViewData) -> Unit = { file ->
         ClickAttachmentMoreMenuEvent(file.fileId, file.fileContent).fire()
     }
-    var onClickFileMoreButton: (FileGroupViewData) -> Unit = { file ->
+    private var onClickFileMoreButton: (FileGroupViewData) -> Unit = { file ->
         ClickAttachmentMoreMenuEvent(file.fileId, file.fileContent, true).fire()
+    }
+
+    fun setMine(isMine: Boolean) {
+        this.isMine = isMine
+    }
+
+    fun setEnableFileClickEvent(enable: Boolean) {
+        enableFileClickEvent = enable
+    }
+
+    fun setEnableMoreButtonClickEvent(enable: Boolean) {
+        enableMoreButtonClickEvent = enable
+    }
+
+    fun setOnClickFileItem(listener: (FileGroupViewData) -> Unit) {
+        onClickFileItem = listener
+    }
+
+    fun setOnClickFilLongPressedListener(listener: (FileGroupViewData) -> Unit) {
+        onClickFilLongPressedListener = listener
+    }
+
+    fun setOnClickFileMoreButton(listener: (FileGroupViewData) -> Unit) {
+        onClickFileMoreButton = listener
     }
 
     /**

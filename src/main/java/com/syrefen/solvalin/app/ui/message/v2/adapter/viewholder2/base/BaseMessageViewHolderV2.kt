@@ -26,9 +26,6 @@ abstract class BaseMessageViewHolderV2<VB: ViewDataBinding> : BodyViewHolder, Hi
     var clickListener : View.OnClickListener? = null
     var longClickListener : View.OnLongClickListener? = null
 
-    private var enableItemClick: Boolean = true
-    private var enableItemLongClick: Boolean = true
-
     private var hasOnlyBadge: Boolean = false
     private var hasProfile: Boolean = false
     private var hasBottomMargin: Boolean = false
@@ -37,9 +34,8 @@ abstract class BaseMessageViewHolderV2<VB: ViewDataBinding> : BodyViewHolder, Hi
     lateinit var teamInfoLoader : TeamInfoLoader
         private set
 
-    override val highlightDrawableResId: Int = 2131231048
-    override val highlightView: View?
-        get() = _highlightView
+    override fun getHighlightDrawableResId(): Int = 2131231048
+    override fun getHighlightView(): View? = _highlightView
 
     fun setHasBottomMargin(hasBottomMargin: Boolean) {
         this.hasBottomMargin = hasBottomMargin
@@ -70,26 +66,18 @@ abstract class BaseMessageViewHolderV2<VB: ViewDataBinding> : BodyViewHolder, Hi
         this.binding = binding
 
         val viewModel = viewModel
-        viewModel.setHasOnlyBadge(hasOnlyBadge)
-        viewModel.setHasBottomPadding(hasBottomMargin)
-        viewModel.setHasBubbleTail(hasBubbleTail)
+        viewModel.hasOnlyBadge = hasOnlyBadge
+        viewModel.hasBottomPadding = hasBottomMargin
+        viewModel.hasBubbleTail = hasBubbleTail
     }
 
     /**
      * Read only when binding variables are assigned. A disabled flag leaves that listener variable
      * untouched rather than clearing it.
      */
-    open fun getEnableItemClick(): Boolean = enableItemClick
+    open var enableItemClick: Boolean = true
 
-    open fun getEnableItemLongClick(): Boolean = enableItemLongClick
-
-    open fun setEnableItemClick(enableItemClick: Boolean) {
-        this.enableItemClick = enableItemClick
-    }
-
-    open fun setEnableItemLongClick(enableItemLongClick: Boolean) {
-        this.enableItemLongClick = enableItemLongClick
-    }
+    open var enableItemLongClick: Boolean = true
 
     /**
      * Needs initTeamInfoLoader first, since reading an unset lateinit throws. The event is posted
@@ -144,9 +132,10 @@ abstract class BaseMessageViewHolderV2<VB: ViewDataBinding> : BodyViewHolder, Hi
     /**
      * The more menu is disabled for archived messages.
      */
-    override fun getEnabledMoreMenu(): Boolean = !viewModel.archived
+    override val enabledMoreMenu: Boolean
+        get() = !viewModel.archived
 
-    override fun getMoreMenu(): MutableList<BottomSheetItemType> = BottomSheetMenus.getEmptyBottomSheetMenu()
+    override fun getMoreMenu(): List<BottomSheetItemType> = BottomSheetMenus.getEmptyBottomSheetMenu()
 
     /*
      * binding

@@ -40,7 +40,7 @@ abstract class BaseMessageViewStubHolder<VS : ViewDataBinding>  : BaseMessageVie
         onCreatedBinding(binding)
 
         val viewStub = getViewStub(binding)
-        setViewStubLayout(viewStub, getViewStubLayoutId())
+        setViewStubLayout(viewStub, viewStubLayoutId)
 
         return binding
     }
@@ -83,23 +83,23 @@ abstract class BaseMessageViewStubHolder<VS : ViewDataBinding>  : BaseMessageVie
         viewStubBinding.executePendingBindings()
     }
 
-    @LayoutRes
-    abstract fun getViewStubLayoutId() : Int
+    @get:LayoutRes
+    abstract val viewStubLayoutId: Int
 
     private fun initBindVariable(binding: ItemMessageContainerBinding) {
         binding.containerReactionEmoji.setContainerMaxWidth(emojiContainerMaxWidth)
         binding.viewmodel = viewModel
         binding.viewHolder = this
-        if (getEnableItemClick()) binding.clickListener = clickListener
-        if (getEnableItemLongClick()) binding.longClickListener = longClickListener
+        if (enableItemClick) binding.clickListener = clickListener
+        if (enableItemLongClick) binding.longClickListener = longClickListener
     }
 
     private fun initBindVariable(binding: ItemMessageContainerNoProfileBinding) {
         binding.containerReactionEmoji.setContainerMaxWidth(emojiContainerMaxWidth)
         binding.viewmodel = viewModel
         binding.viewHolder = this
-        if (getEnableItemClick()) binding.clickListener = clickListener
-        if (getEnableItemLongClick()) binding.longClickListener = longClickListener
+        if (enableItemClick) binding.clickListener = clickListener
+        if (enableItemLongClick) binding.longClickListener = longClickListener
     }
 
     private fun getViewStub(binding: ViewDataBinding): ViewStub? {

@@ -21,8 +21,9 @@ import timber.log.Timber
 
 object TextMessageUtil {
 
-    fun ResMessages.Link.getMessageSpannableBuilder(context: Context, myId: Long): ResMessages.Link {
-        val message = this.message as ResMessages.TextMessage
+    @JvmStatic
+    fun getMessageSpannableBuilder(link: ResMessages.Link, context: Context, myId: Long): ResMessages.Link {
+        val message = link.message as ResMessages.TextMessage
         // Archived messages show a fixed string resource, and command messages show the command
         // data instead of the body.
         val spannableBuilder = if (message.status == "archived") {
@@ -61,9 +62,9 @@ object TextMessageUtil {
         }
         // Stores the result on the content so the next call takes the cached branch above.
         message.content.contentBuilder = spannableBuilder
-        this.message = message
+        link.message = message
 
-        return this
+        return link
     }
 
     fun getPlainText(message: String, removeMarkdown: Boolean, removeLink: Boolean): String {
@@ -162,8 +163,8 @@ object TextMessageUtil {
         return context.resources.getDimension(settingFontSize)
     }
 
-    fun String.getMessageSpannableBuilder(context: Context, myId: Long, mentions: Collection<MentionObject>?): SpannableStringBuilder {
-        val string = this
+    @JvmStatic
+    fun getMessageSpannableBuilder(string: String, context: Context, myId: Long, mentions: Collection<MentionObject>?): SpannableStringBuilder {
         val spannableStringBuilder = SpannableStringBuilder().append(string)
         val mentionAnalysisInfo = MentionAnalysisInfo.newBuilder(myId, mentions)
             .textStyle(Typeface.BOLD)
@@ -183,7 +184,9 @@ object TextMessageUtil {
         return messageSpannableBuilder ?: SpannableStringBuilder().append("")
     }
 
-    fun String.getMessageSpannableBuilder(
+    @JvmStatic
+    fun getMessageSpannableBuilder(
+        string: String,
         context: Context,
         myId: Long,
         mentions: Collection<MentionObject>?,
@@ -191,7 +194,7 @@ object TextMessageUtil {
         maxLineBreak: Int
     ): SpannableStringBuilder {
 
-        var spannableStringBuilder = this.getMessageSpannableBuilder(context, myId, mentions)
+        var spannableStringBuilder = getMessageSpannableBuilder(string, context, myId, mentions)
 
         // Trailing whitespace is trimmed first so blank trailing lines do not count toward
         // maxLineBreak.

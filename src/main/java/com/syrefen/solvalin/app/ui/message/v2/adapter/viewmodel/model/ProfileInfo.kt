@@ -36,7 +36,7 @@ class ProfileInfo {
         state = writer.stateMessage.get() ?: ""
         isBirthDay = writer.birthday()
         thumbUrl = writer.smallPhotoUrl.get()
-        isAbsence = writer.isAbsence
+        isAbsence = writer.isAbsence()
         coverDrawable = getProfileCoverProfile(userEnabled)
     }
 

@@ -42,7 +42,7 @@ class StickerMessageItemViewModel : CommonMessageItemViewModel() {
         } else {
             status = SendMessage.Status.COMPLETE
         }
-        setDummyStatus(status)
+        dummyStatus = status
         // Throws ClassCastException unless the link holds a StickerMessage.
         stickerInfo.setStickerData(link.message as ResMessages.StickerMessage)
     }

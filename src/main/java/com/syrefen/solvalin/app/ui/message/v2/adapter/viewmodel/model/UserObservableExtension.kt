@@ -19,6 +19,9 @@ val UserObservable?.isAccessDeniedUser: Boolean
                 || (it.isDeleted.get() ?: false)
     } ?: false
 
+@JvmName("checkAccessDeniedUser")
+fun UserObservable?.isAccessDeniedUser(): Boolean = isAccessDeniedUser
+
 val UserObservable.name: String?
     get() = nameByLanguage.get()
 
@@ -26,8 +29,7 @@ fun UserObservable.birthday(): Boolean {
     return BirthdayHelper.isTodaySame(birthday.get())
 }
 
-val UserObservable.isAbsence: Boolean
-    get() {
-        // Only users whose disabled flag is explicitly false can count as absent.
-        return isDisabled.get() == false && isAbsencing(System.currentTimeMillis())
-    }
+fun UserObservable.isAbsence(): Boolean {
+    // Only users whose disabled flag is explicitly false can count as absent.
+    return isDisabled.get() == false && isAbsencing(System.currentTimeMillis())
+}

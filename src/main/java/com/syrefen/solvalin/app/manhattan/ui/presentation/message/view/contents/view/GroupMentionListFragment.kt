@@ -117,7 +117,7 @@ class GroupMentionListFragment : Fragment() {
 
         fun newInstance(
             list: List<OrganizationMention>
-            , keyword: String
+            , keyword: String?
         ): GroupMentionListFragment {
             return GroupMentionListFragment().apply {
                 groupMentionList = list

@@ -82,7 +82,7 @@ class MentionListFragment : Fragment() {
         const val KEY_SELECTED_ITEM = "selectedContentItem"
 
         @JvmStatic
-        fun newInstance(list: List<MemberMention>, keyword: String): MentionListFragment {
+        fun newInstance(list: List<MemberMention>, keyword: String?): MentionListFragment {
             return MentionListFragment().apply {
                 mentionList = list
                 arguments = Bundle().apply {

@@ -7,9 +7,9 @@ import com.f2prateek.dart.henson.Bundler
 
 /**
  * Carries the fragment's arguments as intent extras. The key strings must match those read by
- * LanneVanFragmentExtraInjector.
+ * LanneVanFragment$$ExtraInjector.
  */
-class LanneVanFragmentIntentBuilder(context: Context) {
+class `LanneVanFragment$$IntentBuilder`(context: Context) {
   private val intent: Intent
   private val bundler: Bundler
 
@@ -19,17 +19,17 @@ class LanneVanFragmentIntentBuilder(context: Context) {
     return intent
   }
 
-  fun requestCode(requestCode: Int): LanneVanFragmentIntentBuilder {
+  fun requestCode(requestCode: Int): `LanneVanFragment$$IntentBuilder` {
     bundler.put("requestCode", requestCode)
     return this
   }
 
-  fun saveFileId(saveFileId: Long): LanneVanFragmentIntentBuilder {
+  fun saveFileId(saveFileId: Long): `LanneVanFragment$$IntentBuilder` {
     bundler.put("saveFileId", saveFileId)
     return this
   }
 
-  fun saveFileIds(saveFileIds: ArrayList<Long>): LanneVanFragmentIntentBuilder {
+  fun saveFileIds(saveFileIds: ArrayList<Long>): `LanneVanFragment$$IntentBuilder` {
     bundler.put("saveFileIds", saveFileIds)
     return this
   }

@@ -6,7 +6,7 @@ import com.f2prateek.dart.Dart
  * Copies only the extras present in value onto target. Absent keys keep the field defaults, and a
  * stored value of another type fails the cast.
  */
-object LanneVanFragmentExtraInjector {
+object `LanneVanFragment$$ExtraInjector` {
   @JvmStatic
   fun inject(finder: Dart.Finder, target: LanneVanFragment, value: Any) {
     var `object`: Any?

@@ -1,0 +1,29 @@
+package com.syrefen.solvalin.app.ui.drive.detail.dialog.folder
+
+import android.content.Context
+import android.content.Intent
+import com.f2prateek.dart.henson.Bundler
+
+class `DriveFolderDialogFragment$$IntentBuilder`(context: Context) {
+    private val bundler = Bundler.create()
+    private val intent = Intent(context, DriveFolderDialogFragment::class.java)
+
+    /**
+     * Copies the collected extras into the intent. Every extra is optional; the keys are the
+     * ones DriveFolderDialogFragment reads.
+     */
+    fun build(): Intent {
+        intent.putExtras(bundler.get())
+        return intent
+    }
+
+    fun driveId(value: Long): `DriveFolderDialogFragment$$IntentBuilder` {
+        bundler.put("driveId", value)
+        return this
+    }
+
+    fun folderId(value: Long): `DriveFolderDialogFragment$$IntentBuilder` {
+        bundler.put("folderId", value)
+        return this
+    }
+}

@@ -1,0 +1,17 @@
+package com.syrefen.solvalin.app.ui.drive.info
+
+import com.f2prateek.dart.Dart
+
+/**
+ * Copies only the extras present in source onto target. Absent keys keep the field defaults.
+ */
+object `DriveInfoFragment$$ExtraInjector` {
+    @JvmStatic
+    fun inject(finder: Dart.Finder, target: DriveInfoFragment, source: Any) {
+        var extra: Any?
+        extra = finder.getExtra(source, "driveId")
+        if (extra != null) {
+            target.driveId = extra as Long
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.syrefen.solvalin.app.ui.message.v2.presenter
+
+import androidx.annotation.StringRes
+import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
+import com.syrefen.solvalin.app.network.models.ResMessages
+import com.syrefen.solvalin.app.network.models.RichTextElement
+import com.syrefen.solvalin.app.ui.message.to.DummyMessageLink
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * The message list of one room: paging, sending and the actions on a message.
+ */
+interface MessageListV2Presenter {
+
+    interface View {
+
+        fun setRoomId(roomId: Long)
+
+        /**
+         * Replaces the whole list with the first page.
+         */
+        fun showMessages(links: List<ResMessages.Link>)
+
+        fun addOldMessages(links: List<ResMessages.Link>)
+
+        fun addNewMessages(links: List<ResMessages.Link>)
+
+        fun addDummyMessage(link: DummyMessageLink)
+
+        /**
+         * The send of this dummy has ended; a failed one stays with its retry state.
+         */
+        fun updateDummyMessage(link: DummyMessageLink)
+
+        fun removeDummyMessage(link: DummyMessageLink)
+
+        fun deleteLinkByMessageId(messageId: Long)
+
+        fun updateStarredOfMessage(messageId: Long, isStarred: Boolean)
+
+        fun showEmptyLayout(isEmpty: Boolean)
+
+        fun showProgressWheel()
+
+        fun dismissProgressWheel()
+
+        fun showOldLoadingProgress()
+
+        fun dismissOldLoadingProgress()
+
+        fun addLimitMessage()
+
+        fun showErrorToast(@StringRes resId: Int)
+    }
+
+    val disposables: CompositeDisposable
+
+    /**
+     * For a direct chat with no room yet (entityType 1 without a room id), the chat is created
+     * first.
+     */
+    fun onInitRoom(entityType: Int, entityId: Long, roomId: Long)
+
+    fun loadOldMessages()
+
+    fun loadNewMessages()
+
+    fun addNewMessageFromSocket(link: ResMessages.Link)
+
+    fun sendMessage(text: String, richText: List<RichTextElement>?, mentionFilter: MentionFilter?)
+
+    fun deleteMessage(link: ResMessages.Link)
+
+    fun registerStarredMessage(messageId: Long)
+
+    fun unregisterStarredMessage(messageId: Long)
+
+    fun onDestroy()
+}

@@ -1,0 +1,238 @@
+package com.syrefen.solvalin.app.ui.message.v2.presenter
+
+import com.syrefen.solvalin.app.R
+import com.syrefen.solvalin.app.local.orm.domain.SendMessage
+import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
+import com.syrefen.solvalin.app.manhattan.data.reaction.repository.ReactionRepository
+import com.syrefen.solvalin.app.network.models.ResMessages
+import com.syrefen.solvalin.app.network.models.RichTextElement
+import com.syrefen.solvalin.app.team.TeamInfoLoader
+import com.syrefen.solvalin.app.ui.filedetail.model.FileDetailModel
+import com.syrefen.solvalin.app.ui.message.to.DummyMessageLink
+import com.syrefen.solvalin.app.ui.message.to.MessageState
+import com.syrefen.solvalin.app.ui.message.v2.model.DriveModel
+import com.syrefen.solvalin.app.ui.message.v2.model.MessageListModel
+import com.syrefen.solvalin.app.ui.message.v2.model.MessageRepositoryModel
+import com.syrefen.solvalin.app.ui.poll.detail.model.PollDetailModel
+import com.syrefen.solvalin.app.ui.tododetail.detail.model.TodoDetailModel
+import com.syrefen.solvalin.app.utils.protocol.DebouncedClickable
+
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+
+import java.util.ArrayList
+import java.util.UUID
+
+import javax.inject.Inject
+
+import timber.log.Timber
+
+/**
+ * Loads the room's messages page by page around the read marker, sends text messages through a
+ * dummy row that is replaced by the sent links, and runs delete and star actions. Network work
+ * runs on the io scheduler; the view is called on the main thread.
+ */
+class MessageListV2PresenterImpl @Inject constructor(
+    private val messageListModel: MessageListModel,
+    driveModel: DriveModel,
+    todoDetailModel: TodoDetailModel,
+    pollDetailModel: PollDetailModel,
+    fileDetailModel: FileDetailModel,
+    private val messageRepositoryModel: MessageRepositoryModel,
+    reactionRepository: ReactionRepository,
+    private val view: MessageListV2Presenter.View,
+    debouncedClickable: DebouncedClickable,
+    override val disposables: CompositeDisposable
+) : MessageListV2Presenter {
+
+    private var roomId: Long = -1L
+    private val messageState = MessageState()
+    private var isLoadingOld = false
+
+    override fun onInitRoom(entityType: Int, entityId: Long, roomId: Long) {
+        view.showProgressWheel()
+        Single.fromCallable {
+            val targetRoomId = if (roomId > 0) roomId else messageListModel.createChat(entityId)
+            messageListModel.setRoomInfo(entityType, targetRoomId)
+            messageRepositoryModel.setRoomInfo(entityType, targetRoomId)
+            messageState.lastReadLinkId = messageListModel.getLastReadLinkId(targetRoomId)
+            targetRoomId to messageRepositoryModel.getInitMessage(targetRoomId, messageState.lastReadLinkId)
+        }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ (targetRoomId, links) ->
+                this.roomId = targetRoomId
+                view.setRoomId(targetRoomId)
+                messageState.firstMessageLinkId = links.firstOrNull()?.id ?: MessageState.INVALID_ID
+                messageState.lastMessageLinkId = links.lastOrNull()?.id ?: MessageState.INVALID_ID
+                view.dismissProgressWheel()
+                view.showMessages(links)
+                view.showEmptyLayout(links.isEmpty())
+                if (messageRepositoryModel.isLimited) {
+                    view.addLimitMessage()
+                }
+                updateMarker(messageState.lastMessageLinkId)
+            }, {
+                Timber.e(it)
+                view.dismissProgressWheel()
+                view.showErrorToast(R.string.solvalin_err_network)
+            })
+            .addTo(disposables)
+    }
+
+    override fun loadOldMessages() {
+        if (isLoadingOld || !messageRepositoryModel.hasMoreOldMessage || roomId <= 0) return
+        isLoadingOld = true
+        view.showOldLoadingProgress()
+        Single.fromCallable { messageRepositoryModel.getOldMessageByScroll(roomId, messageState.firstMessageLinkId) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally {
+                isLoadingOld = false
+                view.dismissOldLoadingProgress()
+            }
+            .subscribe({ links ->
+                // Older pages arrive oldest first, so the first link becomes the new paging anchor.
+                links.firstOrNull()?.let { messageState.firstMessageLinkId = it.id }
+                view.addOldMessages(links)
+                if (messageRepositoryModel.isLimited) {
+                    view.addLimitMessage()
+                }
+            }, { Timber.e(it) })
+            .addTo(disposables)
+    }
+
+    override fun loadNewMessages() {
+        if (roomId <= 0) return
+        Single.fromCallable { messageRepositoryModel.getNewMessage(roomId, messageState.lastMessageLinkId) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ links -> addNewLinks(links) }, { Timber.e(it) })
+            .addTo(disposables)
+    }
+
+    override fun addNewMessageFromSocket(link: ResMessages.Link) {
+        addNewLinks(listOf(link))
+    }
+
+    /**
+     * Links at or below the last shown id were already delivered by a page load and are dropped.
+     */
+    private fun addNewLinks(links: List<ResMessages.Link>) {
+        val newLinks = links.filter { it.id > messageState.lastMessageLinkId }
+        if (newLinks.isEmpty()) return
+        messageState.lastMessageLinkId = newLinks.last().id
+        view.addNewMessages(newLinks)
+        view.showEmptyLayout(false)
+        updateMarker(messageState.lastMessageLinkId)
+    }
+
+    /**
+     * Moves this member's read marker to the last shown link, locally and on the server.
+     */
+    private fun updateMarker(lastLinkId: Long) {
+        if (roomId <= 0 || lastLinkId <= messageState.lastReadLinkId) return
+        messageState.lastReadLinkId = lastLinkId
+        val targetRoomId = roomId
+        Completable.fromCallable {
+            messageListModel.upsertMyMarker(targetRoomId, lastLinkId)
+            messageListModel.updateLastLinkId()
+        }
+            .subscribeOn(Schedulers.io())
+            .subscribe({}, { Timber.e(it) })
+            .addTo(disposables)
+    }
+
+    override fun sendMessage(text: String, richText: List<RichTextElement>?, mentionFilter: MentionFilter?) {
+        if (roomId <= 0 || (text.isBlank() && richText.isNullOrEmpty())) return
+        val uuid = UUID.randomUUID().toString()
+        val dummy = DummyMessageLink(System.currentTimeMillis(), uuid, text, richText?.let { ArrayList(it) },
+            mentionFilter, SendMessage.Status.SENDING.name, null)
+        val myId = TeamInfoLoader.getInstance().myId
+        dummy.fromEntity = myId
+        dummy.roomId = roomId
+        dummy.message.writerId = myId
+        view.addDummyMessage(dummy)
+        view.showEmptyLayout(false)
+
+        val targetRoomId = roomId
+        Single.fromCallable {
+            messageListModel.sendMessage(TeamInfoLoader.getTeamId(), targetRoomId, uuid, text, richText, mentionFilter)
+        }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ links ->
+                view.removeDummyMessage(dummy)
+                addNewLinks(links)
+            }, {
+                Timber.e(it)
+                dummy.status = SendMessage.Status.FAIL.name
+                view.updateDummyMessage(dummy)
+                view.showErrorToast(R.string.solvalin_trouble_sending_message)
+            })
+            .addTo(disposables)
+    }
+
+    override fun deleteMessage(link: ResMessages.Link) {
+        val message = link.message ?: return
+        val messageId = message.id
+        view.showProgressWheel()
+        Completable.fromCallable {
+            when (message) {
+                is ResMessages.PollMessage -> messageListModel.deletePoll(link.poll?.id ?: message.pollId)
+                is ResMessages.TodoMessage -> messageListModel.deleteTodo(messageId, message.todoId)
+                is ResMessages.StickerMessage -> messageListModel.deleteSticker(messageId)
+                else -> messageListModel.deleteMessage(messageId)
+            }
+        }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                view.dismissProgressWheel()
+                view.deleteLinkByMessageId(messageId)
+            }, {
+                Timber.e(it)
+                view.dismissProgressWheel()
+                view.showErrorToast(R.string.common_error_try)
+            })
+            .addTo(disposables)
+    }
+
+    override fun registerStarredMessage(messageId: Long) {
+        changeStarred(messageId, true)
+    }
+
+    override fun unregisterStarredMessage(messageId: Long) {
+        changeStarred(messageId, false)
+    }
+
+    private fun changeStarred(messageId: Long, starred: Boolean) {
+        Completable.fromCallable {
+            if (starred) {
+                messageListModel.registStarredMessage(messageId)
+            } else {
+                messageListModel.unregistStarredMessage(messageId)
+            }
+        }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ view.updateStarredOfMessage(messageId, starred) }, {
+                Timber.e(it)
+                view.showErrorToast(R.string.common_error_try)
+            })
+            .addTo(disposables)
+    }
+
+    override fun onDestroy() {
+        // clear() disposes running work but leaves the composite usable.
+        disposables.clear()
+    }
+
+    companion object {
+        const val TAG = "MessageListV2Presenter"
+    }
+}
