@@ -167,6 +167,7 @@ import com.syrefen.solvalin.app.di.module.FragmentV4Module_TopicListFragment;
 import com.syrefen.solvalin.app.di.module.NetworkModule;
 import com.syrefen.solvalin.app.di.module.NetworkModule_ProvideAccountOtpApiFactory;
 import com.syrefen.solvalin.app.di.module.NetworkModule_ProvideAppsNewApiFactory;
+import com.syrefen.solvalin.app.di.module.NetworkModule_ProvideBookmarkApiFactory;
 import com.syrefen.solvalin.app.di.module.NetworkModule_ProvideDocumentApiFactory;
 import com.syrefen.solvalin.app.di.module.NetworkModule_ProvideDocumentViewerApiFactory;
 import com.syrefen.solvalin.app.di.module.NetworkModule_ProvideDriveApiFactory;
@@ -573,7 +574,6 @@ import com.syrefen.solvalin.app.network.client.account.IntercomApi_Factory;
 import com.syrefen.solvalin.app.network.client.account.devices.DeviceApi_Factory;
 import com.syrefen.solvalin.app.network.client.account.password.AccountPasswordApi_Factory;
 import com.syrefen.solvalin.app.network.client.board.BoardApi_Factory;
-import com.syrefen.solvalin.app.network.client.bookmark.BookmarkApi_Factory;
 import com.syrefen.solvalin.app.network.client.connect.ConnectApi_Factory;
 import com.syrefen.solvalin.app.network.client.documentviewer.DocumentViewerApi;
 import com.syrefen.solvalin.app.network.client.drives.DriveApi;
@@ -1596,10 +1596,9 @@ public final class DaggerSolvalinAppComponent {
             // other bindings. All eight factories must be assigned above this line.
             entityClientManagerFactory = EntityClientManager_Factory.create(channelApiFactory, starredApiFactory, profileApiFactory, messageApiFactory, fileApiFactory, groupChatApiFactory, messagesApiFactory, roomApiFactory);
             bookmarkDaoFactory = DatabaseModule_ProvideBookmarkDaoFactory.create(databaseModule, solvalinDatabaseFactory);
-            // bookmarkApiFactory is a local used only for the bookmark repository. It shares the
-            // team builder with starredApiFactory.
-            BookmarkApi_Factory bookmarkApiFactory = BookmarkApi_Factory.create(teamApiRetrofitBuilderFactory);
-            bookmarkRepositoryFactory = RepositoryModule_ProvideBookmarkRepositoryFactory.create(repositoryModule, bookmarkDaoFactory, bookmarkApiFactory);
+            // The bookmark API is cached, so every bookmark repository shares one.
+            bookmarkRepositoryFactory = RepositoryModule_ProvideBookmarkRepositoryFactory.create(repositoryModule, bookmarkDaoFactory,
+                    DoubleCheck.provider(NetworkModule_ProvideBookmarkApiFactory.create(networkModule)));
             searchApiRetrofitBuilderFactory = ApiClientModule_ProvideSearchApiRetrofitBuilderFactory.create(apiClientModule);
             // promptLibraryRepository is cached and depends on suggestedPromptRepositoryFactory,
             // assigned earlier. The frequent-prompt DAO factory is created inline, so only this

@@ -9,7 +9,6 @@ import android.widget.EditText
  * and tells the listener, e.g. to show a "too long" toast.
  */
 class TextCutter private constructor(
-    private val editText: EditText,
     private val maxLength: Int,
     private val listener: OnMaxTextLengthReachedListener?
 ) : TextWatcher {
@@ -32,14 +31,10 @@ class TextCutter private constructor(
         listener?.onReached(s)
     }
 
-    fun detach() {
-        editText.removeTextChangedListener(this)
-    }
-
     companion object {
         /** Attaches a cutter to the EditText and returns it. */
         @JvmStatic
         fun attach(editText: EditText, maxLength: Int, listener: OnMaxTextLengthReachedListener?): TextCutter =
-            TextCutter(editText, maxLength, listener).also { editText.addTextChangedListener(it) }
+            TextCutter(maxLength, listener).also { editText.addTextChangedListener(it) }
     }
 }

@@ -19,7 +19,7 @@ object UserAgentUtil {
             append(appVersion)
             append(" (")
             // Locale.ROOT keeps lowercasing independent of device locale.
-            append(osType.toLowerCase(Locale.ROOT))
+            append(osType.lowercase(Locale.ROOT))
             append("; ")
             append(osType)
             append("; ")

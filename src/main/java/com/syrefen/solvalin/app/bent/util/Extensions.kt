@@ -70,6 +70,15 @@ val Int.dpFloat: Float
 val Float.dpFloat: Float
     get() = this * Resources.getSystem().displayMetrics.density + 0.5f
 
+/**
+ * Function forms of dp and dpFloat, for callers written against them.
+ */
+@JvmName("dpOf")
+fun Int.getDp(): Int = dp
+
+@JvmName("dpFloatOf")
+fun Int.getDpFloat(): Float = dpFloat
+
 
 val Int.dpToPx: Float
     get() = Resources.getSystem().displayMetrics.density * this

@@ -24,6 +24,7 @@ import com.syrefen.solvalin.app.manhattan.data.events.datasource.EventsRemoteDat
 import com.syrefen.solvalin.app.manhattan.data.events.repository.EventsRepositoryImpl
 import com.syrefen.solvalin.app.manhattan.data.net.api.AccountOtpApi
 import com.syrefen.solvalin.app.manhattan.data.net.api.AppsNewApi
+import com.syrefen.solvalin.app.manhattan.data.net.api.BookmarkApi
 import com.syrefen.solvalin.app.manhattan.data.net.api.DocumentApi
 import com.syrefen.solvalin.app.manhattan.data.net.api.EventsApi
 import com.syrefen.solvalin.app.manhattan.data.net.api.FileCloudApi
@@ -52,7 +53,6 @@ import com.syrefen.solvalin.app.manhattan.domain.events.repository.EventsReposit
 import com.syrefen.solvalin.app.manhattan.domain.notification.repository.NotificationRepository
 import com.syrefen.solvalin.app.manhattan.domain.sprinkler.SprinklerFileRepository
 import com.syrefen.solvalin.app.network.client.board.BoardApi
-import com.syrefen.solvalin.app.network.client.bookmark.BookmarkApi
 import com.syrefen.solvalin.app.network.client.messages.MessageApi
 import com.syrefen.solvalin.app.network.client.notification.NotificationApi
 import com.syrefen.solvalin.app.network.client.poll.MessagePollApi
@@ -243,8 +243,7 @@ class RepositoryModule {
     }
 
     /**
-     * This BookmarkApi is the network.client.bookmark type, not the manhattan BookmarkApi bound in
-     * NetworkModule. It needs its own binding elsewhere.
+     * The BookmarkApi is the one NetworkModule binds.
      */
     @Provides
     fun provideBookmarkRepository(

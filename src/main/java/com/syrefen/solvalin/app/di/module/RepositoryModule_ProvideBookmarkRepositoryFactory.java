@@ -2,7 +2,7 @@ package com.syrefen.solvalin.app.di.module;
 
 import com.syrefen.solvalin.app.manhattan.data.bookmark.db.dao.BookmarkDao;
 import com.syrefen.solvalin.app.manhattan.data.bookmark.repository.BookmarkRepository;
-import com.syrefen.solvalin.app.network.client.bookmark.BookmarkApi;
+import com.syrefen.solvalin.app.manhattan.data.net.api.BookmarkApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -342,7 +342,7 @@ public class ResMessages {
         public long todoId;
         @DatabaseField(foreign = true, foreignAutoRefresh = true)
         public TodoContent content;
-        public List<Content> attachments = new ArrayList<>();
+        public List<com.syrefen.solvalin.app.network.models.todo.attach.Content> attachments = new ArrayList<>();
 
         public TodoMessage() {
             super("todo");

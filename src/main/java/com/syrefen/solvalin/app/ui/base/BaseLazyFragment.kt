@@ -23,6 +23,4 @@ abstract class BaseLazyFragment : BaseFragment() {
         super.onDestroyView()
         loaded = false
     }
-
-    fun isLazyLoaded(): Boolean = loaded
 }

@@ -115,7 +115,7 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
         private fun onRecyclerTouchedBody(view: MessageDetailFragment, v: View, event: MotionEvent): Boolean {
             // Returning false leaves the touch unconsumed, so the list still scrolls and handles
             // clicks after the keyboard is hidden.
-            if (view.binding.vgRoot.isShowingSoftKeyboard) {
+            if (view.binding.vgRoot.isShowingSoftKeyboard()) {
                 view.hideSoftKeyboard()
             }
             return false
@@ -143,7 +143,7 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
 
             // Stars on file-type messages are shown on the attachment row; all other types go to
             // comment rows.
-            if (toMessageType(starEvent.type) == MessageConstants.MessageType.FILE) {
+            if (starEvent.type.toMessageType() == MessageConstants.MessageType.FILE) {
                 view.dataView.onStarredAttachment(id, isStarredBody)
             } else {
                 view.dataView.onStarredComment(id, isStarredBody)
@@ -202,7 +202,7 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
 
 
         private fun showUsageLimitDialogMoveBody(view: MessageDetailFragment) {
-            AccessLimitUtil.movePricePlanWeb(view.context)
+            AccessLimitUtil.movePricePlanWeb(view.requireContext())
         }
 
         private fun showUsageLimitDialogConfirmBody() {
@@ -313,7 +313,7 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
 
     override fun refreshOptionsMenu() {
         // An archived message allows no more-menu actions.
-        setMoreMenuEnabled(!dataView.isMessageArchived)
+        setMoreMenuEnabled(!dataView.isMessageArchived())
     }
 
     override fun sendComment(text: String?, richText: List<RichTextElement>?, mentionFilter: MentionFilter?, stickerInfo: StickerInfo?, fileList: List<Long>?) {
@@ -359,7 +359,7 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
             entityId,
             entityType,
             linkId,
-            isFromSearch = true
+            showNavBtn = true
         )
         MessageListV2Activity.startSearchList(requireActivity(), bundle, false)
     }
@@ -504,12 +504,12 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
 
         val message = dataView.getMessage()
         // 0 stands for "no writer" when the message is not loaded yet.
-        val writerId = message?.writerId ?: 0
+        val writerId = message?.writerId ?: 0L
 
-        val archived = dataView.isMessageArchived
+        val archived = dataView.isMessageArchived()
         // Archived messages get an empty menu before any permission checks run.
         if (archived) {
-            return BottomSheetMenus.emptyBottomSheetMenu
+            return BottomSheetMenus.getEmptyBottomSheetMenu()
         }
 
         // hasText is false for non-text messages and empty bodies. isMyMessage is false while the
@@ -519,8 +519,8 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
             hasText = (message as? ResMessages.TextMessage)?.content?.body?.isNotEmpty() ?: false,
             hasAttachments = dataView.hasAttachments(),
             haveOneAttachment = dataView.haveOneAttachment(),
-            isBotMessage = dataView.isBotMessage,
-            isReadOnlyRoom = dataView.isReadOnlyRoom,
+            isBotMessage = dataView.isBotMessage(),
+            isReadOnlyRoom = dataView.isReadOnlyRoom(),
             isDownloadBlocked = TeamInfoLoader.getInstance().isDownloadBlocked,
             isStarred = dataView.isStarred(),
             canEditable = if (message != null) MessageAuthorityUtil.canEditMessage(currentRoom, message) else false,
@@ -828,12 +828,14 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
         val id = message.id
         // Sprinkler entries are EmojiItems too and must be intercepted before the reaction
         // handling below.
-        if (SprinklerAIMenuHandler.isSprinklerMenu(type)) {
-            SprinklerAIMenuHandler.showSprinklerMenuBottomSheetDialog(this, roomId, message, this)
+        if (with(SprinklerAIMenuHandler) { type.isSprinklerMenu() }) {
+            with(SprinklerAIMenuHandler) {
+                this@MessageDetailFragment.showSprinklerMenuBottomSheetDialog(roomId, message, this@MessageDetailFragment)
+            }
             return
         }
 
-        val myReactionKey = (message as? Reactionable)?.reaction?.myReactionKey
+        val myReactionKey = (message as? Reactionable)?.getReaction()?.myReactionKey
 
         if (type is BottomSheetItemType.EmojiItem.Emoji) {
             if (type.key != myReactionKey) {
@@ -862,7 +864,7 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
         binding.lvContent.itemAnimator = null
         binding.lvContent.layoutManager = (linearLayoutManager)
         binding.lvContent.adapter = (adapter)
-        adapter.setOnCommentClickListener(object : OnCommentClickListener {
+        adapter.onCommentClickListener = object : OnCommentClickListener {
             override fun onCommentClick(comment: ResMessages.OriginalMessage) {
                 hideSoftKeyboard()
             }
@@ -872,13 +874,13 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
                 showCommentMoreMenuDialog(comment)
                 return true
             }
-        })
-        adapter.setOnMoreOldClickListener { v -> onLoadOldCommentsBody(this, v) }
-        adapter.setSharedMessageDelegator(object : SharedMessageDelegator {
+        }
+        adapter.onMoreOldClickListener = View.OnClickListener { v -> onLoadOldCommentsBody(this, v) }
+        adapter.sharedMessageDelegator = object : SharedMessageDelegator {
             override fun searchSharedMessage(roomId: Long, messageId: Long) {
                 presenter.searchSharedMessage(roomId, messageId)
             }
-        })
+        }
         binding.lvContent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Only downward scrolls (dy > 0) can trigger loading newer comments. Upward
@@ -1116,12 +1118,12 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: MessageStarEvent) {
-        deferOrConsume { onMessageStarEventBody(event, this) }
+        consumeOrDefer { onMessageStarEventBody(event, this) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: DeleteMessageEvent) {
-        deferOrConsume { onDeleteMessageEventBody(event, this) }
+        consumeOrDefer { onDeleteMessageEventBody(event, this) }
     }
 
     /**
@@ -1165,12 +1167,12 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: SocketFileExternalShared) {
-        deferOrConsume { onSocketFileExternalSharedBody(event, this) }
+        consumeOrDefer { onSocketFileExternalSharedBody(event, this) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: SocketFileExternalUnshared) {
-        deferOrConsume { onSocketFileExternalUnsharedBody(this, event) }
+        consumeOrDefer { onSocketFileExternalUnsharedBody(this, event) }
     }
 
     /**
@@ -1214,7 +1216,7 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(messageReactionEvent: MessageReactionEvent) {
-        deferOrConsume { onMessageReactionEventBody(messageReactionEvent, this) }
+        consumeOrDefer { onMessageReactionEventBody(messageReactionEvent, this) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -78,11 +78,11 @@ interface MessageDetailPresenter {
         fun showJoinRoomDialog(roomId: Long, onJoinedRoom: () -> Unit)
     }
 
-    val attachments: ResMessages.OriginalMessage
+    fun getAttachments(): ResMessages.OriginalMessage
     /**
      * A shared container for this presenter's subscriptions.
      */
-    val disposable: CompositeDisposable
+    fun getDisposable(): CompositeDisposable
 
     fun onDestroy()
 

@@ -748,7 +748,7 @@ class MessageDetailPresenterImpl @Inject constructor(
                 .subscribe { downloadUrl ->
                     if (downloadUrl != null) {
                         val downloadPath = FileUtil.getExternalPrivateFilePath(context, content.title)
-                        val fileDownloadCallback = FileDownloadCallback(this, context, content)
+                        val fileDownloadCallback = FileDownloadProgressCallback(this, context, content)
                         // The running download call is kept in a field visible within the module.
                         currentDownloadingFile = model.downloadFile(downloadUrl, downloadPath, fileDownloadCallback)
                     } else {

@@ -27,7 +27,7 @@ enum class FileType(private val names: Array<String>,
      * partial match such as a prefix does not count.
      */
     fun checkFileType(type: String): Boolean {
-        val checkStr = type.toLowerCase(Locale.getDefault())
+        val checkStr = type.lowercase(Locale.getDefault())
 
         if (this.names.contains(checkStr).not()) {
             if (!this.extensions.contains(checkStr)) return false

@@ -22,11 +22,6 @@ object NotificationUtil {
         removeUnneededSummaryNotification(manager)
     }
 
-    @JvmStatic
-    fun removeAllNotifications() {
-        notificationManager(SolvalinApplication.getContext())?.cancelAll()
-    }
-
     /**
      * Cancels every group summary whose group has no other notification shown, so a team's summary
      * does not outlive its last message.

@@ -99,6 +99,10 @@ class MessageRepository @Inject constructor() : LockExecutorTemplate() {
         getDao(ResMessages.TextMessage::class.java).queryBuilder().where().eq("id", messageId).queryForFirst()
     }
 
+    fun getCommentMessage(messageId: Long): ResMessages.CommentMessage? = execute {
+        getDao(ResMessages.CommentMessage::class.java).queryBuilder().where().eq("id", messageId).queryForFirst()
+    }
+
     fun getFileMessage(messageId: Long): ResMessages.FileMessage? = execute {
         getDao(ResMessages.FileMessage::class.java).queryBuilder().where().eq("id", messageId).queryForFirst()
     }

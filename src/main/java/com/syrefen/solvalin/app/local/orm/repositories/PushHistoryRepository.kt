@@ -28,38 +28,6 @@ class PushHistoryRepository : LockExecutorTemplate() {
         }
     }
 
-    /** All stored pushes, newest first. */
-    val pushHistories: List<PushHistory>
-        get() = lock.withLock {
-            try {
-                dao().queryBuilder().orderBy(COLUMN_SENT_AT, false).query()
-            } catch (e: SQLException) {
-                e.printStackTrace()
-                emptyList()
-            }
-        }
-
-    /** The pushes of a notification (a room or an app), newest first. */
-    fun getPushHistories(notificationId: Int): List<PushHistory> = lock.withLock {
-        try {
-            dao().queryBuilder().orderBy(COLUMN_SENT_AT, false)
-                .where().eq(COLUMN_NOTIFICATION_ID, notificationId).query()
-        } catch (e: SQLException) {
-            e.printStackTrace()
-            emptyList()
-        }
-    }
-
-    fun getPushHistoriesOfRoom(roomId: Long): List<PushHistory> = lock.withLock {
-        try {
-            dao().queryBuilder().orderBy(COLUMN_SENT_AT, false)
-                .where().eq(COLUMN_ROOM_ID, roomId).query()
-        } catch (e: SQLException) {
-            e.printStackTrace()
-            emptyList()
-        }
-    }
-
     /** The newest push; an empty PushHistory (room 0) when there is none. */
     val latestPushHistory: PushHistory
         get() = lock.withLock {
@@ -83,15 +51,6 @@ class PushHistoryRepository : LockExecutorTemplate() {
     fun deletePushHistoryOfRoom(roomId: Long): Int = lock.withLock {
         try {
             dao().deleteBuilder().apply { where().eq(COLUMN_ROOM_ID, roomId) }.delete()
-        } catch (e: SQLException) {
-            e.printStackTrace()
-            0
-        }
-    }
-
-    fun deleteAllPushHistory(): Int = lock.withLock {
-        try {
-            dao().deleteBuilder().delete()
         } catch (e: SQLException) {
             e.printStackTrace()
             0

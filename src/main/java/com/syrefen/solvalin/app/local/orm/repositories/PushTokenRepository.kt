@@ -25,40 +25,12 @@ class PushTokenRepository : LockExecutorTemplate() {
         }
     }
 
-    fun getPushToken(service: String): PushToken? = lock.withLock {
-        try {
-            dao().queryForId(service)
-        } catch (e: SQLException) {
-            e.printStackTrace()
-            null
-        }
-    }
-
     /** Stores the service's token, replacing the one it had. */
     @Suppress("UNUSED_PARAMETER")
     fun upsertPushToken(pushToken: PushToken, context: Context? = null): Boolean = lock.withLock {
         if (pushToken.service.isNullOrEmpty()) return@withLock false
         try {
             dao().createOrUpdate(pushToken)
-            true
-        } catch (e: SQLException) {
-            e.printStackTrace()
-            false
-        }
-    }
-
-    fun deletePushToken(service: String): Boolean = lock.withLock {
-        try {
-            dao().deleteById(service) > 0
-        } catch (e: SQLException) {
-            e.printStackTrace()
-            false
-        }
-    }
-
-    fun deleteAll(): Boolean = lock.withLock {
-        try {
-            dao().deleteBuilder().delete()
             true
         } catch (e: SQLException) {
             e.printStackTrace()

@@ -39,15 +39,6 @@ class ReadyCommentForBoardRepository private constructor() : LockExecutorTemplat
         } ?: ReadyCommentForBoard(boardId, null)
     }
 
-    fun deleteReadyComment(boardId: Long): Int = lock.withLock {
-        try {
-            dao().deleteById(boardId)
-        } catch (e: SQLException) {
-            e.printStackTrace()
-            0
-        }
-    }
-
     companion object {
         private val repository = ReadyCommentForBoardRepository()
 

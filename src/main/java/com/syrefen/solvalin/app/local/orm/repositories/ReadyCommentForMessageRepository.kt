@@ -39,15 +39,6 @@ class ReadyCommentForMessageRepository private constructor() : LockExecutorTempl
         } ?: ReadyCommentForMessage(messageId, null)
     }
 
-    fun deleteReadyComment(messageId: Long): Int = lock.withLock {
-        try {
-            dao().deleteById(messageId)
-        } catch (e: SQLException) {
-            e.printStackTrace()
-            0
-        }
-    }
-
     companion object {
         private val repository = ReadyCommentForMessageRepository()
 

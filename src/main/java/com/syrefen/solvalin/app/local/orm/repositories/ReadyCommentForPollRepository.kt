@@ -39,15 +39,6 @@ class ReadyCommentForPollRepository private constructor() : LockExecutorTemplate
         } ?: ReadyCommentForPoll(pollId, null)
     }
 
-    fun deleteReadyComment(pollId: Long): Int = lock.withLock {
-        try {
-            dao().deleteById(pollId)
-        } catch (e: SQLException) {
-            e.printStackTrace()
-            0
-        }
-    }
-
     companion object {
         private val repository = ReadyCommentForPollRepository()
 

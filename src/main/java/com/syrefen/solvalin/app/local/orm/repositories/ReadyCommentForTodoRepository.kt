@@ -39,15 +39,6 @@ class ReadyCommentForTodoRepository private constructor() : LockExecutorTemplate
         } ?: ReadyCommentForTodo(todoId, null)
     }
 
-    fun deleteReadyComment(todoId: Long): Int = lock.withLock {
-        try {
-            dao().deleteById(todoId)
-        } catch (e: SQLException) {
-            e.printStackTrace()
-            0
-        }
-    }
-
     companion object {
         private val repository = ReadyCommentForTodoRepository()
 

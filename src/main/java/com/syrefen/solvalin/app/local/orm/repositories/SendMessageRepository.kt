@@ -3,7 +3,6 @@ package com.syrefen.solvalin.app.local.orm.repositories
 import com.j256.ormlite.dao.Dao
 import com.syrefen.solvalin.app.local.orm.domain.SendMessage
 import com.syrefen.solvalin.app.local.orm.repositories.template.LockExecutorTemplate
-import com.syrefen.solvalin.app.manhattan.data.connect.model.Command
 import java.sql.SQLException
 import kotlin.concurrent.withLock
 
@@ -16,31 +15,6 @@ class SendMessageRepository : LockExecutorTemplate() {
 
     private fun dao(): Dao<SendMessage, Long> =
         helper.getDao<Dao<SendMessage, Long>, SendMessage>(SendMessage::class.java)
-
-    /** Stores a message about to be sent, as SENDING; its generated id is written back into it. */
-    fun insertSendMessage(sendMessage: SendMessage): Boolean = lock.withLock {
-        try {
-            sendMessage.status = SendMessage.Status.SENDING.name
-            sendMessage.command?.let { command ->
-                helper.getDao<Dao<Command, Long>, Command>(Command::class.java).create(command)
-            }
-            dao().create(sendMessage) > 0
-        } catch (e: SQLException) {
-            e.printStackTrace()
-            false
-        }
-    }
-
-    fun insertSendMessages(sendMessages: List<SendMessage>): Boolean = lock.withLock {
-        try {
-            val dao = dao()
-            dao.callBatchTasks { insertSendMessagesInBatch(sendMessages, dao) }
-            true
-        } catch (e: Exception) {
-            e.printStackTrace()
-            false
-        }
-    }
 
     /** The pending messages of a room, oldest first. */
     fun getSendMessageOfRoom(roomId: Long): List<SendMessage> = lock.withLock {
@@ -60,15 +34,6 @@ class SendMessageRepository : LockExecutorTemplate() {
     fun getSendMessageOfLocal(localId: Long): SendMessage? = lock.withLock {
         try {
             dao().queryBuilder().where().eq(SendMessage.KEY_ID, localId).queryForFirst()
-        } catch (e: SQLException) {
-            e.printStackTrace()
-            null
-        }
-    }
-
-    fun getSendMessageOfUuid(uuid: String): SendMessage? = lock.withLock {
-        try {
-            dao().queryBuilder().where().eq(SendMessage.KEY_UUID, uuid).queryForFirst()
         } catch (e: SQLException) {
             e.printStackTrace()
             null
@@ -101,30 +66,6 @@ class SendMessageRepository : LockExecutorTemplate() {
         }
     }
 
-    fun updateSendMessageStatus(localId: Long, messageId: Long, status: SendMessage.Status): Int = lock.withLock {
-        try {
-            val builder = dao().updateBuilder()
-            builder.updateColumnValue(SendMessage.KEY_MESSAGE_ID, messageId)
-            builder.updateColumnValue("status", status.name)
-            builder.where().eq(SendMessage.KEY_ID, localId)
-            builder.update()
-        } catch (e: SQLException) {
-            e.printStackTrace()
-            0
-        }
-    }
-
-    fun deleteSendMessage(localId: Long): Int = lock.withLock {
-        try {
-            val builder = dao().deleteBuilder()
-            builder.where().eq(SendMessage.KEY_ID, localId)
-            builder.delete()
-        } catch (e: SQLException) {
-            e.printStackTrace()
-            0
-        }
-    }
-
     /**
      * Drops pending rows whose server copy has arrived: matched by server message id or by the
      * uuid sent with them.
@@ -143,26 +84,6 @@ class SendMessageRepository : LockExecutorTemplate() {
                 else -> where.`in`(SendMessage.KEY_UUID, localUuids)
             }
             builder.delete()
-        } catch (e: SQLException) {
-            e.printStackTrace()
-            0
-        }
-    }
-
-    fun deleteCompletedMessageOfRoom(roomId: Long): Int = lock.withLock {
-        try {
-            val builder = dao().deleteBuilder()
-            builder.where().eq("status", SendMessage.Status.COMPLETE.name).and().eq("roomId", roomId)
-            builder.delete()
-        } catch (e: SQLException) {
-            e.printStackTrace()
-            0
-        }
-    }
-
-    fun deleteAllOfSendMessages(): Int = lock.withLock {
-        try {
-            dao().deleteBuilder().delete()
         } catch (e: SQLException) {
             e.printStackTrace()
             0

@@ -195,11 +195,4 @@ public class StickerRepository extends LockExecutorTemplate {
         return result != null && result;
     }
 
-    public void clear() {
-        execute(() -> {
-            getDao(RecentSticker.class).deleteBuilder().delete();
-            getDao(ResMessages.StickerDynamicInfo.class).deleteBuilder().delete();
-            return null;
-        });
-    }
 }

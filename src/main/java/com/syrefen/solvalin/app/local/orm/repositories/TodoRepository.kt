@@ -24,35 +24,6 @@ class TodoRepository private constructor() : LockExecutorTemplate() {
         }
     }
 
-    fun upsertTodos(todos: List<Todo>): Boolean = lock.withLock {
-        try {
-            val dao = dao()
-            dao.callBatchTasks { todos.forEach { dao.createOrUpdate(it) } }
-            true
-        } catch (e: Exception) {
-            e.printStackTrace()
-            false
-        }
-    }
-
-    fun getTodo(todoId: Long): Todo? = lock.withLock {
-        try {
-            dao().queryForId(todoId)
-        } catch (e: SQLException) {
-            e.printStackTrace()
-            null
-        }
-    }
-
-    fun deleteTodo(todoId: Long): Int = lock.withLock {
-        try {
-            dao().deleteById(todoId)
-        } catch (e: SQLException) {
-            e.printStackTrace()
-            0
-        }
-    }
-
     companion object {
         private val instance = TodoRepository()
 

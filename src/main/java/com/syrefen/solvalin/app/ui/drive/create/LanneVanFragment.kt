@@ -104,6 +104,7 @@ class LanneVanFragment : BaseFragment(), DriveServerErrorHandler {
         menu.clear()
         when (SplitViewUtil.useSplitView(activity)) {
             false -> inflater.inflate(R.menu.create_drive, menu)
+            true -> {}
         }
     }
 

@@ -99,6 +99,7 @@ import com.syrefen.solvalin.app.utils.rx.asObservable
 import com.syrefen.solvalin.app.utils.rx.delay
 import com.syrefen.solvalin.app.utils.toast.ColoredToast
 import com.syrefen.lib.rxrecycleradapter.RxRecyclerAdapter
+import com.syrefen.lib.rxrecycleradapter.RxRecyclerAdapterChangeEvent
 import com.syrefen.lib.rxrecycleradapter.RxRecyclerAdapterViewHolder
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -305,7 +306,7 @@ class DriveDetailFragment : BaseFragment(), ColoredToastPresentable, DriveServer
         // A target file id from the extras becomes the pending scroll target, always as a file
         // entity.
         if (viewModel.targetFileId != notDefined) {
-            viewModel.scrollTo = DriveEntity(viewModel.targetFileId, DriveItemType.file)
+            viewModel.scrollTo.value = DriveEntity(viewModel.targetFileId, DriveItemType.file)
         }
 
         headerViewModel =
@@ -487,7 +488,7 @@ class DriveDetailFragment : BaseFragment(), ColoredToastPresentable, DriveServer
             // startWith(empty) adds no items. The adapter only receives lists from the subject, on
             // the main thread.
             viewModel.dataSourceSubject
-                    .startWith(Observable.empty<List<DriveDetailCellType>>())
+                    .startWith(Observable.empty<RxRecyclerAdapterChangeEvent<DriveDetailCellType>>())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(adapter)
                     .addTo(viewModel.disposables)
@@ -531,7 +532,7 @@ class DriveDetailFragment : BaseFragment(), ColoredToastPresentable, DriveServer
 
         recycleView.adapter = uploaderAdapter
         uploaderViewModel.dataSourceSubject
-                .startWith(Observable.empty<List<DriveFileUploadCellType>>())
+                .startWith(Observable.empty<RxRecyclerAdapterChangeEvent<DriveFileUploadCellType>>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uploaderAdapter)
                 .addTo(uploaderViewModel.disposables)
@@ -649,7 +650,7 @@ class DriveDetailFragment : BaseFragment(), ColoredToastPresentable, DriveServer
                 LinearLayoutManager(activity)
             }
             DriveHeaderViewModel.Style.Grid -> {
-                GridLayoutManager(activity, viewModel.gridSpanCount)
+                GridLayoutManager(activity, viewModel.getGridSpanCount())
                         .apply {
                             // In the grid, Group header rows take 2 spans and every other cell
                             // takes 1. With a gridSpanCount of 2, a header fills a row and files

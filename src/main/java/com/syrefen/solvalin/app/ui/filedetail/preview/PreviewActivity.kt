@@ -67,9 +67,10 @@ class PreviewActivity : BaseAppCompatActivity(), ColoredToastPresentable {
         const val HTTP_SCHEME = "http:"
 
         @Throws(NotAllowDocumentPreviewException::class)
-        fun Activity.startPreviewActivity(url: String,
-                                          name: String,
-                                          isImage: Boolean) {
+        fun startPreviewActivity(activity: Activity,
+                                 url: String,
+                                 name: String,
+                                 isImage: Boolean) {
             // Images skip the team's document-preview restriction. Callers must catch the
             // exception; the error toast is already shown before it is thrown.
             if (!isImage && !TeamInfoLoader.getInstance().allowPreviewDocument()) {
@@ -77,7 +78,7 @@ class PreviewActivity : BaseAppCompatActivity(), ColoredToastPresentable {
                 throw NotAllowDocumentPreviewException()
             }
 
-            startActivity(PreviewActivity.getPreviewIntent(this, url, name, isImage))
+            activity.startActivity(PreviewActivity.getPreviewIntent(activity, url, name, isImage))
         }
 
         private fun getPreviewIntent(ctx: Activity?,

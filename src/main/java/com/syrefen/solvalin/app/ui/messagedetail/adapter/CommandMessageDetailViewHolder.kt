@@ -42,8 +42,8 @@ class CommandMessageDetailViewHolder(private val viewBinding: ItemCommandMessage
             binding.tvCommandMessageDetailRoomName.text = getRoomTitle(roomId)
 
             // The room name and the room label both open the same room.
-            binding.tvCommandMessageDetailRoomName.setOnClickListener { moveToRoom(roomId) }
-            binding.tvCommandMessageDetailRoom.setOnClickListener { moveToRoom(roomId) }
+            binding.tvCommandMessageDetailRoomName.setOnClickListener { postMoveToRoomEvent(roomId) }
+            binding.tvCommandMessageDetailRoom.setOnClickListener { postMoveToRoomEvent(roomId) }
         }
     }
 

@@ -32,8 +32,8 @@ class DeletedMessageDetailViewHolder(private val viewBinding: ItemDeletedMessage
     private fun initRoomInfo(roomId: Long) {
         viewBinding.tvDeletedMessageDetailRoomName.text = getRoomTitle(roomId)
         // Both room views navigate to the same room.
-        viewBinding.tvDeletedMessageDetailRoomName.setOnClickListener { moveToRoom(roomId) }
-        viewBinding.tvDeletedMessageDetailRoom.setOnClickListener { moveToRoom(roomId) }
+        viewBinding.tvDeletedMessageDetailRoomName.setOnClickListener { postMoveToRoomEvent(roomId) }
+        viewBinding.tvDeletedMessageDetailRoom.setOnClickListener { postMoveToRoomEvent(roomId) }
     }
 
     companion object {

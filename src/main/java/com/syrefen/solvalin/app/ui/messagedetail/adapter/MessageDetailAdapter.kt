@@ -179,7 +179,7 @@ class MessageDetailAdapter(
                 if (holder is SharedMessageDetailViewHolder) {
                     // The delegator is wrapped again on every bind. While it is null, the holder
                     // keeps whatever delegator it had before.
-                    sharedMessageDelegator?.let { holder.setSharedMessageDelegator(DerivedSharedMessageDelegator(it)) }
+                    sharedMessageDelegator?.let { holder.sharedMessageDelegator = DerivedSharedMessageDelegator(it) }
                 }
                 holder.onBindView(item)
             }
@@ -364,7 +364,7 @@ class MessageDetailAdapter(
         // it through updateReaction instead.
         messageList.forEachIndexed { index, message ->
             if (message.id == messageId) {
-                message.reaction = updatedReaction
+                message.setReaction(updatedReaction)
                 notifyItemChanged(index)
             }
         }
@@ -514,11 +514,10 @@ class MessageDetailAdapter(
         return -1
     }
 
-    override fun isEmptyComment(): Boolean {
+    override val isEmptyComment: Boolean
         // An empty list counts as no comments. Otherwise the last row must be the no-comments
         // placeholder.
-        return itemCount == 0 || getItemViewType(itemCount - 1) == VIEW_TYPE_NO_COMMENTS
-    }
+        get() = itemCount == 0 || getItemViewType(itemCount - 1) == VIEW_TYPE_NO_COMMENTS
 
     override fun isReadOnlyRoom(): Boolean {
         return TeamInfoLoader.getInstance().isReadOnlyOrHiddenTopic(roomId)

@@ -10,15 +10,15 @@ interface MessageDetailDataView {
     /**
      * message may be null, while messageId is always a non-null Long.
      */
-    val message: ResMessages.OriginalMessage?
+    fun getMessage(): ResMessages.OriginalMessage?
 
-    val messagePlainText: String
+    fun getMessagePlainText(): String
 
     fun onStarredAttachment(id: Long, isStarred: Boolean)
 
     fun onStarredComment(messageId: Long, isStarred: Boolean)
 
-    val messageId: Long
+    fun getMessageId(): Long
 
     fun hasAttachments(): Boolean
 

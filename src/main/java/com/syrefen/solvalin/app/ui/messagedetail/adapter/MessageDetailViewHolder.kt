@@ -128,8 +128,8 @@ class MessageDetailViewHolder(
     private fun initRoomInfo(roomId: Long) {
 
         viewBinding.tvMessageDetailRoomName.text = getRoomTitle(roomId)
-        viewBinding.tvMessageDetailRoomName.setOnClickListener { moveToRoom(roomId) }
-        viewBinding.tvMessageDetailRoom.setOnClickListener { moveToRoom(roomId) }
+        viewBinding.tvMessageDetailRoomName.setOnClickListener { postMoveToRoomEvent(roomId) }
+        viewBinding.tvMessageDetailRoom.setOnClickListener { postMoveToRoomEvent(roomId) }
     }
 
     /**

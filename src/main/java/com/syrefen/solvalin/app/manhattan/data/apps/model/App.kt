@@ -19,9 +19,6 @@ data class App(
     val subscribe: Boolean = false
 ) : Parcelable {
 
-    val badgeCount: Int
-        get() = badge
-
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -14,6 +14,7 @@ import com.syrefen.solvalin.app.manhattan.domain.apps.model.toDomain
 import com.syrefen.solvalin.app.manhattan.domain.apps.repository.AppsRepository
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import okhttp3.ResponseBody
 import timber.log.Timber
 import javax.inject.Inject
@@ -70,9 +71,9 @@ class AppsNewRepository @Inject constructor(
         // fetchFunction is used only once a nextId exists. The team id comes from TeamInfoLoader,
         // not from app.
         return if (nextId == null) {
-            toDomain(getNewAppMessages(teamId, app.appId, null), app)
+            getNewAppMessages(teamId, app.appId, null).toDomain(app)
         } else {
-            toDomain(fetchFunction(teamId, app.appId, nextId), app)
+            fetchFunction(teamId, app.appId, nextId).toDomain(app)
         }
     }
 
@@ -112,7 +113,7 @@ class AppsNewRepository @Inject constructor(
         return appsApi.getAuthData(teamId, appId)
     }
 
-    override suspend fun getLink(teamId: Long, appId: Long, notificationId: String): String {
+    override suspend fun getLink(teamId: Long, appId: Long, notificationId: String): String? {
 
         // Only the redirect URL is kept from the link response.
         return appsApi.getLink(teamId, appId, notificationId).redirectUrl
@@ -122,8 +123,8 @@ class AppsNewRepository @Inject constructor(
         return appsApi.getActions(teamId, appId)
     }
 
-    override fun getLocalAppsFlow(teamId: Long, appId: Long): Flow<Apps?> {
-        return appsDao.getAppsFlow(teamId, appId)
+    override fun getLocalAppsFlow(teamId: Long, appId: Long): Flow<Apps> {
+        return appsDao.getAppsFlow(teamId, appId).filterNotNull()
     }
 
     override suspend fun getLocalApps(teamId: Long, appId: Long): Apps? {
@@ -147,7 +148,7 @@ class AppsNewRepository @Inject constructor(
                 url = url,
                 logo = logo,
                 order = order,
-                teamId = teamId,
+                teamid = teamId,
                 appId = appId
             )
         }
@@ -171,14 +172,14 @@ class AppsNewRepository @Inject constructor(
         val response = appsApi.getNotifications(teamId, appId, FETCH_COUNT, type, nextId)
         // A 204 is raised as NoContentException so callers can tell "nothing more to page" apart
         // from an empty page.
-        return when (response.code()) {
+        return when (response?.code()) {
             204 -> {
                 throw AppsRepository.NoContentException()
             }
             else -> {
                 // Any other status returns the parsed body, or an empty message list when body()
                 // is null.
-                response.body() ?: ResAppMessages(emptyList())
+                response?.body() ?: ResAppMessages(emptyList())
             }
         }
     }

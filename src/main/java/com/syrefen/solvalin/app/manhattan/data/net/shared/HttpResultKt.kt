@@ -38,6 +38,7 @@ fun Throwable.onError(): HttpResult.Failure {
     return failure
 }
 
+@JvmName("onErrorOf")
 fun onError(throwable: Throwable): HttpResult.Failure = throwable.onError()
 
 /**

@@ -13,7 +13,7 @@ class DriveSearchUseCase @Inject constructor(val driveApi: DriveApi) :
     HttpCallFlowUseCase<DriveSearchQuery, DriveSearchResult>(Dispatchers.IO) {
 
     override fun getHttpCall(parameters: DriveSearchQuery): Call<DriveSearchResult> {
-        return driveApi.getServiceApi<DriveApi.Api>().getDriveSearchResultList(TeamInfoLoader.getTeamId(),parameters.convertMap())
+        return driveApi.api.getDriveSearchResultList(TeamInfoLoader.getTeamId(),parameters.convertMap())
     }
 
 }

@@ -15,7 +15,7 @@ class FileDeleteUseCase @Inject constructor(
 ) : HttpCallFlowUseCase<IDriveFile, File>(dispatcher) {
     override fun getHttpCall(parameters: IDriveFile): Call<File> {
         val file = parameters as File
-        return driveApi.getServiceApi<DriveApi.Api>()
+        return driveApi.api
             .deleteFile(file.teamId, file.driveId, file.folderId,
                 file.id)
     }

@@ -14,7 +14,7 @@ class FileDownloadUrlUseCase @Inject constructor(val driveApi: DriveApi) : HttpC
         if (!parameters.path.isNullOrEmpty()) {
             val parentFolderId: Long = (parameters.path.last() as Number).toLong()
         }
-        return driveApi.serviceApi.getFileDownloadUrl(
+        return driveApi.api.getFileDownloadUrl(
             TeamInfoLoader.getTeamId(),
             parameters.driveId,
             parameters.id,

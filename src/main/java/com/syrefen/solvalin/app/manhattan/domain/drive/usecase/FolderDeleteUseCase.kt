@@ -10,6 +10,6 @@ import javax.inject.Inject
 class FolderDeleteUseCase @Inject constructor(val driveApi: DriveApi) :
     HttpCallFlowUseCase<Folder, Folder>() {
     override fun getHttpCall(parameters: Folder): Call<Folder> {
-        return driveApi.getServiceApi<DriveApi.Api>().deleteFolder(TeamInfoLoader.getTeamId(), parameters.driveId, parameters.id)
+        return driveApi.api.deleteFolder(TeamInfoLoader.getTeamId(), parameters.driveId, parameters.id)
     }
 }

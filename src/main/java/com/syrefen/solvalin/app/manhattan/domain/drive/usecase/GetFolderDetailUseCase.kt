@@ -13,7 +13,7 @@ class GetFolderDetailUseCase @Inject constructor(
 ) :HttpCallFlowUseCase<Pair<Long,Long>, DriveFolder>(Dispatchers.IO) {
 
     override fun getHttpCall(parameters: Pair<Long, Long>): Call<DriveFolder> {
-        return driveApi.getServiceApi<DriveApi.Api>().getDriveFolder(
+        return driveApi.api.getDriveFolder(
             TeamInfoLoader.getTeamId(), parameters.first, parameters.second, "All"
         )
     }

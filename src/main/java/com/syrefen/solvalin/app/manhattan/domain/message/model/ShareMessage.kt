@@ -23,8 +23,7 @@ class ShareMessage(
     var attachments: Collection<ResMessages.Attachment> = emptyList(),
     var command: Command? = null,
     var isEdited: Boolean = false,
-    var deletedSharedMessage: Boolean = false,
-    var shareEntities: List<ResMessages.OriginalMessage.IntegerWrapper>? = null
+    var deletedSharedMessage: Boolean = false
 ) {
     /** The body as built by the view (markdown, mentions), set before the binding reads it. */
     var contentSpannable: Spannable? = null
@@ -54,8 +53,7 @@ class ShareMessage(
                 attachments = sharedMessage.attachments ?: emptyList(),
                 command = sharedMessage.command,
                 isEdited = sharedMessage.isEdited,
-                deletedSharedMessage = sharedMessage.deletedSharedMessage,
-                shareEntities = sharedMessage.shareEntities
+                deletedSharedMessage = sharedMessage.deletedSharedMessage
             )
 
         /**

@@ -15,7 +15,6 @@ import com.syrefen.solvalin.app.network.models.ReqSignUpInfo
 import com.syrefen.solvalin.app.network.models.ResAccessToken
 import com.syrefen.solvalin.app.network.models.ResAccountActivate
 import com.syrefen.solvalin.app.network.models.ResAccountRegister
-import com.syrefen.solvalin.app.network.models.validation.ReqPassword
 import com.syrefen.solvalin.app.utils.LanguageUtil
 import com.syrefen.solvalin.app.utils.TokenUtil
 import dagger.Lazy
@@ -93,10 +92,6 @@ class SignUpModel @Inject constructor(
         AccountRepository.getRepository().upsertAccountAllInfo(account)
         return res
     }
-
-    /** Whether the server accepts the password. */
-    fun isValidPasswordOnServer(password: String): Boolean =
-        request { validationApi.get().validPassword(ReqPassword(password)) }.valid == true
 
     private fun signIn(): ResAccessToken {
         val email = email ?: throw IllegalStateException("Nothing was registered")

@@ -32,7 +32,7 @@ class FilesList(val adapter: RecyclerView.Adapter<*>) : ArrayList<DriveDetailCel
         if (folderGroup.isEmpty() && filesGroup.isEmpty()) {
             return super.addAll(elements)
         } else {
-            return super.addAll(folderGroup.all + filesGroup.all)
+            return super.addAll(folderGroup.getAll() + filesGroup.getAll())
         }
     }
 
@@ -54,15 +54,15 @@ class FilesList(val adapter: RecyclerView.Adapter<*>) : ArrayList<DriveDetailCel
         }
 
         if (group.expand) {
-            super.addAll(position + 1, group.files)
+            super.addAll(position + 1, group.getFiles())
             adapter.notifyItemChanged(position)
-            adapter.notifyItemRangeInserted(position + 1, group.filesCount)
+            adapter.notifyItemRangeInserted(position + 1, group.getFilesCount())
 
         } else {
             // Removes by equality across the whole list, not only the rows after position.
-            removeAll(group.files)
+            removeAll(group.getFiles())
             adapter.notifyItemChanged(position)
-            adapter.notifyItemRangeRemoved(position + 1, group.filesCount)
+            adapter.notifyItemRangeRemoved(position + 1, group.getFilesCount())
         }
     }
 

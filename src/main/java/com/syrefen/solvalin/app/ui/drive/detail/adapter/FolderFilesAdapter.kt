@@ -12,12 +12,8 @@ class FolderFilesAdapter<D : RxRecyclerAdapterData>(delegate: RxRecyclerAdapter.
      */
     val list: FilesList = FilesList(this)
 
-    override fun getMDataSet(): MutableList<D> = list as MutableList<D>
-
-    /**
-     * Assigned data is ignored; rows change only through list.
-     */
-    override fun setMDataSet(value: List<D>) {
+    init {
+        mDataSet = list as MutableList<D>
     }
 
     /**

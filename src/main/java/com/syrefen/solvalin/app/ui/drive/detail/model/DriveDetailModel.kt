@@ -185,7 +185,7 @@ class DriveDetailModel
         return folder
     }
 
-    override fun startUploadFile(uploadUrl: String, field: MutableMap<String, String>, inputStream: InputStream, fileName: String, fileSize: Long, progressCallback: ProgressCallbackWithOutCal): Single<Boolean> {
+    override fun startUploadFile(uploadUrl: String, field: Map<String, String>, inputStream: InputStream, fileName: String, fileSize: Long, progressCallback: ProgressCallbackWithOutCal): Single<Boolean> {
         return Single.create { e ->
             try {
                 // The response body is not inspected. Only a thrown exception produces onError,

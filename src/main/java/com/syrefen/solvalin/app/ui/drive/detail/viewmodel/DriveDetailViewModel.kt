@@ -1138,7 +1138,7 @@ class DriveDetailViewModel @Inject constructor(
         if (length > 0 && length < 1024 * 1024 * 1024) {
             if (null != inputStream) {
                 getResUploadUrl(TeamInfoLoader.getInstance().teamId, currentDriveId, currentFolderId,
-                        FileUtil.getFileName(uploadUri),
+                        FileUtil.getFileName(uploadUri).orEmpty(),
                         length,
                         inputStream,
                         FileUploadProgressCallback(uploadProgressDialog, this))
@@ -1541,6 +1541,7 @@ class DriveDetailViewModel @Inject constructor(
             is DriveEvent.DriveDeleted -> {
                 onDriveDeleted(event.driveId)
             }
+            else -> {}
         }
     }
 

@@ -40,7 +40,7 @@ open class BaseFileUploadViewModel @Inject constructor(
      */
     private val defUploadExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Timber.e(throwable)
-        j(2131952520)
+        showErrorToast(2131952520)
     }
     /**
      * 마지막으로 추가된 아이템의 ID를 저장합니다. 이 값은 새로운 파일이 추가될 때마다 1씩 증가합니다.
@@ -116,7 +116,7 @@ open class BaseFileUploadViewModel @Inject constructor(
             }
         }
 
-        viewModelScope.launch(context = f()) {
+        viewModelScope.launch(context = getIoDispatcher()) {
             val dif = maxUploadableFileCount - currentFileCount
             val addedFileItems = if (items.size > dif) {
                 items.take(dif)
@@ -141,7 +141,7 @@ open class BaseFileUploadViewModel @Inject constructor(
     fun addDriveFiles(
         list: List<Long>
     ) {
-        viewModelScope.launch(context = f() + defUploadExceptionHandler) {
+        viewModelScope.launch(context = getIoDispatcher() + defUploadExceptionHandler) {
             // Drive files are fetched one at a time. If any fetch throws, the whole batch is
             // abandoned in defUploadExceptionHandler and none of the files are added.
             val addableFiles = list
@@ -199,7 +199,7 @@ open class BaseFileUploadViewModel @Inject constructor(
      * @param fileContentList 추가할 업로드된 파일 목록입니다.
      */
     fun addUploadedFiles(fileContentList: List<FileContentViewData>) {
-        viewModelScope.launch(context = f() + defUploadExceptionHandler) {
+        viewModelScope.launch(context = getIoDispatcher() + defUploadExceptionHandler) {
             _uploadedFileList.emit(_uploadedFileList.value + fileContentList)
         }
     }
@@ -208,13 +208,13 @@ open class BaseFileUploadViewModel @Inject constructor(
      * 업로드할 수 있는 최대 파일 개수를 초과하는 경우 오류 다이얼로그를 표시합니다.
      */
     private fun showOverUploadableFileCountErrorDialog() {
-        h(
+        showFormattedAlert(
             2131952553, maxUploadableFileCount
         )
     }
 
     private fun showOverUploadableFileCountErrorToast() {
-        k(
+        showErrorToastMessage(
             ToastMessage(
                 2131952553, maxUploadableFileCount
             )
@@ -318,7 +318,7 @@ open class BaseFileUploadViewModel @Inject constructor(
     ) {
         // The event is emitted in its own coroutine so callers do not suspend. The SharedFlow has
         // no replay, so an event emitted while nothing is collecting is dropped.
-        viewModelScope.launch(context = g()) {
+        viewModelScope.launch(context = getMainDispatcher()) {
             _fileUploadUiEvent.emit(uiEvent)
         }
     }
@@ -454,7 +454,7 @@ open class BaseFileUploadViewModel @Inject constructor(
         fileId: Long,
         callback: (fileId: Long) -> Unit
     ) {
-        viewModelScope.launch(context = f() + defUploadExceptionHandler) {
+        viewModelScope.launch(context = getIoDispatcher() + defUploadExceptionHandler) {
             val file = fileUploadRepository.getDriveFile(fileId)
             val addableItem = FileContentViewData.DriveFile(
                 file.id,
@@ -526,7 +526,7 @@ open class BaseFileUploadViewModel @Inject constructor(
 
         // FailUploadFile is always emitted first. An error matching 40200 additionally emits
         // BlockFileAccessLimit.
-        if (throwable.isError(40200)) {
+        if (throwable?.isError(40200) == true) {
             emitFileUploadUiEvent(
                 FileUploadUiEvent.BlockFileAccessLimit
             )
@@ -557,7 +557,7 @@ open class BaseFileUploadViewModel @Inject constructor(
             onFileUploadError(fileUploadPoolId, throwable)
         }
 
-        viewModelScope.launch(context = f() + exceptionHandler) {
+        viewModelScope.launch(context = getIoDispatcher() + exceptionHandler) {
             emitFileUploadUiEvent(
                 FileUploadUiEvent.StartUploadFile(fileUploadPoolId)
             )
@@ -663,13 +663,13 @@ open class BaseFileUploadViewModel @Inject constructor(
                 // Each list is copied, filtered and emitted as a new value.
                 _fileList.emit(_fileList.value.toMutableList().apply {
                     removeIf {
-                        itemId == it.itemId
+                        itemId == it.fileId
                     }
                 })
 
                 _uploadedFileList.emit(_uploadedFileList.value.toMutableList().apply {
                     removeIf {
-                        itemId == it.itemId
+                        itemId == it.fileId
                     }
                 })
             }

@@ -116,23 +116,23 @@ open class ComponentFileUploadViewModel @Inject constructor(
     }
 
     fun uploadFileList(teamId: Long, roomId: Long, list: List<FileContentViewData>) {
-        viewModelScope.launch(uploadDispatcher()) {
-            uploadFiles2(id = -1, teamId, roomId, list)
+        viewModelScope.launch(getIoDispatcher()) {
+            uploadFiles(-1, teamId, roomId, list)
         }
     }
 
     fun uploadDriveFile(teamId: Long, roomId: Long, fileId: Long) {
-        viewModelScope.launch(uploadDispatcher()) {
+        viewModelScope.launch(getIoDispatcher()) {
             // The upload starts only after the drive metadata returns; if this call throws,
             // nothing is uploaded.
             val file: File = fileUploadRepository.getDriveFile(fileId)
             val fileContents = FileContentViewData.DriveFile(
-                fileId = file.id,
+                id = file.id,
                 fileUrl = file.fileUrl ?: "",
                 fileSize = file.fileSize,
                 mimeType = file.mimeType,
-                name = file.originalName,
-                fileExtension = file.extension
+                _name = file.originalName,
+                ext = file.extension
             )
             // This starts a separate upload coroutine and does not wait for it.
             uploadFileList(teamId, roomId, listOf(fileContents))

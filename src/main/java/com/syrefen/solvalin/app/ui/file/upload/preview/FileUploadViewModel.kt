@@ -35,14 +35,14 @@ class FileUploadViewModel @Inject constructor(
         id: Long,
         list: List<FileContentViewData>? = null
     ) {
-        viewModelScope.launch(uploadDispatcher()) {
+        viewModelScope.launch(getIoDispatcher()) {
             // The selection is snapshotted here, before it is cleared, so the upload still gets
             // the picked files.
             val newList: List<FileContentViewData> = list ?: selectedFileList.value.toMutableList()
             // The clear is launched on its own coroutine, so it may land after uploadFiles2 has
             // started.
             collectFileList(emptyList())
-            uploadFiles2(id, teamId, roomId, newList)
+            uploadFiles(id, teamId, roomId, newList)
         }
     }
 

@@ -8,7 +8,7 @@ import com.syrefen.solvalin.app.ui.base.adapter.viewholder.BaseViewHolder
 import com.syrefen.solvalin.app.utils.UiUtils
 import kotlin.jvm.JvmStatic
 
-public class DividerViewHolder private constructor(itemView: View?) : BaseViewHolder<ResMessages.OriginalMessage>(itemView) {
+public class DividerViewHolder private constructor(itemView: View) : BaseViewHolder<ResMessages.OriginalMessage>(itemView) {
     /**
      * Left empty because the divider shows no message data.
      */

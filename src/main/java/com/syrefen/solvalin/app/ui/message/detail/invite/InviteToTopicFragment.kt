@@ -17,6 +17,7 @@ import com.f2prateek.dart.InjectExtra
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.databinding.FragmentInviteToTopicBinding
 import com.syrefen.solvalin.app.local.orm.repositories.info.GroupChatRepository
+import com.syrefen.solvalin.app.extension.ui.setupActionBar
 import com.syrefen.solvalin.app.manhattan.extension.showConfirmDialog
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity
 import com.syrefen.solvalin.app.manhattan.ui.presentation.topic.view.TopicCreateFragment
@@ -97,7 +98,7 @@ class InviteToTopicFragment : BaseFragment() {
     }
 
     private fun setUpActionbar() {
-        setSupportActionBar(viewBinding.toolbar)
+        setupActionBar(viewBinding.toolbar)
         setHasOptionsMenu(true)
     }
 
@@ -127,7 +128,7 @@ class InviteToTopicFragment : BaseFragment() {
         members.forEachIndexed { index, memberId ->
             val member = teamInfoLoader.getUser(memberId)
             if (member != null) {
-                if (member.isGuestJoinedTopicLimitOver) {
+                if (member.isGuestJoinedTopicLimitOver()) {
                     nonInvitableMembersCount++
                 } else {
                     inviteList.add(members[index])
@@ -166,7 +167,7 @@ class InviteToTopicFragment : BaseFragment() {
     }
 
     private fun showJumpTopicConfirmDialog(title: Int, roomId: Long) {
-        showConfirmDialog(this,
+        requireContext().showConfirmDialog(
                 title,
                 R.string.solvalin_move_to_topic,
                 R.string.solvalin_yes to {
@@ -191,7 +192,7 @@ class InviteToTopicFragment : BaseFragment() {
 
         // keeps only members who have not reached the guest topic limit
         Observable.fromIterable(sectionFlattened.toList())
-                .filter { !teamInfoLoader.getUser(it)?.isGuestJoinedTopicLimitOver!! }
+                .filter { !teamInfoLoader.getUser(it)?.isGuestJoinedTopicLimitOver()!! }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(

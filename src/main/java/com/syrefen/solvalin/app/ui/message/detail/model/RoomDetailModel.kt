@@ -114,16 +114,8 @@ class RoomDetailModel @Inject constructor(
         return (memberSize ?: 0) <= 1
     }
 
-    fun isReadOnly(roomId: Long): Boolean {
-        val room = teamInfoLoader.getRoom(roomId)
-        if (room != null) {
-            val readOnly = room!!.isReadOnly
-            if (readOnly != null) {
-                // Only an explicit true marks the room read-only; a missing room or unset flag
-                // gives false.
-                return readOnly.get() == true
-            }
-        }
-        return false
-    }
+    /**
+     * A missing room, or a room that is not a read-only topic, gives false.
+     */
+    fun isReadOnly(roomId: Long): Boolean = teamInfoLoader.isReadOnlyTopic(roomId)
 }

@@ -13,6 +13,7 @@ import com.syrefen.solvalin.app.network.exception.RetrofitException
 import com.syrefen.solvalin.app.network.models.ResCommon
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
+import com.syrefen.solvalin.app.network.models.start.Marker
 import com.syrefen.solvalin.app.network.models.messages.ReqTextMessage
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import dagger.Lazy
@@ -66,13 +67,13 @@ class MessageListModel @Inject constructor(
      */
     @Throws(RetrofitException::class)
     fun registStarredMessage(messageId: Long) {
-        messagesApi.get().registStarredMessage(TeamInfoLoader.getTeamId(), messageId)
+        messageManipulator.messageApi.get().registStarredMessage(TeamInfoLoader.getTeamId(), messageId)
         MessageRepository.getRepository().updateStarred(messageId, true)
     }
 
     @Throws(RetrofitException::class)
     fun unregistStarredMessage(messageId: Long) {
-        messagesApi.get().unregistStarredMessage(TeamInfoLoader.getTeamId(), messageId)
+        messageManipulator.messageApi.get().unregistStarredMessage(TeamInfoLoader.getTeamId(), messageId)
         MessageRepository.getRepository().updateStarred(messageId, false)
     }
 
@@ -94,7 +95,7 @@ class MessageListModel @Inject constructor(
     fun createChat(memberId: Long): Long {
         val teamId = TeamInfoLoader.getTeamId()
         val chat = roomApi.get().createChat(teamId, memberId)
-        chat.set_isOpened(false)
+        chat._isOpened = false
         chat.companionId = memberId
         chat.readLinkId = -1
         DirectChatRepository.getInstance(teamId).addChat(chat)
@@ -131,7 +132,12 @@ class MessageListModel @Inject constructor(
     @Throws(RetrofitException::class)
     fun refreshRoomMarker(roomId: Long) {
         messageManipulator.roomId = roomId
-        val markers = messageManipulator.markersFromRoomId()
+        val markers = messageManipulator.markersFromRoomId().map {
+            Marker().apply {
+                memberId = it.memberId
+                readLinkId = it.readLinkId
+            }
+        }
         TeamInfoLoader.getInstance().getRoom(roomId)?.markers?.set(markers)
     }
 

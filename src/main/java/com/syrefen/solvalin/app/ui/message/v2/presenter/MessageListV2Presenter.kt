@@ -61,7 +61,7 @@ interface MessageListV2Presenter {
      */
     fun onInitRoom(entityType: Int, entityId: Long, roomId: Long)
 
-    fun loadOldMessages()
+    fun addOldMessageQueue()
 
     fun loadNewMessages()
 

@@ -84,7 +84,7 @@ class MessageListV2PresenterImpl @Inject constructor(
             .addTo(disposables)
     }
 
-    override fun loadOldMessages() {
+    override fun addOldMessageQueue() {
         if (isLoadingOld || !messageRepositoryModel.hasMoreOldMessage || roomId <= 0) return
         isLoadingOld = true
         view.showOldLoadingProgress()
@@ -183,7 +183,7 @@ class MessageListV2PresenterImpl @Inject constructor(
         view.showProgressWheel()
         Completable.fromCallable {
             when (message) {
-                is ResMessages.PollMessage -> messageListModel.deletePoll(link.poll?.id ?: message.pollId)
+                is ResMessages.PollMessage -> messageListModel.deletePoll(message.pollId)
                 is ResMessages.TodoMessage -> messageListModel.deleteTodo(messageId, message.todoId)
                 is ResMessages.StickerMessage -> messageListModel.deleteSticker(messageId)
                 else -> messageListModel.deleteMessage(messageId)

@@ -71,7 +71,7 @@ class DateDividerScrollListener(
     }
 
     override fun onScrolled() {
-        val isBottom = isScrolledBottom()
+        val isBottom = fragment.binding?.lvMessages?.canScrollVertically(1) == false
 
         if (isBottom) {
             fragment.hidePreview()

@@ -458,11 +458,11 @@ interface ChatRoomMenuHandler {
             // On a free plan only a notice dialog is shown. Archiving needs the confirm path
             // below.
             if (viewModel.isPlanFree()) {
-                showSimpleConfirmDialog(activity, 2131953854) { ignoreArchivedTopicDialog(it) }
+                activity.showSimpleConfirmDialog(2131953854) { ignoreArchivedTopicDialog(it) }
                 return
             }
 
-            showConfirmDialog(activity, 2131953895, 2131953894) { dialog ->
+            activity.showConfirmDialog(2131953895, 2131953894) { dialog ->
                 hideTopicOnConfirm(viewModel, roomId, dialog)
             }
         }
@@ -482,8 +482,7 @@ interface ChatRoomMenuHandler {
             roomId: Long,
         ) {
             // All messages are deleted only after the labelled confirm button is pressed.
-            showConfirmDialog(
-                activity,
+            activity.showConfirmDialog(
                 R.string.solvalin_delete_all_messages_from_folder,
                 2131952273 to { dialog: DialogInterface ->
                     deleteMessagesOnConfirm(this, roomId, dialog)
@@ -505,8 +504,7 @@ interface ChatRoomMenuHandler {
         ) {
             // The topic is deleted only from the confirm action. Dismissing the dialog leaves it
             // untouched.
-            showConfirmDialog(
-                activity,
+            activity.showConfirmDialog(
                 R.string.solvalin_dialog_topic_delete,
                 R.string.solvalin_topic_delete_ok to { dialog: DialogInterface ->
                     deleteTopicOnConfirm(this, roomId, dialog)
@@ -534,8 +532,7 @@ interface ChatRoomMenuHandler {
             roomId: Long,
         ) {
             // The group chat is left only after the user confirms the dialog.
-            showConfirmDialog(
-                activity,
+            activity.showConfirmDialog(
                 R.string.solvalin_cant_undo,
                 R.string.solvalin_dialog_leave,
             ) { dialog ->
@@ -567,11 +564,11 @@ interface ChatRoomMenuHandler {
         ) {
             // On a free plan only a notice dialog is shown and the topic stays archived.
             if (viewModel.isPlanFree()) {
-                showSimpleConfirmDialog(activity, 2131953854) { ignoreUnarchivedTopicDialog(it) }
+                activity.showSimpleConfirmDialog(2131953854) { ignoreUnarchivedTopicDialog(it) }
                 return
             }
 
-            showConfirmDialog(activity, 2131953893, 2131953892) { dialog ->
+            activity.showConfirmDialog(2131953893, 2131953892) { dialog ->
                 unarchiveTopicOnConfirm(viewModel, roomId, dialog)
             }
         }

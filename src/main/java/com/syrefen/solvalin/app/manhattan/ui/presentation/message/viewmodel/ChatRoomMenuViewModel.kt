@@ -1,10 +1,8 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.message.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.dispatch3.SwitchFunction2
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.manhattan.ui.base.BaseViewModel
-import com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.LambdaDispatcher
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.ChatRoomConfig
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.ChatRoomMenu
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.ChatRoomMenuCreator
@@ -97,7 +95,7 @@ class ChatRoomMenuViewModel @Inject constructor(): BaseViewModel() {
         }
         .map { it ?: 0 }
         .map { it.toString() }
-        .flowOn(workContext())
+        .flowOn(getIoDispatcher())
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     init {
@@ -138,14 +136,14 @@ class ChatRoomMenuViewModel @Inject constructor(): BaseViewModel() {
                 if (ret.isFailure) {
                     val error = ret.exceptionOrNull()
                     // error 40000: keep the setting locally
-                    if (error != null && isError(error, 40000)) {
+                    if (error != null && error.isError(40000)) {
                         chatRoomManager.setLocalRoomFavorite(roomId, isAdd)
                         setFavorite(isAdd)
                     }
                 }
                 ret
             }
-            .flowOn(workContext())
+            .flowOn(getIoDispatcher())
             .launchIn(viewModelScope)
 
         pushOnUpdateFlow
@@ -160,14 +158,14 @@ class ChatRoomMenuViewModel @Inject constructor(): BaseViewModel() {
                     val error = ret.exceptionOrNull()
                     // Same rule as the favorite toggle: on error 40000, keep the push setting
                     // locally and still update the UI state.
-                    if (error != null && isError(error, 40000)) {
+                    if (error != null && error.isError(40000)) {
                         chatRoomManager.setLocalPushAlarm(roomId, isOn)
                         setPushOnOff(isOn)
                     }
                 }
                 ret
             }
-            .flowOn(workContext())
+            .flowOn(getIoDispatcher())
             .launchIn(viewModelScope)
     }
 
@@ -226,7 +224,7 @@ class ChatRoomMenuViewModel @Inject constructor(): BaseViewModel() {
 
     fun hideTopic(roomId: Long, isHide: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            chatRoomManager.hideTopic(roomId, isHide, LambdaDispatcher(18))
+            chatRoomManager.hideTopic(roomId, isHide)
         }
     }
 
@@ -246,9 +244,9 @@ class ChatRoomMenuViewModel @Inject constructor(): BaseViewModel() {
             } ?: 0
         return if (roomObservable is TopicRoomObservable) {
             val isAdmin = chatRoomManager.isTopicOwnerOrTeamAdmin(roomObservable.id)
-            menuCreator.build(ChatRoomMenuFunction1(isAdmin, this, roomObservable, activeMemberCount))
+            menuCreator.build { configureTopicMenu(isAdmin, this, roomObservable, activeMemberCount, it) }
         } else if (roomObservable is GroupMessageRoomObservable) {
-            menuCreator.build(SwitchFunction2(this, roomObservable, activeMemberCount, 3))
+            menuCreator.build { configureGroupChatMenu(this, roomObservable, activeMemberCount, it) }
         } else if (roomObservable is DirectMessageRoomObservable) {
             // A missing companion id is passed as -1.
             val isSolvalinBot = chatRoomManager.isSolvalinBot(roomObservable.companionId.get() ?: -1)
@@ -258,7 +256,7 @@ class ChatRoomMenuViewModel @Inject constructor(): BaseViewModel() {
             // Missing preferences count as off.
             val isDeleteEnabled =
                 !TeamInfoLoader.isTeamGuest() && useDeleteChatMember
-            menuCreator.build(ChatRoomMenuMemberFunction1(this, roomObservable, isSolvalinBot, isDeleteEnabled))
+            menuCreator.build { configureDirectChatMenu(this, roomObservable, isSolvalinBot, isDeleteEnabled, it) }
         } else {
             emptyList()
         }

@@ -7,14 +7,12 @@ import com.syrefen.solvalin.app.manhattan.extension.combineState
 import com.syrefen.solvalin.app.manhattan.ui.base.BaseViewModel
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.adapter.OutgoingCommandListType
 import com.syrefen.solvalin.app.team.TeamInfoLoader
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-@HiltViewModel
 class OutgoingCommandListViewModel @Inject constructor(
     private val connectRepository: ConnectRepository
 ) : BaseViewModel() {
@@ -36,7 +34,7 @@ class OutgoingCommandListViewModel @Inject constructor(
     val showCommandList: StateFlow<Boolean>
         get() = _listType.combineState(
             _emptyList, viewModelScope,
-            func = { type: OutgoingCommandListType, isEmpty: Boolean ->
+            transform = { type: OutgoingCommandListType, isEmpty: Boolean ->
                 type == OutgoingCommandListType.COMMAND_LIST && !isEmpty
             }
         )
@@ -47,7 +45,7 @@ class OutgoingCommandListViewModel @Inject constructor(
     val showHintList: StateFlow<Boolean>
         get() = _listType.combineState(
             _emptyList, viewModelScope,
-            func = { type: OutgoingCommandListType, isEmpty: Boolean ->
+            transform = { type: OutgoingCommandListType, isEmpty: Boolean ->
                 type == OutgoingCommandListType.HINT_LIST && !isEmpty
             }
         )
@@ -75,7 +73,7 @@ class OutgoingCommandListViewModel @Inject constructor(
      */
     fun loadOutgoingList(roomId: Long) {
         this.roomId = roomId
-        viewModelScope.launch(baseCoroutineContext() + outgoingExceptionHandler) {
+        viewModelScope.launch(getIoDispatcher() + outgoingExceptionHandler) {
             val outgoingList: List<Outgoing> =
                 connectRepository.getOutgoingWebhookList(teamId, roomId)
 

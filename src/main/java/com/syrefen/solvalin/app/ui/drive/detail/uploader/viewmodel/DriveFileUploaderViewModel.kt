@@ -40,7 +40,7 @@ class DriveFileUploaderViewModel @Inject constructor(
     private fun applyDataSource(list: List<Long>) {
         val itemList = list.map { id -> DriveFileUploadCellType.UploadFile(id, model) }
 
-        val itemEvent = RxRecyclerAdapterChangeEvent.Reloaded(itemList)
+        val itemEvent = RxRecyclerAdapterChangeEvent.Reloaded<DriveFileUploadCellType>(itemList)
         // Emits only while the subject has not completed.
         dataSourceSubject.takeUnless { it.hasComplete() }?.onNext(itemEvent)
     }

@@ -45,7 +45,7 @@ class MessageSearchMoreMenuDelegator(fragment: MessageSearchListFragment) : Main
                 fragment.onSelectedMessageMoreMenu(type, link)
             }
         } else {
-            showPickerBottomSheet(fragment, moreMenu) { type ->
+            fragment.showPickerBottomSheet(moreMenu) { type ->
                 fragment.onSelectedMessageMoreMenu(type, link)
             }
         }

@@ -143,7 +143,7 @@ class MessageListV2Activity : BaseActivity<ActivityMessageListBinding>() {
         // paired.
         if (!SplitViewUtil.isTablet(this)) {
             networkCallback.unregisterCallback(this)
-            unregisterEventBus(this)
+            unregisterEventBus()
         }
     }
 
@@ -154,7 +154,7 @@ class MessageListV2Activity : BaseActivity<ActivityMessageListBinding>() {
         // tablet unregister something never registered.
         if (!SplitViewUtil.isTablet(this)) {
             networkCallback.registerCallback(this)
-            registerEventBus(this)
+            registerEventBus()
         }
 
     }
@@ -236,7 +236,7 @@ class MessageListV2Activity : BaseActivity<ActivityMessageListBinding>() {
                 context: Context,
                 fragmentName: String,
                 arguments: Bundle,
-                tab: SplitViewEvent.MainTab?,
+                tab: SplitViewEvent.MainTab,
                 action: SplitViewEvent.Type,
                 flags: Int,
                 finishIfNeed: Boolean

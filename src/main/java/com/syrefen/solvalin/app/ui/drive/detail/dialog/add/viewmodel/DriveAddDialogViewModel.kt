@@ -30,12 +30,12 @@ class DriveAddDialogViewModel
             isCreateFolder.set(true)
         } else {
             // A new folder is allowed only while the path stays below the depth limit
-            bindTo(model.observeFolder(folderId)
+            model.observeFolder(folderId)
                     .distinctUntilChanged()
                     .flatMap { it.drivePath.asObservable() }
                     .distinctUntilChanged()
-                    .map { availableFolderDepth - (it.size + 1) > 0 },
-                    isCreateFolder)
+                    .map { availableFolderDepth - (it.size + 1) > 0 }
+                    .bindTo(isCreateFolder)
         }
     }
 

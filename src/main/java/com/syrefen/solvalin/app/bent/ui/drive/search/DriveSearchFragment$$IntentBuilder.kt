@@ -5,7 +5,7 @@ import android.content.Intent
 
 import com.f2prateek.dart.henson.Bundler
 
-class DriveSearchFragmentIntentBuilder(context: Context) {
+class `DriveSearchFragment$$IntentBuilder`(context: Context) {
 
   private val intent = Intent(context, DriveSearchFragment::class.java)
 

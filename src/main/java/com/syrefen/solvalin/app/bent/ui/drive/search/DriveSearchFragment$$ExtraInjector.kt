@@ -2,7 +2,7 @@ package com.syrefen.solvalin.app.bent.ui.drive.search
 
 import com.f2prateek.dart.Dart
 
-object DriveSearchFragmentExtraInjector {
+object `DriveSearchFragment$$ExtraInjector` {
   @JvmStatic
   fun inject(finder: Dart.Finder, target: DriveSearchFragment, source: Any) {
     // This extra is required. A missing key throws IllegalStateException, and the value must be a

@@ -1,0 +1,123 @@
+package com.syrefen.solvalin.app.ui.filedetail
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.syrefen.solvalin.app.R
+import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
+import com.syrefen.solvalin.app.manhattan.extension.showConfirmDialog
+import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
+import com.syrefen.solvalin.app.network.models.ResMessages
+import com.syrefen.solvalin.app.network.models.RichTextElement
+import com.syrefen.solvalin.app.services.download.DownloadService
+import com.syrefen.solvalin.app.ui.detail.fragment.CommonDetailFragment
+import com.syrefen.solvalin.app.ui.filedetail.adapter.FileDetailAdapter
+import com.syrefen.solvalin.app.ui.filedetail.dagger.DaggerFileDetailComponent
+import com.syrefen.solvalin.app.ui.filedetail.dagger.FileDetailModule
+import com.syrefen.solvalin.app.ui.filedetail.presenter.FileDetailPresenter
+import com.syrefen.solvalin.app.ui.message.to.StickerInfo
+import com.syrefen.solvalin.app.utils.ProgressWheel
+import com.syrefen.solvalin.app.utils.toast.ColoredToast
+import javax.inject.Inject
+
+/**
+ * A shared file with its comments, opened from the detail graph with roomId and fileId. Tapping
+ * the file downloads it; comments are written below and deleted from their more menu.
+ */
+class FileDetailFragment : CommonDetailFragment(), FileDetailPresenter.View {
+
+    @Inject
+    lateinit var fileDetailPresenter: FileDetailPresenter
+
+    private var adapter: FileDetailAdapter? = null
+    private lateinit var progressWheel: ProgressWheel
+
+    private var roomId = -1L
+    var fileId = -1L
+        private set
+
+    override fun initArgs(data: Bundle) {
+        val args = FileDetailFragmentArgs.fromBundle(data)
+        roomId = args.roomId
+        fileId = args.fileId
+    }
+
+    override fun getCurrentRoom(): Long = roomId
+
+    override fun initDagger() {
+        val adapter = FileDetailAdapter()
+        this.adapter = adapter
+        DaggerFileDetailComponent.builder()
+                .fileDetailModule(FileDetailModule(this, adapter))
+                .build()
+                .inject(this)
+    }
+
+    override fun initView() {
+        updateReadOnlyState(roomId)
+        initMentionController(roomId)
+        val adapter = adapter ?: return
+        binding.lvContent.itemAnimator = null
+        val layoutManager = LinearLayoutManager(context)
+        binding.lvContent.layoutManager = layoutManager
+        binding.lvContent.adapter = adapter
+        binding.lvContent.addOnScrollListener(LoadNewCommentsScrollListener(layoutManager, this))
+        adapter.onFileClickListener = { download(it) }
+        adapter.onMoreOldClickListener = View.OnClickListener { fileDetailPresenter.loadOldComments(fileId) }
+        adapter.onCommentLongClickListener = { showCommentMoreMenuDialog(it) }
+        fileDetailPresenter.initFileDetail(fileId)
+    }
+
+    override fun sendComment(text: String?, richText: List<RichTextElement>?, mentionFilter: MentionFilter?, stickerInfo: StickerInfo?, fileList: List<Long>?) {
+        fileDetailPresenter.sendComment(fileId, stickerInfo?.stickerGroupId, stickerInfo?.stickerId, text, richText, mentionFilter, fileList)
+    }
+
+    override fun onSelectedCommentMoreMenu(type: BottomSheetItemType, comment: ResMessages.OriginalMessage) {
+        if (type is BottomSheetItemType.PickerItem.Delete) {
+            showConfirmDialog(R.string.solvalin_delete) { fileDetailPresenter.deleteComment(fileId, comment.id) }
+        }
+    }
+
+    private fun download(file: ResMessages.FileMessage) {
+        val content = file.content ?: return
+        DownloadService.start(file.id, content.title ?: content.name ?: "", content.ext ?: "", content.type ?: "")
+    }
+
+    override fun showProgress() {
+        if (!progressWheel.isShowing) progressWheel.show()
+    }
+
+    override fun dismissProgress() {
+        if (progressWheel.isShowing) progressWheel.dismiss()
+    }
+
+    override fun showDeletedFile() {
+        ColoredToast.showError(R.string.err_file_not_exists)
+        activity?.finish()
+    }
+
+    override fun scrollToLast() {
+        val itemCount = adapter?.itemCount ?: 0
+        if (itemCount > 0) binding.lvContent.scrollToPosition(itemCount - 1)
+    }
+
+    override fun showUnExpectedErrorToast() {
+        ColoredToast.showError(R.string.err_unexpected)
+    }
+
+    override fun showDeleteCommentSuccessToast() {
+        ColoredToast.showSuccess(R.string.solvalin_delete_complete)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        progressWheel = ProgressWheel(activity)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (this::fileDetailPresenter.isInitialized) {
+            fileDetailPresenter.onDestroy()
+        }
+    }
+}

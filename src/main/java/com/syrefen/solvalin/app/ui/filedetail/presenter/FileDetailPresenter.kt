@@ -1,0 +1,35 @@
+package com.syrefen.solvalin.app.ui.filedetail.presenter
+
+import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
+import com.syrefen.solvalin.app.network.models.RichTextElement
+
+/**
+ * File detail: the file itself and its comments, oldest first.
+ */
+interface FileDetailPresenter {
+
+    interface View {
+        fun showProgress()
+        fun dismissProgress()
+        fun showDeletedFile()
+        fun scrollToLast()
+        fun showUnExpectedErrorToast()
+        fun showDeleteCommentSuccessToast()
+    }
+
+    fun initFileDetail(fileId: Long)
+
+    fun loadOldComments(fileId: Long)
+
+    /**
+     * Reads the newest comments again, for when the list is scrolled to its end.
+     */
+    fun loadNewComments(fileId: Long)
+
+    fun sendComment(fileId: Long, stickerGroupId: Long?, stickerId: String?, text: String?,
+                    richText: List<RichTextElement>?, mentionFilter: MentionFilter?, fileIds: List<Long>?)
+
+    fun deleteComment(fileId: Long, commentId: Long)
+
+    fun onDestroy()
+}

@@ -1,0 +1,205 @@
+package com.syrefen.solvalin.app.ui.message.v2.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
+import com.syrefen.solvalin.app.network.models.ResMessages
+import com.syrefen.solvalin.app.network.models.dynamicl10n.GiftParam
+import com.syrefen.solvalin.app.team.TeamInfoLoader
+import com.syrefen.solvalin.app.ui.message.to.DummyMessageLink
+import com.syrefen.solvalin.app.ui.message.to.queue.LimitMessageLink
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.LimitMessageViewHolder
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.RecyclerBodyViewHolder
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.builder.BaseViewHolderBuilder
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.CommandMessageViewHolderV2
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.DeletedMessageViewHolderV2
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.DeletedSharedMessageViewHolderV2
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.DummyFileMessageViewHolderV2
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.FileGroupMessageViewHolderV2
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.FileMessageViewHolderV2
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.GiftMessageViewHolderV2
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.IntegrationMessageViewHolderV2
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.MessageViewHolderV2
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.NotSupportedMessageViewHolder
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.PollMessageViewHolderV2
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.RichFileGroupMessageViewHolderV2
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.RichMessageViewHolderV2
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.SharedMessageViewHolderV2
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.SolvalinBotMessageViewHolderV2
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.StickerMessageViewHolderV2
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.TodoMessageViewHolderV2
+import java.util.Date
+
+/**
+ * The rows of a room's message list, oldest first. Each link is shown by the holder its message
+ * kind asks for.
+ */
+open class MainMessageListAdapter(
+    private val teamId: Long,
+    private val entityId: Long
+) : RecyclerView.Adapter<RecyclerBodyViewHolder>() {
+
+    interface MessageMoreMenuDelegator {
+        fun showMoreMenu(moreMenu: List<BottomSheetItemType>, link: ResMessages.Link)
+    }
+
+    var roomId: Long = -1L
+    var moreMenuDelegator: MessageMoreMenuDelegator? = null
+    var onItemClickListener: ((ResMessages.Link) -> Unit)? = null
+
+    private val links: MutableList<ResMessages.Link> = mutableListOf()
+
+    override fun getItemCount(): Int = links.size
+
+    fun getItem(position: Int): ResMessages.Link? = links.getOrNull(position)
+
+    fun getItemDate(position: Int): Date? = getItem(position)?.time
+
+    fun setMessages(newLinks: List<ResMessages.Link>) {
+        links.clear()
+        links.addAll(newLinks)
+        notifyDataSetChanged()
+    }
+
+    fun addOldMessages(oldLinks: List<ResMessages.Link>) {
+        val added = oldLinks.filter { link -> links.none { it.id == link.id } }
+        links.addAll(0, added)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * New links go before the dummies of messages still being sent; links already shown are
+     * skipped.
+     */
+    fun addNewMessages(newLinks: List<ResMessages.Link>) {
+        val added = newLinks.filter { link -> links.none { it !is DummyMessageLink && it.id == link.id } }
+        val firstDummy = links.indexOfFirst { it is DummyMessageLink }
+        links.addAll(if (firstDummy < 0) links.size else firstDummy, added)
+        notifyDataSetChanged()
+    }
+
+    fun addDummyMessage(link: DummyMessageLink) {
+        links.add(link)
+        notifyItemInserted(links.size - 1)
+    }
+
+    fun updateDummyMessage(link: DummyMessageLink) {
+        val index = links.indexOf(link)
+        if (index >= 0) notifyItemChanged(index)
+    }
+
+    fun removeDummyMessage(link: DummyMessageLink) {
+        val index = links.indexOf(link)
+        if (index >= 0) {
+            links.removeAt(index)
+            notifyItemRemoved(index)
+        }
+    }
+
+    fun addLimitMessage() {
+        if (links.none { it is LimitMessageLink }) {
+            links.add(0, LimitMessageLink())
+            notifyItemInserted(0)
+        }
+    }
+
+    fun deleteLinkByMessageId(messageId: Long) {
+        val index = links.indexOfFirst { it.message?.id == messageId }
+        if (index >= 0) {
+            links.removeAt(index)
+            notifyDataSetChanged()
+        }
+    }
+
+    fun updateStarredOfMessage(messageId: Long, isStarred: Boolean) {
+        links.forEachIndexed { index, link ->
+            if (link.message?.id == messageId) {
+                link.message.isStarred = isStarred
+                notifyItemChanged(index)
+            }
+        }
+    }
+
+    override fun getItemViewType(position: Int): Int = getViewType(links[position]).ordinal
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerBodyViewHolder {
+        val type = ViewType.values()[viewType]
+        val builder = type.createBuilder().apply {
+            // Every row gets its profile and bubble here; grouping is applied per bind below.
+            hasProfile = type.hasProfile
+            hasBubbleTail = true
+            hasBottomMargin = true
+        }
+        val holder = builder.build()
+        holder.initTeamInfoLoader(TeamInfoLoader.getInstance())
+        val binding = holder.createViewDataBinding(LayoutInflater.from(parent.context), parent)
+        return RecyclerBodyViewHolder(binding.root, holder)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerBodyViewHolder, position: Int) {
+        val link = links[position]
+        val bodyViewHolder = holder.viewHolder
+        bodyViewHolder.setOnItemClickListener(View.OnClickListener { onItemClickListener?.invoke(link) })
+        bodyViewHolder.setOnItemLongClickListener { _ ->
+            if (bodyViewHolder.enabledMoreMenu) {
+                moreMenuDelegator?.showMoreMenu(bodyViewHolder.getMoreMenu(), link)
+            }
+            true
+        }
+        bodyViewHolder.bindData(link, teamId, roomId, entityId)
+    }
+
+    private fun getViewType(link: ResMessages.Link): ViewType {
+        if (link is LimitMessageLink) return ViewType.LIMIT
+        if (link is DummyMessageLink && link.isFileGroupDummy) return ViewType.DUMMY_FILE
+        val teamInfoLoader = TeamInfoLoader.getInstance()
+        return when (val message = link.message) {
+            is ResMessages.TextMessage -> when {
+                message.status == "archived" ->
+                    if (message.sharedMessages.isNullOrEmpty()) ViewType.DELETED else ViewType.DELETED_SHARED
+                message.formatMessage is GiftParam -> ViewType.GIFT
+                message.command != null -> ViewType.COMMAND
+                !message.sharedMessages.isNullOrEmpty() -> ViewType.SHARED
+                teamInfoLoader.isSolvalinBot(message.writerId) -> ViewType.SOLVALIN_BOT
+                teamInfoLoader.isBot(message.writerId) -> ViewType.INTEGRATION
+                !message.attachments.isNullOrEmpty() ->
+                    if (message.content?.richText.isNullOrEmpty()) ViewType.FILE_GROUP else ViewType.RICH_FILE_GROUP
+                !message.content?.richText.isNullOrEmpty() -> ViewType.RICH
+                else -> ViewType.TEXT
+            }
+            is ResMessages.StickerMessage -> ViewType.STICKER
+            is ResMessages.FileMessage -> ViewType.FILE
+            is ResMessages.PollMessage -> ViewType.POLL
+            is ResMessages.TodoMessage -> ViewType.TODO
+            else -> ViewType.NOT_SUPPORTED
+        }
+    }
+
+    enum class ViewType(val hasProfile: Boolean = true) {
+        TEXT, RICH, FILE_GROUP, RICH_FILE_GROUP, COMMAND, SHARED, GIFT, INTEGRATION, SOLVALIN_BOT,
+        STICKER, FILE, POLL, TODO, DELETED, DELETED_SHARED, DUMMY_FILE, LIMIT(false), NOT_SUPPORTED;
+
+        fun createBuilder(): BaseViewHolderBuilder = when (this) {
+            TEXT -> MessageViewHolderV2.Builder()
+            RICH -> RichMessageViewHolderV2.Builder()
+            FILE_GROUP -> FileGroupMessageViewHolderV2.Builder()
+            RICH_FILE_GROUP -> RichFileGroupMessageViewHolderV2.Builder()
+            COMMAND -> CommandMessageViewHolderV2.Builder()
+            SHARED -> SharedMessageViewHolderV2.Builder()
+            GIFT -> GiftMessageViewHolderV2.Builder()
+            INTEGRATION -> IntegrationMessageViewHolderV2.Builder()
+            SOLVALIN_BOT -> SolvalinBotMessageViewHolderV2.Builder()
+            STICKER -> StickerMessageViewHolderV2.Builder()
+            FILE -> FileMessageViewHolderV2.Builder()
+            POLL -> PollMessageViewHolderV2.Builder()
+            TODO -> TodoMessageViewHolderV2.Builder()
+            DELETED -> DeletedMessageViewHolderV2.Builder()
+            DELETED_SHARED -> DeletedSharedMessageViewHolderV2.Builder()
+            DUMMY_FILE -> DummyFileMessageViewHolderV2.Builder()
+            LIMIT -> LimitMessageViewHolder.Builder()
+            NOT_SUPPORTED -> NotSupportedMessageViewHolder.Builder()
+        }
+    }
+}

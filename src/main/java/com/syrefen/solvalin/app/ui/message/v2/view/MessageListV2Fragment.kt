@@ -1,0 +1,312 @@
+package com.syrefen.solvalin.app.ui.message.v2.view
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.syrefen.solvalin.app.databinding.FragmentMessageListBinding
+import com.syrefen.solvalin.app.extension.launchOnCreated
+import com.syrefen.solvalin.app.files.upload.FileUploadController
+import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
+import com.syrefen.solvalin.app.manhattan.data.net.reservations.repository.MessageReservationRepository
+import com.syrefen.solvalin.app.manhattan.extension.setPrimaryMessageClip
+import com.syrefen.solvalin.app.manhattan.extension.showPickerBottomSheet
+import com.syrefen.solvalin.app.manhattan.ui.presentation.messageEdit.view.MessageEditFragment
+import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
+import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor
+import com.syrefen.solvalin.app.network.models.ResMessages
+import com.syrefen.solvalin.app.network.models.RichTextElement
+import com.syrefen.solvalin.app.services.socket.to.MessageCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketMessageDeletedEvent
+import com.syrefen.solvalin.app.team.TeamInfoLoader
+import com.syrefen.solvalin.app.ui.commonviewmodels.inputmenu.InputMenuViewModel
+import com.syrefen.solvalin.app.ui.commonviewmodels.sticker.StickerViewModel
+import com.syrefen.solvalin.app.ui.message.to.DummyMessageLink
+import com.syrefen.solvalin.app.ui.message.v2.adapter.MainMessageListAdapter
+import com.syrefen.solvalin.app.ui.message.v2.dagger.DaggerMessageListComponent
+import com.syrefen.solvalin.app.ui.message.v2.dagger.MessageListModule
+import com.syrefen.solvalin.app.ui.message.v2.presenter.MessageListV2Presenter
+import com.syrefen.solvalin.app.ui.message.v2.viewmodel.DateAnimator
+import com.syrefen.solvalin.app.ui.message.v2.viewmodel.MessageListV2ViewModel
+import com.syrefen.solvalin.app.utils.SplitViewUtil
+import com.syrefen.solvalin.app.utils.toast.ColoredToast
+import java.util.ArrayList
+import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * The message list of one room with its input: pages through the messages (older ones on scroll),
+ * shows new ones from the socket, sends what is typed, and offers the more menu of a message on a
+ * long press. Arguments: roomId, entityId and entityType.
+ */
+class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
+
+    @Inject
+    lateinit var messageListPresenter: MessageListV2Presenter
+
+    @Inject
+    lateinit var stickerViewModel: StickerViewModel
+
+    @Inject
+    lateinit var inputMenuViewModel: InputMenuViewModel
+
+    @Inject
+    lateinit var fileUploadController: FileUploadController
+
+    @Inject
+    lateinit var reservationRepository: MessageReservationRepository
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    var binding: FragmentMessageListBinding? = null
+        private set
+
+    var dateAnimator: DateAnimator? = null
+        private set
+
+    val isForeground: Boolean
+        get() = isResumed
+
+    private var roomId: Long = -1L
+    private var entityId: Long = -1L
+    private var entityType: Int = 0
+
+    private lateinit var adapter: MainMessageListAdapter
+    private lateinit var viewModel: MessageListV2ViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            roomId = it.getLong("roomId", -1L)
+            entityId = it.getLong("entityId", -1L)
+            entityType = it.getInt("entityType", 0)
+        }
+        DaggerMessageListComponent.builder()
+            .messageListModule(MessageListModule(this))
+            .build()
+            .inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentMessageListBinding.inflate(inflater, container, false)
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return
+        binding.lifecycleOwner = viewLifecycleOwner
+        dateAnimator = DateAnimator(binding.tvMessagesDateDivider)
+
+        initViewModel()
+        initMessageList(binding)
+        initInput(binding)
+
+        binding.layoutSearchBar.setNavigationOnClickListener { activity?.onBackPressed() }
+        binding.btnMessageListGoToLatest.setOnClickListener { scrollToBottom() }
+
+        messageListPresenter.onInitRoom(entityType, entityId, roomId)
+    }
+
+    private fun initViewModel() {
+        val application = requireActivity().application
+        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                MessageListV2ViewModel(application, reservationRepository) as T
+        })[MessageListV2ViewModel::class.java]
+
+        launchOnCreated {
+            viewModel.title.collect { title -> binding?.layoutSearchBar?.title = title }
+        }
+        launchOnCreated {
+            viewModel.reservationCount.collect { count -> binding?.setReservationCount(count) }
+        }
+    }
+
+    private fun initMessageList(binding: FragmentMessageListBinding) {
+        val layoutManager = LinearLayoutManager(context).apply { stackFromEnd = true }
+        adapter = MainMessageListAdapter(TeamInfoLoader.getTeamId(), entityId).apply {
+            moreMenuDelegator = object : MainMessageListAdapter.MessageMoreMenuDelegator {
+                override fun showMoreMenu(moreMenu: List<BottomSheetItemType>, link: ResMessages.Link) {
+                    if (!isForeground) return
+                    showPickerBottomSheet(moreMenu) { type -> onSelectedMessageMoreMenu(type, link) }
+                }
+            }
+        }
+        binding.lvMessages.layoutManager = layoutManager
+        binding.lvMessages.adapter = adapter
+        binding.lvMessages.addOnScrollListener(DateDividerScrollListener(this, layoutManager))
+    }
+
+    private fun initInput(binding: FragmentMessageListBinding) {
+        binding.etMessage.setOnSolvalinReadyToMessageListener(object : SolvalinMessageRichEditor.OnSolvalinReadyToMessageListener {
+            override fun onReady(plainText: String?, richText: ArrayList<RichTextElement>?, mentionFilter: MentionFilter?) {
+                messageListPresenter.sendMessage(plainText ?: "", richText, mentionFilter)
+                binding.etMessage.clearText()
+            }
+        })
+        // The editor hands its content back through onReady.
+        binding.btnSendMessage.setOnClickListener { binding.etMessage.readyMessage() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        EventBus.getDefault().register(this)
+        if (roomId > 0) {
+            viewModel.reload()
+            messageListPresenter.loadNewMessages()
+        }
+    }
+
+    override fun onPause() {
+        EventBus.getDefault().unregister(this)
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        dateAnimator = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        messageListPresenter.onDestroy()
+        super.onDestroy()
+    }
+
+    fun invalidateOptionsMenu() {
+        activity?.invalidateOptionsMenu()
+    }
+
+    fun hidePreview() {
+        binding?.vgMessagesPreviewLastItem?.visibility = View.GONE
+    }
+
+    fun showMoveToBottom(show: Boolean) {
+        binding?.btnMessageListGoToLatest?.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    private fun scrollToBottom() {
+        if (adapter.itemCount > 0) {
+            binding?.lvMessages?.scrollToPosition(adapter.itemCount - 1)
+        }
+    }
+
+    fun onSelectedMessageMoreMenu(type: BottomSheetItemType, link: ResMessages.Link) {
+        val message = link.message ?: return
+        when (type) {
+            is BottomSheetItemType.PickerItem.Delete -> messageListPresenter.deleteMessage(link)
+            is BottomSheetItemType.PickerItem.Favorites -> messageListPresenter.registerStarredMessage(message.id)
+            is BottomSheetItemType.PickerItem.FavoritesDelete -> messageListPresenter.unregisterStarredMessage(message.id)
+            is BottomSheetItemType.PickerItem.Copy -> {
+                val clipboardManager = context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+                clipboardManager?.setPrimaryMessageClip(message)
+            }
+            is BottomSheetItemType.PickerItem.Modify -> SplitViewUtil.startOrAddFragment(
+                requireActivity(),
+                MessageEditFragment::class.java.name,
+                MessageEditFragment.createBundle(roomId, message.id)
+            )
+            else -> Unit
+        }
+    }
+
+    /**
+     * Links pushed for this room are added; a comment or a message of another room is ignored.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: MessageCreatedEvent) {
+        val link = event.linkMessage ?: return
+        if (link.roomId == roomId || link.toEntity?.contains(roomId) == true) {
+            messageListPresenter.addNewMessageFromSocket(link)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: SocketMessageDeletedEvent) {
+        event.data?.linkMessage?.message?.let { deleteLinkByMessageId(it.id) }
+    }
+
+    override fun setRoomId(roomId: Long) {
+        this.roomId = roomId
+        adapter.roomId = roomId
+        viewModel.observeRoom(roomId)
+        viewModel.reload()
+        viewModel.setReservationBadge(roomId)
+    }
+
+    override fun showMessages(links: List<ResMessages.Link>) {
+        adapter.setMessages(links)
+        scrollToBottom()
+    }
+
+    override fun addOldMessages(links: List<ResMessages.Link>) {
+        adapter.addOldMessages(links)
+    }
+
+    override fun addNewMessages(links: List<ResMessages.Link>) {
+        val wasAtBottom = binding?.lvMessages?.canScrollVertically(1) == false
+        adapter.addNewMessages(links)
+        if (wasAtBottom) scrollToBottom()
+    }
+
+    override fun addDummyMessage(link: DummyMessageLink) {
+        adapter.addDummyMessage(link)
+        scrollToBottom()
+    }
+
+    override fun updateDummyMessage(link: DummyMessageLink) {
+        adapter.updateDummyMessage(link)
+    }
+
+    override fun removeDummyMessage(link: DummyMessageLink) {
+        adapter.removeDummyMessage(link)
+    }
+
+    override fun deleteLinkByMessageId(messageId: Long) {
+        adapter.deleteLinkByMessageId(messageId)
+    }
+
+    override fun updateStarredOfMessage(messageId: Long, isStarred: Boolean) {
+        adapter.updateStarredOfMessage(messageId, isStarred)
+    }
+
+    override fun showEmptyLayout(isEmpty: Boolean) {
+        binding?.layoutMessagesEmpty?.visibility = if (isEmpty) View.VISIBLE else View.GONE
+    }
+
+    override fun showProgressWheel() {
+        binding?.layoutMessagesLoading?.visibility = View.VISIBLE
+    }
+
+    override fun dismissProgressWheel() {
+        binding?.layoutMessagesLoading?.visibility = View.GONE
+    }
+
+    override fun showOldLoadingProgress() {
+        binding?.progressMessageListOld?.visibility = View.VISIBLE
+    }
+
+    override fun dismissOldLoadingProgress() {
+        binding?.progressMessageListOld?.visibility = View.GONE
+    }
+
+    override fun addLimitMessage() {
+        adapter.addLimitMessage()
+    }
+
+    override fun showErrorToast(resId: Int) {
+        ColoredToast.showError(resId)
+    }
+}
