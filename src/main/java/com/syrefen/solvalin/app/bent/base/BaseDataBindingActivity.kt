@@ -3,7 +3,7 @@ package com.syrefen.solvalin.app.bent.base
 import android.app.Activity
 import android.os.Bundle
 import android.widget.ImageView
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -54,7 +54,7 @@ abstract class BaseDataBindingActivity<VB : ViewDataBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate so the window is set up for edge-to-edge before any content
         // is attached.
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
 
         super.onCreate(savedInstanceState)
 

@@ -24,6 +24,8 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.emoji.OnClickEmojiItemListen
 import com.syrefen.solvalin.app.manhattan.ui.widget.emoji.OnLongClickEmojiItemListener
 import com.syrefen.solvalin.app.manhattan.ui.widget.profile.MemberProfileView
 import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils
+import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils.getRichTextViewData
+import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils.getRichTextViews
 import com.syrefen.solvalin.app.network.models.ResMessages.CommentMessage
 import com.syrefen.solvalin.app.network.models.RichTextElement
 import com.syrefen.solvalin.app.network.models.dynamicl10n.PollFinished
@@ -228,7 +230,7 @@ class TextCommentViewHolder(
 
     private fun initMessagesContent(str: Spannable?, richText: List<RichTextElement>?, isEdited: Boolean) {
         val richTextViews = richText?.let {
-            RichTextViewUtils.getRichTextViewData(it, commentTextView.context, 0, 0, isEdited, false)
+            it.getRichTextViewData(commentTextView.context, 0, 0, isEdited, false)
         }
 
         // for updating index 0 view
@@ -255,14 +257,14 @@ class TextCommentViewHolder(
 
     private fun addRichTextViews(parent: ConstraintLayout, datas: List<Pair<Int, Spannable>>, needToDrop: Boolean) {
         val context = parent.context
-        val views: List<View?>? = when {
-            !needToDrop -> RichTextViewUtils.getRichTextViews(datas, context)
+        val views: List<View>? = when {
+            !needToDrop -> datas.getRichTextViews(context)
             datas.size > 1 -> {
                 // Adds 6dp of space between commentTextView and the rich views that follow it.
                 // This only applies when the first element was moved and at least one element
                 // remains.
                 parent.setMarginTop(6.getDpFloat())
-                RichTextViewUtils.getRichTextViews(datas.drop(1), context)
+                datas.drop(1).getRichTextViews(context)
             }
             else -> null
         }

@@ -835,7 +835,7 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
             return
         }
 
-        val myReactionKey = (message as? Reactionable)?.getReaction()?.myReactionKey
+        val myReactionKey = (message as? Reactionable)?.reaction?.myReactionKey
 
         if (type is BottomSheetItemType.EmojiItem.Emoji) {
             if (type.key != myReactionKey) {

@@ -15,7 +15,6 @@ import com.syrefen.solvalin.app.network.models.ResComments
 import com.syrefen.solvalin.app.network.models.ResCommon
 import com.syrefen.solvalin.app.network.models.ResMessageCommentCreated
 import com.syrefen.solvalin.app.network.models.ResMessages
-import com.syrefen.solvalin.app.network.models.ResStarredMessage
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 
 import dagger.Lazy
@@ -174,8 +173,8 @@ class MessageDetailModel @Inject constructor(
     val teamId: Long
         get() = TeamInfoLoader.getInstance().teamId
 
-    fun starredMessage(messageId: Long): Observable<ResStarredMessage> {
-        return Observable.create<ResStarredMessage> { subscriber ->
+    fun starredMessage(messageId: Long): Observable<ResCommon> {
+        return Observable.create<ResCommon> { subscriber ->
             val teamId = TeamInfoLoader.getInstance().teamId
             try {
                 val resStarredMessage = messageApi.get().registStarredMessage(teamId, messageId)

@@ -421,7 +421,7 @@ class MessageDetailPresenterImpl @Inject constructor(
                     // is recorded even if sending later fails.
                     if (stickerId != null) {
                         StickerRepository.getRepository()
-                                .addSentSticker(stickerGroupId, stickerId)
+                                .addSentSticker(stickerGroupId!!, stickerId)
                     }
                 }
                 .subscribe({ reqSendComment ->

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.filterNotNull
 class SettingsFragment: BaseDataBindingFragment<FragmentConfig2faBinding>(
     R.layout.fragment_config_2fa
 ) {
-    val viewModel: SettingsViewModel by viewModels { getFactory() }
+    val viewModel: SettingsViewModel by viewModels { factory }
 
     // Shared with the fragment two levels up, which hosts the 2FA navigation.
     private val navViewModel: Start2FaViewModel by viewModels(
@@ -31,7 +31,7 @@ class SettingsFragment: BaseDataBindingFragment<FragmentConfig2faBinding>(
         super.onViewCreated(view, savedInstanceState)
 
         viewLifecycleOwner.launchOnCreated {
-            viewModel.screen.collect {
+            viewModel.getScreen().collect {
                 when (it) {
                     // Team selection opens an activity. Every other screen goes to the shared host
                     // view model.
@@ -51,7 +51,7 @@ class SettingsFragment: BaseDataBindingFragment<FragmentConfig2faBinding>(
                 .filterNotNull()
                 .filter { it.status > 0 }
                 .collectLatest {
-                    showDialog(it.status, it.useAll)
+                    showDialog(it.status, it.otp && it.email)
 
                     // The status is reset only after its dialog has been shown, and only statuses
                     // above zero get this far.

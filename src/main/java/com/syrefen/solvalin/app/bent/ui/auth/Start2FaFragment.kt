@@ -47,15 +47,15 @@ class Start2FaFragment : BaseDataBindingFragment<Fragment2faStartBinding>(R.layo
         navController?.setGraph(graphId)
 
         // 처음에 띄울 화면을 설정한다.
-        viewModel.setCurrent(if (isSelect2fa) Screen.Select2Fa else Screen.Settings)
+        viewModel.current = if (isSelect2fa) Screen.Select2Fa else Screen.Settings
 
-        launchOnCreated(viewLifecycleOwner) {
+        viewLifecycleOwner.launchOnCreated {
             viewModel.screen.collectLatest { screen ->
                 onChangedScreen(screen)
             }
         }
 
-        launchOnCreated(viewLifecycleOwner) {
+        viewLifecycleOwner.launchOnCreated {
             // Null titles are skipped, so the toolbar keeps its previous title.
             viewModel.title.filterNotNull().collect {
                 // Toolbar의 타이틀을 변경

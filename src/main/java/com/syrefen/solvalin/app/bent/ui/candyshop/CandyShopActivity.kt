@@ -68,7 +68,7 @@ class CandyShopActivity : BaseNavActivity<ActivityNavBinding>() {
         private fun isKorea(): Boolean {
             // Only the language part of the locale is compared, so any "ko" locale counts,
             // whatever its region.
-            return LocaleUtils.currentLocale.language.lowercase(Locale.getDefault()) == "ko"
+            return LocaleUtils.getCurrentLocale().language.lowercase(Locale.getDefault()) == "ko"
         }
 
         fun start(

@@ -40,7 +40,7 @@ abstract class BaseDetailViewHolder<T>(itemView: View)
      * Read from the shared preference on every access rather than cached.
      */
     private val messageDetailEmojiContainerMaxWidth: Int
-        get() = ReactionSharedPreference.messageDetailEmojiContainerMaxWidth
+        get() = ReactionSharedPreference.getMessageDetailEmojiContainerMaxWidth()
 
     /**
      * When null, every reaction step in initReactionLayout is skipped.
@@ -115,11 +115,11 @@ abstract class BaseDetailViewHolder<T>(itemView: View)
         val user = teamInfoLoader.getUser(writerId)
 
         if (user != null) {
-            info.userData = user
+            info.setUserData(user)
         } else {
             val bot = teamInfoLoader.getBot(writerId)
             if (bot != null) {
-                info.botData = bot
+                info.setBotData(bot)
             }
         }
         profileInfo = info

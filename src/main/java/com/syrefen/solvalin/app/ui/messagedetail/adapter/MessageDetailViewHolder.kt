@@ -17,6 +17,8 @@ import com.syrefen.solvalin.app.manhattan.ui.binding.TextViewBindingAdapter
 import com.syrefen.solvalin.app.manhattan.ui.widget.attachment.AttachmentListAdapter
 import com.syrefen.solvalin.app.manhattan.ui.widget.emoji.EmojiFlexBoxContainer
 import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils
+import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils.getRichTextViewData
+import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils.getRichTextViews
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
 import com.syrefen.solvalin.app.team.TeamInfoLoader
@@ -84,7 +86,7 @@ class MessageDetailViewHolder(
     private fun initLinkPreview(linkPreviewUrl: String?) {
         // Hidden when the URL is null or empty. The loader is still called either way.
         viewBinding.ivMessageDetailLinkPreview.visibility = if (linkPreviewUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
-        ImageViewBindingAdapter.loadLinkPreview(viewBinding.ivMessageDetailLinkPreview, linkPreviewUrl)
+        with(ImageViewBindingAdapter) { viewBinding.ivMessageDetailLinkPreview.loadLinkPreview(linkPreviewUrl) }
     }
 
     private fun initMarkdownText(message: ResMessages.TextMessage, myId: Long) {
@@ -119,8 +121,8 @@ class MessageDetailViewHolder(
     }
 
     private fun initRichText(elements: List<RichTextElement>, isEdited: Boolean) {
-        val viewData = RichTextViewUtils.getRichTextViewData(elements, context, isEdited = isEdited)
-        val textViews = RichTextViewUtils.getRichTextViews(viewData, context)
+        val viewData = elements.getRichTextViewData(context, isEdited = isEdited)
+        val textViews = viewData.getRichTextViews(context)
                 .takeIf { it.isNotEmpty() }
         textViews?.let { addViews(viewBinding.rootMessageDetail, it) }
     }

@@ -25,6 +25,8 @@ import com.syrefen.solvalin.app.manhattan.ui.binding.TextViewBindingAdapter
 import com.syrefen.solvalin.app.manhattan.ui.presentation.messageShare.delegtor.DerivedSharedMessageDelegator
 import com.syrefen.solvalin.app.manhattan.ui.widget.emoji.EmojiFlexBoxContainer
 import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils
+import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils.getRichTextViewData
+import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils.getRichTextViews
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
 import com.syrefen.solvalin.app.network.models.commonobject.MentionObject
@@ -59,13 +61,13 @@ open class SharedMessageDetailViewHolder(
             if (datas.size > 1) {
                 // The 6dp top margin is applied only when views actually follow the leading text
                 // block.
-                setMarginTop(parent, 6.getDpFloat())
-                RichTextViewUtils.getRichTextViews(datas.drop(1), parent.context)
+                parent.setMarginTop(6.getDpFloat())
+                datas.drop(1).getRichTextViews(parent.context)
             } else {
                 null
             }
         } else {
-            RichTextViewUtils.getRichTextViews(datas, parent.context)
+            datas.getRichTextViews(parent.context)
         }
 
         views?.let {
@@ -80,7 +82,7 @@ open class SharedMessageDetailViewHolder(
     }
 
     private fun initMarkdownText(context: Context, body: String, mentions: Collection<MentionObject>, myId: Long) {
-        val mentionSize = TextMessageUtil.getSettingFontSize()
+        val mentionSize = TextMessageUtil.getSettingFontSize(context)
 
         val messageSpannableBuilder = TextMessageUtil.getMessageSpannableBuilder(body, context, myId, mentions)
 
@@ -91,7 +93,7 @@ open class SharedMessageDetailViewHolder(
                     ConstraintLayout.LayoutParams.WRAP_CONTENT)
             // getDimension returns pixels, so the size must be set with COMPLEX_UNIT_PX to avoid
             // scaling it a second time.
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(mentionSize))
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, mentionSize)
             TextViewBindingAdapter.setMessageSpannable(this, messageSpannableBuilder)
         }
 
@@ -103,7 +105,7 @@ open class SharedMessageDetailViewHolder(
                                     mentions: Collection<MentionObject>?, isEdited: Boolean): SpannableStringBuilder? {
         var spannableBody: SpannableStringBuilder? = null
         val richTextViewData = richText?.let {
-            RichTextViewUtils.getRichTextViewData(richText, textView.context, isEdited = isEdited)
+            richText.getRichTextViewData(textView.context, isEdited = isEdited)
         }
 
         // A leading text block is shown in the text view; the remaining rich text goes into the parent layout.
@@ -134,10 +136,10 @@ open class SharedMessageDetailViewHolder(
     }
 
     private fun initRichText(context: Context, elements: List<RichTextElement>, isEdited: Boolean) {
-        val data = RichTextViewUtils.getRichTextViewData(elements, context, isEdited = isEdited)
+        val data = elements.getRichTextViewData(context, isEdited = isEdited)
         // Empty data adds no views, so an edited message with attachments and no rich text shows
         // no text instead of its body.
-        val views = RichTextViewUtils.getRichTextViews(data, context).takeIf { it.isNotEmpty() }
+        val views = data.getRichTextViews(context).takeIf { it.isNotEmpty() }
 
         views?.let {
             addViews(viewBinding.rootSharedMessageDetail, it)
@@ -171,7 +173,7 @@ open class SharedMessageDetailViewHolder(
         // With no delegator set, neither view gets a click listener; set sharedMessageDelegator
         // before binding.
         sharedMessageDelegator?.let {
-            val searchAction = { it.searchSharedMessage(shareMessage.sharedRoomId, shareMessage.id) }
+            val searchAction = { shareMessage.sharedRoomId?.let { roomId -> it.searchSharedMessage(roomId, shareMessage.id) } }
             view.forEach { it.setOnClickListener { searchAction() } }
         }
     }
@@ -192,7 +194,7 @@ open class SharedMessageDetailViewHolder(
     private fun setLinkPreview(linkPreviewUrl: String?) {
         // A null URL hides the preview, but the loader is still called with null.
         viewBinding.ivLinkpreview.visibility = if (linkPreviewUrl == null) View.GONE else View.VISIBLE
-        ImageViewBindingAdapter.loadLinkPreview(viewBinding.ivLinkpreview, linkPreviewUrl)
+        with(ImageViewBindingAdapter) { viewBinding.ivLinkpreview.loadLinkPreview(linkPreviewUrl) }
     }
 
     private fun setMessageContent(message: ResMessages.TextMessage) {
@@ -254,8 +256,9 @@ open class SharedMessageDetailViewHolder(
         val shareEntity = entities?.firstOrNull()
         val myTeamEntityId = shareEntity?.shareEntity
 
-        TextViewBindingAdapter.setMarkdownText(viewBinding.tvMessageSharedRoomInfo,
-                ShareMessage.getSharedRoomTitleInfo(context, myTeamEntityId, teamInfoLoader))
+        with(TextViewBindingAdapter) {
+            viewBinding.tvMessageSharedRoomInfo.setMarkdownText(ShareMessage.getSharedRoomTitleInfo(context, myTeamEntityId, teamInfoLoader))
+        }
 
         val tvMessageShareContent = sharedViewBinding.tvMessageShareContent
         val clMessageShareRichMessageContent = sharedViewBinding.clMessageShareRichMessageContent
@@ -289,8 +292,8 @@ open class SharedMessageDetailViewHolder(
         // super.onBindView still runs for null data, but nothing else is bound.
         data ?: return
 
-        viewBinding.createTime = getCreateTime()
-        viewBinding.profile = getProfileInfo()
+        viewBinding.createTime = createTime
+        viewBinding.profile = profileInfo
 
         initRoomInfo(roomId)
 

@@ -137,7 +137,7 @@ class BirthdayHelper {
             return CandyShopActivity.isOpen() &&
                     !TeamInfoLoader.getInstance().isBot(memberId) &&
                     !TeamInfoLoader.getInstance().isSolvalinBot(memberId) &&
-                    TeamInfoLoader.getInstance().getUser(memberId)?.isUserEnabled == true &&
+                    TeamInfoLoader.getInstance().getUser(memberId)?.isUserEnabled() == true &&
                     TeamInfoLoader.getInstance().getUser(memberId)?.isBlocked?.get() != true
         }
 

@@ -100,11 +100,11 @@ class LoginOtpViewModel @Inject constructor(
                 // loginType changes only after the email code request returns, so a verify sent
                 // meanwhile still uses the previous type.
                 loginType = it
-                otpCode.otp = loginType == Login.OTP
+                otpCode.isOtp = loginType == Login.OTP
             }
         }
         viewModelScope.launch {
-            val topFailedFlow = getHttpFailure()
+            val topFailedFlow = httpFailure
 
             topFailedFlow.map { it.error?.code }.filterNotNull().collect {
                 // Error code 40100 from any HTTP failure in this view model finishes the screen.

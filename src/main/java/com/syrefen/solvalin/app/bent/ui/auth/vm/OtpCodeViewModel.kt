@@ -127,7 +127,7 @@ class OtpCodeViewModel @Inject constructor(
             _scene
                 .onEach {
                     _firstShowResend.value = (it is Scene.EmailDeAuth || it is Scene.Email)
-                    otpCode.otp = it is Scene.Otp || it is Scene.OtpDeAuth
+                    otpCode.isOtp = it is Scene.Otp || it is Scene.OtpDeAuth
                     showBtnPrev = it is Scene.Otp || it is Scene.Email
                     deAuth = it is Scene.EmailDeAuth || it is Scene.OtpDeAuth
                 }
@@ -239,11 +239,20 @@ class OtpCodeViewModel @Inject constructor(
         object Back : Status()
     }
 
+    /**
+     * Clears or sets the entered code and its incorrect flag, then re-emits the code state.
+     */
+    private fun OtpCode.update(code: String?, incorrect: Boolean, scope: CoroutineScope, flow: MutableSharedFlow<OtpCode>) {
+        this.code = code
+        this.incorrect = incorrect
+        emit(scope, flow)
+    }
+
     private inner class OtpCodeCallback(private val scope: CoroutineScope) : (OtpResponse) -> Unit {
         override fun invoke(data: OtpResponse) {
             // StateFlow drops a value equal to the current one, so a second Success while already
             // in Success emits nothing.
-            if (data.authSuccess) {
+            if (data.result == true) {
                 _status.value = Status.Success
             } else {
                 otpCode.update("", true, scope, _otpCodeFlow)

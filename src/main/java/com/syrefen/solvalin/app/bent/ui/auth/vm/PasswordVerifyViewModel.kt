@@ -58,7 +58,7 @@ class PasswordVerifyViewModel @Inject constructor(
                     } else {
                         // The same Passcode instance is mutated and re-emitted, so observers see
                         // the current password and the flag together.
-                        passcode.isIncorrect = true
+                        passcode.incorrect = true
                         _passcodeFlow.emit(passcode)
                     }
                 }

@@ -13,7 +13,6 @@ import com.syrefen.solvalin.app.manhattan.domain.auth.model.Settings
 import com.syrefen.solvalin.app.manhattan.domain.auth.usecase.GetRemote2FaSettingsUseCase
 import com.syrefen.solvalin.app.manhattan.extension.emit
 import com.syrefen.solvalin.app.team.TeamInfoLoader
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +21,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@HiltViewModel
 class SettingsViewModel @Inject constructor(
     val dao: Auth2FaDao,
     private val get2FaSettingsUseCase: GetRemote2FaSettingsUseCase
@@ -31,7 +29,7 @@ class SettingsViewModel @Inject constructor(
     var remote2FaSettings: Settings? = null
     private val _screen = MutableSharedFlow<Screen>()
 
-    private val _auth2FaFlow = dao.getAuth2fa(Login2FaHelper.getAccountId())
+    private val _auth2FaFlow = dao.getAuth2fa(Login2FaHelper.getAccountId() ?: "")
 
     val auth: LiveData<Auth2Fa?> = _auth2FaFlow.asLiveData()
     val auth2FaFlow: Flow<Auth2Fa?> = _auth2FaFlow

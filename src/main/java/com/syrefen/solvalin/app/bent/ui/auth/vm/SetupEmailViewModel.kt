@@ -4,14 +4,12 @@ import androidx.lifecycle.viewModelScope
 import com.syrefen.solvalin.app.bent.ui.auth.base.Base2FaViewModel
 import com.syrefen.solvalin.app.bent.ui.auth.shared.Page
 import com.syrefen.solvalin.app.team.TeamInfoLoader
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-@HiltViewModel
 class SetupEmailViewModel @Inject constructor() : Base2FaViewModel() {
 
     /**

@@ -57,17 +57,15 @@ class SetupOtpViewModel @Inject constructor (
               when(it) {
                   Action.GetOtpKey -> {
                       getOtpKeyUseCase.request(Unit)
-                          .onSuccess {
-                              OtpSetupCallback.OnAuthOtpKey(this@SetupOtpViewModel)
-                          }
+                          .onSuccess { _otpKey.value = it }
                           .onFailure {
-                              OtpSetupCallback.OnAuthOtpKeyFail(this@SetupOtpViewModel)
+                              onHttpException(it)
+                              // Error code 41200 moves the flow on to the next step
+                              if (it.error?.code == 41200) onClickNext()
                           }
                   }
                   is Action.VerifyOtp -> {
-                      otpVerifyUseCase.request(it.code).onFailure {
-                          OtpSetupCallback.OnVerifyOtpFail(this@SetupOtpViewModel)
-                      }
+                      otpVerifyUseCase.request(it.code).onFailure { onHttpException(it) }
                   }
 
                   else ->  {}

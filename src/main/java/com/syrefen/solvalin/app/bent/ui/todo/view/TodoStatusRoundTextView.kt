@@ -8,15 +8,15 @@ import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.syrefen.solvalin.app.R
-import com.syrefen.solvalin.app.bent.util.getDp
+import com.syrefen.solvalin.app.bent.util.getDpFloat
 
 class TodoStatusRoundTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : TodoStatusTextView(context, attrs, defStyleAttr) {
     /**
      * Corner radius and stroke width are given in dp and converted to pixels once, at
      * construction.
      */
-    val drawable = MaterialShapeDrawable(ShapeAppearanceModel().toBuilder().setAllCorners(CornerFamily.ROUNDED, 10.getDp()).build())
-    val stroke = 1.getDp()
+    val drawable = MaterialShapeDrawable(ShapeAppearanceModel().toBuilder().setAllCorners(CornerFamily.ROUNDED, 10.getDpFloat()).build())
+    val stroke = 1.getDpFloat()
 
     init {
         // Transparent fill, so only the stroke outline shows over whatever is behind the view.

@@ -133,7 +133,7 @@ class BoardTopicRoomPresenterImpl @Inject constructor(
     }
 
     private fun addOldMessageQueueIfVisibleFirstMessage() {
-        if (messageRepositoryModel.hasMoreOldMessage && view.isVisibleFirstMessage) {
+        if (messageRepositoryModel.hasMoreOldMessage && view.isVisibleFirstMessage()) {
             addOldMessageQueue()
         }
     }
@@ -376,7 +376,7 @@ class BoardTopicRoomPresenterImpl @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
                 // The list scrolls to the new link only if the user was already at the bottom.
-                if (view.isScrollBottom) {
+                if (view.isScrollBottom()) {
                     view.scrollToBottom()
                 }
                 showEmptyLayoutIfNeed()

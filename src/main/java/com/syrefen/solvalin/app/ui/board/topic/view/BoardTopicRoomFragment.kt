@@ -885,7 +885,7 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
 
         val scrollListener = object : InfinityScrollListener(layoutManager) {
             override fun onLoadUpData() {
-                presenter.loadOldMessage()
+                presenter.addOldMessageQueue()
             }
         }
         messageScrollListener = scrollListener

@@ -197,13 +197,13 @@ open class BookmarkCreateViewModel @Inject constructor(
             if (it.length() > IMAGE_FILE_MAX__SIZE) {
                 // If the resized file is still over the limit, the previous image is kept and only
                 // a toast is shown.
-                showToast(R.string.solvalin_creation_limit_user)
+                showWarningToast(R.string.solvalin_creation_limit_user)
             } else {
                 setBookmarkImage(it)
             }
         }
 
-        addDisposable(disposable)
+        disposable.trackDisposable()
     }
 
     open fun save(teamId: Long, req: BookmarkReq) {
@@ -211,7 +211,7 @@ open class BookmarkCreateViewModel @Inject constructor(
             runCatching {
                 repository.create(teamId, req)
             }.onSuccess {
-                showToast(R.string.solvalin_bookmark_modify_succeeded)
+                showSuccessToast(R.string.solvalin_bookmark_modify_succeeded)
                 fireUiAction(UiAction.SuccessAction.Create)
             }.onFailure { t ->
                 t.asRetrofitException()?.let { retrofitException ->

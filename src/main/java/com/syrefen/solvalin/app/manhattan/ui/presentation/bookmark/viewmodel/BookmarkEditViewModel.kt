@@ -36,7 +36,7 @@ class BookmarkEditViewModel @Inject constructor(
             runCatching {
                 repository.edit(teamId, req)
             }.onSuccess {
-                showMessage(R.string.solvalin_bookmark_edit_success)
+                showSuccessToast(R.string.solvalin_bookmark_edit_success)
                 fireUiAction(UiAction.SuccessAction.Edit)
             }.onFailure {
                 val retrofitException = it.asRetrofitException()
@@ -50,7 +50,7 @@ class BookmarkEditViewModel @Inject constructor(
                         40061 -> R.string.solvalin_bookmark_max_content
                         else -> R.string.err_unexpected
                     }
-                    showErrorMessage(resId)
+                    showErrorToast(resId)
                 }
             }
         }

@@ -57,9 +57,9 @@ class BookmarkListViewModel @Inject constructor(
         // message.
         val actualError = throwable?.asRetrofitException()?.throwable
         if (actualError is UnknownHostException) {
-            showMessage(R.string.solvalin_not_connected_network)
+            showErrorToast(R.string.solvalin_not_connected_network)
         } else {
-            showMessage(R.string.err_network)
+            showErrorToast(R.string.err_network)
         }
     }
 

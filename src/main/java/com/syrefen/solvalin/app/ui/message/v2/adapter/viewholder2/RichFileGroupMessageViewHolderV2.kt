@@ -8,6 +8,8 @@ import com.example.jandirichtext.widget.RichTextView
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.databinding.ItemMessageRichFileGroupBinding
 import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils
+import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils.getRichTextViewData
+import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils.getRichTextViews
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.builder.BaseViewHolderBuilder
@@ -53,17 +55,16 @@ class RichFileGroupMessageViewHolderV2 : FileGroupMessageViewHolder<ItemMessageR
 
         val fileGroupRecyclerView = viewStubBinding.rvFileGroup
 
-        val spanFormatBuilders = RichTextViewUtils.getRichTextViewData(
-            contents,
+        val spanFormatBuilders = contents.getRichTextViewData(
             context,
-            sticker = isEdited
+            isEdited = isEdited
         )
 
         // create TextViews
-        RichTextViewUtils.getRichTextViews(spanFormatBuilders, context).takeIf { it.isNotEmpty() }?.let {
+        spanFormatBuilders.getRichTextViews(context).takeIf { it.isNotEmpty() }?.let {
             // Text views are anchored to rvFileGroup's id so they are laid out relative to the
             // file grid.
-            RichTextViewUtils.addRichTextViews(parent, it, anchorViewId = fileGroupRecyclerView.id)
+            RichTextViewUtils.addRichTextViews(parent, it, topViewId = fileGroupRecyclerView.id)
         }
 
         // The container is hidden when it ends up with no children at all.

@@ -4,6 +4,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.databinding.ItemMessageRichMsgBinding
 import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils
+import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils.getRichTextViewData
+import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils.getRichTextViews
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.builder.BaseViewHolderBuilder
@@ -22,15 +24,13 @@ class RichMessageViewHolderV2 : TextMessageViewHolderV2<ItemMessageRichMsgBindin
     private fun addRichTextViews(parent: ConstraintLayout, elements: List<RichTextElement>, isEdited: Boolean) {
         val context = parent.context
 
-        // The sticker flag follows isEdited.
-        val spanFormatBuilders = RichTextViewUtils.getRichTextViewData(
-            elements,
+        val spanFormatBuilders = elements.getRichTextViewData(
             context,
-            sticker = isEdited
+            isEdited = isEdited
         )
 
         // create TextViews
-        RichTextViewUtils.getRichTextViews(spanFormatBuilders, context).takeIf { it.isNotEmpty() }?.let {
+        spanFormatBuilders.getRichTextViews(context).takeIf { it.isNotEmpty() }?.let {
             RichTextViewUtils.addRichTextViews(parent, it)
         }
     }

@@ -18,7 +18,6 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.BottomSheetMenus
 import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils
 import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils.getRichTextViewData
 import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils.getRichTextViews
-import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils.isTextBlockStyle
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
 import com.syrefen.solvalin.app.network.models.commonobject.MentionObject
@@ -47,14 +46,14 @@ open class SharedMessageViewHolderV2 : BaseFileGroupViewHolderV2<ItemMessageShar
      */
     private fun addRichTextViews(
         parent: ConstraintLayout,
-        datas: List<Pair<Int, Spannable?>>,
+        datas: List<Pair<Int, Spannable>>,
         hasMarginTop: Boolean,
         allowClickLink: Boolean
     ) {
 
         val views = when {
             hasMarginTop && datas.size > 1 -> {
-                val dp6 = getDpFloat(6)
+                val dp6 = 6.getDpFloat()
                 parent.setMarginTop(dp6)
 
                 // Index 0 is skipped because it is the entry the text view already shows.
@@ -267,7 +266,7 @@ open class SharedMessageViewHolderV2 : BaseFileGroupViewHolderV2<ItemMessageShar
         isEdited: Boolean
     ): SpannableStringBuilder? {
 
-        var richViewData: List<Pair<Int, Spannable?>>? = null;
+        var richViewData: List<Pair<Int, Spannable>>? = null;
         var hasMessageText = false
         var textContent: SpannableStringBuilder? = null
 
@@ -278,7 +277,7 @@ open class SharedMessageViewHolderV2 : BaseFileGroupViewHolderV2<ItemMessageShar
             )
             if (!richViewData.isNullOrEmpty()) {
                 richViewData.firstOrNull()?.let { pair ->
-                    if (pair.first.isTextBlockStyle()) {
+                    if (RichTextViewUtils.isTextBlockStyle(pair.first)) {
                         // Text-block entries must carry a SpannableStringBuilder or null, or this
                         // cast throws.
                         textContent = pair.second as SpannableStringBuilder?

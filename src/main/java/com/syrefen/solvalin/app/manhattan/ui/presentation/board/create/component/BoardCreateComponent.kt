@@ -15,15 +15,15 @@ object BoardCreateComponent {
         return mutableListOf<ComponentType>().apply {
             add(ComponentType.Title(R.string.solvalin_board_to))
             add(ComponentType.SelectRoomList(false, viewModel.selectedRoomName))
-            add(ComponentType.Divider(isBold = true))
+            add(ComponentType.Divider(isArea = true))
             add(
                 ComponentType.WriteRichMessage(
                     useMention = viewModel.useMention,
                     useGroupMention = viewModel.useGroupMention,
-                    isNeedTitle = viewModel.useTitle,
+                    useTitle = viewModel.useTitle,
                     title = viewModel.title,
-                    content = viewModel.content,
-                    mutableRichText = viewModel.richText,
+                    contents = viewModel.content,
+                    richText = viewModel.richText,
                     selectMentionButton = viewModel.selectMentionButton,
                     writeActionEvent = viewModel.writeActionEvent
                 )
@@ -51,10 +51,10 @@ object BoardCreateComponent {
                 ComponentType.WriteRichMessage(
                     useMention = viewModel.useMention,
                     useGroupMention = viewModel.useGroupMention,
-                    isNeedTitle = viewModel.useTitle,
+                    useTitle = viewModel.useTitle,
                     title = viewModel.title,
-                    content = viewModel.content,
-                    mutableRichText = viewModel.richText,
+                    contents = viewModel.content,
+                    richText = viewModel.richText,
                     selectMentionButton = viewModel.selectMentionButton,
                     writeActionEvent = viewModel.writeActionEvent
                 )

@@ -20,12 +20,12 @@ class ProjectListViewModel @Inject constructor(
     val projectItemList: StateFlow<List<Project>> = _projectItemList
 
     /**
-     * Any failure in fetchData is logged and then reported through j with the network error
+     * Any failure in fetchData is logged and then shown as an error toast with the network error
      * string. The list keeps its previous value.
      */
     private val defExceptionHandler = CoroutineExceptionHandler { _, exception ->
         Timber.e(exception)
-        j(R.string.solvalin_network_error_text)
+        showErrorToast(R.string.solvalin_network_error_text)
     }
 
     init {
@@ -36,7 +36,7 @@ class ProjectListViewModel @Inject constructor(
     fun fetchData() {
         // Each call launches a new coroutine and never cancels earlier ones, so overlapping
         // fetches finish in any order.
-        viewModelScope.launch(f() + defExceptionHandler) {
+        viewModelScope.launch(getIoDispatcher() + defExceptionHandler) {
             val projectItemList = projectRepository.getProjectList()
             _projectItemList.emit(projectItemList)
         }

@@ -70,7 +70,7 @@ abstract class BaseThrottleUpdateAdapter<VH : RecyclerView.ViewHolder, T : Any> 
         if (item is ICommand) {
             // Pending and finished commands skip the throttle so they are never dropped. Only
             // other command states go through it.
-            if (item.isPending() || item.isCompleted() || item.isFailed() || item.isCanceled()) {
+            if (item.isPending || item.isCompleted || item.isFailed || item.isCanceled) {
                 addOrUpdateWithoutDelay(item)
             } else {
                 dataUpdator.onNext(item)

@@ -118,7 +118,7 @@ abstract class AIBaseFragment<DB: ViewDataBinding, VM : BaseViewModel> : BaseFra
         screenHeight: Int,
         keyboardHeight: Int,
     ) {
-        (viewModel as? AIBaseViewModel)?.setKeyboardVisible(isShown)
+        (viewModel as? AIBaseViewModel<*>)?.setKeyboardVisible(isShown)
     }
 
     override fun onPause() {

@@ -273,7 +273,7 @@ class SprinklerFragment : AIBaseBottomSheetFragment<FragmentSprinklerBinding, Sp
         // The hide is posted so it runs after the current touch dispatch. Returning false lets the
         // touch reach the views underneath.
         binding.dummyView.setOnTouchListener { v, _ ->
-            if (isSoftKeyboardVisible()) {
+            if (isSoftKeyboardVisible) {
                 v.post { hideSoftKeyboard() }
             }
             false
@@ -291,7 +291,7 @@ class SprinklerFragment : AIBaseBottomSheetFragment<FragmentSprinklerBinding, Sp
 
     private fun handleScrollToBottom(view: View, isAdded: Boolean) {
         // Wait for the keyboard layout to settle before scrolling to a newly added item
-        if (isAdded && isSoftKeyboardVisible()) {
+        if (isAdded && isSoftKeyboardVisible) {
             view.postDelayed({ scrollToBottom() }, 100L)
             return
         }
@@ -491,7 +491,7 @@ class SprinklerFragment : AIBaseBottomSheetFragment<FragmentSprinklerBinding, Sp
     internal fun onKeyboardVisible(visible: Boolean) {
         // The list is only pulled to the bottom when the user was already at the last item. This
         // keeps it in view as the keyboard opens.
-        if (visible && bottomScroller?.isLastItemVisible == true) {
+        if (visible && bottomScroller?.isLastItemVisible() == true) {
             collapseAppBar()
             viewModel.onClickScrollBottom()
         }

@@ -26,9 +26,8 @@ class SprinklerSentenceImproverFragment :
 
     override val useBackPressedCallback: Boolean = true
 
-    override fun getWindowToken(): IBinder? {
-        return null
-    }
+    override val windowToken: IBinder?
+        get() = null
 
     override fun initDataBinding() {
         binding.vm = viewModel

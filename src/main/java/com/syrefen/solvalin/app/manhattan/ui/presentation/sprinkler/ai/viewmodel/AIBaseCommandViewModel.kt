@@ -45,7 +45,7 @@ abstract class AIBaseCommandViewModel<C : ICommand>(
 
     init {
         viewModelScope.launch {
-            CommandChannel.instance.channel.collectLatest {
+            CommandChannel.getInstance().channel.collectLatest {
                 onNewCommandFromChannel(it as C)
             }
         }

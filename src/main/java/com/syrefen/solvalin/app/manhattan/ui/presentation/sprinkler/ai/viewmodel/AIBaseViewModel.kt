@@ -109,7 +109,7 @@ abstract class AIBaseViewModel<C : ICommand>(
         viewModelScope.launch(Dispatchers.IO) {
             promptLibraryRepository.insert(prompt)
         }
-        showToast(R.string.solvalin_sprinkler_prompt_bookmark_added)
+        showSuccessToast(R.string.solvalin_sprinkler_prompt_bookmark_added)
     }
 
     fun hideHistoryOrBookmark() {

@@ -48,11 +48,11 @@ abstract class BaseInputAssistantViewModel(
      * A canceled command still counts as pending.
      */
     val isPending: StateFlow<Boolean> = _commandResponse
-        .map { it.isPending() || it.isCanceled() }
+        .map { it.isPending || it.isCanceled }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     val isCompleted: StateFlow<Boolean> = _commandResponse
-        .map { it.isCompleted() }
+        .map { it.isCompleted }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     val applyResult: SharedFlow<String> = _applyResult.asSharedFlow()

@@ -67,7 +67,7 @@ class SprinklerBookmarkViewModel @Inject constructor(val repository: PromptLibra
         viewModelScope.launch(Dispatchers.IO){
             repository.insert(text)
         }
-        l(R.string.msg_new_sprinkler_added)
+        showSuccessToast(R.string.msg_new_sprinkler_added)
     }
 
     fun delete(pid : String?) {
@@ -79,10 +79,10 @@ class SprinklerBookmarkViewModel @Inject constructor(val repository: PromptLibra
                 // The shown list changes only after the remote delete succeeds. A failure leaves
                 // it untouched.
                 removePrompt(pid)
-                l(R.string.sprinkler_deleted)
+                showSuccessToast(R.string.sprinkler_deleted)
             }.onFailure {
                 Timber.e(it)
-                j(R.string.error_network_connection_failed)
+                showErrorToast(R.string.error_network_connection_failed)
             }
         }
 

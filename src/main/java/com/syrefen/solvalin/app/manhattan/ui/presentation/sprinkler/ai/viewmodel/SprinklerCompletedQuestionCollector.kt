@@ -14,7 +14,7 @@ class SprinklerCompletedQuestionCollector(
         // The value is viewed as a Command so it can be tested against QuestionCommand. The value
         // itself is unchanged.
         val command: Command = value
-        if (command is QuestionCommand && command.isCompleted()) {
+        if (command is QuestionCommand && command.isCompleted) {
             // The original PromptCommand is emitted, so downstream still has to cast it to
             // QuestionCommand.
             collector.emit(value = value)

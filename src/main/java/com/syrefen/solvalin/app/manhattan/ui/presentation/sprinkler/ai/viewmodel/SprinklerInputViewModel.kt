@@ -42,7 +42,7 @@ class SprinklerInputViewModel @Inject constructor(
         viewModelScope.launch {
             // Only PendingCommand values from the shared channel are handled here. Anything else
             // on it is ignored.
-            CommandChannel.instance.channel
+            CommandChannel.getInstance().channel
                 .filterIsInstance<PendingCommand>()
                 .collectLatest { onBookmarkSelected(it) }
         }

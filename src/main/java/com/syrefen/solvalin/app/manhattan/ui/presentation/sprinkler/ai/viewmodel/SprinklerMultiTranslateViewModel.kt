@@ -125,9 +125,8 @@ class SprinklerMultiTranslateViewModel @Inject constructor(
         }
     }
 
-    override fun getApplyText(): String? {
-        return translatedText.value
-    }
+    override val applyText: String?
+        get() = translatedText.value
 
     sealed interface UiAction {
         data class SelectTargetLanguage(val list: List<Language>, val selectedIndex: Int) :

@@ -46,7 +46,7 @@ class SprinklerPresetViewModel @Inject constructor(
     fun setSuggestedPrompt(prompt: SuggestedPrompt) {
         // The preset goes out through the shared command channel, so this view model holds no
         // reference to whatever handles it.
-        CommandChannel.instance.sendCommand(PromptCombineCommand(prompt.promptText))
+        CommandChannel.getInstance().sendCommand(PromptCombineCommand(prompt.getPromptText()))
     }
 
 }

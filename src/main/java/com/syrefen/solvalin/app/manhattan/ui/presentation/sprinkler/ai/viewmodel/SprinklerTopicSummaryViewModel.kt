@@ -287,17 +287,17 @@ class SprinklerTopicSummaryViewModel @Inject constructor() : BaseViewModel() {
 
         fun build(): TopicSummaryCommand {
             val request = SummaryRequest(
-                roomId  = roomId,
-                fromDate = fromDate?.let { DateTimeUtils.formatDateToYYYYMMDD(it) },
-                toDate = toDate?.let { DateTimeUtils.formatDateToYYYYMMDD(it) }
+                _roomId = roomId,
+                from = fromDate?.let { DateTimeUtils.formatDateToYYYYMMDD(it) },
+                to = toDate?.let { DateTimeUtils.formatDateToYYYYMMDD(it) }
             ).apply {
                 additionalPrompt = prompt
             }
 
             val command = TopicSummaryCommand.create(
-                mRequest = request,
-                mWastedTitle = roomName,
-                mWastedEntityType = entityType,
+                request = request,
+                roomName = roomName,
+                type = entityType,
                 isBoard = isBoard,
             )
 

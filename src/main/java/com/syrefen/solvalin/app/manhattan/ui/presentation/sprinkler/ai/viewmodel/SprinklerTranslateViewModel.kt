@@ -40,7 +40,7 @@ class SprinklerTranslateViewModel @Inject constructor(
         if (text == null) return
         val command = MultiTranslateCommand(
             text = text,
-            translateLocale = LocaleUtils.currentLocaleLanguage.language
+            lang = LocaleUtils.getCurrentLocaleLanguage().language
         )
         sendCommand(command)
     }

@@ -84,19 +84,19 @@ class SprinklerViewModel @Inject constructor(
         .flowOn(Dispatchers.IO)
     val isGenerative = _sprinklerTYpe
         .map {
-            it is SprinklerType.Generate
+            it is SprinklerType.Prompt
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     val isTopicSummarized = _sprinklerTYpe
         .map {
-            it is SprinklerType.TopicSummary
+            it is SprinklerType.Summarize
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     val isFileOrThreadSummarized = _sprinklerTYpe
         .map {
-            it is SprinklerType.Summary.Thread || it is SprinklerType.Summary.File
+            it is SprinklerType.Thread || it is SprinklerType.File
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
@@ -123,7 +123,7 @@ class SprinklerViewModel @Inject constructor(
     val mcpServerCount = mcpServers
         .map { servers -> servers.orEmpty() }
         .map { servers ->
-            if (servers.any { it.dummy }) "0"
+            if (servers.any { it.isDummy }) "0"
             else servers.filter { it.enabled }.count().takeIf { it > 0 }?.toString()
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
@@ -143,9 +143,9 @@ class SprinklerViewModel @Inject constructor(
                 .filter {
                     // Only questions wrapped in NoActionPromptCommand are persisted.
                     // onCommandCreated emits that wrapper for commands with a non-null prompt.
-                    it is NoActionPromptCommand && it.internal is QuestionCommand
+                    it is NoActionPromptCommand && it.command is QuestionCommand
                 }
-                .map { (it as NoActionPromptCommand).internal as QuestionCommand }
+                .map { (it as NoActionPromptCommand).command as QuestionCommand }
                 .collect {
                     onCommandResponseCompleted(it)
                 }
@@ -155,9 +155,9 @@ class SprinklerViewModel @Inject constructor(
                 .drop(1)
                 .collectLatest { isUseKB ->
                     if (isUseKB) {
-                        showKBList()
+                        setListAction(ListAction.ShowKBListAction)
                     } else {
-                        hideKBList()
+                        hideHistoryOrBookmark()
                     }
                 }
         }
@@ -167,17 +167,16 @@ class SprinklerViewModel @Inject constructor(
 
     private fun createDummyMcp() = Mcp(
         id = "",
-        ondemandKey = 0,
+        memberId = 0,
+        transport = "",
         name = "",
-        domain = "",
+        url = "",
         description = "",
-        icon = null,
         status = "",
-        connectedAt = Date(),
-        lastCheckedAt = Date(),
-    ).also {
-        it.dummy = true
-    }
+        createdAt = Date(),
+        updatedAt = Date(),
+        isDummy = true,
+    )
 
     /**
      * Each stored exchange becomes two commands: a NoActionPromptCommand wrapper, then the
@@ -189,7 +188,7 @@ class SprinklerViewModel @Inject constructor(
             prompt = history.prompt
         }.let {
             QuestionCommand(it).apply {
-                state = CommandState.Completed
+                setState(CommandState.Completed)
                 response.append(history.response)
                 timestamp = history.timestamp
             }
@@ -246,7 +245,7 @@ class SprinklerViewModel @Inject constructor(
     override fun onCommandCreated(command: PromptCommand) {
         if (command is TopicSummaryCommand) {
             onCommandResponseReceived(TopicSummaryPromptCommand(command))
-        } else if (command.isPromptNotNull) {
+        } else if (command.isPromptNotNull()) {
             onCommandResponseReceived(NoActionPromptCommand(command))
         }
         viewModelScope.launch {
@@ -312,7 +311,7 @@ class SprinklerViewModel @Inject constructor(
             setSprinklerType(
                 SprinklerType.Prompt(
                     session = history.session,
-                    lazy = true
+                    fromHistory = true
                 )
             )
         } else {
@@ -336,8 +335,8 @@ class SprinklerViewModel @Inject constructor(
             // history and those completed here.
             pastTextGeneration = promptCommandList.map {
                 PastTextGeneration(
-                    question = it.request.prompt,
-                    answer = it.response.text
+                    prompt = it.request.prompt,
+                    generated = it.response.text.orEmpty()
                 )
             }
         }

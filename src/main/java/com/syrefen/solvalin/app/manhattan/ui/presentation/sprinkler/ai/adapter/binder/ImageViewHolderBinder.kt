@@ -43,7 +43,7 @@ class ImageViewHolderBinder(
                 > {
             // Pairs the model class with a new binder; each call creates a separate binder
             // instance.
-            return (ImagePromptCommand::class.java to ImageViewHolderBinder(actionListener))
+            return (ImagePromptCommand::class.java to ImageViewHolderBinder(actionListener) as ViewHolderBinder<Any, RecyclerView.ViewHolder>)
         }
     }
 
@@ -71,7 +71,7 @@ class ImageViewHolderBinder(
             // Long-press copies the prompt text. Returning true consumes the event, so no click
             // follows.
             binding.prompt.setOnLongClickListener {
-                (it as? TextView)?.apply { copyToClipboard(this) }
+                (it as? TextView)?.copyToClipboard()
                 return@setOnLongClickListener true
             }
 

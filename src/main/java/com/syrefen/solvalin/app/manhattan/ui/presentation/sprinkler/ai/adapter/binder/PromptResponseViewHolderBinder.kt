@@ -34,7 +34,7 @@ class PromptResponseViewHolderBinder(
             clazz: Class<*>,
             actionListener: (CommandAction) -> Unit = {}
         ): Pair<Class<*>, ViewHolderBinder<Any, RecyclerView.ViewHolder>> {
-            return (clazz to PromptResponseViewHolderBinder(actionListener))
+            return (clazz to PromptResponseViewHolderBinder(actionListener) as ViewHolderBinder<Any, RecyclerView.ViewHolder>)
         }
     }
 

@@ -17,7 +17,7 @@ class UnreadRoomInfoViewHolderBinder(
 ) : ViewHolderBinder<UnreadRoomInfoCommand, SprinklerUnreadRoomInfoViewHolder>(
     UnreadRoomInfoCommand::class.java
 ) {
-    override fun getViewType(): Int = R.layout.item_sprinkler_summary_prompt
+    override fun getViewType(): Int = R.layout.item_sprinkler_unread_room_info
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView adds the holder's view itself; the parent

@@ -42,7 +42,7 @@ class SprinklerPromptResponseViewHolder(
     fun bind(command: PromptCommand) {
         binding.root.tag = command
 
-        val response = command.response.text
+        val response = command.response.text.orEmpty()
         val isPending = command.isPending
         val isFailed = command.isFailed
 

@@ -1,0 +1,7 @@
+package com.syrefen.solvalin.app.bent.ui.auth.otp
+
+import com.syrefen.solvalin.app.R
+import com.syrefen.solvalin.app.databinding.Fragment2faSetupOtpKeyBinding
+
+class SetupOtpKeyFragment :
+    BaseSetupOtpFragment<Fragment2faSetupOtpKeyBinding>(R.layout.fragment_2fa_setup_otp_key)

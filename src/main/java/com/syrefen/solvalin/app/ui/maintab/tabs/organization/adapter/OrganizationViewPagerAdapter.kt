@@ -1,0 +1,45 @@
+package com.syrefen.solvalin.app.ui.maintab.tabs.organization.adapter
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
+import com.syrefen.solvalin.app.R
+import com.syrefen.solvalin.app.ui.maintab.tabs.organization.departments.MainDepartmentsFragment
+import com.syrefen.solvalin.app.ui.maintab.tabs.organization.members.MembersFragment
+
+/**
+ * Pages of the organization tab: 0 departments, 1 members. The pages are kept once built, so
+ * getItem returns the page that is on screen.
+ */
+class OrganizationViewPagerAdapter(
+    private val context: Context?,
+    fragmentManager: FragmentManager,
+    private val driveMembers: LongArray?
+) : FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    private val pages = arrayOfNulls<Fragment>(COUNT)
+
+    override fun getCount(): Int = COUNT
+
+    override fun getItem(position: Int): Fragment =
+        pages[position] ?: when (position) {
+            0 -> MainDepartmentsFragment()
+            else -> if (driveMembers != null && driveMembers.isNotEmpty())
+                MembersFragment.createForSelect(context!!, -1L, -1, driveMembers)
+            else MembersFragment.create(context!!, -1)
+        }.also { pages[position] = it }
+
+    override fun getPageTitle(position: Int): CharSequence? =
+        context?.getString(if (position == 0) R.string.solvalin_department else R.string.solvalin_members)
+
+    /**
+     * Pages stay where they are; a data change only refreshes them.
+     */
+    override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_UNCHANGED
+
+    companion object {
+        private const val COUNT = 2
+    }
+}
