@@ -3342,7 +3342,7 @@ public final class DaggerSolvalinAppComponent {
           MainTeamRepositoryModule_ProvideTeamRepositoryFactory.create(new MainTeamRepositoryModule(), appComponent.startApi, appComponent.teamApi,
               CoroutinesModule_ProvidesIoDispatcherFactory.create()), appComponent.roomApiFactory);
       SocketStatusRepository_Factory socketStatusRepositoryProvider = SocketStatusRepository_Factory.create(SocketStatusLocalDataSource_Factory.create(appComponent.socketStatusDaoFactory));
-      mainViewModelProvider = MainViewModel_Factory.create(appComponent.appsNewRepositoryFactory, socketStatusRepositoryProvider, appComponent.suggestedPromptRepositoryFactory);
+      mainViewModelProvider = MainViewModel_Factory.create(appComponent.solvalinPrefsStorage, appComponent.appsNewRepositoryFactory, socketStatusRepositoryProvider);
     }
 
     @Override

@@ -27,12 +27,12 @@ class SplitViewEvent(val mainTab: MainTab,
              * Only the two ADD variants count, so REPLACE_TOP_FOR_RESULT is a result type but not
              * an add type.
              */
-            fun Type.isAddType(): Boolean {
-                return this == ADD || this == ADD_FOR_RESULT;
+            fun isAddType(type: Type): Boolean {
+                return type == ADD || type == ADD_FOR_RESULT;
             }
 
-            fun Type.isResultType(): Boolean {
-                return this == ADD_FOR_RESULT || this == REPLACE_TOP_FOR_RESULT;
+            fun isResultType(type: Type): Boolean {
+                return type == ADD_FOR_RESULT || type == REPLACE_TOP_FOR_RESULT;
             }
         }
     }

@@ -103,7 +103,7 @@ object TeamFileParser : CoroutineScope by IoScope() {
                 .collectLatest { (teamId, info) ->
                     TeamInfoLoader
                         .getInstance(teamId)
-                        .update(info, TeamJsonFetchFunction(teamId, 1))
+                        .update(info) { send(TeamFileManager.JobEvent.LoadFinished(teamId)) }
                 }
         }
     }

@@ -36,11 +36,11 @@ class UnLockPassCodeManager private constructor() : DefaultLifecycleObserver {
         const val KEY_PASSCODE = "passcode"
         private const val PASSCODE_ACTIVITY = "com.syrefen.solvalin.app.ui.passcode.PassCodeActivity"
 
-        private val instance by lazy {
+        private val lazyInstance by lazy {
             UnLockPassCodeManager().also { ProcessLifecycleOwner.get().lifecycle.addObserver(it) }
         }
 
         @JvmStatic
-        fun getInstance(): UnLockPassCodeManager = instance
+        fun getInstance(): UnLockPassCodeManager = lazyInstance
     }
 }

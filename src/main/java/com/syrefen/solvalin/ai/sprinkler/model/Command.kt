@@ -5,31 +5,24 @@ abstract class Command : ICommand {
     override lateinit var authorization: String
 
     /**
-     * Starts Pending; setState accepts any transition without checks.
+     * Starts Pending; any transition is accepted without checks.
      */
-    private var _state: CommandState = CommandState.Pending
-
-    val state: CommandState
-        get() = _state
-
-    override fun setState(state: CommandState) {
-        _state = state
-    }
+    override var state: CommandState = CommandState.Pending
 
     override val isPending: Boolean
-        get() = _state == CommandState.Pending
+        get() = state == CommandState.Pending
 
     override val isCompleted: Boolean
-        get() = _state == CommandState.Completed
+        get() = state == CommandState.Completed
 
     override val isCanceled: Boolean
-        get() = _state == CommandState.Canceled
+        get() = state == CommandState.Canceled
 
     override val isFailed: Boolean
-        get() = _state == CommandState.Failed
+        get() = state == CommandState.Failed
 
     val isRunning: Boolean
-        get() = _state == CommandState.Running
+        get() = state == CommandState.Running
 
     /**
      * Falls back to "Canceled" whenever no exception or message is set, whatever the state.

@@ -9,7 +9,7 @@ interface ICommand {
     val request: IRequest
     val response: IResponse
 
-    fun setState(state: CommandState)
+    var state: CommandState
 
     val isPending: Boolean
 

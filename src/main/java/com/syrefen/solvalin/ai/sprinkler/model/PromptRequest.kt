@@ -24,19 +24,5 @@ open class PromptRequest : Request() {
 
     var useKB: Boolean = false
 
-    /**
-     * Private, yet Gson reads fields directly, so it is still serialized.
-     */
-    @SerializedName("promptType")
-    private var _promptType: PromptType = PromptType.Prompt
-
-    override val promptType: PromptType
-        get() = _promptType
-
-    /**
-     * Returns this, so calls can be chained.
-     */
-    fun setPromptType(promptType: PromptType) = apply {
-        _promptType = promptType
-    }
+    override var promptType: PromptType = PromptType.Prompt
 }

@@ -14,13 +14,11 @@ abstract class Response() : IResponse {
         text?.let { sb.append(text) }
     }
 
-    override fun getChunked(): String? {
-        return chunkedText
-    }
+    override val chunked: String?
+        get() = chunkedText
 
-    override fun getText(): String {
-        return sb.toString()
-    }
+    override val text: String
+        get() = sb.toString()
 
     fun clear() = sb.clear()
 

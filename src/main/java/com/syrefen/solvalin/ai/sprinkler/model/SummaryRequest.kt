@@ -12,13 +12,12 @@ data class SummaryRequest(
     }
 
     init {
-        setRoomId(_roomId)
+        roomId = _roomId
+        promptType = PromptType.Summarize
     }
 
     /**
      * Sent as the lowercase enum name, e.g. FilterBy.UNREAD becomes "unread".
      */
     var by: String? = filterBy.name.lowercase()
-
-    override fun getPromptType() = PromptType.Summarize
 }

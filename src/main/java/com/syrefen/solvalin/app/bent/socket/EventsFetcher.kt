@@ -40,7 +40,7 @@ class EventsFetcher(private val listener: EventHistoryListener) {
         job = scope.launch {
             try {
                 listener.onFetchStarted(ts)
-                when (val events = getParsedEventsUseCase(ts).first()) {
+                when (val events = getParsedEventsUseCase.invoke(ts).first()) {
                     is HttpResult.Success -> {
                         val counts = getUnreadCountsUseCase(Unit).first()
                         listener.updateUnreadCount((counts as? HttpResult.Success)?.data)

@@ -91,7 +91,7 @@ object DateTimeUtils {
     fun Long.toDateHHMMSS(): String =
         SimpleDateFormat("yyyy.MM.dd HH:mm:ss:SSS", Locale.getDefault()).format(Date(this))
 
-    fun getAfterMinute(): Calendar {
+    val afterMinute: Calendar get() {
         val calendar: Calendar = Calendar.getInstance()
 
         // From 23:50 getCurrentMinute rolls into the next day, so this skips one more day to stay
@@ -112,7 +112,7 @@ object DateTimeUtils {
         return calendar
     }
 
-    fun getCurrentMinute(): Calendar {
+    val currentMinute: Calendar get() {
         val calendar: Calendar = Calendar.getInstance()
 
         // Rounds up to the next ten-minute mark with seconds zeroed. Example: 14:07:33 becomes

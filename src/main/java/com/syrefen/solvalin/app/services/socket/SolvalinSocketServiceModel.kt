@@ -103,6 +103,7 @@ import com.syrefen.solvalin.app.team.room.DirectMessageRoomObservable
 import com.syrefen.solvalin.app.team.room.GroupMessageRoomObservable
 import java.time.Instant
 import java.util.Date
+import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -118,9 +119,9 @@ import timber.log.Timber
  * burst of events; the other payloads are handed to the screens as they came.
  */
 class SolvalinSocketServiceModel @Inject constructor(
-    val messagesApi: MessagesApi,
-    val organizationApi: OrganizationApi,
-    val countApi: CountApi,
+    val messagesApi: Lazy<MessagesApi>,
+    val organizationApi: Lazy<OrganizationApi>,
+    val countApi: Lazy<CountApi>,
     val bookmarkRepository: BookmarkRepository,
     val appsRepository: AppsRepository
 ) : CoroutineScope by IoScope() {

@@ -189,8 +189,8 @@ class TextCommentViewHolder(
         // rebound rows.
         container.containerMaxWidth = messageDetailCommentEmojiContainerMaxWidth
         container.visibility = if (reactionEmojiList.isEmpty()) View.GONE else View.VISIBLE
-        EmojiFlexBoxContainer.setReactionEmojiList(container, reactionEmojiList)
-        EmojiFlexBoxContainer.setOnClickEmojiItemListener(container, object : OnClickEmojiItemListener {
+        with(EmojiFlexBoxContainer) { container.setReactionEmojiList(reactionEmojiList) }
+        container.clickEmojiItemListener = object : OnClickEmojiItemListener {
             override fun onClick(emoji: ReactionEmoji) {
                 val emojiKey = emoji.key
                 // An item with an empty key does not toggle a reaction. It opens the full reaction
@@ -201,14 +201,14 @@ class TextCommentViewHolder(
                     sendShowReactionListEvent(messageId, reactionEmojiList)
                 }
             }
-        })
-        EmojiFlexBoxContainer.setOnLongClickEmojiItemListener(container, object : OnLongClickEmojiItemListener {
+        }
+        container.longClickEmojiItemListener = object : OnLongClickEmojiItemListener {
             override fun onLongClick(emoji: ReactionEmoji): Boolean {
                 sendReactionLongClickEvent(messageId, reactionEmojiList, emoji.key)
                 // Returning true consumes the long press, so the item's click does not also fire.
                 return true
             }
-        })
+        }
     }
 
     private fun sendReactionClickEvent(messageId: Long, emoji: String, mine: Boolean) {
@@ -216,11 +216,11 @@ class TextCommentViewHolder(
     }
 
     private fun sendReactionLongClickEvent(messageId: Long, emojiList: List<ReactionEmoji>, emoji: String) {
-        EventBus.getDefault().post(ReactionLongClickEvent(messageId, emojiList, emoji))
+        EventBus.getDefault().post(ReactionLongClickEvent(messageId, emojiList.toMutableList(), emoji))
     }
 
     private fun sendShowReactionListEvent(messageId: Long, emojiList: List<ReactionEmoji>) {
-        EventBus.getDefault().post(ShowReactionListEvent(messageId, emojiList))
+        EventBus.getDefault().post(ShowReactionListEvent(messageId, emojiList.toMutableList()))
     }
 
     private fun clearRichTextView() {

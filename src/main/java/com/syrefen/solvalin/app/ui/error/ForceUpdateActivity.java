@@ -12,7 +12,6 @@ import androidx.core.app.ActivityCompat;
 
 import com.syrefen.solvalin.app.bent.socket.SocketManager;
 import com.syrefen.solvalin.app.manhattan.extension.DialogExtensionsKt;
-import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.ai.view.SprinklerActionDispatcher;
 import com.syrefen.solvalin.app.ui.base.BaseAppCompatActivity;
 
 import kotlin.Unit;
@@ -70,7 +69,7 @@ public class ForceUpdateActivity extends BaseAppCompatActivity {
         DialogExtensionsKt.showSimpleConfirmDialog(this
                 , 2131953193
                 , 2131953192,
-                new SprinklerActionDispatcher(16, this, storeUri)
+                dialog -> handleConfirm(storeUri, dialog)
         );
 
     }

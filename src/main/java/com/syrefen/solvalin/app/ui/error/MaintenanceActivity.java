@@ -9,7 +9,6 @@ import androidx.core.app.ActivityCompat;
 
 import com.syrefen.solvalin.app.bent.socket.SocketManager;
 import com.syrefen.solvalin.app.manhattan.extension.DialogExtensionsKt;
-import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.list.CallbackDispatcher;
 import com.syrefen.solvalin.app.ui.base.BaseAppCompatActivity;
 
 import kotlin.Unit;
@@ -52,7 +51,7 @@ public class MaintenanceActivity extends BaseAppCompatActivity {
                   this
                 , 2131952338
                 , 2131952337
-                , new CallbackDispatcher(this, 10)
+                , this::handleConfirm
         );
 
     }

@@ -546,12 +546,12 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
 
     override fun showFileDownloadProgress(fileName: String) {
         // Null when detached; the update and dismiss calls below then do nothing.
-        fileDownloadProgress = context?.let { LuaProgressDialog.showFileDownloadProgressDialog(it, fileName) }
+        fileDownloadProgress = context?.let { with(LuaProgressDialog) { it.showFileDownloadProgressDialog(fileName) } }
     }
 
     override fun updateFileDownloadProgress(progress: Int) {
         // No-op when the progress dialog could not be shown.
-        fileDownloadProgress?.progress = (progress)
+        fileDownloadProgress?.setProgress(progress)
     }
 
     override fun dismissFileDownloadProgress() {
@@ -819,8 +819,10 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
     }
 
     private fun showEmojiList(messageId: Long, myReactionKey: String?) {
-        EmojiPickerBottomSheetDialogFragment.showEmojiPickerBottomSheetDialog(this) { emoji ->
-            showEmojiListBody(myReactionKey, this, messageId, emoji)
+        with(EmojiPickerBottomSheetDialogFragment) {
+            showEmojiPickerBottomSheetDialog { emoji ->
+                showEmojiListBody(myReactionKey, this@MessageDetailFragment, messageId, emoji)
+            }
         }
     }
 
@@ -1194,12 +1196,13 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
         // Reaction member lists open only for the foreground screen.
         if (!isForeground) return
 
-        ReactionMemberListBottomSheetDialogFragment.showReactionMemberList(
-            this,
-            reactionLongClickEvent.memberId,
-            reactionLongClickEvent.emojiList,
-            reactionLongClickEvent.key
-        ) { memberId -> openProfileFromMessageBody(this, memberId) }
+        with(ReactionMemberListBottomSheetDialogFragment) {
+            showReactionMemberList(
+                reactionLongClickEvent.memberId,
+                reactionLongClickEvent.emojiList,
+                reactionLongClickEvent.key
+            ) { memberId -> openProfileFromMessageBody(this@MessageDetailFragment, memberId) }
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1207,11 +1210,9 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
         // The reaction list opens only for the foreground screen.
         if (!isForeground) return
 
-        ReactionListBottomSheetDialogFragment.showReactionList(
-            this,
-            showReactionListEvent.memberId,
-            showReactionListEvent.emojiList
-        )
+        with(ReactionListBottomSheetDialogFragment) {
+            showReactionList(showReactionListEvent.memberId, showReactionListEvent.emojiList)
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

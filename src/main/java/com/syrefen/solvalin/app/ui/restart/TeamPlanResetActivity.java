@@ -2,9 +2,9 @@ package com.syrefen.solvalin.app.ui.restart;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.local.orm.repositories.info.InitialInfoRepository;

@@ -11,7 +11,7 @@ import com.google.android.material.snackbar.Snackbar
  */
 class SolvalinCustomSnackBar private constructor() : SolvalinActionBar() {
 
-    private fun make(view: View, message: CharSequence, iconEndResId: Int?, duration: Int, level: Level, action: (tag: View) -> Unit): Snackbar {
+    private fun build(view: View, message: CharSequence, iconEndResId: Int?, duration: Int, level: Level, action: (tag: View) -> Unit): Snackbar {
         val context = view.context
         val snackBar = Snackbar.make(view, message, duration)
         snackBar.view.setBackgroundColor(ContextCompat.getColor(context, level.color()))
@@ -31,6 +31,6 @@ class SolvalinCustomSnackBar private constructor() : SolvalinActionBar() {
 
         @JvmStatic
         fun make(view: View, message: CharSequence, iconEndResId: Int?, duration: Int, level: Level, action: (tag: View) -> Unit): Snackbar =
-            instance.make(view, message, iconEndResId, duration, level, action)
+            instance.build(view, message, iconEndResId, duration, level, action)
     }
 }

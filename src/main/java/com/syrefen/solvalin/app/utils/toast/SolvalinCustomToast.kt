@@ -12,7 +12,7 @@ import com.syrefen.solvalin.app.databinding.ViewSolvalinCustomToastBinding
  */
 class SolvalinCustomToast private constructor() : SolvalinActionBar() {
 
-    private fun make(context: Context, message: CharSequence, level: Level, duration: Int): Toast {
+    private fun build(context: Context, message: CharSequence, level: Level, duration: Int): Toast {
         val binding = ViewSolvalinCustomToastBinding.inflate(LayoutInflater.from(context))
         binding.rootToast.setBackgroundColor(ContextCompat.getColor(context, level.color()))
         binding.textToast.text = message
@@ -36,6 +36,6 @@ class SolvalinCustomToast private constructor() : SolvalinActionBar() {
 
         @JvmStatic
         fun make(context: Context, message: CharSequence, level: Level, duration: Int): Toast =
-            instance.make(context, message, level, duration)
+            instance.build(context, message, level, duration)
     }
 }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.syrefen.solvalin.app.AppResources
+import com.syrefen.solvalin.app.R as AppResources
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.bent.util.dpFloat
 import com.syrefen.solvalin.app.manhattan.ui.widget.imageview.RoundedImageView
@@ -242,7 +242,7 @@ class FileIconView @JvmOverloads constructor(context: Context, attrs: AttributeS
             it.setBackgroundColor(color)
             // The icon and thumbnail modes each take their own stroke color.
             val fileStrokeColor = if (showFileIcon) fileIconStrokeColor else fileThumbnailStrokeColor
-            it.setImageStrokeColor(fileStrokeColor)
+            it.imageStrokeColor = fileStrokeColor
         }
     }
 

@@ -9,5 +9,5 @@ interface PreventMultipleSocketEvent {
      */
     fun completeEvent(id: Long): Boolean
 
-    fun getTeamId(): Long
+    val teamId: Long
 }

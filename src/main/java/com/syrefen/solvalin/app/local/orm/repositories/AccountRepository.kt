@@ -78,9 +78,9 @@ class AccountRepository private constructor() : LockExecutorTemplate() {
     }
 
     companion object {
-        private val repository by lazy { AccountRepository() }
+        private val lazyRepository by lazy { AccountRepository() }
 
         @JvmStatic
-        fun getRepository(): AccountRepository = repository
+        fun getRepository(): AccountRepository = lazyRepository
     }
 }

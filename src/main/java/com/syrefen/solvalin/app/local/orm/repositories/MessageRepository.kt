@@ -158,9 +158,9 @@ class MessageRepository @Inject constructor() : LockExecutorTemplate() {
     } ?: false
 
     companion object {
-        private val repository by lazy { MessageRepository() }
+        private val lazyRepository by lazy { MessageRepository() }
 
         @JvmStatic
-        fun getRepository(): MessageRepository = repository
+        fun getRepository(): MessageRepository = lazyRepository
     }
 }

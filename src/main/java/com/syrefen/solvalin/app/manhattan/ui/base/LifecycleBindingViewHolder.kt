@@ -24,9 +24,8 @@ abstract class LifecycleBindingViewHolder<DB: ViewDataBinding, DATA : Any>(
         lifecycleRegistry.currentState = Lifecycle.State.INITIALIZED
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     /**
      * Jumping states sends the events in between, e.g. INITIALIZED to STARTED sends ON_CREATE,

@@ -21,7 +21,7 @@ import androidx.databinding.BindingAdapter
 import com.google.android.material.tabs.TabLayout
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.bent.ui.drive.common.drawableResize
-import com.syrefen.solvalin.app.bent.util.getDp
+import com.syrefen.solvalin.app.bent.util.dp
 import com.syrefen.solvalin.app.extension.showColoredToast
 import com.syrefen.solvalin.app.manhattan.ui.widget.textview.GradientSpan
 import com.syrefen.solvalin.app.manhattan.utils.SdkVersionUtils
@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 )
 fun TextView.applyArchivedIconIfTopicHidden(isHidden: Boolean, size: Int = 16) {
     val icon = if (isHidden) ContextCompat.getDrawable(context, R.drawable.ico_list_archived) else null
-    compoundDrawablePadding = getDp(4)
+    compoundDrawablePadding = 4.dp
     setCompoundDrawableTintList(textColors)
     // Passing null removes the icon when the topic is not hidden.
     setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)

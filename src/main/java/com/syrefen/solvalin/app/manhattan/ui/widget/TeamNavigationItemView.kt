@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.syrefen.solvalin.app.R
-import com.syrefen.solvalin.app.bent.util.getDp
+import com.syrefen.solvalin.app.bent.util.dp
 import com.syrefen.solvalin.app.databinding.ViewTeamNavigationItemBinding
 import com.syrefen.solvalin.app.manhattan.domain.account.model.TeamStatus
 import com.syrefen.solvalin.app.manhattan.utils.FormatUtil
@@ -70,7 +70,7 @@ class TeamNavigationItemView @JvmOverloads constructor(
             field = value
             // Resource id 0 means no drawable, so turning 2fa off clears the left icon.
             val id = if (value) R.drawable.ic_otp_old else 0
-            viewBinding.tvTeamName.compoundDrawablePadding = getDp(4)
+            viewBinding.tvTeamName.compoundDrawablePadding = 4.dp
             viewBinding.tvTeamName.setCompoundDrawablesWithIntrinsicBounds(id, 0, 0, 0)
         }
 

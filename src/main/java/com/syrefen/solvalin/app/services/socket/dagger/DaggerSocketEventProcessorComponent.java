@@ -12,13 +12,14 @@ import com.syrefen.solvalin.app.di.module.DatabaseModule_ProvideBookmarkDaoFacto
 import com.syrefen.solvalin.app.di.module.DatabaseModule_ProvideSolvalinDatabaseFactory;
 import com.syrefen.solvalin.app.di.module.NetworkModule;
 import com.syrefen.solvalin.app.di.module.NetworkModule_ProvideAppsNewApiFactory;
+import com.syrefen.solvalin.app.di.module.NetworkModule_ProvideBookmarkApiFactory;
 import com.syrefen.solvalin.app.di.module.RepositoryModule;
 import com.syrefen.solvalin.app.di.module.RepositoryModule_ProvideAppsNewRepositoryFactory;
 import com.syrefen.solvalin.app.di.module.RepositoryModule_ProvideBookmarkRepositoryFactory;
 import com.syrefen.solvalin.app.manhattan.data.bookmark.db.dao.BookmarkDao;
 import com.syrefen.solvalin.app.manhattan.data.bookmark.repository.BookmarkRepository;
 import com.syrefen.solvalin.app.manhattan.domain.apps.repository.AppsRepository;
-import com.syrefen.solvalin.app.network.client.bookmark.BookmarkApi;
+import com.syrefen.solvalin.app.manhattan.data.net.api.BookmarkApi;
 import com.syrefen.solvalin.app.network.client.messages.MessagesApi_Factory;
 import com.syrefen.solvalin.app.network.client.organization.OrganizationApi_Factory;
 import com.syrefen.solvalin.app.network.client.start.CountApi_Factory;
@@ -158,9 +159,8 @@ public final class DaggerSocketEventProcessorComponent {
     }
 
     private BookmarkApi getBookmarkApi() {
-      // BookmarkApi uses the same team Retrofit builder as OrganizationApi. It is built directly
-      // here, not through a stored provider.
-      return new BookmarkApi(ApiClientModule_ProvideTeamApiRetrofitBuilderFactory.provideTeamApiRetrofitBuilder(apiClientModule));
+      // BookmarkApi comes from the team Retrofit builder, through NetworkModule.
+      return NetworkModule_ProvideBookmarkApiFactory.provideBookmarkApi(networkModule);
     }
 
     /**

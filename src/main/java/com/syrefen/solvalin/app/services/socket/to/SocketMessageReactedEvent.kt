@@ -26,7 +26,9 @@ class SocketMessageReactedEvent(var data: Data) : EventHistoryInfoEx(), PreventM
                 messageId != null && messageId == id
     }
 
-    override fun getTeamId(): Long {
-        return data.teamId
-    }
+    override var teamId: Long
+        get() = data.teamId
+        set(value) {
+            data.teamId = value
+        }
 }

@@ -52,11 +52,11 @@ abstract class BaseDetailViewHolder<T>(itemView: View)
     }
 
     protected fun sendReactionLongClickEvent(messageId: Long, reactionEmoji: List<ReactionEmoji>, key: String) {
-        EventBus.getDefault().post(ReactionLongClickEvent(messageId, reactionEmoji, key))
+        EventBus.getDefault().post(ReactionLongClickEvent(messageId, reactionEmoji.toMutableList(), key))
     }
 
     protected fun sendShowReactionListEvent(messageId: Long, reactionEmojis: List<ReactionEmoji>) {
-        EventBus.getDefault().post(ShowReactionListEvent(messageId, reactionEmojis))
+        EventBus.getDefault().post(ShowReactionListEvent(messageId, reactionEmojis.toMutableList()))
     }
 
     /**
@@ -77,10 +77,10 @@ abstract class BaseDetailViewHolder<T>(itemView: View)
         // An empty reaction list hides the container entirely.
         emojiFlexBoxContainer?.visibility = if (reactionEmojis.isEmpty()) View.GONE else View.VISIBLE
 
-        emojiFlexBoxContainer?.let { EmojiFlexBoxContainer.setReactionEmojiList(it, reactionEmojis) }
+        emojiFlexBoxContainer?.let { with(EmojiFlexBoxContainer) { it.setReactionEmojiList(reactionEmojis) } }
 
         emojiFlexBoxContainer?.let {
-            EmojiFlexBoxContainer.setOnClickEmojiItemListener(it, object : OnClickEmojiItemListener {
+            it.clickEmojiItemListener = object : OnClickEmojiItemListener {
                 override fun onClick(data: ReactionEmoji) {
                     // an emoji without a key opens the reaction list
                     if (data.key.isNotEmpty()) {
@@ -90,18 +90,18 @@ abstract class BaseDetailViewHolder<T>(itemView: View)
                         sendShowReactionListEvent(messageId, reactionEmojis)
                     }
                 }
-            })
+            }
         }
 
         emojiFlexBoxContainer?.let {
-            EmojiFlexBoxContainer.setOnLongClickEmojiItemListener(it, object : OnLongClickEmojiItemListener {
+            it.longClickEmojiItemListener = object : OnLongClickEmojiItemListener {
                 override fun onLongClick(data: ReactionEmoji): Boolean {
                     // Returns true to report the long click as handled.
                     sendReactionLongClickEvent(messageId, reactionEmojis, data.key)
 
                     return true
                 }
-            })
+            }
         }
     }
 

@@ -180,7 +180,7 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
             itemAnimator = null
             layoutManager = linearLayoutManager
             adapter = todoDetailAdapter.apply {
-                onCommentClickListener = object : OnCommentClickListener {
+                setOnCommentClickListener(object : OnCommentClickListener {
                     override fun onCommentClick(comment: OriginalMessage) {
                         hideSoftKeyboard()
                     }
@@ -188,10 +188,10 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
                     override fun onCommentLongClick(comment: OriginalMessage): Boolean {
                         return this@TodoDetailFragment.onCommentLongClick(comment)
                     }
-                }
-                onMoreOldClickListener = View.OnClickListener {
+                })
+                setOnMoreOldClickListener(View.OnClickListener {
                     todoDetailPresenter.loadOldComments(todoId)
-                }
+                })
                 setHighlightMessageId(commentId)
             }
 

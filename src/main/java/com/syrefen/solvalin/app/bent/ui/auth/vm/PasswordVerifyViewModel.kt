@@ -66,12 +66,12 @@ class PasswordVerifyViewModel @Inject constructor(
     }
 
     fun onClickNext() {
-        emit(State.CheckPassword, this, _state)
+        State.CheckPassword.emit(this, _state)
     }
 
     fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         passcode.password = s.toString()
-        emit(passcode, this, _passcodeFlow)
+        passcode.emit(this, _passcodeFlow)
     }
 
     sealed class State {

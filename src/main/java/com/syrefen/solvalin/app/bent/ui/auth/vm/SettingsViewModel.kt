@@ -54,7 +54,7 @@ class SettingsViewModel @Inject constructor(
         // Null until a request succeeds, so nothing is emitted while it is pending or after it
         // fails.
         if (remote2FaSettings?.use == false) {
-            emit(Screen.TeamSelection, this, _screen)
+            Screen.TeamSelection.emit(this, _screen)
         }
     }
 
@@ -63,21 +63,17 @@ class SettingsViewModel @Inject constructor(
     /**
      * A null auth.value (no row yet, or LiveData not observed) leads to the de-auth screen.
      */
-    fun onClickEmail() = emit(
+    fun onClickEmail() = (
         if (auth.value?.email == false)
             Screen.SetupEmail
-        else Screen.EmailDeAuth,
-        this,
-        _screen
-    )
+        else Screen.EmailDeAuth
+    ).emit(this, _screen)
 
-    fun onClickOtp() = emit(
+    fun onClickOtp() = (
         if (auth.value?.otp == false)
             Screen.SetupOtp
-        else Screen.OtpDeAuth,
-        this,
-        _screen
-    )
+        else Screen.OtpDeAuth
+    ).emit(this, _screen)
 
     fun resetStatus() {
         viewModelScope.launch(Dispatchers.IO) {

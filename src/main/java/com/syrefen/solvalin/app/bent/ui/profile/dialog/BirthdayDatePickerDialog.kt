@@ -36,8 +36,8 @@ class BirthdayDatePickerDialog: DialogFragment() {
             year.run {
                 // One below the helper's minimum, so the lowest wheel position is kept free for
                 // the dashes entry.
-                minValue = BirthdayHelper.getMinYear() - 1
-                maxValue = BirthdayHelper.getMaxYear()
+                minValue = BirthdayHelper.minYear - 1
+                maxValue = BirthdayHelper.maxYear
                 // the lowest value stands for "no year"
                 setFormatter { i -> if (minValue == i) "----" else "$i" }
             }

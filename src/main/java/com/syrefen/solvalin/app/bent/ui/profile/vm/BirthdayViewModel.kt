@@ -97,7 +97,8 @@ class BirthdayViewModel @Inject constructor(
     private val hideBirthday = MutableLiveData(false)
     private val _birthday = MutableStateFlow<Birthday?>(null)
     val day = MutableLiveData<String?>(null)
-    private var birthday: Birthday? = null
+    var birthday: Birthday? = null
+        private set
 
     init {
         viewModelScope.launch {

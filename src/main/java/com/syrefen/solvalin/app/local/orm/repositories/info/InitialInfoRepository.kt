@@ -35,9 +35,9 @@ class InitialInfoRepository private constructor() {
     companion object {
         private const val DIRECTORY = "team_info"
 
-        private val instance by lazy { InitialInfoRepository() }
+        private val lazyInstance by lazy { InitialInfoRepository() }
 
         @JvmStatic
-        fun getInstance(): InitialInfoRepository = instance
+        fun getInstance(): InitialInfoRepository = lazyInstance
     }
 }

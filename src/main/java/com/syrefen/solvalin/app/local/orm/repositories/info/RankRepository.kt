@@ -31,9 +31,9 @@ class RankRepository private constructor() : LockExecutorTemplate() {
     } ?: emptyList()
 
     companion object {
-        private val instance by lazy { RankRepository() }
+        private val lazyInstance by lazy { RankRepository() }
 
         @JvmStatic
-        fun getInstance(): RankRepository = instance
+        fun getInstance(): RankRepository = lazyInstance
     }
 }

@@ -11,9 +11,9 @@ class RoomMarkerRepository private constructor() {
     fun getRoomMarkers(roomId: Long): List<Marker>? = TeamInfoLoader.getInstance().getRoom(roomId)?.markers?.get()
 
     companion object {
-        private val instance by lazy { RoomMarkerRepository() }
+        private val lazyInstance by lazy { RoomMarkerRepository() }
 
         @JvmStatic
-        fun getInstance(): RoomMarkerRepository = instance
+        fun getInstance(): RoomMarkerRepository = lazyInstance
     }
 }

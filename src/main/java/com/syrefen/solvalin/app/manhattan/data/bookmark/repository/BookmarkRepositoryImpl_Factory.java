@@ -1,7 +1,7 @@
 package com.syrefen.solvalin.app.manhattan.data.bookmark.repository;
 
 import com.syrefen.solvalin.app.manhattan.data.bookmark.db.dao.BookmarkDao;
-import com.syrefen.solvalin.app.network.client.bookmark.BookmarkApi;
+import com.syrefen.solvalin.app.manhattan.data.net.api.BookmarkApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

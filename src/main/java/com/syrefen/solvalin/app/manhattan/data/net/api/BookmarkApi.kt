@@ -1,9 +1,11 @@
 package com.syrefen.solvalin.app.manhattan.data.net.api
 
 import com.syrefen.solvalin.app.manhattan.data.bookmark.model.Bookmark
+import com.syrefen.solvalin.app.manhattan.data.bookmark.model.Bookmarks
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.DELETE
+import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -92,4 +94,12 @@ interface BookmarkApi {
     suspend fun delete(@Path("teamId") teamId: Long,
                        @Path("memberId") memberId: Long,
                        @Path("bookmarkId") bookmarkId: Long): Bookmark
+
+    @GET("/team-api/v1/teams/{teamId}/bookmarks")
+    @Headers("Accept:application/vnd.syrefen.solvalin-v1+json")
+    suspend fun getTeamBookmarks(@Path("teamId") teamId: Long): Bookmarks
+
+    @GET("/team-api/v1/teams/{teamId}/members/{memberId}/bookmarks")
+    @Headers("Accept:application/vnd.syrefen.solvalin-v1+json")
+    suspend fun getMemberBookmarks(@Path("teamId") teamId: Long, @Path("memberId") memberId: Long): Bookmarks
 }

@@ -2,6 +2,7 @@ package com.syrefen.solvalin.app.manhattan.data.todov2.model
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.syrefen.solvalin.app.network.models.todo.Assignee
 import com.syrefen.solvalin.app.network.models.todo.Todo
@@ -43,7 +44,11 @@ data class TodoItem(
 
     @ColumnInfo(name = "progress")       var progress: Int,                             // 진행율
     @ColumnInfo(name = "commentCount")   var commentCount: Int
-) 
+) {
+    /** The todo's topic is archived (hidden); set when listed, not stored. */
+    @Ignore
+    var archivedTopic: Boolean = false
+}
 
 fun TodoItem.areContentsTheSame(todoItem: TodoItem): Boolean {
     // Compares every stored column, so a change to any of them, including progress or

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatTextView
 import com.syrefen.solvalin.app.R
-import com.syrefen.solvalin.app.bent.util.getDp
+import com.syrefen.solvalin.app.bent.util.dp
 import com.syrefen.solvalin.app.manhattan.data.reaction.model.ReactionEmoji
 import com.syrefen.solvalin.app.manhattan.utils.ReactionEmojiUtil
 
@@ -29,7 +29,7 @@ class ReactionEmojiTextView : AppCompatTextView {
         get() {
             // Estimated width available before layout. It is the text measured with the view's
             // paint, plus start and end padding and 2dp of slack.
-            return paint.measureText(text, 0, text.length) + paddingStart + paddingEnd + getDp(2)
+            return paint.measureText(text, 0, text.length) + paddingStart + paddingEnd + 2.dp
         }
 
 

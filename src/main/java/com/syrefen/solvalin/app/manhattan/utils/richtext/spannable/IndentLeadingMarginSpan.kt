@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.text.Layout
 import android.text.style.LeadingMarginSpan
-import com.syrefen.solvalin.app.bent.util.getDp
+import com.syrefen.solvalin.app.bent.util.dp
 
 class IndentLeadingMarginSpan(indent: Int, private val delimiterString: String, defOffset: Int) : LeadingMarginSpan {
 
@@ -35,6 +35,6 @@ class IndentLeadingMarginSpan(indent: Int, private val delimiterString: String, 
     }
 
     companion object {
-        val GAP_OF_INDENT: Int = getDp(16)
+        val GAP_OF_INDENT: Int = 16.dp
     }
 }

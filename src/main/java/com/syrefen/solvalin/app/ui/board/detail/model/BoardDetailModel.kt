@@ -100,8 +100,8 @@ class BoardDetailModel @Inject constructor(
 
     /** The signed preview URL of an attached file. */
     @Throws(RetrofitException::class)
-    fun getCloudFrontUrl(fileId: Long): String? =
-        FileCloudFrontApi(FileApiRetrofitBuilder.getInstance()!!).getDownloadUrl(teamId, fileId, FileCloudFrontApi.MODE_PREVIEW).downloadUrl
+    fun getCloudFrontUrl(fileId: Long): String =
+        FileCloudFrontApi(FileApiRetrofitBuilder.getInstance()!!).getDownloadUrl(teamId, fileId, FileCloudFrontApi.MODE_PREVIEW).downloadUrl ?: ""
 
     companion object {
         const val COMMENT_PAGE_COUNT = 20

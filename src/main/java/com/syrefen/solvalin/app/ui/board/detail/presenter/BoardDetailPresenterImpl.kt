@@ -423,7 +423,7 @@ class BoardDetailPresenterImpl @Inject constructor(
                         boardDetailDataModel.removeAllRows()
 
                         val link = ResMessages.Link()
-                        link.toEntity = listOf(roomId)
+                        link.toEntity = arrayListOf(roomId)
                         link.message = board
                         boardDetailDataModel.setBoardDetails(link)
                         view.initMentionControl(roomId)

@@ -884,7 +884,7 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
         viewBinding.lvBoardTopic.adapter = adapter
 
         val scrollListener = object : InfinityScrollListener(layoutManager) {
-            override fun onLoadUpData() {
+            override fun onLoadMoreData(verticalScrollDirection: InfinityScrollListener.VerticalScrollDirection) {
                 presenter.addOldMessageQueue()
             }
         }

@@ -186,7 +186,7 @@ class OrgDeptDetailFragment : BaseFragment(), OrgDeptDetailPresenter.View {
         viewBinding!!.srlRefresh.setOnRefreshListener {
             // Pull to refresh asks for a team info fetch. The spinner stops in the
             // TeamInfoLoadFinishedEvent handler.
-            SocketManager.getSender().sendLocal("local_event_fetch_team_info")
+            SocketManager.sender.sendLocal("local_event_fetch_team_info")
         }
 
         val allDepthStringOfDepartment = TeamInfoLoader.getInstance().organizationInfo.getAllDepthStringOfDepartment(departmentId)

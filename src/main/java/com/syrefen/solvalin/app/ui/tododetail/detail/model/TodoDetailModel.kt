@@ -170,7 +170,7 @@ class TodoDetailModel @Inject constructor(private val todoApi: Lazy<TodoApi>,
             val chat = roomApi.get().createChat(TeamId, memberId)
             // Stored as not opened, with this member as companion and read link id -1, before
             // being cached for the team.
-            chat.set_isOpened(false)
+            chat._isOpened = false
             chat.companionId = memberId
             chat.readLinkId = -1
             DirectChatRepository.getInstance(TeamId).addChat(chat)

@@ -35,7 +35,7 @@ interface TodoDetailPresenter {
 
     fun getDisposables(): CompositeDisposable
 
-    fun getResTodoInfo(): ResTodoInfo?
+    val resTodoInfo: ResTodoInfo?
 
     fun getAppsProjectDomain(context: Context): String?
 
@@ -58,7 +58,7 @@ interface TodoDetailPresenter {
         comment: String?,
         richText: List<RichTextElement>?,
         mentionFilter: MentionFilter?,
-        fileIds: MutableList<Long>?
+        fileIds: List<Long>?
     )
 
     /**

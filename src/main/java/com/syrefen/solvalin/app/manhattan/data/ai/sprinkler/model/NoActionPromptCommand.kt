@@ -10,7 +10,7 @@ data class NoActionPromptCommand(
 ) : PromptCommand(command.request) {
 
     init {
-        setState(CommandState.Completed)
+        state = CommandState.Completed
     }
 
 }

@@ -31,6 +31,6 @@ abstract class PromptCommand(
      */
     fun reset() {
         response.clear()
-        setState(CommandState.Pending)
+        state = CommandState.Pending
     }
 }

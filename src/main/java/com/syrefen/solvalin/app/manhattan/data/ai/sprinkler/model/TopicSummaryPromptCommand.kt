@@ -9,6 +9,6 @@ data class TopicSummaryPromptCommand(
      * Always starts Completed, whatever state the wrapped command was in.
      */
     init {
-        setState(CommandState.Completed)
+        state = CommandState.Completed
     }
 }

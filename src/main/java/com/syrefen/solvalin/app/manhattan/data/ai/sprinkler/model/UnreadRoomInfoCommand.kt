@@ -19,7 +19,7 @@ class UnreadRoomInfoCommand(
 ) : PromptCommand(PromptRequest()) {
     init {
         // Starts Completed because there is no prompt to run.
-        setState(CommandState.Completed)
+        state = CommandState.Completed
     }
 
     var command: TopicSummaryCommand? = null

@@ -121,7 +121,7 @@ open class BookmarkCreateViewModel @Inject constructor(
 
     fun getUiAction(): SharedFlow<UiAction> = uiAction
 
-    override fun getComponentList(): List<ComponentType> {
+    override val componentList: List<ComponentType> get() {
         return when (getListType()) {
             ListType.CREATE -> BookmarkComponent.createBookmark(this, BookmarkHelper.creatableTeam)
             else -> BookmarkComponent.editBookmark(this, _type.value)

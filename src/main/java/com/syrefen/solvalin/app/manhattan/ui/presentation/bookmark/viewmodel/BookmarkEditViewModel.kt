@@ -10,17 +10,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class BookmarkEditViewModel @Inject constructor(
-        private val repository: BookmarkRepository
+        override val repository: BookmarkRepository
 ) : BookmarkCreateViewModel(repository) {
 
     /**
      * Stays 0 until loadBookmark runs, and save always sends whatever value is stored here.
      */
     private var bookmarkId = 0L
-
-    override fun getRepository(): BookmarkRepository {
-        return repository
-    }
 
     override fun loadBookmark(id: Long) {
         // The id is stored before delegating so that a later save edits the same bookmark that was

@@ -201,12 +201,12 @@ class CreateTeamViewModel @Inject constructor(
                 return
             }
             error is UnknownHostException -> {
-                showToast(R.string.err_network)
+                showErrorToast(R.string.err_network)
                 return
             }
             // Errors matching no branch are only logged.
             error.asRetrofitException() != null -> {
-                showToast(R.string.err_network)
+                showErrorToast(R.string.err_network)
                 return
             }
         }

@@ -21,7 +21,7 @@ import com.prolificinteractive.materialcalendarview.DayViewFacade
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener
 import com.syrefen.solvalin.app.R
-import com.syrefen.solvalin.app.bent.util.getDp
+import com.syrefen.solvalin.app.bent.util.dp
 import com.syrefen.solvalin.app.databinding.FragmentTodoCalendarV2Binding
 import com.syrefen.solvalin.app.events.todo.TodoAssigneeUpdateEvent
 import com.syrefen.solvalin.app.events.todo.TodoRefreshEvent
@@ -166,13 +166,13 @@ class TodoCalendarV2Fragment : BaseFragment<FragmentTodoCalendarV2Binding, TodoC
     }
 
     private fun setupEsmView(esmView: EsmView) {
-        esmView.findViewById<View>(R.id.illustrative_empty_layout).setPadding(0, getDp(52), 0, 0)
+        esmView.findViewById<View>(R.id.illustrative_empty_layout).setPadding(0, 52.dp, 0, 0)
     }
 
     private fun setupRecyclerView(recyclerView: RecyclerView) {
         with(recyclerView) {
             adapter = todoCalendarAdapter
-            addItemDecoration(VerticalSpaceItemDecoration(getDp(8)))
+            addItemDecoration(VerticalSpaceItemDecoration(8.dp))
         }
     }
 

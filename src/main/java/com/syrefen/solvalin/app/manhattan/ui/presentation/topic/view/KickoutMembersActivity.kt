@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.syrefen.solvalin.app.Henson
 import com.syrefen.solvalin.app.R
-import com.syrefen.solvalin.app.bent.util.getDp
+import com.syrefen.solvalin.app.bent.util.dp
 import com.syrefen.solvalin.app.databinding.ActivityKickoutMembersBinding
 import com.syrefen.solvalin.app.extension.launchOnStarted
 import com.syrefen.solvalin.app.manhattan.extension.showConfirmDialog
@@ -95,8 +95,8 @@ class KickoutMembersActivity : BaseActivity<ActivityKickoutMembersBinding>() {
 
         // Values from viewModel.progress are drawn against a max of 100, and the text shows the
         // raw number.
-        binding.pbKickoutMembersProgress.setBgStrokeWidth(getDp(8))
-        binding.pbKickoutMembersProgress.setProgressStrokeWidth(getDp(8))
+        binding.pbKickoutMembersProgress.setBgStrokeWidth(8.dp)
+        binding.pbKickoutMembersProgress.setProgressStrokeWidth(8.dp)
         binding.pbKickoutMembersProgress.setMax(100)
 
         launchOnStarted {

@@ -1,7 +1,7 @@
 package com.syrefen.solvalin.app.manhattan.ui.widget.component.data
 
 import androidx.annotation.StringRes
-import com.syrefen.solvalin.app.bent.util.getDp
+import com.syrefen.solvalin.app.bent.util.dp
 import com.syrefen.solvalin.app.manhattan.domain.file.model.FileContentViewData
 import com.syrefen.solvalin.app.manhattan.domain.message.model.ShareMessage
 import com.syrefen.solvalin.app.network.models.RichTextElement
@@ -95,10 +95,10 @@ sealed class ComponentType {
     class OptionCheckBox(@StringRes val title: Int, val checked: MutableStateFlow<Boolean>, val clickable: Boolean = true) : ComponentType()
 
     /**
-     * The default height is run through getDp(16) each time a Space is built without an explicit
+     * The default height is run through 16.dp each time a Space is built without an explicit
      * height.
      */
-    class Space(val height: Int = getDp(16)) : ComponentType()
+    class Space(val height: Int = 16.dp) : ComponentType()
 
     class Title(@StringRes val title: Int, val clickEvent: ComponentEvent? = null) : ComponentType()
 

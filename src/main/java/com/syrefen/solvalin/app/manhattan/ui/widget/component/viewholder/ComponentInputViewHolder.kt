@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.syrefen.solvalin.app.R
-import com.syrefen.solvalin.app.bent.util.getDp
+import com.syrefen.solvalin.app.bent.util.dp
 import com.syrefen.solvalin.app.databinding.ItemComponentInputBinding
 import com.syrefen.solvalin.app.manhattan.extension.BindingExtensions
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType
@@ -38,8 +38,8 @@ class ComponentInputViewHolder(
         val visibleLength = typeInput.visibleLength
 
         if (typeInput.isCenterAligned) {
-            val padding = getDp(17)
-            val paddingHorizontal = getDp(20)
+            val padding = 17.dp
+            val paddingHorizontal = 20.dp
             binding.root.setPadding(paddingHorizontal, padding, paddingHorizontal, padding)
         }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.syrefen.solvalin.app.R
-import com.syrefen.solvalin.app.bent.util.getDp
+import com.syrefen.solvalin.app.bent.util.dp
 
 class BoardCardViewLimitViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -15,7 +15,7 @@ class BoardCardViewLimitViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
                     .inflate(R.layout.item_board_card_view_limit, parent, false)
             // Sets 24 dp top and bottom padding in code. Left and right become 0, replacing any
             // padding from the layout.
-            view.setPadding(0, getDp(24), 0, getDp(24))
+            view.setPadding(0, 24.dp, 0, 24.dp)
             return BoardCardViewLimitViewHolder(view)
         }
     }

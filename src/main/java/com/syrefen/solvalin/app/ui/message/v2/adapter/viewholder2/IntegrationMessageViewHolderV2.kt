@@ -76,7 +76,7 @@ class IntegrationMessageViewHolderV2 : BaseMessageViewHolderV2<ViewDataBinding>(
      */
     private fun initBindVariable(binding: ItemMessageIntegrationV4Binding, content: ResMessages.TextContent) {
         binding.viewHolder = this
-        binding.containerReactionEmoji.setContainerMaxWidth(emojiContainerMaxWidth)
+        binding.containerReactionEmoji.containerMaxWidth = emojiContainerMaxWidth
         binding.viewmodel = viewModel
         binding.clickListener = clickListener
         binding.longClickListener = longClickListener
@@ -87,7 +87,7 @@ class IntegrationMessageViewHolderV2 : BaseMessageViewHolderV2<ViewDataBinding>(
 
     private fun initBindVariable(binding: ItemMessageIntegrationV4NoProfileBinding, content: ResMessages.TextContent) {
         binding.viewHolder = this
-        binding.containerReactionEmoji.setContainerMaxWidth(emojiContainerMaxWidth)
+        binding.containerReactionEmoji.containerMaxWidth = emojiContainerMaxWidth
         binding.viewmodel = viewModel
         binding.clickListener = clickListener
         binding.longClickListener = longClickListener

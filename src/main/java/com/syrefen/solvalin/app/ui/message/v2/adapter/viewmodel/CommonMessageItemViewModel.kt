@@ -121,11 +121,11 @@ open class CommonMessageItemViewModel {
     }
 
     private fun sendReactionLongClickEvent(messageId: Long, emojiList: List<ReactionEmoji>, selectedKey: String) {
-        EventBus.getDefault().post(ReactionLongClickEvent(messageId, emojiList, selectedKey))
+        EventBus.getDefault().post(ReactionLongClickEvent(messageId, emojiList.toMutableList(), selectedKey))
     }
 
     private fun sendShowReactionListEvent(messageId: Long, emojiList: List<ReactionEmoji>) {
-        EventBus.getDefault().post(ShowReactionListEvent(messageId, emojiList))
+        EventBus.getDefault().post(ShowReactionListEvent(messageId, emojiList.toMutableList()))
     }
 
     open fun getWriterId(link: ResMessages.Link): Long {

@@ -34,7 +34,7 @@ class MessageViewModel @Inject constructor(
      * Collected eagerly so the latest socket status is held from creation on. It stays null until
      * the repository first emits.
      */
-    private val _socketStatus = socketStatusRepository.socketStatus
+    private val _socketStatus = socketStatusRepository.getSocketStatus()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
@@ -81,7 +81,7 @@ class MessageViewModel @Inject constructor(
     override val socketStatus: StateFlow<String?>
         get() = _socketStatus
             .transformState(viewModelScope) { status ->
-                status?.takeIf { it.isDisconnectedStatus() }?.status
+                status?.takeIf { it.isDisconnectedStatus }?.status
             }
 
     override fun onClickDismissNetworkView() {

@@ -168,7 +168,7 @@ class ScheduleMessageModifyViewModel @Inject constructor(
     }
 
 
-    override fun getComponentList(): List<ComponentType> {
+    override val componentList: List<ComponentType> get() {
         return ScheduleMessageModifyComponent.getScheduleMessageModify(this)
     }
 

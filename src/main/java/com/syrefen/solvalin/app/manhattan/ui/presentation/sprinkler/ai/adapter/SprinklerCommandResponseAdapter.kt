@@ -22,7 +22,7 @@ open class SprinklerCommandResponseAdapter(
         viewBinders as Map<Class<out Any>, ViewHolderBinder<Any, RecyclerView.ViewHolder>>
 
     private val viewTypeToBinders = this.viewBinders.asIterable().associate { entry ->
-        entry.value.viewType to entry.value
+        entry.value.getViewType() to entry.value
     }
 
     /**
@@ -33,7 +33,7 @@ open class SprinklerCommandResponseAdapter(
 
     override fun getItemViewType(position: Int): Int {
         val clazz = getItem(position)::class.java
-        return viewBinders.getValue(clazz).viewType
+        return viewBinders.getValue(clazz).getViewType()
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {

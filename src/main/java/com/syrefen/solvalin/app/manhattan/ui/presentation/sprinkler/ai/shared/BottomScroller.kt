@@ -3,7 +3,7 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.ai.shared
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.syrefen.solvalin.app.bent.util.getDp
+import com.syrefen.solvalin.app.bent.util.dp
 
 class BottomScroller(
     private val recyclerView: RecyclerView,
@@ -16,7 +16,7 @@ class BottomScroller(
 
     private var isAutoScrolling = false
 
-    private val bottomPadding: Int = getDp(40)
+    private val bottomPadding: Int = 40.dp
 
     init {
         setupRecyclerView()

@@ -145,7 +145,7 @@ class SprinklerFragment : AIBaseBottomSheetFragment<FragmentSprinklerBinding, Sp
         owner.launchOnCreated { viewModel.listAction.collectLatest { onUiAction(it) } }
         // collectLatest cancels a send still in progress in this collector when a newer click
         // arrives.
-        owner.launchOnCreated { inputViewModel.sendClicked.collectLatest { viewModel.send(it) } }
+        owner.launchOnCreated { inputViewModel.sendClicked.collectLatest { viewModel.onNewPrompt(it) } }
         owner.launchOnCreated {
             fileViewModel.file.collect { (message, status) -> setFileMessage(message, status) }
         }
@@ -252,7 +252,7 @@ class SprinklerFragment : AIBaseBottomSheetFragment<FragmentSprinklerBinding, Sp
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initListView() = with(binding.list) {
-        commandResponseAdapter.setOnDataChangedListener { isAdded, _ ->
+        commandResponseAdapter.onDataChangedListener = { isAdded, _ ->
             if (isAdded) {
                 hideEmptyViewIfAdded()
             }
@@ -596,8 +596,8 @@ class SprinklerFragment : AIBaseBottomSheetFragment<FragmentSprinklerBinding, Sp
      * serverUrl is matched against the enum names ignoring case, so "s3" gives S3. A null, empty
      * or unmatched value also falls back to S3.
      */
-    private fun getFileExtensionAndSourceType(message: ResMessages.FileMessage): Pair<FileType?, FileIconResources.FileSourceType> {
-        val fileType: FileType? =
+    private fun getFileExtensionAndSourceType(message: ResMessages.FileMessage): Pair<FileType, FileIconResources.FileSourceType> {
+        val fileType: FileType =
             FileResourceUtil.getFileTypeByNameOrExtension(message.content.ext)
         val sourceTypeString: String? = message.content.serverUrl
         val sourceType: FileIconResources.FileSourceType
@@ -628,10 +628,10 @@ class SprinklerFragment : AIBaseBottomSheetFragment<FragmentSprinklerBinding, Sp
         }
     }
 
-    private fun showDateRangePicker(start: Date, end: Date) {
+    private fun showDateRangePicker(start: Date?, end: Date?) {
         val dialog = DateRangeSelectionFragment()
         // The chosen range is passed straight to the summary view model.
-        dialog.setListener(summaryViewModel::setDateRange)
+        dialog.listener = summaryViewModel::setDateRange
         dialog.initDateRange(start, end)
         dialog.show(childFragmentManager, null)
     }
@@ -686,7 +686,7 @@ class SprinklerFragment : AIBaseBottomSheetFragment<FragmentSprinklerBinding, Sp
     @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     @Suppress("Unused")
     fun onMessage(event: SprinklerShareEvent) {
-        if (event.isHandled) {
+        if (event.isHandled()) {
             return
         }
         event.markAsHandled()
@@ -699,10 +699,9 @@ class SprinklerFragment : AIBaseBottomSheetFragment<FragmentSprinklerBinding, Sp
         // for. It selects the toast wording and decides whether a tap opens that room.
         val roomIdDif = roomId != event.roomId
         val toastString = getString(
-            MessageActionToastType.getString(
-                MessageActionToastType.SPRINKLER_SHARE_MESSAGE,
-                roomIdDif
-            )
+            with(MessageActionToastType) {
+                MessageActionToastType.SPRINKLER_SHARE_MESSAGE.getString(roomIdDif)
+            }
         )
         val navigationBarHeight = UiUtils.getNavigationBarHeight(requireContext())
         ColoredSnackBar.make(
@@ -710,7 +709,7 @@ class SprinklerFragment : AIBaseBottomSheetFragment<FragmentSprinklerBinding, Sp
             toastString,
             R.drawable.solvalin_accent_check,
             SolvalinActionBar.Level.SUCCESS,
-            clickListener = {
+            action = {
                 dismiss()
                 if (roomIdDif || entryFromRoom.not()) {
                     MessageListV2Activity.startMessageList(requireContext(), event.roomId)

@@ -124,7 +124,7 @@ class SprinklerFileViewModel @Inject constructor(
                 roomId = type.roomId
                 fileIds = listOf(type.fileId)
                 this.prompt = prompt
-                setPromptType(PromptType.File)
+                promptType = PromptType.File
             }
 
             CommandChannel.getInstance().sendCommand(

@@ -54,7 +54,7 @@ class SprinklerThreadViewModel @Inject constructor(
                 roomId = type.roomId
                 parentMessageId = type.messageId
                 this.prompt = prompt
-                setPromptType(PromptType.Thread)
+                promptType = PromptType.Thread
             }
 
             CommandChannel.getInstance().sendCommand(

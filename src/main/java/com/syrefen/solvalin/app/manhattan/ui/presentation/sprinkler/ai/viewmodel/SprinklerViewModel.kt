@@ -188,7 +188,7 @@ class SprinklerViewModel @Inject constructor(
             prompt = history.prompt
         }.let {
             QuestionCommand(it).apply {
-                setState(CommandState.Completed)
+                state = CommandState.Completed
                 response.append(history.response)
                 timestamp = history.timestamp
             }

@@ -22,7 +22,7 @@ class SprinklerShareViewModel @Inject constructor(
     fileUploadRepository: FileUploadRepository
 ) : ScheduleMessageCreateViewModel(messageReservationRepository, fileUploadRepository) {
 
-    override fun getComponentList(): List<ComponentType> {
+    override val componentList: List<ComponentType> get() {
         return SprinklerShareComponent.getMessageCreate(this)
     }
 

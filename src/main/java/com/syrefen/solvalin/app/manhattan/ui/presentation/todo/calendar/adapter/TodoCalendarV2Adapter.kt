@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.syrefen.solvalin.app.R
-import com.syrefen.solvalin.app.bent.util.getDp
+import com.syrefen.solvalin.app.bent.util.dp
 import com.syrefen.solvalin.app.databinding.ItemTodoListParentBinding
 import com.syrefen.solvalin.app.manhattan.data.todov2.model.TodoItem
 import com.syrefen.solvalin.app.manhattan.ui.base.BindingViewHolder
@@ -46,7 +46,7 @@ class TodoCalendarV2Adapter(
         val binding = ItemTodoListParentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // The decoration is added once per created holder. Adding it in bind would stack another
         // 8dp gap on every rebind.
-        binding.rvItemTodoContents.addItemDecoration(VerticalSpaceItemDecoration(getDp(8)))
+        binding.rvItemTodoContents.addItemDecoration(VerticalSpaceItemDecoration(8.dp))
         return TodoListParentViewHolder(binding, onClickListener)
     }
 

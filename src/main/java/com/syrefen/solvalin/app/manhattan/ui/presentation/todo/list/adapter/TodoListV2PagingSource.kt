@@ -62,7 +62,7 @@ class TodoListV2PagingSource(
             totalCountCallback.invoke(resultTyped.totalCount)
             // The first page starts with an empty item that the header occupies
             val data =
-                resultTyped.records.map { mapToTodoItem(it).apply { archivedTopic = teamInfoLoader.isHiddenTopic(it.roomId) } }
+                resultTyped.records.map { it.mapToTodoItem().apply { archivedTopic = teamInfoLoader.isHiddenTopic(it.roomId) } }
                     .toMutableList().also { if (position == TODO_LIST_STARTING_PAGE_INDEX) it.add(0, emptyTodoItem) }
             // A missing body is turned into an error result by the catch below.
             toLoadResult(data, position, resultTyped.hasMore) ?: throw Throwable()

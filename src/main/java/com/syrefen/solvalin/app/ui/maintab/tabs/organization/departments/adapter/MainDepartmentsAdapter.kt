@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.l_2
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import com.syrefen.solvalin.app.SolvalinApplication
 import com.syrefen.solvalin.app.R
@@ -37,9 +37,7 @@ class MainDepartmentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return DepartmentViewHolder(
-            l_2.e(
-                parent, "parent", R.layout.dept_item, parent, false
-            )
+            LayoutInflater.from(parent.context).inflate(R.layout.dept_item, parent, false)
         )
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.fragment.app.l_2
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.manhattan.ui.widget.recyclerview.stickHeader.StickyHeadersAdapter
@@ -35,7 +35,7 @@ class MainDepartmentsHeaderAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup): HeaderViewHolder {
         return HeaderViewHolder(
-            l_2.e(parent, "parent", R.layout.dept_group_header, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.dept_group_header, parent, false)
         )
     }
 

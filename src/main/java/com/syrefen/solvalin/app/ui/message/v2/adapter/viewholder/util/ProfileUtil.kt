@@ -84,9 +84,9 @@ object ProfileUtil {
 
     @JvmStatic
     fun setMemberProfileView(view: MemberProfileView, url: String, isBirthday: Boolean, isBlocked: Boolean, isAbsence: Boolean) = with(view) {
-        setMemberIsBirthday(isBirthday)
-        setMemberIsBlocked(isBlocked)
-        setMemberIsAbsence(isAbsence)
+        memberIsBirthday = isBirthday
+        memberIsBlocked = isBlocked
+        memberIsAbsence = isAbsence
 
         GlideUtil.loadThumbnail(view, Uri.parse(url), CommonResourceConstants.ICON_PROFILE_USER)
     }

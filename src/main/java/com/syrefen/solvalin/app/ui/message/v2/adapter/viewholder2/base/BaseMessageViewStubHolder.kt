@@ -87,7 +87,7 @@ abstract class BaseMessageViewStubHolder<VS : ViewDataBinding>  : BaseMessageVie
     abstract val viewStubLayoutId: Int
 
     private fun initBindVariable(binding: ItemMessageContainerBinding) {
-        binding.containerReactionEmoji.setContainerMaxWidth(emojiContainerMaxWidth)
+        binding.containerReactionEmoji.containerMaxWidth = emojiContainerMaxWidth
         binding.viewmodel = viewModel
         binding.viewHolder = this
         if (enableItemClick) binding.clickListener = clickListener
@@ -95,7 +95,7 @@ abstract class BaseMessageViewStubHolder<VS : ViewDataBinding>  : BaseMessageVie
     }
 
     private fun initBindVariable(binding: ItemMessageContainerNoProfileBinding) {
-        binding.containerReactionEmoji.setContainerMaxWidth(emojiContainerMaxWidth)
+        binding.containerReactionEmoji.containerMaxWidth = emojiContainerMaxWidth
         binding.viewmodel = viewModel
         binding.viewHolder = this
         if (enableItemClick) binding.clickListener = clickListener
