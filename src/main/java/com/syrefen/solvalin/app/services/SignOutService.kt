@@ -3,7 +3,6 @@ package com.syrefen.solvalin.app.services
 import android.content.Intent
 import com.syrefen.solvalin.app.SolvalinApplication
 import com.syrefen.solvalin.app.bent.socket.SocketManager
-import com.syrefen.solvalin.app.ui.sign.SignHomeActivity
 import com.syrefen.solvalin.app.utils.SignOutUtil
 import java.util.concurrent.Executors
 import timber.log.Timber
@@ -13,6 +12,8 @@ import timber.log.Timber
  * closed, the account's data removed and the sign-in screen opened over every other screen.
  */
 object SignOutService {
+
+    private const val SIGN_HOME_ACTIVITY = "com.syrefen.solvalin.app.ui.sign.SignHomeActivity"
 
     private val executor = Executors.newSingleThreadExecutor()
 
@@ -27,7 +28,7 @@ object SignOutService {
             }
             val context = SolvalinApplication.getContext()
             context.startActivity(
-                Intent(context, SignHomeActivity::class.java)
+                Intent().setClassName(context, SIGN_HOME_ACTIVITY)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             )
         }
