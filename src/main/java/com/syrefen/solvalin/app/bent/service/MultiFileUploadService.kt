@@ -83,7 +83,7 @@ class MultiFileUploadService : BaseForegroundService() {
                         null
                     }
                 }
-                val mentionFilter: MentionFilter = data.mentionFilter
+                val mentionFilter: MentionFilter? = data.mentionFilter
                 val reqMessage = ReqFileGroupMessage(
                     fileGroup.uuid, comment, richText, mentionFilter, fileIds
                 )

@@ -43,7 +43,7 @@ class EventsFetcher(private val listener: EventHistoryListener) {
                 when (val events = getParsedEventsUseCase.invoke(ts).first()) {
                     is HttpResult.Success -> {
                         val counts = getUnreadCountsUseCase(Unit).first()
-                        listener.updateUnreadCount(if (counts is HttpResult.Success) counts.data else null)
+                        listener.updateUnreadCount(if (counts is HttpResult.Success<*>) counts.data as? ResCountApiMembers else null)
                         listener.onFetchFinished(ts, events.data)
                     }
                     is HttpResult.Failure -> listener.onFetchError(events.throwable)

@@ -709,12 +709,39 @@ public class ResMessages {
     @JsonInclude(JsonInclude.Include.NON_NULL)
     @DatabaseTable(tableName = "sticker_dynamic_info")
     public static class StickerDynamicInfo {
+        /** Not stored; -1 for a sticker built from the server's list. */
+        public long _id = -1;
         @DatabaseField(id = true)
         public String id;
         @DatabaseField
         public long groupId;
         @DatabaseField
         public String url;
+        @DatabaseField
+        public boolean hidden;
+        /** The group's tab icon while its tab is selected, and while it is not. */
+        @DatabaseField
+        public String classOnImageUrl;
+        @DatabaseField
+        public String classOffImageUrl;
+        /** The languages the group is offered in. */
+        @DatabaseField(dataType = DataType.SERIALIZABLE)
+        public ArrayList<String> language;
+
+        public StickerDynamicInfo() {
+        }
+
+        public StickerDynamicInfo(long _id, String id, Long groupId, String url, boolean hidden,
+                                  String classOnImageUrl, String classOffImageUrl, List<String> language) {
+            this._id = _id;
+            this.id = id;
+            this.groupId = groupId != null ? groupId : 0;
+            this.url = url;
+            this.hidden = hidden;
+            this.classOnImageUrl = classOnImageUrl;
+            this.classOffImageUrl = classOffImageUrl;
+            this.language = language != null ? new ArrayList<>(language) : null;
+        }
     }
 
     // ---- room events carried by a Link's info ----

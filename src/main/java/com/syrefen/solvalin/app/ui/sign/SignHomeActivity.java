@@ -2,19 +2,15 @@ package com.syrefen.solvalin.app.ui.sign;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableInt;
-import androidx.viewpager.widget.ViewPager;
 
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.ActivitySignHomeBinding;
 import com.syrefen.solvalin.app.ui.base.BaseAppCompatActivity;
 import com.syrefen.solvalin.app.ui.sign.signin.SignInActivity;
 import com.syrefen.solvalin.app.ui.sign.tutorial.adapter.TutorialPagerAdapter;
-
-import clicklisteners2.SignHomeClickListener;
 
 /**
  * The start screen of a signed-out user: the tutorial pages, and the ways to sign in or sign up.
@@ -33,25 +29,11 @@ public class SignHomeActivity extends BaseAppCompatActivity {
         // No passcode is asked before anyone is signed in.
         setNeedUnLockPassCode(false);
         ActivitySignHomeBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_home);
+        // The binding follows the pager's page into position, which marks the current indicator.
         binding.setPosition(position);
-
         binding.vpTutorial.setAdapter(new TutorialPagerAdapter(getSupportFragmentManager()));
-        binding.vpTutorial.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int page) {
-                position.set(page);
-            }
-        });
 
-        binding.vgSignIn.setOnClickListener(new SignHomeClickListener(this, 0));
-        binding.btnSignUp.setOnClickListener(new SignHomeClickListener(this, 1));
-    }
-
-    public static void onFirstButtonClick(SignHomeActivity activity, View view) {
-        activity.startActivity(new Intent(activity, SignInActivity.class));
-    }
-
-    public static void onSecondButtonClick(SignHomeActivity activity, View view) {
-        activity.startActivity(new Intent().setClassName(activity, SIGN_UP_ACTIVITY));
+        binding.vgSignIn.setOnClickListener(v -> startActivity(new Intent(this, SignInActivity.class)));
+        binding.btnSignUp.setOnClickListener(v -> startActivity(new Intent().setClassName(this, SIGN_UP_ACTIVITY)));
     }
 }

@@ -3,6 +3,10 @@ package com.syrefen.solvalin.app.local.orm.repositories
 import com.j256.ormlite.table.TableUtils
 import com.syrefen.solvalin.app.local.orm.domain.SelectedTeam
 import com.syrefen.solvalin.app.local.orm.repositories.template.LockExecutorTemplate
+import com.syrefen.solvalin.app.manhattan.domain.account.model.EmptyTeam
+import com.syrefen.solvalin.app.manhattan.domain.account.model.Team
+import com.syrefen.solvalin.app.manhattan.domain.account.model.TeamStatus
+import com.syrefen.solvalin.app.manhattan.domain.team.constants.State
 import com.syrefen.solvalin.app.network.models.Account
 
 /**
@@ -77,7 +81,29 @@ class AccountRepository private constructor() : LockExecutorTemplate() {
         }
     }
 
+    /**
+     * The stored memberships the account has joined, as the team lists show them.
+     */
+    suspend fun getAccountTeams(): List<Team> = getTeams(false)
+
+    /**
+     * The stored memberships still pending, that is teams the account is invited to.
+     */
+    suspend fun getPendingTeams(): List<Team> = getTeams(true)
+
+    private fun getTeams(pending: Boolean): List<Team> =
+            getAccountInfo()?.memberships.orEmpty()
+                    .filter { (it.status == STATUS_PENDING) == pending }
+                    .map {
+                        EmptyTeam(teamId = it.teamId, name = it.name ?: "", unread = it.unread,
+                                teamStatus = if (pending) TeamStatus.PENDING else TeamStatus.JOINED,
+                                isUse2fa = State.fromString(it.mfa) == State.USE, logoUrl = it.logoUrl,
+                                teamDomain = it.teamDomain, teamColors = it.teamColors, blocked = it.blocked)
+                    }
+
     companion object {
+        private const val STATUS_PENDING = "pending"
+
         private val lazyRepository by lazy { AccountRepository() }
 
         @JvmStatic

@@ -53,10 +53,14 @@ public class StickerRepository extends LockExecutorTemplate {
                         if (sticker == null || sticker.getId() == null) {
                             continue;
                         }
-                        ResMessages.StickerDynamicInfo entity = new ResMessages.StickerDynamicInfo();
-                        entity.id = sticker.getId();
-                        entity.groupId = sticker.getGroupId() != null ? sticker.getGroupId() : info.getStickerId();
-                        entity.url = sticker.getUrl();
+                        ResMessages.StickerDynamicInfo entity = new ResMessages.StickerDynamicInfo(-1,
+                                sticker.getId(),
+                                sticker.getGroupId() != null ? sticker.getGroupId() : info.getStickerId(),
+                                sticker.getUrl(),
+                                Boolean.TRUE.equals(info.getHidden()),
+                                info.getClassOnImageUrl(),
+                                info.getClassOffImageUrl(),
+                                info.getLanguage());
                         dao.createOrUpdate(entity);
                     }
                 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
-abstract class BindingRecyclerViewAdapter<BINDING : ViewDataBinding, DATA>(
+abstract class BindingRecyclerViewAdapter<BINDING : ViewDataBinding, DATA : Any>(
     private var itemList: List<DATA> = emptyList(),
     diffUtil: DiffUtil.ItemCallback<DATA>
 ) : ListAdapter<DATA, BindingViewHolder<BINDING, DATA>>(diffUtil) {

@@ -6,13 +6,13 @@ import androidx.sqlite.SQLiteStatement;
 // Entity insert adapter
 class DemoDao_Impl$1 extends EntityInsertAdapter<Demo> {
    @Override
-   public final String b() {
+   public final String createQuery() {
       // nullif binds id 0 as NULL, so SQLite chooses the stored id.
       return "INSERT OR REPLACE INTO `demo` (`id`) VALUES (nullif(?, 0))";
    }
 
    @Override
-   public final void a(SQLiteStatement stmt, Demo entity) {
+   public final void bind(SQLiteStatement stmt, Demo entity) {
       stmt.bindLong(1, entity.getId());
    }
 

@@ -6,13 +6,13 @@ import androidx.sqlite.SQLiteStatement;
 // Entity delete adapter
 class DemoDao_Impl$2 extends EntityDeleteOrUpdateAdapter<Demo> {
    @Override
-   public final String b() {
+   public final String createQuery() {
       // Matches on id alone. A demo with no stored row deletes nothing.
       return "DELETE FROM `demo` WHERE `id` = ?";
    }
 
    @Override
-   public final void a(SQLiteStatement stmt, Demo entity) {
+   public final void bind(SQLiteStatement stmt, Demo entity) {
       stmt.bindLong(1, entity.getId());
    }
 

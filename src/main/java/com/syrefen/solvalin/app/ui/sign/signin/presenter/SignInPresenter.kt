@@ -13,8 +13,6 @@ interface SignInPresenter {
     fun onDestroy()
 
     interface View {
-        fun setSignInButtonEnable(enable: Boolean)
-
         fun showErrorInvalidEmail()
 
         fun showErrorBlankPassword()

@@ -194,7 +194,7 @@ class ChatListModel @Inject constructor() {
                 isSubscribe = directRoom.isSubscribe.get() ?: false,
                 photos = listOfNotNull(companion.smallPhotoUrl.get()),
                 isDisableUser = companion.blocked,
-                isAbsence = companion.isAbsence(),
+                isAbsence = companion.isAbsence.get() == true,
                 isBirthday = BirthdayHelper.isTodaySame(companion.birthday.get()),
                 isOnline = TeamInfoLoader.getInstance().onlineStatus?.isOnlineMember(companion.id) ?: false,
                 groupMembers = null
