@@ -368,6 +368,6 @@ final class Rooms {
                 }
             }
         }
-        return obj("folders", folders(st, viewer), "topics", topics, "chats", chats, "groupChats", groups);
+        return obj("folders", folders(st, viewer), "topics", topics, "directChats", chats, "groupChats", groups);
     }
 }
