@@ -35,11 +35,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      * setters so the subclass sees each change.
      */
     @Bindable
-    public TeamNavigationItemView.OnClickInvitationButton invitationAcceptClickListener;
+    public TeamNavigationItemView.OnClickInvitationButton mInvitationAcceptClickListener;
     @Bindable
-    public TeamNavigationItemView.OnClickInvitationButton invitationDeclineClickListener;
+    public TeamNavigationItemView.OnClickInvitationButton mInvitationDeclineClickListener;
     @Bindable
-    public NavigationViewModel viewModel;
+    public NavigationViewModel mViewmodel;
     public ActivityMainBinding(Object _bindingComponent, View _root, DrawerLayout dlMain, LayoutMainContentBinding includeMainContent, TeamListNavigationView teamList) {
         super(_root, 3, _bindingComponent);
         this.dlMain = dlMain;
@@ -56,21 +56,21 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public abstract void setInvitationAcceptClickListener(@Nullable TeamNavigationItemView.OnClickInvitationButton invitationAcceptClickListener);
     @Nullable
     public TeamNavigationItemView.OnClickInvitationButton getInvitationAcceptClickListener() {
-        return invitationAcceptClickListener;
+        return mInvitationAcceptClickListener;
     }
     public abstract void setInvitationDeclineClickListener(@Nullable TeamNavigationItemView.OnClickInvitationButton invitationDeclineClickListener);
     @Nullable
     public TeamNavigationItemView.OnClickInvitationButton getInvitationDeclineClickListener() {
-        return invitationDeclineClickListener;
+        return mInvitationDeclineClickListener;
     }
     /**
-     * Named setViewmodel, with the matching getter getViewmodel, while the field is viewModel.
+     * Named setViewmodel, with the matching getter getViewmodel, while the field is mViewmodel.
      * Callers must use these exact method names.
      */
     public abstract void setViewmodel(@Nullable NavigationViewModel viewModel);
     @Nullable
     public NavigationViewModel getViewmodel() {
-        return viewModel;
+        return mViewmodel;
     }
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {

@@ -92,7 +92,7 @@ public abstract class ActivitySettingFontSizeBinding extends ViewDataBinding {
    * Set it through setViewModel, which the subclass overrides to also mark the binding dirty.
    * Assigning the field directly skips the rebind.
    */
-  public SettingFontSizeViewModel viewModel;
+  protected SettingFontSizeViewModel viewModel;
 
   public ActivitySettingFontSizeBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout clDummyMessageReadCount, ConstraintLayout clSettingFontSizeDarkMode,

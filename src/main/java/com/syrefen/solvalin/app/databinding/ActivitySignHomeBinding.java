@@ -54,7 +54,7 @@ public abstract class ActivitySignHomeBinding extends ViewDataBinding {
    * May be null until setPosition is called. Assign it only through setPosition so that change
    * tracking is registered.
    */
-  public ObservableInt position;
+  protected ObservableInt position;
 
   /**
    * Views arrive already resolved from the layout, and none of them may be null.

@@ -48,7 +48,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             java.lang.String text = TextViewBindingAdapter.getTextString(etEmail);
             // The field is read into a local once, so the null check and the set use the same
             // reference. With no field bound, the typed text is dropped.
-            androidx.databinding.ObservableField<java.lang.String> emailField = email;
+            androidx.databinding.ObservableField<java.lang.String> emailField = mEmail;
             if (emailField != null) {
                 emailField.set(text);
             }
@@ -59,7 +59,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
         public final void onChange() {
             // writes the typed text back into name
             java.lang.String text = TextViewBindingAdapter.getTextString(etName);
-            androidx.databinding.ObservableField<java.lang.String> nameField = name;
+            androidx.databinding.ObservableField<java.lang.String> nameField = mName;
             if (nameField != null) {
                 nameField.set(text);
             }
@@ -70,7 +70,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
         public final void onChange() {
             // writes the typed text back into password
             java.lang.String text = TextViewBindingAdapter.getTextString(etPassword);
-            androidx.databinding.ObservableField<java.lang.String> passwordField = password;
+            androidx.databinding.ObservableField<java.lang.String> passwordField = mPassword;
             if (passwordField != null) {
                 passwordField.set(text);
             }
@@ -81,7 +81,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
         public final void onChange() {
             // writes the typed text back into confirmPassword
             java.lang.String text = TextViewBindingAdapter.getTextString(etPasswordConfirm);
-            androidx.databinding.ObservableField<java.lang.String> confirmPasswordField = confirmPassword;
+            androidx.databinding.ObservableField<java.lang.String> confirmPasswordField = mConfirmPassword;
             if (confirmPasswordField != null) {
                 confirmPasswordField.set(text);
             }
@@ -183,7 +183,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     public void setName(@Nullable androidx.databinding.ObservableField<java.lang.String> Name) {
         // observed as local field 0
         y(Name, 0);
-        this.name = Name;
+        this.mName = Name;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -196,7 +196,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
      */
     @Override
     public void setTextChangeListener(@Nullable android.text.TextWatcher TextChangeListener) {
-        this.textChangeListener = TextChangeListener;
+        this.mTextChangeListener = TextChangeListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -207,7 +207,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     public void setEmail(@Nullable androidx.databinding.ObservableField<java.lang.String> Email) {
         // Local field id 1 must match the case in r() that routes to onChangeEmail.
         y(Email, 1);
-        this.email = Email;
+        this.mEmail = Email;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -218,7 +218,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     public void setConfirmPassword(@Nullable androidx.databinding.ObservableField<java.lang.String> ConfirmPassword) {
         // Local field id 2 pairs with onChangeConfirmPassword in r().
         y(ConfirmPassword, 2);
-        this.confirmPassword = ConfirmPassword;
+        this.mConfirmPassword = ConfirmPassword;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -227,7 +227,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     }
     @Override
     public void setConfirmPasswordChangeListener(@Nullable android.text.TextWatcher ConfirmPasswordChangeListener) {
-        this.confirmPasswordChangeListener = ConfirmPasswordChangeListener;
+        this.mConfirmPasswordChangeListener = ConfirmPasswordChangeListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -238,7 +238,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     public void setPassword(@Nullable androidx.databinding.ObservableField<java.lang.String> Password) {
         // Local field id 3 pairs with onChangePassword in r().
         y(Password, 3);
-        this.password = Password;
+        this.mPassword = Password;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -313,12 +313,12 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
         }
         // Fields are read into locals once, so the whole pass uses one set of references even if a
         // setter runs meanwhile.
-        androidx.databinding.ObservableField<java.lang.String> name = this.name;
-        android.text.TextWatcher textChangeListener = this.textChangeListener;
-        androidx.databinding.ObservableField<java.lang.String> email = this.email;
-        androidx.databinding.ObservableField<java.lang.String> confirmPassword = this.confirmPassword;
-        android.text.TextWatcher confirmPasswordChangeListener = this.confirmPasswordChangeListener;
-        androidx.databinding.ObservableField<java.lang.String> password = this.password;
+        androidx.databinding.ObservableField<java.lang.String> name = this.mName;
+        android.text.TextWatcher textChangeListener = this.mTextChangeListener;
+        androidx.databinding.ObservableField<java.lang.String> email = this.mEmail;
+        androidx.databinding.ObservableField<java.lang.String> confirmPassword = this.mConfirmPassword;
+        android.text.TextWatcher confirmPasswordChangeListener = this.mConfirmPasswordChangeListener;
+        androidx.databinding.ObservableField<java.lang.String> password = this.mPassword;
         java.lang.String nameGet = null;
         java.lang.String emailGet = null;
         java.lang.String confirmPasswordGet = null;

@@ -17,8 +17,8 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.syrefen.solvalin.app.manhattan.ui.dialog.date.viewmodel.DatePickerViewModel;
 
 /**
- * Data binding base for dialog_date_picker. vm is public and can be assigned directly, but only
- * setVm in the implementation marks the binding dirty and schedules a rebind.
+ * Data binding base for dialog_date_picker. vm is protected, so callers go through
+ * setVm, which in the implementation marks the binding dirty and schedules a rebind.
  */
 public abstract class DialogDatePickerBinding extends ViewDataBinding {
     // views
@@ -36,7 +36,7 @@ public abstract class DialogDatePickerBinding extends ViewDataBinding {
     public final AppCompatTextView tvDatePickerMonth;
     @NonNull
     public final AppCompatTextView tvDatePickerTitle;
-    public DatePickerViewModel vm;
+    protected DatePickerViewModel vm;
 
     public DialogDatePickerBinding(DataBindingComponent bindingComponent, View root,
                                    AppCompatTextView btnDatePickerCancel, AppCompatImageView btnDatePickerClose, AppCompatTextView btnDatePickerOk,

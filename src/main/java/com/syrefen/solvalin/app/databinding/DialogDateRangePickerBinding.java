@@ -63,7 +63,7 @@ public abstract class DialogDateRangePickerBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView title;
 
-  public DateRangeSelectionViewModel viewModel;
+  protected DateRangeSelectionViewModel viewModel;
 
   public DialogDateRangePickerBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView btnCancel, AppCompatImageButton btnClose, AppCompatTextView btnConfirm,

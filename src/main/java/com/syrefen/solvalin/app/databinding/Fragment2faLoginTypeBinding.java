@@ -40,7 +40,7 @@ public abstract class Fragment2faLoginTypeBinding extends ViewDataBinding {
   /**
    * Set through setVm. It may be null.
    */
-  public LoginTypeViewModel vm;
+  protected LoginTypeViewModel vm;
 
   @NonNull
   public final AppCompatImageView iconEmail;

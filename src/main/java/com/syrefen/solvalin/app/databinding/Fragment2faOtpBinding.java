@@ -27,7 +27,7 @@ public abstract class Fragment2faOtpBinding extends ViewDataBinding {
   /**
    * Set through setVm. It may be null.
    */
-  public LoginOtpViewModel vm;
+  protected LoginOtpViewModel vm;
 
   public Fragment2faOtpBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView message, OtpCodeView optView) {

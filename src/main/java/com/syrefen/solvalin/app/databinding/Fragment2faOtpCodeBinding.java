@@ -38,7 +38,7 @@ public abstract class Fragment2faOtpCodeBinding extends ViewDataBinding {
   /**
    * Set through setVm. It may be null.
    */
-  public OtpCodeViewModel vm;
+  protected OtpCodeViewModel vm;
 
   @NonNull
   public final AppCompatTextView step1;

@@ -33,7 +33,7 @@ public abstract class Fragment2faSetupEmailBinding extends ViewDataBinding {
         this.step1 = binding_4;
     }
     // variables
-    public SetupEmailViewModel vm;
+    protected SetupEmailViewModel vm;
     @NonNull
     public final AppCompatTextView email;
     @NonNull

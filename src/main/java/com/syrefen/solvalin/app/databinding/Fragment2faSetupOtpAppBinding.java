@@ -33,7 +33,7 @@ public abstract class Fragment2faSetupOtpAppBinding extends ViewDataBinding {
         this.step1 = binding_4;
     }
     // variables
-    public SetupOtpViewModel vm;
+    protected SetupOtpViewModel vm;
     @NonNull
     public final AppCompatImageView icGooglePlay;
     @NonNull

@@ -35,7 +35,7 @@ public abstract class Fragment2faSetupOtpCodeBinding extends ViewDataBinding {
    * Assign through setVm. Writing this field directly marks nothing dirty, so the views are not
    * refreshed.
    */
-  public SetupOtpViewModel vm;
+  protected SetupOtpViewModel vm;
 
   public Fragment2faSetupOtpCodeBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView label1, AppCompatTextView label2, OtpCodeView otpView,

@@ -42,7 +42,7 @@ public abstract class Fragment2faSetupOtpKeyBinding extends ViewDataBinding {
    * Assign through setVm. Writing this field directly marks nothing dirty, so key, QR and button
    * state are not refreshed.
    */
-  public SetupOtpViewModel vm;
+  protected SetupOtpViewModel vm;
 
   public Fragment2faSetupOtpKeyBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatButton btnPrev, AppCompatTextView label1,

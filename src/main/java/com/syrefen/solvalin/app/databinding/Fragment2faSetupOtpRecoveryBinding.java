@@ -34,7 +34,7 @@ public abstract class Fragment2faSetupOtpRecoveryBinding extends ViewDataBinding
    * Assign through setVm. Writing this field directly marks nothing dirty, so the email text is
    * not refreshed.
    */
-  public SetupOtpViewModel vm;
+  protected SetupOtpViewModel vm;
 
   public Fragment2faSetupOtpRecoveryBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView email, AppCompatTextView label1,

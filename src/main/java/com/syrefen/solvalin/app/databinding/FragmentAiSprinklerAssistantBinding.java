@@ -21,10 +21,10 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.ai.viewmodel
  */
 public abstract class FragmentAiSprinklerAssistantBinding extends ViewDataBinding {
   /**
-   * This field is public. Writing it directly skips the dirty bit and notifyPropertyChanged that
-   * setVm performs.
+   * Protected, so callers assign it through setVm, which sets the dirty bit and calls
+   * notifyPropertyChanged.
    */
-  public SprinklerAssistantViewModel vm;
+  protected SprinklerAssistantViewModel vm;
 
   @NonNull
   public final FragmentContainerView fragmentContainer;

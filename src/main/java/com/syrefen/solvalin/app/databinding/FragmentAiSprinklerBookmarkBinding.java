@@ -18,9 +18,9 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.ai.viewmodel
  */
 public abstract class FragmentAiSprinklerBookmarkBinding extends ViewDataBinding {
   /**
-   * This field is public. getVm returns whatever was last stored here, which may be null.
+   * This field is protected. getVm returns whatever was last stored here, which may be null.
    */
-  public SprinklerBookmarkViewModel vm;
+  protected SprinklerBookmarkViewModel vm;
 
   @NonNull
   public final RecyclerView promptList;

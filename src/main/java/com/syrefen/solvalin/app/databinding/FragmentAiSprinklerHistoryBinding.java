@@ -19,9 +19,9 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.ai.viewmodel
  */
 public abstract class FragmentAiSprinklerHistoryBinding extends ViewDataBinding {
   /**
-   * This field is public. getVm returns whatever was last stored here, which may be null.
+   * This field is protected. getVm returns whatever was last stored here, which may be null.
    */
-  public SprinklerHistoryViewModel vm;
+  protected SprinklerHistoryViewModel vm;
 
   @NonNull
   public final RecyclerView promptHistories;

@@ -26,7 +26,7 @@ public abstract class FragmentAiSprinklerPresetBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView title;
 
-  public SprinklerPresetViewModel viewModel;
+  protected SprinklerPresetViewModel viewModel;
 
   /**
    * The field count passed to super must equal the number of local field ids that onFieldChange in

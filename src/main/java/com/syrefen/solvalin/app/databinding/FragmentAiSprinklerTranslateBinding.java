@@ -43,7 +43,7 @@ public abstract class FragmentAiSprinklerTranslateBinding extends ViewDataBindin
   @NonNull
   public final AppCompatTextView title;
 
-  public SprinklerTranslateViewModel viewModel;
+  protected SprinklerTranslateViewModel viewModel;
 
   /**
    * In the Impl, local field 0 is translatedText and local field 1 is isPending. These ids must

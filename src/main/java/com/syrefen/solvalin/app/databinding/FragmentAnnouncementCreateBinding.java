@@ -33,7 +33,7 @@ public abstract class FragmentAnnouncementCreateBinding extends ViewDataBinding 
   @NonNull
   public final View viewToolbarDivider;
 
-  public AnnouncementCreateViewModel viewModel;
+  protected AnnouncementCreateViewModel viewModel;
 
   /**
    * The parameter order here is root, divider, save button, toolbar, component, recycler. This

@@ -29,10 +29,10 @@ import com.syrefen.solvalin.app.views.viewgroup.RateLinearLayout;
 public abstract class FragmentAnnouncementDetailBinding extends ViewDataBinding {
 	
 	@Nullable
-	public ProfileViewModel profile;
+	protected ProfileViewModel profile;
 	
 	@Nullable
-	public AnnouncementInfoViewModel announcement;
+	protected AnnouncementInfoViewModel announcement;
 	
 	@NonNull
 	public final ConstraintLayout clAnnouncementDetailUserInfo;

@@ -22,7 +22,7 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.appsnotifications.view
 public abstract class FragmentAppMessagesBinding extends ViewDataBinding {
 	
 	@Nullable
-	public AppMessagesViewModel viewModel;
+	public AppMessagesViewModel mViewModel;
 	
 	@NonNull
 	public final LinearLayoutCompat llLogin;
@@ -56,7 +56,7 @@ public abstract class FragmentAppMessagesBinding extends ViewDataBinding {
 	
 	@Nullable
 	public AppMessagesViewModel getViewModel() {
-		return viewModel;
+		return mViewModel;
 	}
 	
 	@NonNull

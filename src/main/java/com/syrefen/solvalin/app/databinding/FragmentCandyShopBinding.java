@@ -32,11 +32,11 @@ public abstract class FragmentCandyShopBinding extends ViewDataBinding {
     }
 
     /**
-     * Public and mutable. Assigning it directly skips setVm's dirty flag and rebind request, so
-     * the progress bar keeps its old state.
+     * Protected, so callers assign it through setVm, whose dirty flag and rebind request update
+     * the progress bar.
      */
     @Nullable
-    public com.syrefen.solvalin.app.bent.ui.candyshop.vm.CandyShopViewModel vm;
+    protected com.syrefen.solvalin.app.bent.ui.candyshop.vm.CandyShopViewModel vm;
 
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;

@@ -48,7 +48,7 @@ public abstract class FragmentCandyshopConsignmentConsentBinding extends ViewDat
      * time, so a direct write does change what a click does.
      */
     @Nullable
-    public com.syrefen.solvalin.app.bent.ui.candyshop.vm.ConsignmentConsentViewModel vm;
+    protected com.syrefen.solvalin.app.bent.ui.candyshop.vm.ConsignmentConsentViewModel vm;
 
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat llConsignmentBottom;

@@ -34,10 +34,10 @@ public abstract class FragmentCarouselMenuDialogBinding extends ViewDataBinding 
     }
 
     /**
-     * Public and mutable. Assigning it directly bypasses setViewModel.
+     * Protected, so callers assign it through setViewModel.
      */
     @Nullable
-    public com.syrefen.solvalin.app.ui.carousel.viewmodel.CarouselMenuViewModel viewModel;
+    protected com.syrefen.solvalin.app.ui.carousel.viewmodel.CarouselMenuViewModel viewModel;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvAllDownload;

@@ -23,7 +23,7 @@ public abstract class FragmentChatListBinding extends ViewDataBinding {
     public final AppCompatImageButton btnChatListMore;
     @NonNull
     public final RecyclerView rvChatList;
-    public ChatListViewModel chatListViewModel;
+    protected ChatListViewModel chatListViewModel;
 
     public FragmentChatListBinding(DataBindingComponent _bindingComponent, View _root
         , AppCompatImageButton btnChatListMore

@@ -96,7 +96,7 @@ public abstract class FragmentCommonDetailBinding extends ViewDataBinding {
      * Mutable holder for the upload view model. It is written through the abstract setter and read
      * through getFileUploadViewModel.
      */
-    public FileUploadViewModel fileUploadViewModel;
+    public FileUploadViewModel mFileUploadViewModel;
 
     /**
      * After the component and the root, the views arrive in alphabetical order of field name.
@@ -176,7 +176,7 @@ public abstract class FragmentCommonDetailBinding extends ViewDataBinding {
     @Nullable
     public FileUploadViewModel getFileUploadViewModel() {
         // Null until the setter has stored a model.
-        return fileUploadViewModel;
+        return mFileUploadViewModel;
     }
 
     @NonNull

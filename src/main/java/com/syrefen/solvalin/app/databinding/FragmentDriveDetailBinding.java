@@ -72,11 +72,11 @@ public abstract class FragmentDriveDetailBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView uploadFileRecyclerView;
 
-  public DriveDetailHeaderViewModel headerViewModel;
+  public DriveDetailHeaderViewModel mHeaderViewModel;
 
-  public DriveFileUploaderViewModel uploadViewModel;
+  public DriveFileUploaderViewModel mUploadViewModel;
 
-  public DriveDetailViewModel viewModel;
+  public DriveDetailViewModel mViewModel;
 
   public FragmentDriveDetailBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView add, AppCompatImageView btnSelectionCancel,
@@ -110,7 +110,7 @@ public abstract class FragmentDriveDetailBinding extends ViewDataBinding {
   @Nullable
   public DriveDetailHeaderViewModel getHeaderViewModel() {
     // Returns the field as last set; null before any setter call.
-    return headerViewModel;
+    return mHeaderViewModel;
   }
 
   public abstract void setUploadViewModel(
@@ -118,14 +118,14 @@ public abstract class FragmentDriveDetailBinding extends ViewDataBinding {
 
   @Nullable
   public DriveFileUploaderViewModel getUploadViewModel() {
-    return uploadViewModel;
+    return mUploadViewModel;
   }
 
   public abstract void setViewModel(@Nullable DriveDetailViewModel viewModel);
 
   @Nullable
   public DriveDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

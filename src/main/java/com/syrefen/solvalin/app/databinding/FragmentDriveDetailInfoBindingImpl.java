@@ -124,7 +124,7 @@ public class FragmentDriveDetailInfoBindingImpl extends FragmentDriveDetailInfoB
 
     @Override
     public void setViewModel(@Nullable com.syrefen.solvalin.app.ui.drive.info.viewmodel.DriveInfoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is part of every field mask, so a new view model makes all five Variables be
             // fetched and registered again.
@@ -217,7 +217,7 @@ public class FragmentDriveDetailInfoBindingImpl extends FragmentDriveDetailInfoB
         com.syrefen.solvalin.app.utils.rx.Variable<java.lang.String> viewModelDriveStorage = null;
         java.lang.String viewModelDriveOwnerPropertyValue4 = null;
         com.syrefen.solvalin.app.utils.rx.Variable<java.lang.String> viewModelDriveOwner = null;
-        com.syrefen.solvalin.app.ui.drive.info.viewmodel.DriveInfoViewModel viewModel = this.viewModel;
+        com.syrefen.solvalin.app.ui.drive.info.viewmodel.DriveInfoViewModel viewModel = this.mViewModel;
         com.syrefen.solvalin.app.utils.rx.Variable<java.lang.String> viewModelOpenStatus = null;
         com.syrefen.solvalin.app.utils.rx.Variable<java.lang.String> viewModelDriveName = null;
         com.syrefen.solvalin.app.utils.rx.Variable<java.lang.String> viewModelTitle = null;

@@ -22,7 +22,7 @@ public abstract class FragmentDriveDetailSortPopupBinding extends androidx.datab
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView size;
 
-    public com.syrefen.solvalin.app.ui.drive.detail.dialog.viewmodel.SortPopupViewModel viewModel;
+    protected com.syrefen.solvalin.app.ui.drive.detail.dialog.viewmodel.SortPopupViewModel viewModel;
 
     public FragmentDriveDetailSortPopupBinding(DataBindingComponent _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatTextView createdAt

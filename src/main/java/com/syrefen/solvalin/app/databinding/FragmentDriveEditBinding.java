@@ -58,7 +58,7 @@ public abstract class FragmentDriveEditBinding extends androidx.databinding.View
     /**
      * Assigning this field directly bypasses setViewModel.
      */
-    public com.syrefen.solvalin.app.ui.drive.edit.viewmodel.DriveEditViewModel viewModel;
+    public com.syrefen.solvalin.app.ui.drive.edit.viewmodel.DriveEditViewModel mViewModel;
 
     /**
      * Several parameters share a type (View, ConstraintLayout, ImageView, TextView). Swapping two
@@ -114,7 +114,7 @@ public abstract class FragmentDriveEditBinding extends androidx.databinding.View
      */
     @Nullable
     public com.syrefen.solvalin.app.ui.drive.edit.viewmodel.DriveEditViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable com.syrefen.solvalin.app.ui.drive.edit.viewmodel.DriveEditViewModel viewModel);

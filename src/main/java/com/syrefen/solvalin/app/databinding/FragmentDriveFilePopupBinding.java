@@ -19,7 +19,7 @@ import com.syrefen.solvalin.app.ui.drive.detail.dialog.file.viewmodel.DriveFileD
 public abstract class FragmentDriveFilePopupBinding extends ViewDataBinding {
     //variables
 
-    public DriveFileDialogViewModel fileDialogViewModel;
+    protected DriveFileDialogViewModel fileDialogViewModel;
     // views
     @NonNull public final AppCompatTextView delete;
     @NonNull public final AppCompatTextView download;

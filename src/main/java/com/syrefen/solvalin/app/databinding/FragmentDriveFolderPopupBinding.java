@@ -20,7 +20,7 @@ import com.syrefen.solvalin.app.ui.drive.detail.dialog.folder.viewmodel.DriveFol
 public abstract class FragmentDriveFolderPopupBinding extends ViewDataBinding {
     //variables
 
-    public DriveFolderDialogViewModel folderDialogViewModel;
+    public DriveFolderDialogViewModel mViewModel;
     // views
     @NonNull public final AppCompatTextView delete;
     @NonNull public final AppCompatTextView rename;
@@ -41,12 +41,12 @@ public abstract class FragmentDriveFolderPopupBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable DriveFolderDialogViewModel folderDialogViewModel);
 
     /**
-     * Returns the field as stored. Writing folderDialogViewModel directly skips setViewModel, so
+     * Returns the field as stored. Writing mViewModel directly skips setViewModel, so
      * no rebind is requested.
      */
     @Nullable
     public DriveFolderDialogViewModel getViewModel() {
-        return folderDialogViewModel;
+        return mViewModel;
     }
     //bindings
 

@@ -94,7 +94,7 @@ public class FragmentDrivePopupBindingImpl extends FragmentDrivePopupBinding imp
 
     @Override
     public void setViewModel(@Nullable com.syrefen.solvalin.app.ui.maintab.tabs.drive.dialog.vm.DrivePopupDialogViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,7 +148,7 @@ public class FragmentDrivePopupBindingImpl extends FragmentDrivePopupBinding imp
             mDirtyFlags = 0;
         }
         java.lang.String ViewModelDriveNameGet0 = null;
-        com.syrefen.solvalin.app.ui.maintab.tabs.drive.dialog.vm.DrivePopupDialogViewModel viewModel = this.viewModel;
+        com.syrefen.solvalin.app.ui.maintab.tabs.drive.dialog.vm.DrivePopupDialogViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.String> ViewModelDriveName = null;
         java.lang.Boolean ViewModelIsOwnerGet = null;
         int driveEditVISIBLEViewVISIBLEGONE = 0;
@@ -232,7 +232,7 @@ public class FragmentDrivePopupBindingImpl extends FragmentDrivePopupBinding imp
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The view model is read once, so the null check and the call use the same instance. A
         // click with no view model does nothing.
-        com.syrefen.solvalin.app.ui.maintab.tabs.drive.dialog.vm.DrivePopupDialogViewModel viewModel = this.viewModel;
+        com.syrefen.solvalin.app.ui.maintab.tabs.drive.dialog.vm.DrivePopupDialogViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -82,7 +82,7 @@ public class FragmentFullPhotoBindingImpl extends FragmentFullPhotoBinding imple
     }
 
     public void setVm(@Nullable com.syrefen.solvalin.app.ui.organization.memberprofile.fullimage.vm.FullPhotoViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             // 0x2 marks the vm as replaced; 123 is the same variable id that setVariable accepts.
             mDirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class FragmentFullPhotoBindingImpl extends FragmentFullPhotoBinding imple
             mDirtyFlags = 0;
         }
         java.lang.String vmPhotoUrlGetValue = null;
-        com.syrefen.solvalin.app.ui.organization.memberprofile.fullimage.vm.FullPhotoViewModel vm = this.vm;
+        com.syrefen.solvalin.app.ui.organization.memberprofile.fullimage.vm.FullPhotoViewModel vm = this.mVm;
         androidx.lifecycle.LiveData<java.lang.String> vmPhotoUrl = null;
 
         // Any of the three flags reloads the image. A null vm or an empty LiveData passes null to
@@ -149,7 +149,7 @@ public class FragmentFullPhotoBindingImpl extends FragmentFullPhotoBinding imple
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
-        com.syrefen.solvalin.app.ui.organization.memberprofile.fullimage.vm.FullPhotoViewModel vm = this.vm;
+        com.syrefen.solvalin.app.ui.organization.memberprofile.fullimage.vm.FullPhotoViewModel vm = this.mVm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
 

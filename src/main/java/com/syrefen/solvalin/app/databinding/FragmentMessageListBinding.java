@@ -44,13 +44,13 @@ public abstract class FragmentMessageListBinding extends ViewDataBinding {
    * and whatever the concrete binding does there. Use the setter so layout expressions see the
    * change.
    */
-  public FileUploadViewModel fileUploadViewModel;
+  public FileUploadViewModel mFileUploadViewModel;
 
   /**
    * Stays 0 until setReservationCount is called. Like the field above, assign it through its
    * setter rather than directly.
    */
-  public int reservationCount;
+  public int mReservationCount;
 
   @NonNull
   public final Barrier barrierMessagesInput;
@@ -347,7 +347,7 @@ public abstract class FragmentMessageListBinding extends ViewDataBinding {
    */
   @Nullable
   public FileUploadViewModel getFileUploadViewModel() {
-    return fileUploadViewModel;
+    return mFileUploadViewModel;
   }
 
   /**
@@ -357,7 +357,7 @@ public abstract class FragmentMessageListBinding extends ViewDataBinding {
   public abstract void setReservationCount(int reservationCount);
 
   public int getReservationCount() {
-    return reservationCount;
+    return mReservationCount;
   }
 
   /**

@@ -22,7 +22,7 @@ public abstract class FragmentNotificationSettingsBinding extends ViewDataBindin
   /**
    * Null until setVm is called. It is also null again after setVm(null).
    */
-  public NotificationSettingsViewModel viewModel;
+  protected NotificationSettingsViewModel viewModel;
 
   @NonNull
   public final RecyclerView rvNotificationSettings;

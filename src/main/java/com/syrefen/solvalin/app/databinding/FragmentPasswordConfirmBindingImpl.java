@@ -84,7 +84,7 @@ public class FragmentPasswordConfirmBindingImpl extends FragmentPasswordConfirmB
             mDirtyFlags = 0;
         }
 
-        PasswordVerifyViewModel vm = this.passwordVerifyViewModel;
+        PasswordVerifyViewModel vm = this.mVm;
         LiveData<Passcode> vmPasscodeLiveData = null;
         OnTextChangedImpl vmOnTextChanged = null;
         Passcode vmPasscodeInstance = null;
@@ -208,7 +208,7 @@ public class FragmentPasswordConfirmBindingImpl extends FragmentPasswordConfirmB
 
     @Override
     public void setVm(@Nullable PasswordVerifyViewModel vm) {
-        this.passwordVerifyViewModel = vm;
+        this.mVm = vm;
         synchronized(this) {
             // 0x2 makes the next pass rebuild the text listener and re-read the passcode from the
             // new model.
@@ -221,7 +221,7 @@ public class FragmentPasswordConfirmBindingImpl extends FragmentPasswordConfirmB
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize instance field references
-        PasswordVerifyViewModel vm = this.passwordVerifyViewModel;
+        PasswordVerifyViewModel vm = this.mVm;
 
         // check listener apply
         if (vm != null) {

@@ -22,10 +22,10 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.poll.create.PollCreate
  */
 public abstract class FragmentPollCreateBinding extends ViewDataBinding {
     /**
-     * This field is public. Assigning it directly skips setViewModel, so no dirty bit is set and
-     * the views are not refreshed.
+     * Protected, so callers assign it through setViewModel, which sets the dirty bit and
+     * refreshes the views.
      */
-    public PollCreateViewModel viewModel;
+    protected PollCreateViewModel viewModel;
     @NonNull
     public final AppCompatTextView tvPollSaveButton;
     @NonNull

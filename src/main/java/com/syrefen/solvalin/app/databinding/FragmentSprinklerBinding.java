@@ -99,11 +99,11 @@ public abstract class FragmentSprinklerBinding extends ViewDataBinding {
    * which is null until a setter runs.
    */
   @Nullable
-  public SprinklerInputViewModel inputVm;
+  public SprinklerInputViewModel mInputVm;
   @Nullable
-  public SprinklerTopicSummaryViewModel summaryVm;
+  public SprinklerTopicSummaryViewModel mSummaryVm;
   @Nullable
-  public SprinklerViewModel vm;
+  public SprinklerViewModel mVm;
 
   public FragmentSprinklerBinding(DataBindingComponent _bindingComponent, View _root,
       AppBarLayout appbar, FragmentContainerView bookmarkFragmentContainer,
@@ -166,17 +166,17 @@ public abstract class FragmentSprinklerBinding extends ViewDataBinding {
 
   @Nullable
   public SprinklerInputViewModel getInputVm() {
-    return inputVm;
+    return mInputVm;
   }
 
   @Nullable
   public SprinklerTopicSummaryViewModel getSummaryVm() {
-    return summaryVm;
+    return mSummaryVm;
   }
 
   @Nullable
   public SprinklerViewModel getVm() {
-    return vm;
+    return mVm;
   }
 
   /**

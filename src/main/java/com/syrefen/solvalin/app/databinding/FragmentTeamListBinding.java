@@ -44,7 +44,7 @@ public abstract class FragmentTeamListBinding extends ViewDataBinding {
    * The public field is written by setViewmodel in the subclass. Assigning it directly skips the
    * dirty flag and the rebind, so views keep old values.
    */
-  public NavigationViewModel viewmodel;
+  protected NavigationViewModel viewmodel;
 
   public FragmentTeamListBinding(DataBindingComponent _bindingComponent,
       View _root, RecyclerView teamList, TeamProfileView teamThumbnail,

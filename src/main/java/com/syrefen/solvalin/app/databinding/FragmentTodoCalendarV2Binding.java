@@ -43,10 +43,10 @@ public abstract class FragmentTodoCalendarV2Binding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvTodoCalendarTotalCount;
     /**
-     * Null until a view model is set. The field is public, so getViewModel returns whatever was
+     * Null until a view model is set. getViewModel returns whatever was
      * last stored here.
      */
-    public TodoCalendarV2ViewModel viewModel;
+    protected TodoCalendarV2ViewModel viewModel;
 
     /**
      * The subclass passes views by position, so this parameter order must match that call.

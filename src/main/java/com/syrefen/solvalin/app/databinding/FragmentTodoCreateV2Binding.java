@@ -17,10 +17,10 @@ import com.syrefen.solvalin.app.R;
 
 /**
  * Abstract binding for fragment_todo_create_v2. The view fields are fixed at construction.
- * viewModel is public, but writing it directly does not go through setViewModel.
+ * viewModel is protected, so callers go through setViewModel.
  */
 public abstract class FragmentTodoCreateV2Binding extends ViewDataBinding {
-    public com.syrefen.solvalin.app.manhattan.ui.presentation.todo.create.TodoCreateV2ViewModel viewModel;
+    protected com.syrefen.solvalin.app.manhattan.ui.presentation.todo.create.TodoCreateV2ViewModel viewModel;
     @NonNull
     public final RecyclerView rvTodoCreate;
     @NonNull

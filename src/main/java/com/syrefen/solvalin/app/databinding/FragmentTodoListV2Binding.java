@@ -24,7 +24,7 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.esm.EsmView;
  * view fields are final.
  */
 public abstract class FragmentTodoListV2Binding extends ViewDataBinding {
-    public com.syrefen.solvalin.app.manhattan.ui.presentation.todo.list.TodoListV2ViewModel viewModel;
+    public com.syrefen.solvalin.app.manhattan.ui.presentation.todo.list.TodoListV2ViewModel mViewModel;
     @NonNull
     public final EsmView evTodoList;
     @NonNull
@@ -81,13 +81,13 @@ public abstract class FragmentTodoListV2Binding extends ViewDataBinding {
     }
 
     /**
-     * Writing the public viewModel field directly skips this method.
+     * Writing the public mViewModel field directly skips this method.
      */
     public abstract void setViewModel(@Nullable com.syrefen.solvalin.app.manhattan.ui.presentation.todo.list.TodoListV2ViewModel viewModel);
 
     @Nullable
     public com.syrefen.solvalin.app.manhattan.ui.presentation.todo.list.TodoListV2ViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

@@ -76,7 +76,7 @@ public class FragmentTopicListBindingImpl extends FragmentTopicListBinding  {
 
     @Override
     public void setVm(@Nullable com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.TopicListViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
     }
 
     // field change callback; this layout observes no fields

@@ -33,17 +33,17 @@ public abstract class ItemBookmarkV2Binding extends ViewDataBinding {
     public final AppCompatTextView tvBookmarkUrl;
     // variables
     @Nullable
-    public Bookmark bookmark;
+    protected Bookmark bookmark;
     /**
      * These variables are plain mutable fields, null until assigned. None is observable.
      */
     @Nullable
-    public BookmarksAdapter.OnLongClick listener;
+    protected BookmarksAdapter.OnLongClick listener;
     /**
      * Boxed Boolean, so null (unset) is distinct from false.
      */
     @Nullable
-    public Boolean showMore;
+    protected Boolean showMore;
 
     public ItemBookmarkV2Binding(DataBindingComponent _bindingComponent, View _root
         , Guideline guideline

@@ -29,24 +29,24 @@ public abstract class ItemChatListDirectBinding extends ViewDataBinding {
    * These fields are public, but assigning one directly skips its setter. No dirty flag is set and
    * the views are not refreshed, so use the setX methods.
    */
-  public boolean isOnline;
+  protected boolean isOnline;
 
-  public ChatListAdapter.OnChatListClick listener;
+  protected ChatListAdapter.OnChatListClick listener;
 
-  public ChatListAdapter.OnChatListLongClick longClickListener;
+  protected ChatListAdapter.OnChatListLongClick longClickListener;
 
-  public ChatListItemUiState item;
+  protected ChatListItemUiState item;
 
-  public boolean isBirthDay;
+  protected boolean isBirthDay;
 
-  public boolean isAbsence;
+  protected boolean isAbsence;
 
-  public boolean isBlocked;
+  protected boolean isBlocked;
 
   /**
    * Compared with the item's room id to decide whether this row shows as selected.
    */
-  public long selectedRoomId;
+  protected long selectedRoomId;
 
   @NonNull
   public final ConstraintLayout clTopicListItem;

@@ -27,13 +27,13 @@ public abstract class ItemChatListGroupBinding extends ViewDataBinding {
    * These fields can be assigned directly, but that skips the setter and any rebind the setter
    * would schedule.
    */
-  public ChatListAdapter.OnChatListClick listener;
+  protected ChatListAdapter.OnChatListClick listener;
 
-  public ChatListAdapter.OnChatListLongClick longClickListener;
+  protected ChatListAdapter.OnChatListLongClick longClickListener;
 
-  public ChatListItemUiState item;
+  protected ChatListItemUiState item;
 
-  public long selectedRoomId;
+  protected long selectedRoomId;
 
   @NonNull
   public final GroupProfileConstraintLayout clChatListGroupProfileContainer;

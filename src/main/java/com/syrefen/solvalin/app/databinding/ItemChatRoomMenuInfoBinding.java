@@ -32,7 +32,7 @@ public abstract class ItemChatRoomMenuInfoBinding extends ViewDataBinding {
      * Views update only through setMenu, which marks the menu dirty and requests a rebind.
      * Assigning this field directly leaves the views as they were.
      */
-    public ChatRoomMenu.Info menu;
+    protected ChatRoomMenu.Info menu;
 
     /**
      * Subclasses must pass the views in this order, which differs from their slot numbers.

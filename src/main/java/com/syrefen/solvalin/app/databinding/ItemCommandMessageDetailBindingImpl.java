@@ -142,7 +142,7 @@ public class ItemCommandMessageDetailBindingImpl extends ItemCommandMessageDetai
 
     @Override
     public void setProfile(@Nullable ProfileInfo Profile) {
-        this.profile = Profile;
+        this.mProfile = Profile;
         synchronized(this) {
             // Bit 0x1 reaches only the profile views through mask 0x11. The date, keyword and
             // parameter views are left alone.
@@ -153,7 +153,7 @@ public class ItemCommandMessageDetailBindingImpl extends ItemCommandMessageDetai
     }
     @Override
     public void setCreateTime(@Nullable Date CreateTime) {
-        this.createTime = CreateTime;
+        this.mCreateTime = CreateTime;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -162,7 +162,7 @@ public class ItemCommandMessageDetailBindingImpl extends ItemCommandMessageDetai
     }
     @Override
     public void setCommandKeyword(@Nullable String CommandKeyword) {
-        this.commandKeyword = CommandKeyword;
+        this.mCommandKeyword = CommandKeyword;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -171,7 +171,7 @@ public class ItemCommandMessageDetailBindingImpl extends ItemCommandMessageDetai
     }
     @Override
     public void setCommandParameter(@Nullable String CommandParameter) {
-        this.commandParameter = CommandParameter;
+        this.mCommandParameter = CommandParameter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -194,10 +194,10 @@ public class ItemCommandMessageDetailBindingImpl extends ItemCommandMessageDetai
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        ProfileInfo profile = this.profile;
-        Date createTime = this.createTime;
-        String commandKeyword = this.commandKeyword;
-        String commandParameter = this.commandParameter;
+        ProfileInfo profile = this.mProfile;
+        Date createTime = this.mCreateTime;
+        String commandKeyword = this.mCommandKeyword;
+        String commandParameter = this.mCommandParameter;
         int profileIsBirthdayViewVISIBLEViewGONE = 0;
         int commandParameterIsEmptyViewGONEViewVISIBLE = 0;
         String profileName = null;

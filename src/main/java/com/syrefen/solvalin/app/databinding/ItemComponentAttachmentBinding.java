@@ -32,13 +32,13 @@ public abstract class ItemComponentAttachmentBinding extends ViewDataBinding {
      */
     @Nullable
     public ComponentType.Attachment getType() {
-        return type;
+        return mType;
     }
 
     /**
      * This field is public and writable. Assigning it directly skips setType.
      */
-    public ComponentType.Attachment type;
+    public ComponentType.Attachment mType;
 
     /**
      * The 4-argument overload is deprecated, but it does the inflation for this one.

@@ -28,7 +28,7 @@ public abstract class ItemComponentItemListInputBinding extends ViewDataBinding 
   public final TextInputLayout tilItemInput;
 
   @Nullable
-  public MutableStateFlow<String> text;
+  protected MutableStateFlow<String> text;
 
   public ItemComponentItemListInputBinding(DataBindingComponent _bindingComponent, View _root,
       TextInputEditText etItemInput, TextInputLayout tilItemInput) {

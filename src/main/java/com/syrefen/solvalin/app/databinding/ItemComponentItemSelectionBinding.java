@@ -31,10 +31,10 @@ public abstract class ItemComponentItemSelectionBinding extends ViewDataBinding 
   public final AppCompatTextView title;
 
   @Nullable
-  public ComponentType.ItemSelection type;
+  protected ComponentType.ItemSelection type;
 
   @Nullable
-  public BaseComponentViewModel vm;
+  protected BaseComponentViewModel vm;
 
   public ItemComponentItemSelectionBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView description, RadioButton ivComponentRadio, AppCompatTextView title) {

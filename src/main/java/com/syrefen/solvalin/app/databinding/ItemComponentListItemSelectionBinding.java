@@ -27,10 +27,10 @@ public abstract class ItemComponentListItemSelectionBinding extends ViewDataBind
   public final AppCompatTextView title;
 
   @Nullable
-  public ComponentType.ListItemSelection type;
+  protected ComponentType.ListItemSelection type;
 
   @Nullable
-  public BaseComponentViewModel vm;
+  protected BaseComponentViewModel vm;
 
   public ItemComponentListItemSelectionBinding(DataBindingComponent _bindingComponent,
       View _root, AppCompatTextView selected, AppCompatTextView title) {

@@ -40,7 +40,7 @@ public class ItemComponentMessageRelayInfoBindingImpl extends ItemComponentMessa
             // Writes the switch state back into type.toggle
             boolean callbackArg_0 = switchComponentContent.isChecked();
             // type
-            com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType.MessageRelayInfo type = messageRelayInfoType;
+            com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType.MessageRelayInfo type = mType;
             // type.toggle
             kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> typeToggle1 = null;
             // type != null
@@ -115,7 +115,7 @@ public class ItemComponentMessageRelayInfoBindingImpl extends ItemComponentMessa
 
     @Override
     public void setType(@Nullable com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType.MessageRelayInfo Type) {
-        this.messageRelayInfoType = Type;
+        this.mType = Type;
         synchronized(this) {
             // Both masks 0xd and 0xe include 0x4, so a new type makes both of its flows be re-read
             // and re-registered.
@@ -169,7 +169,7 @@ public class ItemComponentMessageRelayInfoBindingImpl extends ItemComponentMessa
             mDirtyFlags = 0;
         }
         java.lang.String typeNameAndDateGet = null;
-        com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType.MessageRelayInfo type = messageRelayInfoType;
+        com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType.MessageRelayInfo type = mType;
         boolean typeToggleGetValueJavaLangBoolean = false;
         kotlinx.coroutines.flow.StateFlow<java.lang.String> typeNameAndDate = null;
         kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> typeToggle = null;

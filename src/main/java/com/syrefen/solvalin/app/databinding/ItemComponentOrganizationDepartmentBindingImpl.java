@@ -98,7 +98,7 @@ public class ItemComponentOrganizationDepartmentBindingImpl extends ItemComponen
     }
 
     public void setDeptName(@Nullable String DeptName) {
-        this.deptName = DeptName;
+        this.mDeptName = DeptName;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class ItemComponentOrganizationDepartmentBindingImpl extends ItemComponen
         super.requestRebind();
     }
     public void setCount(@Nullable String Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public class ItemComponentOrganizationDepartmentBindingImpl extends ItemComponen
         super.requestRebind();
     }
     public void setExpanded(boolean Expanded) {
-        this.expanded = Expanded;
+        this.mIsExpanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,7 +122,7 @@ public class ItemComponentOrganizationDepartmentBindingImpl extends ItemComponen
         super.requestRebind();
     }
     public void setKeyword(@Nullable String Keyword) {
-        this.keyword = Keyword;
+        this.mKeyword = Keyword;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -130,7 +130,7 @@ public class ItemComponentOrganizationDepartmentBindingImpl extends ItemComponen
         super.requestRebind();
     }
     public void setHlColor(int HlColor) {
-        this.hlColor = HlColor;
+        this.mHlColor = HlColor;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -148,11 +148,11 @@ public class ItemComponentOrganizationDepartmentBindingImpl extends ItemComponen
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.String deptName = this.deptName;
-        java.lang.String count = this.count;
-        boolean expanded = this.expanded;
-        java.lang.String keyword = this.keyword;
-        int hlColor = this.hlColor;
+        java.lang.String deptName = this.mDeptName;
+        java.lang.String count = this.mCount;
+        boolean expanded = this.mIsExpanded;
+        java.lang.String keyword = this.mKeyword;
+        int hlColor = this.mHlColor;
         android.graphics.drawable.Drawable arrowDrawable = null;
 
         // 0x24 is expanded (0x4) plus invalidate all (0x20). The arrow drawable is only reloaded

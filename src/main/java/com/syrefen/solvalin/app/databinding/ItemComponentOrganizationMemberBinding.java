@@ -43,36 +43,36 @@ public abstract class ItemComponentOrganizationMemberBinding extends ViewDataBin
 
     // bindable
     @Nullable
-    public String deptName;
+    protected String deptName;
     @Nullable
-    public String duty;
+    protected String duty;
     /**
      * Writing these public fields directly sets no dirty flag and schedules no rebind, so the
      * views keep their old content. Go through the setters or setVariable instead.
      */
-    public int hlColor;
-    public boolean isAbsence;
-    public boolean isBirthDay;
-    public boolean isBlocked;
-    public boolean isOnline;
+    protected int hlColor;
+    protected boolean isAbsence;
+    protected boolean isBirthDay;
+    protected boolean isBlocked;
+    protected boolean isOnline;
     @Nullable
-    public String keyword;
+    protected String keyword;
     @Nullable
-    public String name;
+    protected String name;
     @Nullable
-    public String position;
+    protected String position;
     /**
      * starred is a boxed Boolean and may be null. The implementation unboxes null as false, so a
      * null value shows no star.
      */
     @Nullable
-    public java.lang.Boolean starred;
+    protected java.lang.Boolean starred;
     @Nullable
-    public String state;
+    protected String state;
     @Nullable
-    public String status;
+    protected String status;
     @Nullable
-    public String thumbnail;
+    protected String thumbnail;
 
     public ItemComponentOrganizationMemberBinding(DataBindingComponent bindingComponent, View root
         , androidx.constraintlayout.widget.Guideline guidelineEnd

@@ -26,9 +26,9 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichMe
  */
 public abstract class ItemComponentWriteRichMessageBinding extends androidx.databinding.ViewDataBinding {
     /**
-     * Public and mutable. getType returns it directly, and it is null until something assigns it.
+     * Protected. getType returns it directly, and it is null until something assigns it.
      */
-    public ComponentType.WriteRichMessage type;
+    protected ComponentType.WriteRichMessage type;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageButton btnComponentRichMenuCancel;
     @NonNull

@@ -58,7 +58,7 @@ public abstract class ItemContactsBinding extends ViewDataBinding {
     /**
      * Public and may be null. getContacts returns it as is.
      */
-    public Contacts contacts;
+    protected Contacts contacts;
 
     @NonNull
     public static ItemContactsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -27,11 +27,11 @@ public abstract class ItemDetailReactionEmojiBinding extends ViewDataBinding {
    * These fields hold the last values passed to the setters. In ItemDetailReactionEmojiBindingImpl
    * only the setters raise dirty flags, so assigning a field directly does not schedule a rebind.
    */
-  public List<ReactionEmoji> emojiList;
+  protected List<ReactionEmoji> emojiList;
 
-  public OnClickEmojiItemListener clickListener;
+  protected OnClickEmojiItemListener clickListener;
 
-  public OnLongClickEmojiItemListener longClickListener;
+  protected OnLongClickEmojiItemListener longClickListener;
 
   @NonNull
   public final EmojiFlexBoxContainer itemDetailReactionEmoji;

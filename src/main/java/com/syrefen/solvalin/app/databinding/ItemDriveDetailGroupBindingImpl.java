@@ -89,7 +89,7 @@ public class ItemDriveDetailGroupBindingImpl extends ItemDriveDetailGroupBinding
 
     @Override
     public void setGroup(@Nullable com.syrefen.solvalin.app.ui.drive.detail.item.DriveDetailCellType.Group Group) {
-        this.group = Group;
+        this.mGroup = Group;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class ItemDriveDetailGroupBindingImpl extends ItemDriveDetailGroupBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.syrefen.solvalin.app.ui.drive.detail.item.DriveDetailCellType.Group group = this.group;
+        com.syrefen.solvalin.app.ui.drive.detail.item.DriveDetailCellType.Group group = this.mGroup;
         boolean groupIsFolder = false;
         java.lang.String filesCountText = null;
         java.lang.String foldersCountText = null;
@@ -183,7 +183,7 @@ public class ItemDriveDetailGroupBindingImpl extends ItemDriveDetailGroupBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.syrefen.solvalin.app.ui.drive.detail.item.DriveDetailCellType.Group group = this.group;
+        com.syrefen.solvalin.app.ui.drive.detail.item.DriveDetailCellType.Group group = this.mGroup;
         boolean groupJavaLangObjectNull = false;
 
 

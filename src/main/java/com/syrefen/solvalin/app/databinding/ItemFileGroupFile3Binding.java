@@ -16,7 +16,7 @@ import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.filegroupitem.
 import com.syrefen.solvalin.app.utils.ui.FileIconView;
 
 /**
- * Base type for the item_file_group_file3 layout. It exposes the layout's four views and the
+ * Base type for the item_file_group_file_3 layout. It exposes the layout's four views and the
  * current view model; the subclass implements setViewmodel and the rebinding.
  */
 public abstract class ItemFileGroupFile3Binding extends androidx.databinding.ViewDataBinding {
@@ -77,7 +77,7 @@ public abstract class ItemFileGroupFile3Binding extends androidx.databinding.Vie
   @NonNull
   public static ItemFileGroupFile3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<ItemFileGroupFile3Binding>inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.item_file_group_file3, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<ItemFileGroupFile3Binding>inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.item_file_group_file_3, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class ItemFileGroupFile3Binding extends androidx.databinding.Vie
   public static ItemFileGroupFile3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The null root with attachToRoot false returns a view that is not attached to any parent.
-    return androidx.databinding.ViewDataBinding.<ItemFileGroupFile3Binding>inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.item_file_group_file3, null, false, component);
+    return androidx.databinding.ViewDataBinding.<ItemFileGroupFile3Binding>inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.item_file_group_file_3, null, false, component);
   }
 
   public static ItemFileGroupFile3Binding bind(@NonNull View view) {
@@ -94,7 +94,7 @@ public abstract class ItemFileGroupFile3Binding extends androidx.databinding.Vie
 
   @Deprecated
   public static ItemFileGroupFile3Binding bind(@NonNull View view, @Nullable Object component) {
-    // The cast only succeeds if the view was inflated from item_file_group_file3.
-    return (ItemFileGroupFile3Binding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_file_group_file3, component);
+    // The cast only succeeds if the view was inflated from item_file_group_file_3.
+    return (ItemFileGroupFile3Binding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_file_group_file_3, component);
   }
 }

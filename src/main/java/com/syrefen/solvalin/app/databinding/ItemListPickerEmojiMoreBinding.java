@@ -22,7 +22,7 @@ public abstract class ItemListPickerEmojiMoreBinding extends ViewDataBinding {
      * Public and nullable. Assigning it directly raises none of the dirty flags that setType
      * raises, so the views refresh only through setType.
      */
-    public BottomSheetItemType.EmojiItem.EmojiMore  type;
+    protected BottomSheetItemType.EmojiItem.EmojiMore  type;
 
     public ItemListPickerEmojiMoreBinding(View root, int index, Object oo) {
         super(root, index, oo);

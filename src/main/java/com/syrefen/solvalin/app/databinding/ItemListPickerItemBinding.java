@@ -21,12 +21,12 @@ public abstract class ItemListPickerItemBinding extends ViewDataBinding {
     /**
      * Boxed and nullable. The concrete rebind unboxes null as false.
      */
-    public Boolean  isDeleteType;
+    protected Boolean  isDeleteType;
     /**
      * Assigning these public fields directly raises no dirty flag. Only the setters schedule a
      * rebind.
      */
-    public com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType.PickerItem  type;
+    protected com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType.PickerItem  type;
 
     public ItemListPickerItemBinding(View root, int index, Object oo) {
         super(root, index, oo);

@@ -25,7 +25,7 @@ public abstract class ItemListPickerPeriodBinding extends ViewDataBinding {
      * Public and nullable. The concrete setType only stores it, so no view is updated from this
      * value.
      */
-    public BottomSheetItemType.PeriodItem  type;
+    protected BottomSheetItemType.PeriodItem  type;
     /**
      * Non-null and fixed at construction. Callers set the content on these views themselves.
      */

@@ -21,11 +21,11 @@ public abstract class ItemListPickerSelectableItemBinding extends ViewDataBindin
      * Boxed, so null is a third state distinct from false. Writing this field directly bypasses
      * the setter.
      */
-    public Boolean  isSelected;
+    protected Boolean  isSelected;
     /**
      * Nullable label. Assigning the field directly does not schedule a rebind.
      */
-    public String  text;
+    protected String  text;
 
     public ItemListPickerSelectableItemBinding(View root, int index, Object oo) {
         super(root, index, oo);

@@ -54,8 +54,7 @@ public abstract class ItemListPickerTextBinding extends ViewDataBinding {
     }
 
     /**
-     * This field is public, but assigning it directly sets no dirty bit. Only setType schedules a
-     * rebind.
+     * Protected, so callers assign it through setType, which schedules a rebind.
      */
-    public com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType.Text type;
+    protected com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType.Text type;
 }

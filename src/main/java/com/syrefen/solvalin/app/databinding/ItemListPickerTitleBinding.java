@@ -54,8 +54,7 @@ public abstract class ItemListPickerTitleBinding extends ViewDataBinding {
     }
 
     /**
-     * This field is public, but writing it directly sets no dirty bit. setType is the path that
-     * triggers a rebind.
+     * Protected, so callers assign it through setType, the path that triggers a rebind.
      */
-    public com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType.Title type;
+    protected com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType.Title type;
 }

@@ -55,16 +55,16 @@ public abstract class ItemMessageContainerBinding extends ViewDataBinding {
 
   // variables
   @Nullable
-  public CommonMessageItemViewModel viewmodel;
+  protected CommonMessageItemViewModel viewmodel;
 
   @Nullable
-  public BaseMessageViewHolderV2 viewHolder;
+  protected BaseMessageViewHolderV2 viewHolder;
 
   @Nullable
-  public View.OnLongClickListener longClickListener;
+  protected View.OnLongClickListener longClickListener;
 
   @Nullable
-  public View.OnClickListener clickListener;
+  protected View.OnClickListener clickListener;
 
   public ItemMessageContainerBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView bubbleTail,

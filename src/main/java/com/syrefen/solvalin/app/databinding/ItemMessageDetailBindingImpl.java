@@ -114,7 +114,7 @@ public class ItemMessageDetailBindingImpl extends ItemMessageDetailBinding  {
 
     @Override
     public void setProfile(@Nullable com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.ProfileInfo Profile) {
-        this.profile = Profile;
+        this.mProfile = Profile;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class ItemMessageDetailBindingImpl extends ItemMessageDetailBinding  {
     }
     @Override
     public void setCreateTime(@Nullable java.util.Date CreateTime) {
-        this.createTime = CreateTime;
+        this.mCreateTime = CreateTime;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -148,10 +148,10 @@ public class ItemMessageDetailBindingImpl extends ItemMessageDetailBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.ProfileInfo profile = this.profile;
+        com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.ProfileInfo profile = this.mProfile;
         // Fields are read once into locals, so a setter running mid-pass cannot mix two profiles
         // in one rebind.
-        java.util.Date createTime = this.createTime;
+        java.util.Date createTime = this.mCreateTime;
 
         java.lang.String profileState = null;
         boolean profileUserEnabled = false;

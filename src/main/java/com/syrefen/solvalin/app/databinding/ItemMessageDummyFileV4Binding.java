@@ -19,10 +19,9 @@ import com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.DummyFileMessage
 public abstract class ItemMessageDummyFileV4Binding extends ViewDataBinding {
 
     /**
-     * Public and mutable. Writing it directly skips the dirty flag that setViewmodel raises, so
-     * views stay stale until the next rebind.
+     * Protected, so callers assign it through setViewmodel, which raises the dirty flag.
      */
-    public DummyFileMessageViewModel viewmodel;
+    protected DummyFileMessageViewModel viewmodel;
 
     @NonNull
     public final ProgressBar progressUpload;

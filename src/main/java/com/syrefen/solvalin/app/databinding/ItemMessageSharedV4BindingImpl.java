@@ -89,7 +89,7 @@ public class ItemMessageSharedV4BindingImpl extends ItemMessageSharedV4Binding  
 
     @Override
     public void setViewmodel(@Nullable com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.SharedMessageItemViewModel viewmodel) {
-        this.viewmodel = viewmodel;
+        this.mViewmodel = viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class ItemMessageSharedV4BindingImpl extends ItemMessageSharedV4Binding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.SharedMessageItemViewModel viewmodel = this.viewmodel;
+        com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.SharedMessageItemViewModel viewmodel = this.mViewmodel;
         android.text.SpannableStringBuilder viewmodelMessageSsb = null;
         boolean viewmodelDeletedSharedMessage = false;
         int viewmodelDeletedSharedMessageViewGONE = 0;

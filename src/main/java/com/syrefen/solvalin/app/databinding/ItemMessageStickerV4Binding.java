@@ -21,7 +21,7 @@ public abstract class ItemMessageStickerV4Binding extends ViewDataBinding {
     }
     public abstract void setViewmodel(@Nullable com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.StickerMessageItemViewModel viewmodel);
     @Nullable
-    public com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.StickerMessageItemViewModel viewmodel;
+    protected com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.StickerMessageItemViewModel viewmodel;
 
     public ItemMessageStickerV4Binding(DataBindingComponent bindingComponent, View root, AppCompatImageView ivSticker) {
         // Zero observable local fields are registered; the view changes only through setViewmodel.

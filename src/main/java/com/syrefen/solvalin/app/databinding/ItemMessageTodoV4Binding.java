@@ -32,21 +32,21 @@ public abstract class ItemMessageTodoV4Binding extends ViewDataBinding {
     }
     public abstract void setGridLayoutManager(@Nullable androidx.recyclerview.widget.GridLayoutManager gridLayoutManager);
     @Nullable
-    public androidx.recyclerview.widget.GridLayoutManager gridLayoutManager;
+    protected androidx.recyclerview.widget.GridLayoutManager gridLayoutManager;
     @Nullable
     public com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.adapter.FileGroupRecyclerAdapter getFileGroupAdapter() {
         return fileGroupAdapter;
     }
     public abstract void setFileGroupAdapter(@Nullable com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.adapter.FileGroupRecyclerAdapter fileGroupAdapter);
     @Nullable
-    public com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.adapter.FileGroupRecyclerAdapter fileGroupAdapter;
+    protected com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.adapter.FileGroupRecyclerAdapter fileGroupAdapter;
     @Nullable
     public com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.TodoMessageViewModel getViewmodel() {
         return viewmodel;
     }
     public abstract void setViewmodel(@Nullable com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.TodoMessageViewModel viewmodel);
     @Nullable
-    public com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.TodoMessageViewModel viewmodel;
+    protected com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.TodoMessageViewModel viewmodel;
 
     public ItemMessageTodoV4Binding(DataBindingComponent bindingComponent, View root, Barrier barrierTodoTopContent,
             AppCompatImageView ivTodo, RecyclerView rvFileGroup, AppCompatTextView tvDescription,

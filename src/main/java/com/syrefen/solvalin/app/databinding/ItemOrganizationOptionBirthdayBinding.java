@@ -29,7 +29,7 @@ public abstract class ItemOrganizationOptionBirthdayBinding extends ViewDataBind
   /**
    * Stays null until the concrete binding stores a value through setVm.
    */
-  public OrganizationProfileViewModel vm;
+  public OrganizationProfileViewModel mVm;
 
   public ItemOrganizationOptionBirthdayBinding(DataBindingComponent bindingComponent,
       View root_, LinearLayoutCompat icon, AppCompatTextView tvBirthday) {
@@ -48,7 +48,7 @@ public abstract class ItemOrganizationOptionBirthdayBinding extends ViewDataBind
    */
   @Nullable
   public OrganizationProfileViewModel getVm() {
-    return vm;
+    return mVm;
   }
 
   /**

@@ -91,7 +91,7 @@ public class ItemOrganizationOptionDepBindingImpl extends ItemOrganizationOption
 
     @Override
     public void setVm(@Nullable OrganizationProfileViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             // 0x10 is the vm bit. It is part of all four field masks (0x31, 0x32, 0x34, 0x38), so
             // a new vm makes every LiveData be read again from it.
@@ -194,9 +194,9 @@ public class ItemOrganizationOptionDepBindingImpl extends ItemOrganizationOption
             // 0x31 is deptPositionName (0x1), vm (0x10) and invalidate (0x20).
             if ((dirtyFlags & 0x31L) != 0) {
 
-                    if (vm != null) {
+                    if (mVm != null) {
                         // read vm.deptPositionName
-                        vmDeptPositionName1 = vm.getDeptPositionName();
+                        vmDeptPositionName1 = mVm.getDeptPositionName();
                     }
                     z(vmDeptPositionName1, 0);
 
@@ -208,9 +208,9 @@ public class ItemOrganizationOptionDepBindingImpl extends ItemOrganizationOption
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
-                    if (vm != null) {
+                    if (mVm != null) {
                         // read vm.deptName
-                        vmDeptName = vm.getDeptName();
+                        vmDeptName = mVm.getDeptName();
                     }
                     z(vmDeptName, 1);
 
@@ -223,9 +223,9 @@ public class ItemOrganizationOptionDepBindingImpl extends ItemOrganizationOption
             if ((dirtyFlags & 0x34L) != 0) {
 
 
-                    if (vm != null) {
+                    if (mVm != null) {
                         // read vm.isShowDeptName
-                        vmIsShowDeptName = vm.isShowDeptName();
+                        vmIsShowDeptName = mVm.isShowDeptName();
                     }
                     z(vmIsShowDeptName, 2);
 
@@ -256,9 +256,9 @@ public class ItemOrganizationOptionDepBindingImpl extends ItemOrganizationOption
             if ((dirtyFlags & 0x38L) != 0) {
 
 
-                    if (vm != null) {
+                    if (mVm != null) {
                         // read vm.subDeptName
-                        vmSubDeptName = vm.getSubDeptName();
+                        vmSubDeptName = mVm.getSubDeptName();
                     }
                     z(vmSubDeptName, 3);
 

@@ -20,7 +20,7 @@ public abstract class ItemOrganizationOptionEmailBinding extends ViewDataBinding
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvEmail;
     // variables
-    public OrganizationProfileViewModel vm;
+    protected OrganizationProfileViewModel vm;
 
     public ItemOrganizationOptionEmailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_
         , androidx.appcompat.widget.LinearLayoutCompat icon

@@ -22,7 +22,7 @@ public abstract class ItemOrganizationOptionMobileBinding extends ViewDataBindin
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvPhoneNumber;
     // variables
-    public OrganizationProfileViewModel vm;
+    protected OrganizationProfileViewModel vm;
 
     public ItemOrganizationOptionMobileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_
         , androidx.appcompat.widget.LinearLayoutCompat icon

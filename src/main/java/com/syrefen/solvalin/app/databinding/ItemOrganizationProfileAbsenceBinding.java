@@ -26,10 +26,9 @@ public abstract class ItemOrganizationProfileAbsenceBinding extends ViewDataBind
     @NonNull
     public final AppCompatTextView tvText;
     /**
-     * This field is public and unguarded. Writing it directly skips the dirty bit that setVm
-     * raises, so set it through setVm.
+     * Protected, so it is set through setVm, which raises the dirty bit.
      */
-    public OrganizationProfileViewModel viewModel;
+    protected OrganizationProfileViewModel viewModel;
 
     public ItemOrganizationProfileAbsenceBinding(View view, AppCompatImageView icon,
                                                  AppCompatTextView tvDesc, AppCompatTextView tvText,

@@ -24,10 +24,9 @@ public abstract class ItemOrganizationProfileDmBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvText;
     /**
-     * This field is public and unguarded. Direct writes skip setVm's dirty bit, though the click
-     * handler still reads the field at click time.
+     * Protected, so it is set through setVm; the click handler reads the field at click time.
      */
-    public OrganizationProfileViewModel viewModel;
+    protected OrganizationProfileViewModel viewModel;
 
     public ItemOrganizationProfileDmBinding(View view, AppCompatImageView ivIcon, AppCompatTextView tvText,
                                             DataBindingComponent dataBindingComponent) {

@@ -24,10 +24,9 @@ public abstract class ItemOrganizationProfileInvalidMemberBinding extends ViewDa
     @NonNull
     public final AppCompatTextView tvText;
     /**
-     * This field is public and unguarded. Writing it directly skips the dirty bit that setVm
-     * raises, so set it through setVm.
+     * Protected, so it is set through setVm, which raises the dirty bit.
      */
-    public OrganizationProfileViewModel viewModel;
+    protected OrganizationProfileViewModel viewModel;
 
     public ItemOrganizationProfileInvalidMemberBinding(View view, AppCompatImageView icon, AppCompatTextView tvText,
                                                        DataBindingComponent dataBindingComponent) {

@@ -33,7 +33,7 @@ public abstract class ItemOrganizationProfileInvitingBinding extends ViewDataBin
   @NonNull
   public final AppCompatTextView tvReSend;
 
-  public OrganizationProfileViewModel viewModel;
+  protected OrganizationProfileViewModel viewModel;
 
   public ItemOrganizationProfileInvitingBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView ivInvite, LinearLayoutCompat llInvite,

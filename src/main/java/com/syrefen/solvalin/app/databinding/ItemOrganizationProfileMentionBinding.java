@@ -26,7 +26,7 @@ public abstract class ItemOrganizationProfileMentionBinding extends ViewDataBind
   @NonNull
   public final AppCompatTextView tvText;
 
-  public OrganizationProfileViewModel viewModel;
+  protected OrganizationProfileViewModel viewModel;
 
   /**
    * Unlike the sibling bindings, the root comes first and the component last. The Impl passes its

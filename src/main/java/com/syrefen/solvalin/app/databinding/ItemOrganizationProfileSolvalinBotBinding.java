@@ -25,7 +25,7 @@ public abstract class ItemOrganizationProfileSolvalinBotBinding extends ViewData
   @NonNull
   public final AppCompatTextView tvTitle;
 
-  public OrganizationProfileViewModel viewModel;
+  protected OrganizationProfileViewModel viewModel;
 
   public ItemOrganizationProfileSolvalinBotBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView tvDesc, AppCompatTextView tvTitle) {

@@ -25,7 +25,7 @@ public abstract class ItemOrganizationProfileStateMessageBinding extends ViewDat
   @NonNull
   public final AppCompatTextView title;
 
-  public OrganizationProfileViewModel viewModel;
+  protected OrganizationProfileViewModel viewModel;
 
   public ItemOrganizationProfileStateMessageBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView stateSetting, AppCompatTextView title) {

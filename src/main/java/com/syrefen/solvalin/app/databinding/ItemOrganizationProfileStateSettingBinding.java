@@ -29,7 +29,7 @@ public abstract class ItemOrganizationProfileStateSettingBinding extends ViewDat
    * Assigning this field directly schedules no rebind. Go through setVm so the text and the click
    * handler see the new value.
    */
-  public OrganizationProfileViewModel vm;
+  protected OrganizationProfileViewModel vm;
 
   public ItemOrganizationProfileStateSettingBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView stateSetting, AppCompatTextView title) {

@@ -27,7 +27,7 @@ public abstract class ItemPinnedMessageBinding extends ViewDataBinding {
   /**
    * Assigning this field directly schedules no rebind. Use setBoardTitle so the view updates.
    */
-  public String boardTitle;
+  public String mBoardTitle;
 
   public ItemPinnedMessageBinding(View _root, AppCompatImageView ivPinnedMessage,
       AppCompatTextView tvPinnedMessage, DataBindingComponent _bindingComponent) {
@@ -42,7 +42,7 @@ public abstract class ItemPinnedMessageBinding extends ViewDataBinding {
 
   @Nullable
   public String getBoardTitle() {
-    return boardTitle;
+    return mBoardTitle;
   }
 
   @NonNull

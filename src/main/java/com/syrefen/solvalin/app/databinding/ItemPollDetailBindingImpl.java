@@ -137,7 +137,7 @@ public class ItemPollDetailBindingImpl extends ItemPollDetailBinding  {
 
     @Override
     public void setProfile(@Nullable com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.ProfileInfo Profile) {
-        this.profile = Profile;
+        this.mProfile = Profile;
         synchronized(this) {
             // The bit is set under the same lock that executeBindings uses to take and clear the
             // flags, so a change made during a bind is kept for the next pass.
@@ -148,7 +148,7 @@ public class ItemPollDetailBindingImpl extends ItemPollDetailBinding  {
     }
     @Override
     public void setCreateTime(@Nullable java.util.Date CreateTime) {
-        this.createTime = CreateTime;
+        this.mCreateTime = CreateTime;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -178,8 +178,8 @@ public class ItemPollDetailBindingImpl extends ItemPollDetailBinding  {
         int itemTodoDetailBirthdayVisibility = 0;
         boolean profileBlocked = false;
         java.lang.String profileName = null;
-        com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.ProfileInfo profile = this.profile;
-        java.util.Date createTime = this.createTime;
+        com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.ProfileInfo profile = this.mProfile;
+        java.util.Date createTime = this.mCreateTime;
 
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -20,7 +20,7 @@ public abstract class ItemRecentStickerBinding extends ViewDataBinding {
   /**
    * This field may be null. Assigning it directly skips the rebind that setViewModel schedules.
    */
-  public RecentStickerIconViewModel viewModel;
+  protected RecentStickerIconViewModel viewModel;
 
   public ItemRecentStickerBinding(View _root, int localFieldCount, Object _bindingComponent) {
     super(_root, localFieldCount, _bindingComponent);

@@ -25,7 +25,7 @@ public abstract class ItemReservationInquiryFileBinding extends ViewDataBinding 
   /**
    * This may be null. Set it through setAttachment so the file name is rebound.
    */
-  public MessageReservationAttachment attachment;
+  protected MessageReservationAttachment attachment;
 
   @NonNull
   public final ConstraintLayout clReservationInquiry;
@@ -33,7 +33,7 @@ public abstract class ItemReservationInquiryFileBinding extends ViewDataBinding 
   /**
    * The listener is read when a click happens, not at bind time, so replacing it needs no rebind.
    */
-  public ScheduleMessageInquiryContentAdapter.OnClick listener;
+  protected ScheduleMessageInquiryContentAdapter.OnClick listener;
 
   @NonNull
   public final AppCompatTextView tvReservationInquiryFileName;

@@ -116,7 +116,7 @@ public class ItemStickerBindingImpl extends ItemStickerBinding {
         ObservableField<String> viewModelImageUrl = null;
         ObservableField<Boolean> viewModelSeleted = null;
         String viewModelImageUrlGet = null;
-        StickerIconViewModel viewModel = this.viewModel;
+        StickerIconViewModel viewModel = this.mViewModel;
         Boolean viewModelSeletedGet = null;
 
         // 0xf covers all four bits. With none set, no field is read.
@@ -179,7 +179,7 @@ public class ItemStickerBindingImpl extends ItemStickerBinding {
 
     @Override
     public void setViewModel(@Nullable StickerIconViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }

@@ -23,7 +23,7 @@ public abstract class ItemStickerBodyBinding extends ViewDataBinding {
     @NonNull
     public final ImageView itemStickerIv;
     @Nullable
-    public StickerViewModel viewModel;
+    protected StickerViewModel viewModel;
 
     public ItemStickerBodyBinding(DataBindingComponent _bindingComponent, View _root, ImageView itemStickerIv) {
         super(_root, 0, _bindingComponent);

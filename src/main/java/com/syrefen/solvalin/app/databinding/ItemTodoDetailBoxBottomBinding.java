@@ -67,5 +67,5 @@ public abstract class ItemTodoDetailBoxBottomBinding extends ViewDataBinding {
   /**
    * Holds the last value passed to setTotal and is null until then.
    */
-  public Integer total;
+  protected Integer total;
 }

@@ -66,5 +66,5 @@ public abstract class ItemTodoDetailBoxTopBinding extends ViewDataBinding {
   /**
    * Written only by setTotal and null until the first call.
    */
-  public Integer total;
+  protected Integer total;
 }

@@ -69,7 +69,7 @@ public abstract class ItemTodoDetailChatroomBinding extends ViewDataBinding {
    * Change it through setTodo, which sets the dirty bit and requests a rebind. Writing the field
    * directly schedules nothing.
    */
-  public ResTodoInfo todo;
+  protected ResTodoInfo todo;
 
   public ItemTodoDetailChatroomBinding(DataBindingComponent _bindingComponent, View _root, 
       androidx.appcompat.widget.AppCompatTextView labelRoom, CountTextView memberCount, 

@@ -75,7 +75,7 @@ public abstract class ItemTodoDetailDeadlineBinding extends ViewDataBinding {
    * Change it through setDate so the dirty bit is set and a rebind is requested. Setting the field
    * alone does not refresh day or time.
    */
-  public Date date;
+  protected Date date;
 
   public ItemTodoDetailDeadlineBinding(DataBindingComponent _bindingComponent, View _root, View bg, 
       androidx.appcompat.widget.AppCompatTextView day, 

@@ -118,7 +118,7 @@ public class ItemTodoDetailDeadlineBindingImpl extends ItemTodoDetailDeadlineBin
     if ((dirtyFlags & 0x3L) != 0) {
         // A null date is passed through unchanged to both setDate and setTime. The third argument
         // to setDate is always null here.
-        com.syrefen.solvalin.app.bent.ui.todo.databinding.TodoBindingAdaptersKt.setDate(this.day, date, null);
+        com.syrefen.solvalin.app.bent.ui.todo.databinding.TodoBindingAdaptersKt.setDate(this.day, date, (java.lang.String) null);
         com.syrefen.solvalin.app.bent.ui.todo.databinding.TodoBindingAdaptersKt.setTime(this.time, date);
     }
   }

@@ -22,9 +22,9 @@ public abstract class ItemTodoDetailStartdateBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView day;
 
-  public Date date;
+  protected Date date;
 
-  public Date endDate;
+  protected Date endDate;
 
   @NonNull
   public final AppCompatImageView icon;

@@ -17,7 +17,7 @@ public abstract class ItemTodoDetailTitleDescBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView desc;
 
-  public ResTodoInfo todo;
+  protected ResTodoInfo todo;
 
   @NonNull
   public final AppCompatTextView title;

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrefen.solvalin.app.manhattan.data.todov2.model.TodoItem;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.list.adapter.TodoListV2ViewHolderViewModel;
 
 public abstract class ItemTodoListBinding extends ViewDataBinding {
   @NonNull
@@ -35,7 +36,9 @@ public abstract class ItemTodoListBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView ivTodoListAlarm;
 
-  public TodoItem item;
+  public TodoItem mItem;
+
+  public TodoListV2ViewHolderViewModel mViewModel;
 
   @NonNull
   public final AppCompatTextView tvTodoListAttachments;
@@ -91,7 +94,14 @@ public abstract class ItemTodoListBinding extends ViewDataBinding {
 
   @Nullable
   public TodoItem getItem() {
-    return item;
+    return mItem;
+  }
+
+  public abstract void setViewModel(@Nullable TodoListV2ViewHolderViewModel viewModel);
+
+  @Nullable
+  public TodoListV2ViewHolderViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

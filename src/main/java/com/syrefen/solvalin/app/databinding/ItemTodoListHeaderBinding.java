@@ -18,7 +18,7 @@ public abstract class ItemTodoListHeaderBinding extends ViewDataBinding {
   @NonNull
   public final SwitchCompat cbTodoListExcludeClosed;
 
-  public TodoListV2HeaderViewHolderViewModel viewModel;
+  protected TodoListV2HeaderViewHolderViewModel viewModel;
 
   @NonNull
   public final AppCompatTextView tvTodoListV2Count;

@@ -18,7 +18,7 @@ import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.calendar.adapter.TodoCalendarV2AdapterViewModel;
 
 public abstract class ItemTodoListParentBinding extends ViewDataBinding {
-    public TodoCalendarV2AdapterViewModel viewModel;
+    protected TodoCalendarV2AdapterViewModel viewModel;
     @NonNull
     public final AppCompatImageView ivItemTodoArrow;
     @NonNull

@@ -17,8 +17,8 @@ import com.syrefen.solvalin.app.network.models.search.Record;
 import com.syrefen.solvalin.app.network.models.todo.Todo;
 
 public abstract class ItemTodoSearchV2Binding extends ViewDataBinding {
-    public Todo todo;
-    public Record record;
+    protected Todo todo;
+    protected Record record;
     @NonNull
     public final AppCompatTextView commentCount;
     @NonNull

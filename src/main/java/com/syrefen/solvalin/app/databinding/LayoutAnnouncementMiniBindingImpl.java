@@ -113,7 +113,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
     public void setProfile(@Nullable ProfileViewModel Profile) {
         // The field is written before the dirty bit is raised, so a pass triggered by that bit
         // reads the new view model.
-        this.profile = Profile;
+        this.mProfile = Profile;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -124,7 +124,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
 
     @Override
     public void setAnnouncement(@Nullable AnnouncementInfoViewModel Announcement) {
-        this.announcement = Announcement;
+        this.mAnnouncement = Announcement;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -276,9 +276,9 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
         }
         // localize variables for thread safety
         // profile
-        com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.ProfileViewModel profile = this.profile;
+        com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.ProfileViewModel profile = this.mProfile;
         // announcement
-        com.syrefen.solvalin.app.manhattan.ui.presentation.announcement.viewModel.AnnouncementInfoViewModel announcement = this.announcement;
+        com.syrefen.solvalin.app.manhattan.ui.presentation.announcement.viewModel.AnnouncementInfoViewModel announcement = this.mAnnouncement;
         // profile.isBirthday
         androidx.lifecycle.LiveData<Boolean> profileIsBirthday = null;
         // profile.name

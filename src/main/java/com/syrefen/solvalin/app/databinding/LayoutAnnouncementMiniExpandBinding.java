@@ -20,7 +20,7 @@ public abstract class LayoutAnnouncementMiniExpandBinding extends androidx.datab
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageButton ibAnnouncementFold;
     @Nullable
-    public AnnouncementInfoViewModel announcement;
+    protected AnnouncementInfoViewModel announcement;
 
     public LayoutAnnouncementMiniExpandBinding(DataBindingComponent _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatImageButton ibAnnouncementFold

@@ -37,11 +37,11 @@ public abstract class LayoutAppMessageHeaderBinding extends ViewDataBinding {
   }
 
   /**
-   * This field is public, but writing it directly sets no dirty bit, so the views are not
-   * refreshed. Use setAppMessage instead.
+   * Protected, so callers go through setAppMessage, which sets the dirty bit and refreshes the
+   * views.
    */
   @Nullable
-  public AppMessage appMessage;
+  protected AppMessage appMessage;
 
   /**
    * Null is accepted. The next pass then binds a null logo, null texts and a false badge flag.

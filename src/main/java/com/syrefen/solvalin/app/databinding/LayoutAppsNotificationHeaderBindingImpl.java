@@ -92,7 +92,7 @@ public class LayoutAppsNotificationHeaderBindingImpl extends LayoutAppsNotificat
     public void setItem(@Nullable com.syrefen.solvalin.app.manhattan.data.apps.model.AppsNotification Item) {
         // The item is stored before the dirty bit is raised, so a bind pass that sees the bit also
         // finds the new item.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class LayoutAppsNotificationHeaderBindingImpl extends LayoutAppsNotificat
         boolean itemNewNotification = false;
         java.lang.String itemAppName = null;
         java.lang.String itemType = null;
-        com.syrefen.solvalin.app.manhattan.data.apps.model.AppsNotification item = this.item;
+        com.syrefen.solvalin.app.manhattan.data.apps.model.AppsNotification item = this.mItem;
         int ivAppsNotificationHeaderBadgeVISIBILITY = 0;
         java.lang.String itemCreatedDate = null;
         java.lang.String itemIcon = null;

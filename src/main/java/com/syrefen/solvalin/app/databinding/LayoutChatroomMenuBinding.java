@@ -37,11 +37,11 @@ public abstract class LayoutChatroomMenuBinding extends ViewDataBinding {
   }
 
   /**
-   * Writing this public field directly bypasses setVm. No dirty bit is set and the StateFlows are
-   * not re-registered.
+   * Protected, so callers go through setVm, which sets the dirty bit and re-registers the
+   * StateFlows.
    */
   @Nullable
-  public ChatRoomMenuViewModel vm;
+  protected ChatRoomMenuViewModel vm;
 
   /**
    * Null is accepted. Both icons are then unselected and their clicks do nothing.

@@ -24,7 +24,7 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.profile.TeamProfileView;
 import com.syrefen.solvalin.app.manhattan.ui.widget.textview.TextWithBadgeView;
 
 /**
- * Abstract holder for layout_main_panel_left2 that exposes fifteen views and two models. A
+ * Abstract holder for layout_main_panel_left_2 that exposes fifteen views and two models. A
  * subclass implements both model setters, and both getters return null until the matching setter
  * runs.
  */
@@ -148,7 +148,7 @@ public abstract class LayoutMainPanelLeft2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to this type, so the layout id must belong to this binding or the cast
     // throws ClassCastException.
-    return (LayoutMainPanelLeft2Binding) ViewDataBinding.o(inflater, R.layout.layout_main_panel_left2, root,
+    return (LayoutMainPanelLeft2Binding) ViewDataBinding.o(inflater, R.layout.layout_main_panel_left_2, root,
         attachToRoot, component);
   }
 
@@ -173,14 +173,14 @@ public abstract class LayoutMainPanelLeft2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // Same as above, but with no parent, so the root is neither attached nor given layout params
     // from a parent.
-    return (LayoutMainPanelLeft2Binding) ViewDataBinding.o(inflater, R.layout.layout_main_panel_left2, null, false,
+    return (LayoutMainPanelLeft2Binding) ViewDataBinding.o(inflater, R.layout.layout_main_panel_left_2, null, false,
         component);
   }
 
   @Deprecated
   public static LayoutMainPanelLeft2Binding bind(@NonNull View view, @Nullable Object component) {
-    // The view is bound under layout_main_panel_left2, and the cast fails if the returned binding
+    // The view is bound under layout_main_panel_left_2, and the cast fails if the returned binding
     // is of another type.
-    return (LayoutMainPanelLeft2Binding) ViewDataBinding.i(view, R.layout.layout_main_panel_left2, component);
+    return (LayoutMainPanelLeft2Binding) ViewDataBinding.i(view, R.layout.layout_main_panel_left_2, component);
   }
 }

@@ -126,7 +126,7 @@ public class LayoutMainPanelLeftBindingImpl extends LayoutMainPanelLeftBinding i
 
     @Override
     public void setMainViewmodel(@Nullable com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.MainViewModel MainViewmodel) {
-        this.mainViewmodel = MainViewmodel;
+        this.mMainViewmodel = MainViewmodel;
         synchronized(this) {
             // 0x8 is part of every value mask, so a new view model re-reads all three flows and
             // re-registers their listeners.
@@ -139,7 +139,7 @@ public class LayoutMainPanelLeftBindingImpl extends LayoutMainPanelLeftBinding i
     public void setViewmodel(@Nullable com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.NavigationViewModel Viewmodel) {
         // Only stored. No dirty bit is set and executeBindings never reads this field, so no
         // rebind follows.
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
     }
 
     @Override
@@ -202,7 +202,7 @@ public class LayoutMainPanelLeftBindingImpl extends LayoutMainPanelLeftBinding i
             mDirtyFlags = 0;
         }
         boolean mainViewmodelShowBottomUnreadButton = false;
-        MainViewModel mainViewmodel = this.mainViewmodel;
+        MainViewModel mainViewmodel = this.mMainViewmodel;
         boolean mainViewmodelShowTopUnreadButton = false;
         int mainViewmodelIsTopicTabViewVISIBLEViewGONE = 0;
         StateFlow<Boolean> mainViewmodelIsTopicTab = null;
@@ -300,7 +300,7 @@ public class LayoutMainPanelLeftBindingImpl extends LayoutMainPanelLeftBinding i
             // mainViewmodel != null
             boolean mainViewmodelJavaLangObjectNull = false;
             // mainViewmodel
-            com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.MainViewModel mainViewmodel = this.mainViewmodel;
+            com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.MainViewModel mainViewmodel = this.mMainViewmodel;
         // sourceId 1 is the sorting icon (mboundView1), 2 the top unread button and 3 the bottom
         // unread button. mainViewmodel is read once into a local, so the null check and the call
         // use the same object. A click with no view model does nothing.

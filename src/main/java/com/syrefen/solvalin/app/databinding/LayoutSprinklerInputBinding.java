@@ -41,9 +41,9 @@ public abstract class LayoutSprinklerInputBinding extends ViewDataBinding {
   /**
    * These stay null until their setters run; the getters return whatever was last stored.
    */
-  public SprinklerInputViewModel inVm;
-  public SprinklerTopicSummaryViewModel summaryVm;
-  public SprinklerViewModel vm;
+  public SprinklerInputViewModel mInVm;
+  public SprinklerTopicSummaryViewModel mSummaryVm;
+  public SprinklerViewModel mVm;
   public LayoutSprinklerInputBinding(DataBindingComponent bindingComponent, View root,
       androidx.appcompat.widget.AppCompatEditText aiPrompt,
       androidx.constraintlayout.widget.Barrier bottomBarrier,
@@ -72,21 +72,21 @@ public abstract class LayoutSprinklerInputBinding extends ViewDataBinding {
 
   @Nullable
   public SprinklerInputViewModel getInVm() {
-    return inVm;
+    return mInVm;
   }
 
   public abstract void setSummaryVm(@Nullable SprinklerTopicSummaryViewModel summaryVm);
 
   @Nullable
   public SprinklerTopicSummaryViewModel getSummaryVm() {
-    return summaryVm;
+    return mSummaryVm;
   }
 
   public abstract void setVm(@Nullable SprinklerViewModel vm);
 
   @Nullable
   public SprinklerViewModel getVm() {
-    return vm;
+    return mVm;
   }
 
   @NonNull

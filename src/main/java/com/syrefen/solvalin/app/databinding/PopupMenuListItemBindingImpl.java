@@ -29,8 +29,8 @@ public class PopupMenuListItemBindingImpl extends PopupMenuListItemBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        java.lang.String dataGet = data;
-        java.lang.Boolean selectedGet = selected;
+        java.lang.String dataGet = mData;
+        java.lang.Boolean selectedGet = mSelected;
 
         java.lang.String selectedSelectedNormalSelectedBold = null;
         int selectedViewINVISIBLEViewVISIBLE = 0;
@@ -79,7 +79,7 @@ public class PopupMenuListItemBindingImpl extends PopupMenuListItemBinding  {
 
     @Override
     public void setData(@Nullable java.lang.String Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class PopupMenuListItemBindingImpl extends PopupMenuListItemBinding  {
     }
     @Override
     public void setSelected(@Nullable java.lang.Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -109,7 +109,7 @@ public class ViewDriveHeaderBindingImpl extends ViewDriveHeaderBinding implement
 
     @Override
     public void setViewModel(@Nullable com.syrefen.solvalin.app.ui.maintab.tabs.drive.viewmodel.DriveHeaderViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x8 is part of all three field masks. A new view model therefore re-reads and
             // re-registers all three fields. Listeners are not reattached, because they read
@@ -175,7 +175,7 @@ public class ViewDriveHeaderBindingImpl extends ViewDriveHeaderBinding implement
         }
         java.lang.Integer viewModelSortTextGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelImageSrc = null;
-        com.syrefen.solvalin.app.ui.maintab.tabs.drive.viewmodel.DriveHeaderViewModel viewModel = this.viewModel;
+        com.syrefen.solvalin.app.ui.maintab.tabs.drive.viewmodel.DriveHeaderViewModel viewModel = this.mViewModel;
         java.lang.Integer viewModelImageSrcGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelSortText = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelSelectedImageSrc = null;
@@ -264,7 +264,7 @@ public class ViewDriveHeaderBindingImpl extends ViewDriveHeaderBinding implement
             case 1: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.syrefen.solvalin.app.ui.maintab.tabs.drive.viewmodel.DriveHeaderViewModel viewModel = this.viewModel;
+                com.syrefen.solvalin.app.ui.maintab.tabs.drive.viewmodel.DriveHeaderViewModel viewModel = this.mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -281,7 +281,7 @@ public class ViewDriveHeaderBindingImpl extends ViewDriveHeaderBinding implement
             case 2: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.syrefen.solvalin.app.ui.maintab.tabs.drive.viewmodel.DriveHeaderViewModel viewModel = this.viewModel;
+                com.syrefen.solvalin.app.ui.maintab.tabs.drive.viewmodel.DriveHeaderViewModel viewModel = this.mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -297,7 +297,7 @@ public class ViewDriveHeaderBindingImpl extends ViewDriveHeaderBinding implement
             case 3: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.syrefen.solvalin.app.ui.maintab.tabs.drive.viewmodel.DriveHeaderViewModel viewModel = this.viewModel;
+                com.syrefen.solvalin.app.ui.maintab.tabs.drive.viewmodel.DriveHeaderViewModel viewModel = this.mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -1546,7 +1546,7 @@ public final class DaggerSolvalinAppComponent {
             // builder factory assigned above: the inner adapter builder, the room builder, the
             // team builder, or the message builder. All of these builders must already be set when
             // these lines run.
-            folderApiFactory = FolderApi_Factory.create(innerApiRetrofitAdapterBuilderFactory);
+            folderApiFactory = FolderApi_Factory.create(teamApiRetrofitBuilderFactory);
             channelApiFactory = ChannelApi_Factory.create(roomApiRetrofitBuilderFactory);
             starredApiFactory = StarredApi_Factory.create(teamApiRetrofitBuilderFactory);
             profileApiFactory = ProfileApi_Factory.create(innerApiRetrofitAdapterBuilderFactory);
@@ -1766,7 +1766,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SprinklerMultiTranslateFragment instance) {
       // The cast throws ClassCastException if this subcomponent is asked to inject any other
       // fragment type. The same holds for every inject method below.
       SprinklerMultiTranslateFragment fragment = (SprinklerMultiTranslateFragment) instance;
@@ -1796,17 +1796,14 @@ public final class DaggerSolvalinAppComponent {
       // share the inner-API builder.
       this.teamApiV2Provider = TeamApiV2_Factory.create(appComponent.teamApiRetrofitBuilderFactory);
       this.validationApiProvider = ValidationApi_Factory.create(appComponent.innerApiRetrofitAdapterBuilderFactory);
-      // The inner API is held in a local because only the view-model factory needs it. Nothing
-      // else in this class reads it after construction.
-      InnerApi_Factory innerApiProvider = InnerApi_Factory.create(appComponent.innerApiRetrofitAdapterBuilderFactory);
-      // The argument order, team, then validation, then inner, must match the order
+      // The argument order, team, then validation, then account, must match the order
       // CreateTeamViewModel_Factory.create declares.
       this.createTeamViewModelFactoryProvider =
-          CreateTeamViewModel_Factory.create(teamApiV2Provider, validationApiProvider, innerApiProvider);
+          CreateTeamViewModel_Factory.create(teamApiV2Provider, validationApiProvider, appComponent.accountApiFactory);
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(CreateTeamFragment instance) {
       CreateTeamFragment fragment = (CreateTeamFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       CreateTeamFragment_MembersInjector.injectFactory(fragment,
@@ -1823,7 +1820,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SignUpVerificationCodeFragment instance) {
       // This fragment gets only the Android injector, with no view-model factory. The same is true
       // of the two sign-up fragments below.
       DaggerFragment_MembersInjector.injectAndroidInjector((SignUpVerificationCodeFragment) instance, appComponent.createAndroidInjector());
@@ -1837,7 +1834,7 @@ public final class DaggerSolvalinAppComponent {
   public static final class SignupTermsDialogFragmentSubcomponentImpl
       implements FragmentV4Module_SignupTermsDialogFragment.SignupTermsDialogFragmentSubcomponent {
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SignupTermsDialogFragment instance) {
       // No Android injector is set on this dialog fragment; only its view-model factory is
       // injected.
       SignupTermsDialogFragment_MembersInjector.injectFactory((SignupTermsDialogFragment) instance,
@@ -1855,7 +1852,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SignUpPasswordFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector((SignUpPasswordFragment) instance, appComponent.createAndroidInjector());
     }
   }
@@ -1869,7 +1866,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SignUpEmailFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector((SignUpEmailFragment) instance, appComponent.createAndroidInjector());
     }
   }
@@ -1890,7 +1887,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(AppMessagesFragment instance) {
       AppMessagesFragment fragment = (AppMessagesFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       AppMessagesFragment_MembersInjector.injectFactory(fragment,
@@ -1933,7 +1930,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SprinklerShareFragment instance) {
       SprinklerShareFragment fragment = (SprinklerShareFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       // These fields are set through ScheduleMessageCreateFragment's injectors.
@@ -1979,7 +1976,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SprinklerFragment instance) {
       // One factory serves five view-model classes. The size hint of 5 matches the five put calls.
       SprinklerFragment_MembersInjector.injectFactory((SprinklerFragment) instance,
           new SolvalinViewModelFactory(MapBuilder.newMapBuilder(5).put(SprinklerViewModel.class, (Provider) sprinklerViewModelFactoryProvider)
@@ -2002,7 +1999,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SprinklerTranslateFragment instance) {
       // No Android injector is set on this fragment; only the view-model factory is injected.
       SprinklerTranslateFragment_MembersInjector.injectFactory((SprinklerTranslateFragment) instance,
           new SolvalinViewModelFactory(Collections.singletonMap(SprinklerTranslateViewModel.class, (Provider) sprinklerTranslateViewModelFactoryProvider)));
@@ -2024,7 +2021,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SprinklerHistoryFragment instance) {
       SprinklerHistoryFragment fragment = (SprinklerHistoryFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       SprinklerHistoryFragment_MembersInjector.injectFactory(fragment,
@@ -2041,7 +2038,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SprinklerAssistantFragment instance) {
       SprinklerAssistantFragment fragment = (SprinklerAssistantFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       // The assistant view model has no dependencies, and a fresh factory for it is created on
@@ -2067,7 +2064,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SprinklerBookmarkFragment instance) {
       SprinklerBookmarkFragment fragment = (SprinklerBookmarkFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       SprinklerBookmarkFragment_MembersInjector.injectFactory(fragment,
@@ -2088,7 +2085,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SprinklerPresetFragment instance) {
       SprinklerPresetFragment fragment = (SprinklerPresetFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       SprinklerPresetFragment_MembersInjector.injectFactory(fragment,
@@ -2103,7 +2100,7 @@ public final class DaggerSolvalinAppComponent {
   public static final class DateRangeSelectionFragmentSubcomponentImpl
       implements FragmentV4Module_DateRangeSelectionFragment.DateRangeSelectionFragmentSubcomponent {
     @Override
-    public final void inject(Object instance) {
+    public final void inject(DateRangeSelectionFragment instance) {
       DateRangeSelectionFragment_MembersInjector.injectFactory((DateRangeSelectionFragment) instance,
           new SolvalinViewModelFactory(Collections.singletonMap(DateRangeSelectionViewModel.class,
               (Provider) DateRangeSelectionViewModel_Factory.create())));
@@ -2125,7 +2122,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(TodoSearchFragment o) {
       TodoSearchFragment fragment = (TodoSearchFragment) o;
       // Gives the fragment the app-wide dispatching injector. Child fragments can then be
       // injected through it.
@@ -2152,7 +2149,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final void inject(Object o) {
+        public final void inject(BookmarkEditFragment o) {
             BookmarkEditFragment fragment = (BookmarkEditFragment) o;
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponentImpl.createAndroidInjector());
             BookmarkCreateFragment_MembersInjector.injectFactory(fragment,
@@ -2171,7 +2168,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final void inject(Object o) {
+        public final void inject(BookmarkCreateFragment o) {
             BookmarkCreateFragment fragment = (BookmarkCreateFragment) o;
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponentImpl.createAndroidInjector());
             BookmarkCreateFragment_MembersInjector.injectFactory(fragment,
@@ -2190,7 +2187,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final void inject(Object o) {
+        public final void inject(BookmarkListFragment o) {
             BookmarkListFragment fragment = (BookmarkListFragment) o;
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponentImpl.createAndroidInjector());
             BookmarkListFragment_MembersInjector.injectFactory(fragment,
@@ -2212,7 +2209,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final void inject(Object o) {
+        public final void inject(OrganizationSearchFragment o) {
             OrganizationSearchFragment fragment = (OrganizationSearchFragment) o;
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponentImpl.createAndroidInjector());
             OrganizationSearchFragment_MembersInjector.injectFactory(fragment,
@@ -2234,7 +2231,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final void inject(Object o) {
+        public final void inject(NotificationSettingsFragment o) {
             NotificationSettingsFragment fragment = (NotificationSettingsFragment) o;
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponentImpl.createAndroidInjector());
             NotificationSettingsFragment_MembersInjector.injectFactory(fragment,
@@ -2269,7 +2266,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final void inject(Object o) {
+        public final void inject(GroupChatEditFragment o) {
             GroupChatEditFragment fragment = (GroupChatEditFragment) o;
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponentImpl.createAndroidInjector());
             GroupChatEditFragment_MembersInjector.injectFactory(fragment,
@@ -2299,7 +2296,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final void inject(Object o) {
+        public final void inject(TopicDetailFragment o) {
             TopicDetailFragment fragment = (TopicDetailFragment) o;
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponentImpl.createAndroidInjector());
             TopicDetailFragment_MembersInjector.injectFactory(fragment,
@@ -2320,7 +2317,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final void inject(Object o) {
+        public final void inject(TopicCreateFragment o) {
             TopicCreateFragment fragment = (TopicCreateFragment) o;
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponentImpl.createAndroidInjector());
             TopicCreateFragment_MembersInjector.injectFactory(fragment,
@@ -2347,7 +2344,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final void inject(Object o) {
+        public final void inject(LinkListFragment o) {
             LinkListFragment fragment = (LinkListFragment) o;
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponentImpl.createAndroidInjector());
             LinkListFragment_MembersInjector.injectFactory(fragment,
@@ -2371,7 +2368,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final void inject(Object o) {
+        public final void inject(NotificationAccountFragment o) {
             NotificationAccountFragment fragment = (NotificationAccountFragment) o;
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponentImpl.createAndroidInjector());
             NotificationAccountFragment_MembersInjector.injectFactory(fragment,
@@ -2395,7 +2392,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final void inject(Object o) {
+        public final void inject(MessageEditFragment o) {
             MessageEditFragment fragment = (MessageEditFragment) o;
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponentImpl.createAndroidInjector());
             // DoubleCheck.lazy wraps the factory so the view model is built only on the first
@@ -2413,7 +2410,7 @@ public final class DaggerSolvalinAppComponent {
          * model factory is set on the date picker.
          */
         @Override
-        public final void inject(Object o) {
+        public final void inject(DatePickerDialogFragment o) {
             // A new DatePickerViewModel_Factory is created on every inject call. The view model
             // needs no dependencies from the app component.
             DatePickerDialogFragment_MembersInjector.injectFactory((DatePickerDialogFragment) o,
@@ -2459,7 +2456,7 @@ public final class DaggerSolvalinAppComponent {
          * other than a BoardCommentEditV2Fragment is passed in.
          */
         @Override
-        public final void inject(Object o) {
+        public final void inject(BoardCommentEditV2Fragment o) {
             BoardCommentEditV2Fragment fragment = (BoardCommentEditV2Fragment) o;
             SolvalinAppComponentImpl appComponentImpl = this.appComponentImpl;
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponentImpl.createAndroidInjector());
@@ -2513,7 +2510,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void inject(BoardEditV2Fragment target) {
       // The cast throws ClassCastException if this subcomponent is handed any other fragment type.
       // The binding key must stay tied to BoardEditV2Fragment.
       BoardEditV2Fragment instance = (BoardEditV2Fragment) target;
@@ -2559,7 +2556,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void inject(BoardCreateV2Fragment target) {
       BoardCreateV2Fragment instance = (BoardCreateV2Fragment) target;
 
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createAndroidInjector());
@@ -2591,7 +2588,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void inject(PollCreateFragment target) {
       PollCreateFragment instance = (PollCreateFragment) target;
 
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createAndroidInjector());
@@ -2625,7 +2622,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void inject(TodoEditV2Fragment target) {
       TodoEditV2Fragment instance = (TodoEditV2Fragment) target;
 
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createAndroidInjector());
@@ -2661,7 +2658,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void inject(TodoCreateV2Fragment target) {
       TodoCreateV2Fragment instance = (TodoCreateV2Fragment) target;
 
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createAndroidInjector());
@@ -2687,7 +2684,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void inject(TodoCalendarV2Fragment target) {
       TodoCalendarV2Fragment instance = (TodoCalendarV2Fragment) target;
 
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createAndroidInjector());
@@ -2715,7 +2712,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void inject(TodoListV2Fragment target) {
       TodoListV2Fragment instance = (TodoListV2Fragment) target;
 
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createAndroidInjector());
@@ -2757,7 +2754,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void inject(AnnouncementDetailFragment target) {
       AnnouncementDetailFragment instance = (AnnouncementDetailFragment) target;
 
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createAndroidInjector());
@@ -2794,7 +2791,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void inject(AnnouncementCreateFragment target) {
       AnnouncementCreateFragment instance = (AnnouncementCreateFragment) target;
 
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createAndroidInjector());
@@ -2827,7 +2824,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void inject(MessageShareFragment target) {
       MessageShareFragment instance = (MessageShareFragment) target;
 
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createAndroidInjector());
@@ -2863,7 +2860,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void inject(MessageForwardFragment target) {
       MessageForwardFragment instance = (MessageForwardFragment) target;
 
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createAndroidInjector());
@@ -2901,7 +2898,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(ScheduleMessageModifyFragment instance) {
       // The modify fragment is filled through ScheduleMessageCreateFragment_MembersInjector, so it
       // receives exactly the members the create fragment declares: view model factory, upload
       // controller, room data model and disposable container. A member declared only on the modify
@@ -2939,7 +2936,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(ScheduleMessageInquiryFragment instance) {
       // An instance of any other type fails this cast with ClassCastException before any member is
       // set.
       ScheduleMessageInquiryFragment fragment = (ScheduleMessageInquiryFragment) instance;
@@ -2971,7 +2968,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(ScheduleMessageCreateFragment instance) {
       ScheduleMessageCreateFragment fragment = (ScheduleMessageCreateFragment) instance;
       SolvalinAppComponentImpl solvalinAppComponentImpl = this.solvalinAppComponentImpl;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, solvalinAppComponentImpl.createAndroidInjector());
@@ -2998,7 +2995,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(ScheduleMessageFragment instance) {
       ScheduleMessageFragment fragment = (ScheduleMessageFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, solvalinAppComponentImpl.createAndroidInjector());
       // This is the only fragment whose view model factory is wrapped in DoubleCheck.lazy. The
@@ -3024,7 +3021,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(OutgoingCommandListFragment instance) {
       OutgoingCommandListFragment fragment = (OutgoingCommandListFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, solvalinAppComponentImpl.createAndroidInjector());
       OutgoingCommandListFragment_MembersInjector.injectFactory(fragment,
@@ -3046,7 +3043,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(RoomConnectListFragment instance) {
       RoomConnectListFragment fragment = (RoomConnectListFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, solvalinAppComponentImpl.createAndroidInjector());
       RoomConnectListFragment_MembersInjector.injectFactory(fragment,
@@ -3073,7 +3070,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(ToolFragment instance) {
       ToolFragment fragment = (ToolFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, solvalinAppComponentImpl.createAndroidInjector());
       ToolFragment_MembersInjector.injectFactory(fragment,
@@ -3095,7 +3092,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(ChatListFragment instance) {
       ChatListFragment fragment = (ChatListFragment) instance;
       SolvalinAppComponentImpl solvalinAppComponentImpl = this.solvalinAppComponentImpl;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, solvalinAppComponentImpl.createAndroidInjector());
@@ -3126,7 +3123,7 @@ public final class DaggerSolvalinAppComponent {
       // and room clients use the room builder, starred uses the team builder, and messages uses
       // the message builder. Moving a client to another builder changes how that client is
       // configured.
-      folderApiFactory = FolderApi_Factory.create(solvalinAppComponentImpl.innerApiRetrofitAdapterBuilderFactory);
+      folderApiFactory = FolderApi_Factory.create(solvalinAppComponentImpl.teamApiRetrofitBuilderFactory);
       channelApiFactory = ChannelApi_Factory.create(solvalinAppComponentImpl.roomApiRetrofitBuilderFactory);
       starredApiFactory = StarredApi_Factory.create(solvalinAppComponentImpl.teamApiRetrofitBuilderFactory);
       profileApiFactory = ProfileApi_Factory.create(solvalinAppComponentImpl.innerApiRetrofitAdapterBuilderFactory);
@@ -3148,7 +3145,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(TopicListFragment instance) {
       TopicListFragment fragment = (TopicListFragment) instance;
       SolvalinAppComponentImpl solvalinAppComponentImpl = this.solvalinAppComponentImpl;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, solvalinAppComponentImpl.createAndroidInjector());
@@ -3189,7 +3186,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(LoginHistoryActivity instance) {
       LoginHistoryActivity activity = (LoginHistoryActivity) instance;
       // Activities take the injector through DaggerAppCompatActivity_MembersInjector rather than
       // the fragment variant.
@@ -3214,7 +3211,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(KickoutMembersActivity instance) {
       KickoutMembersActivity activity = (KickoutMembersActivity) instance;
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, solvalinAppComponentImpl.createAndroidInjector());
       // The map holds only KickoutMembersViewModel, so this activity's factory covers that one
@@ -3239,11 +3236,11 @@ public final class DaggerSolvalinAppComponent {
       this.appComponent = appComponent;
       // IntercomApi_Factory.create() takes no arguments, so IntercomApi depends on nothing from
       // the app component. InnerApi gets its builder from innerApiRetrofitAdapterBuilderFactory.
-      deleteAgreementViewModelProvider = DeleteAgreementViewModel_Factory.create(InnerApi_Factory.create(appComponent.innerApiRetrofitAdapterBuilderFactory), IntercomApi_Factory.create());
+      deleteAgreementViewModelProvider = DeleteAgreementViewModel_Factory.create(appComponent.accountApiFactory, IntercomApi_Factory.create());
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(DeleteAgreementActivity instance) {
       // The cast throws ClassCastException for any other type, before any field is touched. Pass
       // only the screen this subcomponent is bound to.
       DeleteAgreementActivity activity = (DeleteAgreementActivity) instance;
@@ -3266,7 +3263,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(RenameActivity instance) {
       RenameActivity activity = (RenameActivity) instance;
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, appComponent.createAndroidInjector());
       RenameActivity_MembersInjector.injectFactory(activity, new SolvalinViewModelFactory(Collections.singletonMap(RenameViewModel.class, (Provider) renameViewModelProvider)));
@@ -3283,7 +3280,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SettingsActivity instance) {
       SettingsActivity activity = (SettingsActivity) instance;
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, appComponent.createAndroidInjector());
       SettingsActivity_MembersInjector.injectFactory(activity, new SolvalinViewModelFactory(Collections.singletonMap(SettingsViewModel.class, (Provider) settingsViewModelProvider)));
@@ -3300,7 +3297,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(MessageListV2Activity instance) {
       MessageListV2Activity activity = (MessageListV2Activity) instance;
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, appComponent.createAndroidInjector());
       MessageListV2Activity_MembersInjector.injectFactory(activity, new SolvalinViewModelFactory(Collections.singletonMap(MessageViewModel.class, (Provider) messageViewModelProvider)));
@@ -3346,7 +3343,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(MainActivity instance) {
       MainActivity activity = (MainActivity) instance;
       // Copies the field into a local. The inject steps below read several members from it.
       SolvalinAppComponentImpl appComponent = this.appComponent;
@@ -3380,7 +3377,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(MoreFragment instance) {
       // Fragments use DaggerFragment_MembersInjector, where activities use the
       // DaggerAppCompatActivity variant. The cast must match the bound fragment type.
       MoreFragment fragment = (MoreFragment) instance;
@@ -3401,7 +3398,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(LoginTypeFragment instance) {
       LoginTypeFragment fragment = (LoginTypeFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       // The auth fragments receive their factory through BaseDataBindingFragment_MembersInjector,
@@ -3440,7 +3437,7 @@ public final class DaggerSolvalinAppComponent {
       requestEmailOtpUseCaseProvider = RequestEmailOtpUseCase_Factory.create(appComponent.settingsRepositoryFactory);
       loginApiProvider = LoginApi_Factory.create(appComponent.innerApiRetrofitAdapterBuilderFactory);
       accountApiProvider = AccountApi_Factory.create(appComponent.accountApiRetrofitBuilderFactory);
-      deviceApiProvider = DeviceApi_Factory.create(appComponent.innerApiRetrofitAdapterBuilderFactory);
+      deviceApiProvider = DeviceApi_Factory.create(appComponent.accountApiRetrofitBuilderFactory);
       accountPasswordApiProvider = AccountPasswordApi_Factory.create(appComponent.innerApiRetrofitAdapterBuilderFactory);
       startApiProvider = StartApi_Factory.create(appComponent.startApiRetrofitBuilderFactory);
       // Argument order must match SignInModel_Factory.create: login, account, device, account
@@ -3455,7 +3452,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(LoginOtpFragment instance) {
       LoginOtpFragment fragment = (LoginOtpFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       BaseDataBindingFragment_MembersInjector.injectFactory(fragment, new SolvalinViewModelFactory(Collections.singletonMap(LoginOtpViewModel.class, (Provider) loginOtpViewModelProvider)));
@@ -3480,12 +3477,12 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SettingsFragment instance) {
       SettingsFragment fragment = (SettingsFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       // The map key must be the auth SettingsViewModel class. The imported short name resolves to
       // the other SettingsViewModel, which would never match the lookup.
-      BaseDataBindingFragment_MembersInjector.injectFactory(fragment, new SolvalinViewModelFactory(Collections.singletonMap(com.syrefen.solvalin.app.bent.ui.auth.vm.SettingsViewModel.class, settingsViewModelProvider)));
+      BaseDataBindingFragment_MembersInjector.injectFactory(fragment, new SolvalinViewModelFactory(Collections.singletonMap(com.syrefen.solvalin.app.bent.ui.auth.vm.SettingsViewModel.class, (Provider) settingsViewModelProvider)));
     }
   }
 
@@ -3497,7 +3494,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(Start2FaFragment instance) {
       Start2FaFragment fragment = (Start2FaFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       // Start2FaViewModel has no dependencies, so its factory is created on each inject call, not
@@ -3541,7 +3538,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(OtpCodeFragment instance) {
       OtpCodeFragment fragment = (OtpCodeFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       BaseDataBindingFragment_MembersInjector.injectFactory(fragment, new SolvalinViewModelFactory(Collections.singletonMap(OtpCodeViewModel.class, (Provider) otpCodeViewModelProvider)));
@@ -3556,7 +3553,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SetupEmailFragment instance) {
       SetupEmailFragment fragment = (SetupEmailFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       // SetupEmailViewModel has no dependencies, so its factory is created inline on each inject
@@ -3585,7 +3582,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(PasswordVerifyFragment o) {
       // The cast is unchecked. Passing any object other than a PasswordVerifyFragment throws
       // ClassCastException before anything is injected.
       PasswordVerifyFragment fragment = (PasswordVerifyFragment) o;
@@ -3624,7 +3621,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(SetupOtpRecoveryFragment o) {
       SetupOtpRecoveryFragment fragment = (SetupOtpRecoveryFragment) o;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createAndroidInjector());
       BaseDataBindingFragment_MembersInjector.injectFactory(fragment,
@@ -3651,7 +3648,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(SetupOtpKeyFragment o) {
       SetupOtpKeyFragment fragment = (SetupOtpKeyFragment) o;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createAndroidInjector());
       BaseDataBindingFragment_MembersInjector.injectFactory(fragment,
@@ -3678,7 +3675,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(SetupOtpAppFragment o) {
       SetupOtpAppFragment fragment = (SetupOtpAppFragment) o;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createAndroidInjector());
       BaseDataBindingFragment_MembersInjector.injectFactory(fragment,
@@ -3743,7 +3740,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(MessageRelayFragment o) {
       MessageRelayFragment fragment = (MessageRelayFragment) o;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createAndroidInjector());
       // MessageRelayFragment receives its factory through its own members injector rather than the
@@ -3766,7 +3763,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(FullPhotoFragment o) {
       FullPhotoFragment fragment = (FullPhotoFragment) o;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createAndroidInjector());
       // The view model factory is created anew on each inject call. This is cheap because it takes
@@ -3798,7 +3795,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(OrganizationProfileFragment o) {
       OrganizationProfileFragment fragment = (OrganizationProfileFragment) o;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createAndroidInjector());
       // Like the message relay subcomponent, this injects through the fragment's own members
@@ -3818,7 +3815,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(ContactsFragment o) {
       ContactsFragment fragment = (ContactsFragment) o;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createAndroidInjector());
       BaseDataBindingFragment_MembersInjector.injectFactory(fragment,
@@ -3843,7 +3840,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(ConsignmentConsentFragment o) {
       ConsignmentConsentFragment fragment = (ConsignmentConsentFragment) o;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createAndroidInjector());
       BaseDataBindingFragment_MembersInjector.injectFactory(fragment,
@@ -3874,7 +3871,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(CandyShopFragment o) {
       CandyShopFragment fragment = (CandyShopFragment) o;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createAndroidInjector());
       BaseDataBindingFragment_MembersInjector.injectFactory(fragment,
@@ -3899,7 +3896,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(StatusSettingFragment o) {
       StatusSettingFragment fragment = (StatusSettingFragment) o;
       // Copies the component field into a local, which both injection steps then read.
       SolvalinAppComponentImpl component = this.component;
@@ -3969,7 +3966,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(DriveSearchFragment o) {
       DriveSearchFragment fragment = (DriveSearchFragment) o;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createAndroidInjector());
       BaseDataBindingFragment_MembersInjector.injectFactory(fragment,
@@ -3992,7 +3989,7 @@ public final class DaggerSolvalinAppComponent {
 
     public SignUpActivitySubcomponentImpl(SolvalinAppComponentImpl appComponent) {
       this.appComponent = appComponent;
-      signUpApiFactory = SignUpApi_Factory.create(appComponent.innerApiRetrofitAdapterBuilderFactory);
+      signUpApiFactory = SignUpApi_Factory.create(appComponent.accountApiRetrofitBuilderFactory);
       validationApiFactory = ValidationApi_Factory.create(appComponent.innerApiRetrofitAdapterBuilderFactory);
       LoginApi_Factory loginApiFactory = LoginApi_Factory.create(appComponent.innerApiRetrofitAdapterBuilderFactory);
       // signUpModelFactory is assigned inside the argument expression. The validator therefore
@@ -4007,7 +4004,7 @@ public final class DaggerSolvalinAppComponent {
      * SignUpActivity, and it does so before either injector call runs.
      */
     @Override
-    public final void inject(Object arg0) {
+    public final void inject(SignUpActivity arg0) {
       SignUpActivity parameter = (SignUpActivity) arg0;
 
       // The Android injector is set before the view-model factory. A new request goes to the
@@ -4039,7 +4036,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final void inject(Object arg0) {
+        public final void inject(BookmarkActivity arg0) {
             BookmarkActivity parameter = (BookmarkActivity) arg0;
 
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(parameter,
@@ -4062,7 +4059,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final void inject(Object arg0) {
+        public final void inject(Start2FaActivity arg0) {
             Start2FaActivity parameter = (Start2FaActivity) arg0;
 
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(parameter,
@@ -4091,7 +4088,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final void inject(Object arg0) {
+        public final void inject(DetailActivity arg0) {
             DetailActivity parameter = (DetailActivity) arg0;
 
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(parameter,
@@ -4118,7 +4115,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final void inject(Object arg0) {
+        public final void inject(ImageViewerActivity arg0) {
             ImageViewerActivity parameter = (ImageViewerActivity) arg0;
 
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(parameter,
@@ -4152,7 +4149,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final void inject(Object arg0) {
+        public final void inject(BirthdayActivity arg0) {
             BirthdayActivity parameter = (BirthdayActivity) arg0;
 
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(parameter,
@@ -4181,7 +4178,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final void inject(Object arg0) {
+        public final void inject(ContactsActivity arg0) {
             ContactsActivity parameter = (ContactsActivity) arg0;
 
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(parameter,
@@ -4214,7 +4211,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final void inject(Object arg0) {
+        public final void inject(CandyShopActivity arg0) {
             CandyShopActivity parameter = (CandyShopActivity) arg0;
 
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(parameter,
@@ -4256,7 +4253,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final void inject(Object arg0) {
+        public final void inject(DeleteAccountActivity arg0) {
             DeleteAccountActivity parameter = (DeleteAccountActivity) arg0;
 
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(parameter,
@@ -4282,7 +4279,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SprinklerSentenceImproverFragment instance) {
       SprinklerSentenceImproverFragment fragment = (SprinklerSentenceImproverFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       SprinklerSentenceImproverFragment_MembersInjector.injectFactory(fragment,
@@ -4302,7 +4299,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SprinklerKBListFragment instance) {
       SprinklerKBListFragment fragment = (SprinklerKBListFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       SprinklerKBListFragment_MembersInjector.injectFactory(fragment,
@@ -4323,7 +4320,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SprinklerMcpListFragment instance) {
       SprinklerMcpListFragment fragment = (SprinklerMcpListFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       SprinklerMcpListFragment_MembersInjector.injectFactory(fragment,
@@ -4345,7 +4342,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SprinklerUnreadSummaryFragment instance) {
       SprinklerUnreadSummaryFragment fragment = (SprinklerUnreadSummaryFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       SprinklerUnreadSummaryFragment_MembersInjector.injectFactory(fragment,
@@ -4362,7 +4359,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(MemberListFragment instance) {
       MemberListFragment fragment = (MemberListFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       // The view model takes nothing from the graph, so its factory is made per inject call.
@@ -4390,7 +4387,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(ProjectListFragment instance) {
       ProjectListFragment fragment = (ProjectListFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       ProjectListFragment_MembersInjector.injectFactory(fragment,
@@ -4413,7 +4410,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(ProjectCreateFragment instance) {
       ProjectCreateFragment fragment = (ProjectCreateFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       ProjectCreateFragment_MembersInjector.injectFactory(fragment,
@@ -4436,7 +4433,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(IssueCreateFragment instance) {
       IssueCreateFragment fragment = (IssueCreateFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       IssueCreateFragment_MembersInjector.injectFactory(fragment,
@@ -4459,7 +4456,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(IssueCommentCreateFragment instance) {
       IssueCommentCreateFragment fragment = (IssueCommentCreateFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       IssueCommentCreateFragment_MembersInjector.injectFactory(fragment,
@@ -4487,7 +4484,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(ProjectAppMessageFragment instance) {
       ProjectAppMessageFragment fragment = (ProjectAppMessageFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
       AppMessagesFragment_MembersInjector.injectFactory(fragment,
@@ -4504,7 +4501,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(AppsInternalActivity instance) {
       // No module is installed, so the activity gets only the Android injector.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((AppsInternalActivity) instance, appComponent.createAndroidInjector());
     }
@@ -4524,7 +4521,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object arg0) {
+        public final AndroidInjector create(SprinklerSentenceImproverFragment arg0) {
             // The fragment is checked but not kept. A wrong type fails the cast with
             // ClassCastException. A null passes the cast, so checkNotNull is what rejects it, with
             // NullPointerException.
@@ -4547,7 +4544,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object arg0) {
+        public final AndroidInjector create(SprinklerMultiTranslateFragment arg0) {
             Preconditions.checkNotNull((SprinklerMultiTranslateFragment) arg0);
             return new SprinklerMultiTranslateFragmentSubcomponentImpl(appComponent);
         }
@@ -4565,7 +4562,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object arg0) {
+        public final AndroidInjector create(CreateTeamFragment arg0) {
             Preconditions.checkNotNull((CreateTeamFragment) arg0);
             return new CreateTeamFragmentSubcomponentImpl(appComponent);
         }
@@ -4583,7 +4580,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object arg0) {
+        public final AndroidInjector create(SignUpVerificationCodeFragment arg0) {
             Preconditions.checkNotNull((SignUpVerificationCodeFragment) arg0);
             return new SignUpVerificationCodeFragmentSubcomponentImpl(appComponent);
         }
@@ -4599,7 +4596,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object arg0) {
+        public final AndroidInjector create(SignupTermsDialogFragment arg0) {
             // Only the type and null check happen here. The fragment itself is dropped.
             Preconditions.checkNotNull((SignupTermsDialogFragment) arg0);
             return new SignupTermsDialogFragmentSubcomponentImpl();
@@ -4618,7 +4615,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object arg0) {
+        public final AndroidInjector create(SignUpPasswordFragment arg0) {
             Preconditions.checkNotNull((SignUpPasswordFragment) arg0);
             return new SignUpPasswordFragmentSubcomponentImpl(appComponent);
         }
@@ -4636,7 +4633,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object arg0) {
+        public final AndroidInjector create(SignUpEmailFragment arg0) {
             Preconditions.checkNotNull((SignUpEmailFragment) arg0);
             return new SignUpEmailFragmentSubcomponentImpl(appComponent);
         }
@@ -4654,7 +4651,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object arg0) {
+        public final AndroidInjector create(AppMessagesFragment arg0) {
             Preconditions.checkNotNull((AppMessagesFragment) arg0);
             return new AppMessagesFragmentSubcomponentImpl(appComponent);
         }
@@ -4673,7 +4670,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object arg0) {
+        public final AndroidInjector create(SprinklerShareFragment arg0) {
             Preconditions.checkNotNull((SprinklerShareFragment) arg0);
             // A new module instance is made on every create call, so two SprinklerShareFragment
             // subcomponents never share one.
@@ -4694,7 +4691,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object arg0) {
+        public final AndroidInjector create(SprinklerFragment arg0) {
             Preconditions.checkNotNull((SprinklerFragment) arg0);
             return new SprinklerFragmentSubcomponentImpl(appComponent);
         }
@@ -4712,7 +4709,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object arg0) {
+        public final AndroidInjector create(SprinklerTranslateFragment arg0) {
             Preconditions.checkNotNull((SprinklerTranslateFragment) arg0);
             return new SprinklerTranslateFragmentSubcomponentImpl(appComponent);
         }
@@ -4730,7 +4727,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object arg0) {
+        public final AndroidInjector create(SprinklerHistoryFragment arg0) {
             Preconditions.checkNotNull((SprinklerHistoryFragment) arg0);
             return new SprinklerHistoryFragmentSubcomponentImpl(appComponent);
         }
@@ -4748,7 +4745,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object arg0) {
+        public final AndroidInjector create(SprinklerAssistantFragment arg0) {
             Preconditions.checkNotNull((SprinklerAssistantFragment) arg0);
             return new SprinklerAssistantFragmentSubcomponentImpl(appComponent);
         }
@@ -4766,7 +4763,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object arg0) {
+        public final AndroidInjector create(SprinklerBookmarkFragment arg0) {
             Preconditions.checkNotNull((SprinklerBookmarkFragment) arg0);
             return new SprinklerBookmarkFragmentSubcomponentImpl(appComponent);
         }
@@ -4784,7 +4781,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object arg0) {
+        public final AndroidInjector create(SprinklerPresetFragment arg0) {
             Preconditions.checkNotNull((SprinklerPresetFragment) arg0);
             return new SprinklerPresetFragmentSubcomponentImpl(appComponent);
         }
@@ -4800,7 +4797,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object arg0) {
+        public final AndroidInjector create(DateRangeSelectionFragment arg0) {
             // The type and null check still apply even though the fragment is not passed on.
             Preconditions.checkNotNull((DateRangeSelectionFragment) arg0);
             return new DateRangeSelectionFragmentSubcomponentImpl();
@@ -4816,7 +4813,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object arg0) {
+        public final AndroidInjector create(TodoSearchFragment arg0) {
             Preconditions.checkNotNull((TodoSearchFragment) arg0);
             return new TodoSearchFragmentSubcomponentImpl(appComponent);
         }
@@ -4834,7 +4831,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object arg0) {
+        public final AndroidInjector create(BookmarkEditFragment arg0) {
             Preconditions.checkNotNull((BookmarkEditFragment) arg0);
             return new BookmarkEditFragmentSubcomponentImpl(appComponent);
         }
@@ -4852,7 +4849,7 @@ public final class DaggerSolvalinAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object arg0) {
+        public final AndroidInjector create(BookmarkCreateFragment arg0) {
             Preconditions.checkNotNull((BookmarkCreateFragment) arg0);
             return new BookmarkCreateFragmentSubcomponentImpl(appComponent);
         }
@@ -4875,7 +4872,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(BookmarkListFragment seedInstance) {
         // The cast runs before the null check. A seed of another type fails here with
         // ClassCastException. A null seed passes the cast and is then rejected by checkNotNull
         // with NullPointerException. The seed is only checked and is never handed to the
@@ -4897,7 +4894,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(OrganizationSearchFragment seedInstance) {
         Preconditions.checkNotNull((OrganizationSearchFragment) seedInstance);
         return new OrganizationSearchFragmentSubcomponentImpl(appComponent);
       }
@@ -4911,7 +4908,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(NotificationSettingsFragment seedInstance) {
         Preconditions.checkNotNull((NotificationSettingsFragment) seedInstance);
         return new NotificationSettingsFragmentSubcomponentImpl(appComponent);
       }
@@ -4930,7 +4927,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(GroupChatEditFragment seedInstance) {
         Preconditions.checkNotNull((GroupChatEditFragment) seedInstance);
         return new GroupChatEditFragmentSubcomponentImpl(appComponent);
       }
@@ -4947,7 +4944,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(TopicDetailFragment seedInstance) {
         Preconditions.checkNotNull((TopicDetailFragment) seedInstance);
         return new TopicDetailFragmentSubcomponentImpl(appComponent);
       }
@@ -4961,7 +4958,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(TopicCreateFragment seedInstance) {
         Preconditions.checkNotNull((TopicCreateFragment) seedInstance);
         return new TopicCreateFragmentSubcomponentImpl(appComponent);
       }
@@ -4975,7 +4972,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(LinkListFragment seedInstance) {
         Preconditions.checkNotNull((LinkListFragment) seedInstance);
         return new LinkListFragmentSubcomponentImpl(appComponent);
       }
@@ -4989,7 +4986,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(NotificationAccountFragment seedInstance) {
         Preconditions.checkNotNull((NotificationAccountFragment) seedInstance);
         return new NotificationAccountFragmentSubcomponentImpl(appComponent);
       }
@@ -5003,7 +5000,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(MessageEditFragment seedInstance) {
         Preconditions.checkNotNull((MessageEditFragment) seedInstance);
         return new MessageEditFragmentSubcomponentImpl(appComponent);
       }
@@ -5020,7 +5017,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(DatePickerDialogFragment seedInstance) {
         Preconditions.checkNotNull((DatePickerDialogFragment) seedInstance);
         // This subcomponent is created with nothing, unlike every other one here. Any binding it
         // offers must come from inside the subcomponent itself.
@@ -5036,7 +5033,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(BoardCommentEditV2Fragment seedInstance) {
         Preconditions.checkNotNull((BoardCommentEditV2Fragment) seedInstance);
         // Each call builds a new BoardCreateFileUploadControllerModule. Two comment edit screens
         // opened one after another therefore never share module state. The same module class also
@@ -5053,7 +5050,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(BoardEditV2Fragment seedInstance) {
         Preconditions.checkNotNull((BoardEditV2Fragment) seedInstance);
         // This uses the board create upload module class with a new instance per call, so editing
         // and creating a board get the same upload wiring but separate instances.
@@ -5069,7 +5066,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(BoardCreateV2Fragment seedInstance) {
         Preconditions.checkNotNull((BoardCreateV2Fragment) seedInstance);
         // Board create, board edit and board comment edit all depend on this module class. Keep
         // its bindings valid for all three fragments.
@@ -5085,7 +5082,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(PollCreateFragment seedInstance) {
         Preconditions.checkNotNull((PollCreateFragment) seedInstance);
         return new PollCreateFragmentSubcomponentImpl(appComponent);
       }
@@ -5099,7 +5096,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(TodoEditV2Fragment seedInstance) {
         Preconditions.checkNotNull((TodoEditV2Fragment) seedInstance);
         return new TodoEditV2FragmentSubcomponentImpl(appComponent, new TodoCreateFileUploadControllerModule());
       }
@@ -5113,7 +5110,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(TodoCreateV2Fragment seedInstance) {
         Preconditions.checkNotNull((TodoCreateV2Fragment) seedInstance);
         return new TodoCreateV2FragmentSubcomponentImpl(appComponent, new TodoCreateFileUploadControllerModule());
       }
@@ -5127,7 +5124,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(TodoCalendarV2Fragment seedInstance) {
         Preconditions.checkNotNull((TodoCalendarV2Fragment) seedInstance);
         return new TodoCalendarV2FragmentSubcomponentImpl(appComponent);
       }
@@ -5141,7 +5138,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(TodoListV2Fragment seedInstance) {
         Preconditions.checkNotNull((TodoListV2Fragment) seedInstance);
         return new TodoListV2FragmentSubcomponentImpl(appComponent);
       }
@@ -5155,7 +5152,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(AnnouncementDetailFragment seedInstance) {
         Preconditions.checkNotNull((AnnouncementDetailFragment) seedInstance);
         return new AnnouncementDetailFragmentSubcomponentImpl(appComponent);
       }
@@ -5173,7 +5170,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(AnnouncementCreateFragment seedInstance) {
         Preconditions.checkNotNull((AnnouncementCreateFragment) seedInstance);
         // Announcement create is the only announcement screen given an upload module. Announcement
         // detail above is built from the app component alone.
@@ -5192,7 +5189,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(MessageShareFragment seedInstance) {
         Preconditions.checkNotNull((MessageShareFragment) seedInstance);
         return new MessageShareFragmentSubcomponentImpl(appComponent);
       }
@@ -5206,7 +5203,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(MessageForwardFragment seedInstance) {
         Preconditions.checkNotNull((MessageForwardFragment) seedInstance);
         return new MessageForwardFragmentSubcomponentImpl(appComponent);
       }
@@ -5220,7 +5217,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(ScheduleMessageModifyFragment seedInstance) {
         Preconditions.checkNotNull((ScheduleMessageModifyFragment) seedInstance);
         // Schedule modify shares the ScheduleMessageFileUploadControllerModule class with schedule
         // create. Each call gets its own instance.
@@ -5240,7 +5237,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(ScheduleMessageInquiryFragment seedInstance) {
         Preconditions.checkNotNull((ScheduleMessageInquiryFragment) seedInstance);
         return new ScheduleMessageInquiryFragmentSubcomponentImpl(appComponent);
       }
@@ -5254,7 +5251,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(ScheduleMessageCreateFragment seedInstance) {
         Preconditions.checkNotNull((ScheduleMessageCreateFragment) seedInstance);
         // This is the same module class as schedule modify, newly made per call. Both screens
         // change together if the module changes.
@@ -5274,7 +5271,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(ScheduleMessageFragment seedInstance) {
         Preconditions.checkNotNull((ScheduleMessageFragment) seedInstance);
         return new ScheduleMessageFragmentSubcomponentImpl(appComponent);
       }
@@ -5292,7 +5289,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(OutgoingCommandListFragment seedInstance) {
         Preconditions.checkNotNull((OutgoingCommandListFragment) seedInstance);
         return new OutgoingCommandListFragmentSubcomponentImpl(appComponent);
       }
@@ -5306,7 +5303,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(RoomConnectListFragment seedInstance) {
         Preconditions.checkNotNull((RoomConnectListFragment) seedInstance);
         return new RoomConnectListFragmentSubcomponentImpl(appComponent);
       }
@@ -5324,7 +5321,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(ToolFragment seedInstance) {
         Preconditions.checkNotNull((ToolFragment) seedInstance);
         return new ToolFragmentSubcomponentImpl(appComponent);
       }
@@ -5338,7 +5335,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(ChatListFragment seedInstance) {
         Preconditions.checkNotNull((ChatListFragment) seedInstance);
         return new ChatListFragmentSubcomponentImpl(appComponent);
       }
@@ -5352,7 +5349,7 @@ public final class DaggerSolvalinAppComponent {
       }
 
       @Override
-      public final AndroidInjector create(Object seedInstance) {
+      public final AndroidInjector create(TopicListFragment seedInstance) {
         Preconditions.checkNotNull((TopicListFragment) seedInstance);
         return new TopicListFragmentSubcomponentImpl(appComponent);
       }
@@ -5366,7 +5363,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class LoginHistoryActivitySubcomponentFactory
             implements ActivityV4Module_LoginHistoryActivity.LoginHistoryActivitySubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(LoginHistoryActivity object) {
             // The cast comes before the null check. An object of another type fails with
             // ClassCastException, and a null fails with NullPointerException. The checked instance
             // is not passed on, because the subcomponent is built from appComponent alone.
@@ -5389,7 +5386,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class KickoutMembersActivitySubcomponentFactory
             implements ActivityV4Module_KickoutMembersActivity.KickoutMembersActivitySubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(KickoutMembersActivity object) {
             Preconditions.checkNotNull((KickoutMembersActivity) object);
             return new KickoutMembersActivitySubcomponentImpl(appComponent);
         }
@@ -5404,7 +5401,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class DeleteAgreementActivitySubcomponentFactory
             implements ActivityV4Module_DeleteAgreementActivity.DeleteAgreementActivitySubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(DeleteAgreementActivity object) {
             Preconditions.checkNotNull((DeleteAgreementActivity) object);
             return new DeleteAgreementActivitySubcomponentImpl(appComponent);
         }
@@ -5419,7 +5416,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class RenameActivitySubcomponentFactory
             implements ActivityV4Module_RenameActivity.RenameActivitySubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(RenameActivity object) {
             Preconditions.checkNotNull((RenameActivity) object);
             return new RenameActivitySubcomponentImpl(appComponent);
         }
@@ -5439,7 +5436,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class SettingsActivitySubcomponentFactory
             implements ActivityV4Module_SettingsActivity.SettingsActivitySubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(SettingsActivity object) {
             Preconditions.checkNotNull((SettingsActivity) object);
             return new SettingsActivitySubcomponentImpl(appComponent);
         }
@@ -5454,7 +5451,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class MessageListV2ActivitySubcomponentFactory
             implements ActivityV4Module_MessageListV2Activity.MessageListV2ActivitySubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(MessageListV2Activity object) {
             Preconditions.checkNotNull((MessageListV2Activity) object);
             return new MessageListV2ActivitySubcomponentImpl(appComponent);
         }
@@ -5469,7 +5466,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class MainActivitySubcomponentFactory
             implements ActivityV4Module_MainActivity.MainActivitySubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(MainActivity object) {
             Preconditions.checkNotNull((MainActivity) object);
             return new MainActivitySubcomponentImpl(appComponent);
         }
@@ -5488,7 +5485,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class MoreFragmentSubcomponentFactory
             implements FragmentModule_MoreFragment.MoreFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(MoreFragment object) {
             Preconditions.checkNotNull((MoreFragment) object);
             return new MoreFragmentSubcomponentImpl(appComponent);
         }
@@ -5503,7 +5500,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class LoginTypeFragmentSubcomponentFactory
             implements FragmentModule_LoginTypeFragment.LoginTypeFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(LoginTypeFragment object) {
             Preconditions.checkNotNull((LoginTypeFragment) object);
             return new LoginTypeFragmentSubcomponentImpl(appComponent);
         }
@@ -5518,7 +5515,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class LoginOtpFragmentSubcomponentFactory
             implements FragmentModule_LoginOtpFragment.LoginOtpFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(LoginOtpFragment object) {
             Preconditions.checkNotNull((LoginOtpFragment) object);
             return new LoginOtpFragmentSubcomponentImpl(appComponent);
         }
@@ -5533,7 +5530,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class SettingsFragmentSubcomponentFactory
             implements FragmentModule_SettingsFragment.SettingsFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(SettingsFragment object) {
             Preconditions.checkNotNull((SettingsFragment) object);
             return new SettingsFragmentSubcomponentImpl(appComponent);
         }
@@ -5552,7 +5549,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class Start2FaFragmentSubcomponentFactory
             implements FragmentModule_Start2FaFragment.Start2FaFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(Start2FaFragment object) {
             Preconditions.checkNotNull((Start2FaFragment) object);
             return new Start2FaFragmentSubcomponentImpl(appComponent);
         }
@@ -5567,7 +5564,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class OtpCodeFragmentSubcomponentFactory
             implements FragmentModule_OtpCodeFragment.OtpCodeFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(OtpCodeFragment object) {
             Preconditions.checkNotNull((OtpCodeFragment) object);
             return new OtpCodeFragmentSubcomponentImpl(appComponent);
         }
@@ -5582,7 +5579,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class SetupEmailFragmentSubcomponentFactory
             implements FragmentModule_SetupEmailFragment.SetupEmailFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(SetupEmailFragment object) {
             Preconditions.checkNotNull((SetupEmailFragment) object);
             return new SetupEmailFragmentSubcomponentImpl(appComponent);
         }
@@ -5601,7 +5598,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class PasswordVerifyFragmentSubcomponentFactory
             implements FragmentModule_PasswordConfirmFragment.PasswordVerifyFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(PasswordVerifyFragment object) {
             Preconditions.checkNotNull((PasswordVerifyFragment) object);
             return new PasswordVerifyFragmentSubcomponentImpl(appComponent);
         }
@@ -5620,7 +5617,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class SetupOtpRecoveryFragmentSubcomponentFactory
             implements FragmentModule_StepOtpRecoveryFragment.SetupOtpRecoveryFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(SetupOtpRecoveryFragment object) {
             Preconditions.checkNotNull((SetupOtpRecoveryFragment) object);
             return new SetupOtpRecoveryFragmentSubcomponentImpl(appComponent);
         }
@@ -5639,7 +5636,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class SetupOtpKeyFragmentSubcomponentFactory
             implements FragmentModule_StepOtpKey.SetupOtpKeyFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(SetupOtpKeyFragment object) {
             Preconditions.checkNotNull((SetupOtpKeyFragment) object);
             return new SetupOtpKeyFragmentSubcomponentImpl(appComponent);
         }
@@ -5658,7 +5655,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class SetupOtpAppFragmentSubcomponentFactory
             implements FragmentModule_StepOtpApp.SetupOtpAppFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(SetupOtpAppFragment object) {
             Preconditions.checkNotNull((SetupOtpAppFragment) object);
             return new SetupOtpAppFragmentSubcomponentImpl(appComponent);
         }
@@ -5673,7 +5670,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class MessageRelayFragmentSubcomponentFactory
             implements FragmentModule_MessageRelayFragment.MessageRelayFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(MessageRelayFragment object) {
             Preconditions.checkNotNull((MessageRelayFragment) object);
             return new MessageRelayFragmentSubcomponentImpl(appComponent);
         }
@@ -5688,7 +5685,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class FullPhotoFragmentSubcomponentFactory
             implements FragmentModule_FullPhotoFragment.FullPhotoFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(FullPhotoFragment object) {
             Preconditions.checkNotNull((FullPhotoFragment) object);
             return new FullPhotoFragmentSubcomponentImpl(appComponent);
         }
@@ -5703,7 +5700,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class OrganizationProfileFragmentSubcomponentFactory
             implements FragmentModule_OrganizationProfileFragment.OrganizationProfileFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(OrganizationProfileFragment object) {
             Preconditions.checkNotNull((OrganizationProfileFragment) object);
             return new OrganizationProfileFragmentSubcomponentImpl(appComponent);
         }
@@ -5718,7 +5715,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class ContactsFragmentSubcomponentFactory
             implements FragmentModule_ContactsFragment.ContactsFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(ContactsFragment object) {
             Preconditions.checkNotNull((ContactsFragment) object);
             return new ContactsFragmentSubcomponentImpl(appComponent);
         }
@@ -5733,7 +5730,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class ConsignmentConsentFragmentSubcomponentFactory
             implements FragmentModule_ConsignmentConsentFragment.ConsignmentConsentFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(ConsignmentConsentFragment object) {
             Preconditions.checkNotNull((ConsignmentConsentFragment) object);
             return new ConsignmentConsentFragmentSubcomponentImpl(appComponent);
         }
@@ -5748,7 +5745,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class CandyShopFragmentSubcomponentFactory
             implements FragmentModule_CandyShopFragment.CandyShopFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(CandyShopFragment object) {
             Preconditions.checkNotNull((CandyShopFragment) object);
             // A new WebInterfaceModule is made on every create call, so each CandyShopFragment
             // subcomponent gets its own module instance and none is shared between fragments. This
@@ -5768,7 +5765,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class StatusSettingFragmentSubcomponentFactory
             implements FragmentModule_StatusSettingFragment.StatusSettingFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(StatusSettingFragment object) {
             Preconditions.checkNotNull((StatusSettingFragment) object);
             return new StatusSettingFragmentSubcomponentImpl(appComponent);
         }
@@ -5783,7 +5780,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class DriveSearchFragmentSubcomponentFactory
             implements FragmentModule_DriveSearchFragment.DriveSearchFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(DriveSearchFragment object) {
             Preconditions.checkNotNull((DriveSearchFragment) object);
             return new DriveSearchFragmentSubcomponentImpl(appComponent);
         }
@@ -5803,7 +5800,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class SignUpActivitySubcomponentFactory
             implements ActivityModule_SignUpActivity.SignUpActivitySubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(SignUpActivity object) {
             Preconditions.checkNotNull((SignUpActivity) object);
             return new SignUpActivitySubcomponentImpl(appComponent);
         }
@@ -5818,7 +5815,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class BookmarkActivitySubcomponentFactory
             implements ActivityModule_BookmarkActivity.BookmarkActivitySubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(BookmarkActivity object) {
             Preconditions.checkNotNull((BookmarkActivity) object);
             return new BookmarkActivitySubcomponentImpl(appComponent);
         }
@@ -5833,7 +5830,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class Start2FaActivitySubcomponentFactory
             implements ActivityModule_Start2FaActivity.Start2FaActivitySubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(Start2FaActivity object) {
             Preconditions.checkNotNull((Start2FaActivity) object);
             return new Start2FaActivitySubcomponentImpl(appComponent);
         }
@@ -5848,7 +5845,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class DetailActivitySubcomponentFactory
             implements ActivityModule_DetailActivity.DetailActivitySubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(DetailActivity object) {
             Preconditions.checkNotNull((DetailActivity) object);
             return new DetailActivitySubcomponentImpl(appComponent);
         }
@@ -5863,7 +5860,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class ImageViewerActivitySubcomponentFactory
             implements ActivityModule_ImageViewerActivity.ImageViewerActivitySubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(ImageViewerActivity object) {
             Preconditions.checkNotNull((ImageViewerActivity) object);
             return new ImageViewerActivitySubcomponentImpl(appComponent);
         }
@@ -5878,7 +5875,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class BirthdayActivitySubcomponentFactory
             implements ActivityModule_BirthdayActivity.BirthdayActivitySubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(BirthdayActivity object) {
             Preconditions.checkNotNull((BirthdayActivity) object);
             return new BirthdayActivitySubcomponentImpl(appComponent);
         }
@@ -5897,7 +5894,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class ContactsActivitySubcomponentFactory
             implements ActivityModule_ContactsActivity.ContactsActivitySubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(ContactsActivity object) {
             Preconditions.checkNotNull((ContactsActivity) object);
             return new ContactsActivitySubcomponentImpl(appComponent);
         }
@@ -5916,7 +5913,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class CandyShopActivitySubcomponentFactory
             implements ActivityModule_CandyShopActivity.CandyShopActivitySubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(CandyShopActivity object) {
             Preconditions.checkNotNull((CandyShopActivity) object);
             return new CandyShopActivitySubcomponentImpl(appComponent);
         }
@@ -5931,7 +5928,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class DeleteAccountActivitySubcomponentFactory
             implements ActivityModule_DeleteAccountActivity.DeleteAccountActivitySubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(DeleteAccountActivity object) {
             Preconditions.checkNotNull((DeleteAccountActivity) object);
             return new DeleteAccountActivitySubcomponentImpl(appComponent);
         }
@@ -5946,7 +5943,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class AppsInternalActivitySubcomponentFactory
             implements ActivityV4Module_AppsInternalActivity.AppsInternalActivitySubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(AppsInternalActivity object) {
             Preconditions.checkNotNull((AppsInternalActivity) object);
             return new AppsInternalActivitySubcomponentImpl(appComponent);
         }
@@ -5961,7 +5958,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class IssueCommentCreateFragmentSubcomponentFactory
             implements FragmentV4Module_IssueCommentCreateFragment.IssueCommentCreateFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(IssueCommentCreateFragment object) {
             Preconditions.checkNotNull((IssueCommentCreateFragment) object);
             return new IssueCommentCreateFragmentSubcomponentImpl(appComponent);
         }
@@ -5976,7 +5973,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class IssueCreateFragmentSubcomponentFactory
             implements FragmentV4Module_IssueCreateFragment.IssueCreateFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(IssueCreateFragment object) {
             Preconditions.checkNotNull((IssueCreateFragment) object);
             return new IssueCreateFragmentSubcomponentImpl(appComponent);
         }
@@ -5991,7 +5988,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class MemberListFragmentSubcomponentFactory
             implements FragmentV4Module_MemberListFragment.MemberListFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(MemberListFragment object) {
             Preconditions.checkNotNull((MemberListFragment) object);
             return new MemberListFragmentSubcomponentImpl(appComponent);
         }
@@ -6006,7 +6003,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class ProjectCreateFragmentSubcomponentFactory
             implements FragmentV4Module_ProjectCreateFragment.ProjectCreateFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(ProjectCreateFragment object) {
             Preconditions.checkNotNull((ProjectCreateFragment) object);
             return new ProjectCreateFragmentSubcomponentImpl(appComponent);
         }
@@ -6021,7 +6018,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class ProjectListFragmentSubcomponentFactory
             implements FragmentV4Module_ProjectListFragment.ProjectListFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(ProjectListFragment object) {
             Preconditions.checkNotNull((ProjectListFragment) object);
             return new ProjectListFragmentSubcomponentImpl(appComponent);
         }
@@ -6036,7 +6033,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class ProjectAppMessageFragmentSubcomponentFactory
             implements FragmentV4Module_ProjectAppMessageFragment.ProjectAppMessageFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(ProjectAppMessageFragment object) {
             Preconditions.checkNotNull((ProjectAppMessageFragment) object);
             return new ProjectAppMessageFragmentSubcomponentImpl(appComponent);
         }
@@ -6051,7 +6048,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class SprinklerKBListFragmentSubcomponentFactory
             implements FragmentV4Module_SprinklerKBListFragment.SprinklerKBListFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(SprinklerKBListFragment object) {
             Preconditions.checkNotNull((SprinklerKBListFragment) object);
             return new SprinklerKBListFragmentSubcomponentImpl(appComponent);
         }
@@ -6066,7 +6063,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class SprinklerMcpListFragmentSubcomponentFactory
             implements FragmentV4Module_SprinklerMcpListFragment.SprinklerMcpListFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(SprinklerMcpListFragment object) {
             Preconditions.checkNotNull((SprinklerMcpListFragment) object);
             return new SprinklerMcpListFragmentSubcomponentImpl(appComponent);
         }
@@ -6081,7 +6078,7 @@ public final class DaggerSolvalinAppComponent {
     public static final class SprinklerUnreadSummaryFragmentSubcomponentFactory
             implements FragmentV4Module_SprinklerUnreadSummaryFragment.SprinklerUnreadSummaryFragmentSubcomponent.Factory {
         @Override
-        public final AndroidInjector create(Object object) {
+        public final AndroidInjector create(SprinklerUnreadSummaryFragment object) {
             Preconditions.checkNotNull((SprinklerUnreadSummaryFragment) object);
             return new SprinklerUnreadSummaryFragmentSubcomponentImpl(appComponent);
         }

@@ -1,9 +1,12 @@
 package com.syrefen.solvalin.app.ui.base
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.view.Menu
 import androidx.annotation.DrawableRes
 import androidx.annotation.MenuRes
+import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.syrefen.solvalin.app.utils.SplitViewUtil
@@ -33,9 +36,26 @@ open class BaseFragment : Fragment() {
 
     fun getViewDisposables(): CompositeDisposable = viewDisposables
 
+    val toolbarMenu: Menu?
+        get() = toolbar?.menu
+
     fun setToolbar(toolbar: Toolbar?) {
         this.toolbar = toolbar
     }
+
+    /**
+     * Makes the toolbar the activity's action bar, so the options menu and home button go to it.
+     */
+    fun setSupportActionBar(toolbar: Toolbar) {
+        this.toolbar = toolbar
+        (activity as? androidx.appcompat.app.AppCompatActivity)?.setSupportActionBar(toolbar)
+    }
+
+    fun setupToolbar(toolbar: Toolbar?) {
+        toolbar?.let { setSupportActionBar(it) }
+    }
+
+    fun getToolbarMenu(): Menu? = toolbar?.menu
 
     /**
      * Puts the menu on the fragment's toolbar, replacing what was there.
@@ -44,6 +64,23 @@ open class BaseFragment : Fragment() {
         toolbar?.menu?.clear()
         toolbar?.inflateMenu(menuRes)
         return toolbar?.menu
+    }
+
+    fun setTitle(title: String?) {
+        val toolbar = toolbar
+        if (toolbar != null) toolbar.title = title else activity?.title = title
+    }
+
+    fun setTitle(@StringRes title: Int) {
+        setTitle(getString(title))
+    }
+
+    /**
+     * Hands the result to the fragment that asked for it (split view), else to the activity.
+     */
+    fun setActivityResult(intent: Intent) {
+        targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
+            ?: activity?.setResult(Activity.RESULT_OK, intent)
     }
 
     fun setNavigationIcon(@DrawableRes iconRes: Int) {
@@ -58,6 +95,17 @@ open class BaseFragment : Fragment() {
      * True when the fragment handled the back press itself.
      */
     open fun onFragmentBackPressed(): Boolean = false
+
+    /**
+     * Called when split view hides or shows the container holding this fragment.
+     */
+    open fun onFragmentPause() {
+        foreground = false
+    }
+
+    open fun onFragmentResume() {
+        foreground = true
+    }
 
     override fun onResume() {
         super.onResume()

@@ -86,7 +86,7 @@ class InviteUserActivity : BaseAppCompatActivity() {
         if (TeamInfoLoader.isPlanFree()) {
             onInviteMember()
         } else {
-            showConfirmDialog(this, R.string.invite_members_confirm) {
+            showConfirmDialog(R.string.invite_members_confirm) {
                 onInviteMember()
             }
         }
@@ -97,7 +97,7 @@ class InviteUserActivity : BaseAppCompatActivity() {
         // page.
         if (AccessLimitUtil.checkGuestLimitOverForFree()) {
             showConfirmDialog(
-                this, R.string.restriction_invite_associate_exceeded_freeplan_title,
+                R.string.restriction_invite_associate_exceeded_freeplan_title,
                 R.string.restriction_invite_associate_exceeded_freeplan_desc,
                 R.string.pricingplan_restrictions_fileupload_popup_seedetail to {
                     AccessLimitUtil.movePricePlanWeb(this)
@@ -138,7 +138,7 @@ class InviteUserActivity : BaseAppCompatActivity() {
     }
 
     private fun showErrorNotAvailableInviteTopicDialog(context: Context) {
-        showSimpleConfirmDialog(this, R.string.invite_associate_invitoronlyindefault_title,
+        showSimpleConfirmDialog(R.string.invite_associate_invitoronlyindefault_title,
             R.string.invite_associate_invitoronlyindefault_desc) { }
     }
 
@@ -195,15 +195,14 @@ class InviteUserActivity : BaseAppCompatActivity() {
             }
 
         private fun showErrorExceedFreeMembersDialog(context: Context) {
-            showSimpleConfirmDialog(
-                context,
+            context.showSimpleConfirmDialog(
                 R.string.pricingplan_restrictions_exceedmember_invite_title,
                 R.string.pricingplan_restrictions_exceedmember_invite_desc
             ) { }
         }
 
         private fun showErrorInviteDisabledDialog(context: Context) {
-            showSimpleConfirmDialog(context, context.getString(R.string.solvalin_invite_disabled, getOwnerName())) {
+            context.showSimpleConfirmDialog(context.getString(R.string.solvalin_invite_disabled, getOwnerName())) {
                 AnalyticsUtil.sendEvent(AnalyticsValue.Screen.InviteMember, AnalyticsValue.Action.InviteMember_InviteDisabled)
             }
         }

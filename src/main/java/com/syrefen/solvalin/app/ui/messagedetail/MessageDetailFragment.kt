@@ -714,7 +714,7 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
         // Returns while detached, so requireContext below cannot throw.
         context ?: return
         presenter.getAppsProjectDomain(requireContext()) ?.let { appsProjectDomain ->
-            activity?.let { IssueCreateFragment.startOrAddIssueCreateFragment(it, appsProjectDomain, text) }
+            activity?.let { with(IssueCreateFragment) { it.startOrAddIssueCreateFragment(appsProjectDomain, text) } }
         }
     }
 
@@ -748,7 +748,6 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
             val notSharedFileList = collection.map {
                 val content = Content()
                 content.content = it.content
-                content.contentType = it.contentType
                 content.id = it.id
                 content
             }
@@ -837,7 +836,7 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
             return
         }
 
-        val myReactionKey = (message as? Reactionable)?.reaction?.myReactionKey
+        val myReactionKey = (message as? Reactionable)?.getReaction()?.myReactionKey
 
         if (type is BottomSheetItemType.EmojiItem.Emoji) {
             if (type.key != myReactionKey) {

@@ -102,7 +102,7 @@ class ContactsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observe(viewModel.contactsLoadEvent) {
-            contactAdapter?.setContacts(viewModel.getContactList())
+            contactAdapter?.contacts = viewModel.getContactList()
             contactAdapter?.notifyDataSetChanged()
         }
 
@@ -140,11 +140,11 @@ class ContactsFragment :
             // Only each contact's first phone number is matched. An empty word restores the full
             // list.
             if (it!!.isNotEmpty()) {
-                contactAdapter?.setContacts(viewModel.getContactList().filter { contacts ->
+                contactAdapter?.contacts = viewModel.getContactList().filter { contacts ->
                     contacts.phoneNumbers.iterator().next().contains(it)
-                })
+                }
             } else {
-                contactAdapter?.setContacts(viewModel.getContactList())
+                contactAdapter?.contacts = viewModel.getContactList()
             }
             contactAdapter?.notifyDataSetChanged()
         }

@@ -318,12 +318,10 @@ class DebugMenus(
     }
 
     private fun sendMessageToGroupChat(count: Int, sleep: Long, text: String) {
-        // Rooms are shuffled on every run, so sending starts in a different room each time. Only
-        // rooms that are not board topics receive messages.
+        // Rooms are shuffled on every run, so sending starts in a different room each time.
         Observable.fromCallable { TeamInfoLoader.getInstance().groupMessageRooms }
             .subscribeOn(Schedulers.io())
             .flatMap { Observable.fromIterable(it.shuffled()) }
-            .filter { it.isBoardTopic.get() == false }
             .map { it.id }
             .flatMap {
                 // Observable.just emits one id and completes, so combineLatest pairs that id with
@@ -360,7 +358,7 @@ class DebugMenus(
             .concatMap { v -> Observable.just(v).delay(sleep, TimeUnit.MILLISECONDS) }
             .map {
                 // The date is taken after the delay, so each message carries its own send time.
-                val date = formatYYYYMMDDHHMM(Date())
+                val date = Date().formatYYYYMMDDHHMM()
                 it.first to ReqTextMessage("[${it.second}] $message\n$date", "")
             }
             .map { messageApi.sendMessage(TeamInfoLoader.getTeamId(), it.first, it.second) }
@@ -385,7 +383,7 @@ class DebugMenus(
             }
             .concatMap { v -> Observable.just(v).delay(sleep, TimeUnit.MILLISECONDS) }
             .map {
-                val date = formatYYYYMMDDHHMM(Date())
+                val date = Date().formatYYYYMMDDHHMM()
                 val title = "[${it.second}]"
                 // The same content string is passed to getRichTextElements, so the elements match
                 // the posted text.

@@ -75,12 +75,12 @@ object ImageViewBindingAdapter {
                 this,
                 Uri.parse(url),
                 R.drawable.solvalin_icon_svg_text_files,
-                null,
-                object : SimpleRequestListener<Drawable>() {
+                DiskCacheStrategy.AUTOMATIC,
+                object : SimpleRequestListener<Drawable?>() {
                     override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>,
+                            target: Target<Drawable?>,
                             isFirstResource: Boolean
                     ): Boolean {
                         // A failed preview hides the whole view; nothing in this adapter makes it

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.example.jandirichtext.widget.RichTextView
-import com.syrefen.solvalin.app.bent.util.getDpToPx
+import com.syrefen.solvalin.app.bent.util.dpFloat
 import com.syrefen.solvalin.app.manhattan.ui.extension.textTrimEnd
 import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextSpannableUtils.getEditedTextSpan
 import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextSpannableUtils.getNumberPrefix
@@ -64,11 +64,11 @@ object RichTextViewUtils {
         for ((idx, view) in views.withIndex()) {
             // The 6dp gap goes only between consecutive views, never above the first.
             if (0 < idx)
-                setMarginTop(view, getDpToPx(6))
+                view.setMarginTop(6.dpFloat)
 
 
             if (view is TextView)
-                textTrimEnd(view)
+                view.textTrimEnd()
 
             if (view is RichTextView) {
                 // code blocks other than the widest one stretch between the parent's edges
@@ -301,7 +301,7 @@ object RichTextViewUtils {
             context: Context,
             width: Int = WRAP_CONTENT,
             height: Int = WRAP_CONTENT,
-            resTextSize: Int = TextMessageUtil.getSettingFontSize(),
+            resTextSize: Int = TextMessageUtil.settingFontSize,
             allowClickLink: Boolean = true
     ): List<RichTextView> {
         val result: MutableList<RichTextView> = mutableListOf()

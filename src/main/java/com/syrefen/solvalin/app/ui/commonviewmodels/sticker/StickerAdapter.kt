@@ -31,7 +31,7 @@ class StickerAdapter(private val onStickerClickListener: StickerViewModel.OnStic
     fun setStickerList(list: List<ResMessages.StickerDynamicInfo>) {
         this.dataList = list.map {
             StickerInfo(
-                    it.stickerId,
+                    it.id,
                     it.groupId,
                     it.url
             )

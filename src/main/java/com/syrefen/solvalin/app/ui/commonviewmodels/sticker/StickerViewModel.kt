@@ -66,7 +66,7 @@ class StickerViewModel @Inject constructor() : RxViewModel() {
      * Any failure yields an empty list rather than an error.
      */
     private fun getRecentSticker() = try {
-        accountApi.get().recentStickers
+        accountApi.get().getRecentStickers()
     } catch (e: Exception) {
         listOf<StickerData>()
     }
@@ -79,7 +79,7 @@ class StickerViewModel @Inject constructor() : RxViewModel() {
         }
 
         try {
-            val resStickers = accountApi.get().stickers
+            val resStickers = accountApi.get().getStickers()
 
             // Convert Resource into Entity
             stickers = resStickers
@@ -111,6 +111,7 @@ class StickerViewModel @Inject constructor() : RxViewModel() {
     private fun initStickerGroupRecyclerView(recyclerView: RecyclerView) {
 
         val adapter = RxRecyclerAdapter<StickerIconCellType>(object : RxRecyclerAdapter.Delegate<StickerIconCellType> {
+            @Suppress("UNCHECKED_CAST")
             override fun viewHolderForViewType(parent: ViewGroup, viewType: Int): RxRecyclerAdapterViewHolder<StickerIconCellType> {
                 return when (viewType) {
                     // These view type values must match the ones returned by getItemViewType. Any
@@ -126,7 +127,7 @@ class StickerViewModel @Inject constructor() : RxViewModel() {
                     else -> {
                         throw RuntimeException("Fatal Error")
                     }
-                }
+                } as RxRecyclerAdapterViewHolder<StickerIconCellType>
             }
 
             override fun getItemViewType(position: Int, item: StickerIconCellType): Int {

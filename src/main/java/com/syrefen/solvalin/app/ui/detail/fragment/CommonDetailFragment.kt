@@ -330,12 +330,12 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
 
     private fun initSolvalinMessageEditText() {
         binding.etComment.apply {
-            setUseCommand(false)
+            useCommand = false
             // Mentions are off in direct chats. A missing room is checked as -1L.
-            setUseMention(!TeamInfoLoader.getInstance().isDirectChat(getCurrentRoom() ?: -1L))
-            setMaxLines(1)
+            useMention = !TeamInfoLoader.getInstance().isDirectChat(getCurrentRoom() ?: -1L)
+            maxLines = 1
 
-            setMessageInputListener(changeMessageEvent)
+            messageInputListener = changeMessageEvent
             setOnFocusChangeListener { _, hasFocus ->
                 onInputConfigurationChanged(hasFocus, isExpandedInputMessage())
                 checkAvailableSendMessage()
@@ -358,7 +358,7 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
 
             setOnSolvalinReadyToMessageListener(readyToSendMessage)
 
-            setKeyPreImeListener(object : SolvalinMessageEditText.OnKeyDownPreImeListener {
+            keyPreImeListener = (object : SolvalinMessageEditText.OnKeyDownPreImeListener {
                 override fun onKeyDownPreIme(keyCode: Int): Boolean {
                     return when (keyCode) {
                         // Enter before the IME sends the message instead of adding a line; back
@@ -373,17 +373,14 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
                 }
             })
 
-            setMaxLengthListener(object : SolvalinMessageEditText.OnTextMaxLengthListener {
+            maxLengthListener = (object : SolvalinMessageEditText.OnTextMaxLengthListener {
                 override fun overInputText() {
                     showErrorToast(R.string.err_message_too_long)
                 }
             })
 
             // Restores the saved draft text and puts the cursor at its end.
-            setOnInitializeListener {
-                setText(getReadyMessage())
-                setSelection(text?.length ?: 0)
-            }
+            setOnInitializeListener(ReadyMessageInitializeListener(this, this@CommonDetailFragment))
         }
 
         binding.rvMessageDetailRichMenu.setRichEditorWebView(binding.etComment)
@@ -472,6 +469,11 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
     abstract fun initView()
 
     /**
+     * The room the commented item belongs to; null while it is not known yet.
+     */
+    abstract fun getCurrentRoom(): Long?
+
+    /**
      * The controller is created once. Later calls only refresh the group mention flag and the
      * mention icon.
      */
@@ -479,7 +481,7 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
         val isDirectChat = TeamInfoLoader.getInstance().isDirectChat(roomId)
         // Group mention needs a room that is not a direct chat and a team that allows it.
         useGroupMention = !isDirectChat && TeamInfoLoader.allowUseGroupMentionTeam()
-        binding.etComment.setUseGroupMention(useGroupMention)
+        binding.etComment.useGroupMention = useGroupMention
 
         if (mentionController == null) {
             mentionController = MentionController(TeamInfoLoader.teamId, roomId, getViewDisposables())
@@ -496,9 +498,9 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
         if (context == null) {
             uploadProgress?.dismiss()
         } else if (uploadProgress == null) {
-            uploadProgress = LuaProgressDialog.showFileUplopadProgressDialog(requireContext(), fileName, percent)
+            uploadProgress = with(LuaProgressDialog) { requireContext().showFileUplopadProgressDialog(fileName ?: "", percent) }
         } else {
-            uploadProgress?.setProgressDialogMessage(fileName)
+            uploadProgress?.setProgressDialogMessage(fileName ?: "")
             uploadProgress?.setProgress(percent)
         }
     }
@@ -687,7 +689,7 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
 
         // Expanded input has no line limit. Focused but collapsed allows 4 lines, unfocused 1.
         val inputMaxLines = if (isExpandInput) Int.MAX_VALUE else if (hasFocus) 4 else 1
-        binding.etComment.setMaxLines(inputMaxLines)
+        binding.etComment.maxLines = inputMaxLines
 
         // The upload list shows in full when focused or expanded; otherwise only the collapsed
         // summary shows, and neither shows without files.
@@ -866,8 +868,8 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
         // runIfNotHandled keeps other subscribers from handling it too.
         if (event.fromDetail.not() || isForeground().not()) return
         event.runIfNotHandled {
-            it.fileContent.let { content ->
-                showAttachmentMoreMenuDialog(it.id, content)
+            fileContent.let { content ->
+                showAttachmentMoreMenuDialog(this.id, content)
             }
         }
     }
@@ -918,7 +920,7 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
     fun onMessage(event: AskAIEvent) {
         // Priority 2 runs after the priority 3 subscribers and skips an event they already
         // handled.
-        if (event.isAlreadyHandled) return
+        if (event.isAlreadyHandled()) return
         openPrompt(requireActivity(), binding.etComment.text, binding.etComment)
     }
 
@@ -926,7 +928,7 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
     fun onMessage(event: SprinklerShareEvent) {
         // Marked as handled so subscribers with lower priority skip it. True for the current room
         // gives the snackbar with a move action.
-        if (event.isHandled) return
+        if (event.isHandled()) return
         event.markAsHandled()
         val isCurrentRoom = getCurrentRoom() == event.roomId
         showMoveToRoomActionToast(event.roomId, isCurrentRoom, MessageActionToastType.SPRINKLER_SHARE_MESSAGE)
@@ -961,14 +963,14 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
         // Only a positive id counts as a room. Null, 0 or a negative id makes the input read-only.
         val isRoomId = roomId?.let { if (it > 0) it else null }
         if (isRoomId == null) {
-            setInputReadOnly(true)
+            setInputCommentVisible(true)
         } else {
             setReadOnlyState(isRoomId)
         }
     }
 
     private fun setReadOnlyState(roomId: Long) {
-        setInputReadOnly(isReadOnlyRoom(roomId))
+        setInputCommentVisible(isReadOnlyRoom(roomId))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1017,7 +1019,7 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
     }
 
     private fun showMoveToRoomActionToast(roomId: Long, canMoveForwardRoom: Boolean, type: MessageActionToastType) {
-        val string = MessageActionToastType.getString(type, canMoveForwardRoom)
+        val string = with(MessageActionToastType) { type.getString(canMoveForwardRoom) }
         // false shows only a toast; true shows a snackbar whose action opens the target room.
         if (!canMoveForwardRoom) {
             ColoredToast.showSuccess(string)
@@ -1138,9 +1140,10 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
         enableMoreMenu = enabled
     }
 
-    fun moveToAnnouncementCreateFragment(teamId: Long, topicId: String) {
+    fun moveToAnnouncementCreate(roomId: Long?, content: String?) {
+        roomId ?: return
         val fragmentName = AnnouncementCreateFragment::class.java.name
-        val bundle = AnnouncementCreateFragment.getBundle(teamId, topicId)
+        val bundle = AnnouncementCreateFragment.getBundle(roomId, content)
         if (SplitViewUtil.useSplitView(requireActivity())) {
             SplitViewUtil.startOrAddFragment(requireActivity(), fragmentName, bundle)
         } else {
@@ -1235,7 +1238,7 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
      */
     open val canSendFileComment = true
 
-    fun onSelectedUploadFile(requestCode: Int, intent: Intent?) {
+    fun onFileUploadActivityResult(requestCode: Int, intent: Intent?) {
         if (activity != null && requireActivity().isFinishing.not()) {
             // These are the request codes issued by onInputMenuClick and showChooseCameraDialog.
             // Other codes are ignored, but the controller is still cleared.
@@ -1294,7 +1297,7 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
         eventBusDeferConsumer.consumeOrDefer(consumer)
     }
 
-    fun setInputReadOnly(isReadyOnly: Boolean) {
+    fun setInputCommentVisible(isReadyOnly: Boolean) {
         binding.vgInputComment.visibility = if (isReadyOnly) View.GONE else View.VISIBLE
     }
 
@@ -1418,7 +1421,7 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
         if (activity == null) return
 
         val fragmentName = MessageRelayFragment::class.java.name
-        val roomId = getCurrentRoom() ?: -1
+        val roomId = getCurrentRoom() ?: -1L
         val messageId = message.id
         val bundle = MessageRelayFragment.getArguments(message.writerId, roomId, messageId)
         if (useSplitView()) {

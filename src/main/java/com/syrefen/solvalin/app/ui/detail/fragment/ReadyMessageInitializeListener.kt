@@ -12,7 +12,7 @@ class ReadyMessageInitializeListener(
      * this listener is created.
      */
     override fun onInitialized() {
-        val readyMessage = fragment.readyMessage
+        val readyMessage = fragment.getReadyMessage()
         editor.setReadyMessage(readyMessage)
     }
 }

@@ -600,7 +600,7 @@ class DriveDetailFragment : BaseFragment(), ColoredToastPresentable, DriveServer
     private fun onSave(data: Intent?) {
         if (data != null && data.hasExtra("solvalin.drive.save.completed")) {
             if (SplitViewUtil.useSplitView(activity)) {
-                setResult(data)
+                setActivityResult(data)
                 (activity as? ComponentActivity)?.onBackPressed()
             } else {
                 activity?.setResult(Activity.RESULT_OK, data)
@@ -622,7 +622,7 @@ class DriveDetailFragment : BaseFragment(), ColoredToastPresentable, DriveServer
                 return
             } else {
                 if (SplitViewUtil.useSplitView(activity)) {
-                    setResult(data)
+                    setActivityResult(data)
                     (activity as? ComponentActivity)?.onBackPressed()
                 } else {
                     activity?.setResult(Activity.RESULT_OK, data)
@@ -1246,7 +1246,7 @@ class DriveDetailFragment : BaseFragment(), ColoredToastPresentable, DriveServer
         showAlert(2131952473, {
             val intent = getSaveResultIntent(true)
             if (SplitViewUtil.useSplitView(activity)) {
-                setResult(intent)
+                setActivityResult(intent)
                 (activity as? ComponentActivity)?.onBackPressed()
             } else {
                 activity?.setResult(Activity.RESULT_OK, intent)
@@ -1262,7 +1262,7 @@ class DriveDetailFragment : BaseFragment(), ColoredToastPresentable, DriveServer
         showAlert(2131952475, {
             val intent = getSaveResultIntent(false)
             if (SplitViewUtil.useSplitView(activity)) {
-                setResult(intent)
+                setActivityResult(intent)
                 (activity as? ComponentActivity)?.onBackPressed()
             } else {
                 activity?.setResult(Activity.RESULT_OK, intent)
@@ -1832,7 +1832,7 @@ class DriveDetailFragment : BaseFragment(), ColoredToastPresentable, DriveServer
             putExtra("solvalin.drive.selected.file.id", fileId)
         }
         if (SplitViewUtil.useSplitView(activity)) {
-            setResult(intent)
+            setActivityResult(intent)
             (activity as? ComponentActivity)?.onBackPressed()
         } else {
             activity?.setResult(Activity.RESULT_OK, intent)

@@ -56,7 +56,7 @@ class MessageDetailViewHolder(
     private fun initConnectInfo(content: ResMessages.TextContent?) {
         if (content?.connectInfo != null) {
             val connectInfo = content.connectInfo
-                    .filter { it.isNotEmpty() }
+                    .filter { !it.title.isNullOrEmpty() || !it.description.isNullOrEmpty() || !it.imageUrl.isNullOrEmpty() }
             viewBinding.vgMessageDetailConnectInfo.visibility = if (connectInfo.isNotEmpty()) View.VISIBLE else View.GONE
             if (connectInfo.isNotEmpty()) {
                 IntegrationBotUtil.setIntegrationSubUI(content, viewBinding.vMessageDetailConnectColor, viewBinding.vgMessageDetailSubMenu);

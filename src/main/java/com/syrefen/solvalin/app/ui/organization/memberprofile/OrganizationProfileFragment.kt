@@ -604,6 +604,8 @@ class OrganizationProfileFragment :
             ProfileDetailEvent.ShowNetworkErrorEvent -> ColoredToast.showError(2131952523)
             ProfileDetailEvent.ShowSuccessReinvitationEvent -> showSuccessReinvite()
             ProfileDetailEvent.ShowSuccessToRejectEmailEvent -> showToastRejectAndFinish()
+            // The photo url and bot pair reaches the layout through its binding.
+            ProfileDetailEvent.MentionPairEvent, ProfileDetailEvent.DefaultUrlPairEvent -> Unit
         }
     }
 

@@ -83,7 +83,7 @@ class DeleteAccountActivity :
                     }
                     // continueMenu stays null until onCreateOptionsMenu runs, so values collected
                     // before that never reach the menu item.
-                    ActivityExtension.setTextColorForMenuItem(this@DeleteAccountActivity, continueMenu, textColor)
+                    continueMenu?.let { ActivityExtension.setTextColorForMenuItem(this@DeleteAccountActivity, it, textColor) }
                     continueMenu?.isEnabled = isEnabled
                 }
         }

@@ -14,7 +14,7 @@ public final class SettingsPushCallable implements Callable {
   }
 
   @Override
-  public Object call() {
+  public Object call() throws Exception {
     Object result = null;
     switch (type) {
       case 0:

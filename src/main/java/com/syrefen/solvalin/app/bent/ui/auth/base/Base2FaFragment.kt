@@ -41,6 +41,7 @@ abstract class Base2FaFragment<DB : ViewDataBinding>(@LayoutRes val resId: Int) 
         lifecycleScope.launchWhenStarted {
             baseViewModel?.httpFailure?.collect {
                 onHttpException(it.throwable)
+                navViewModel.onHttpException(it)
             }
         }
     }

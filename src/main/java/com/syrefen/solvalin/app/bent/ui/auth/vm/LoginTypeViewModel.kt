@@ -53,7 +53,7 @@ class LoginTypeViewModel @Inject constructor(
             remote2FaSetting.collect {
                 // Only failures are acted on here. Successful results are collected and dropped,
                 // so the remote call matters only for its errors.
-                it.onFailure(this@LoginTypeViewModel::handleFailure)
+                it.onFailure(this@LoginTypeViewModel::onHttpException)
             }
         }
         // Keeps the local settings flow active for the lifetime of the view model

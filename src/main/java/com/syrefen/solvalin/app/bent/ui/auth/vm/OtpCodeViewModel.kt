@@ -40,19 +40,19 @@ class OtpCodeViewModel @Inject constructor(
     private val update2FaSettingsUseCase: Update2FaSettingsUseCase
 ) : Base2FaViewModel() {
 
-    private val otpCode = OtpCode()
-    private val _otpCodeFlow = MutableSharedFlow<OtpCode>()
+    internal val otpCode = OtpCode()
+    internal val _otpCodeFlow = MutableSharedFlow<OtpCode>()
     val otpCodeData: LiveData<OtpCode> = _otpCodeFlow.asLiveData()
 
     private val _scene = MutableSharedFlow<Scene>()
     val scene: SharedFlow<Scene>
         get() = _scene
 
-    private val _status = MutableStateFlow<Status>(Status.None)
+    internal val _status = MutableStateFlow<Status>(Status.None)
     val status: StateFlow<Status>
         get() = _status
 
-    private val _requestEmailToast = MutableSharedFlow<Unit>()
+    internal val _requestEmailToast = MutableSharedFlow<Unit>()
     val requestEmailToast = _requestEmailToast.asSharedFlow()
 
 
@@ -117,7 +117,7 @@ class OtpCodeViewModel @Inject constructor(
 
         viewModelScope.launch {
             _otpResponse.collect {
-                it.onSuccess(OtpCodeCallback(this))
+                it.onSuccess(OtpCodeCallback(this, this@OtpCodeViewModel))
                     .onFailure { otpCode.update("", true, this, _otpCodeFlow) }
             }
         }

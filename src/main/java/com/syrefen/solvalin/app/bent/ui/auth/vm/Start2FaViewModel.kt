@@ -1,7 +1,7 @@
 package com.syrefen.solvalin.app.bent.ui.auth.vm
 
 import androidx.lifecycle.viewModelScope
-import com.syrefen.solvalin.app.bent.base.BaseViewModel
+import com.syrefen.solvalin.app.bent.ui.auth.base.Base2FaViewModel
 import com.syrefen.solvalin.app.bent.ui.auth.shared.Page
 import com.syrefen.solvalin.app.bent.ui.auth.shared.Screen
 import com.syrefen.solvalin.app.bent.ui.auth.shared.Screen.Email2Fa
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class Start2FaViewModel @Inject constructor() : BaseViewModel() {
+class Start2FaViewModel @Inject constructor() : Base2FaViewModel() {
     private val _screen = MutableSharedFlow<Screen?>()
     private val _title = MutableStateFlow<Int?>(null)
 
@@ -72,8 +72,8 @@ class Start2FaViewModel @Inject constructor() : BaseViewModel() {
         }
 
         viewModelScope.launch {
-            httpError
-                .map { it?.error?.code }
+            httpFailure
+                .map { it.error?.code }
                 .filterNotNull()
                 .collect {
                     when (it) {

@@ -104,7 +104,7 @@ class ListViewModel @Inject constructor(
     private fun request(type: Bookmark.Type) {
         // Only one fetch runs at a time. Switching tabs cancels the one in flight.
         job?.cancel()
-        hideLoading()
+        showLoading(false)
         job = viewModelScope.launch(Dispatchers.IO) {
             getBookmarksUseCase(type).collect {
                 if (it.isSuccess) {

@@ -18,7 +18,7 @@ sealed class FileAction<T> {
          * confirm. Delete is never returned here.
          */
         fun get(which: Int, file: IDriveFile)
-                = when (file.isFile) {
+                = when (file.isFile()) {
             true -> {
                 when (which) {
                     0 -> Download(file)

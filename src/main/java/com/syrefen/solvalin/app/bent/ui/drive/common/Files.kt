@@ -127,7 +127,7 @@ class Files @Inject constructor(private val solvalinPrefsStorage: SolvalinPrefsS
      */
     fun init(scope: CoroutineScope) {
         scope.launch {
-            merge(_sortBy, _order) { sortBy, order -> sortBy to order }.asFlow().collect { pair ->
+            _sortBy.merge(_order) { sortBy, order -> sortBy!! to order!! }.asFlow().collect { pair ->
                 solvalinPrefsStorage.sortBy = pair.first.ordinal
                 solvalinPrefsStorage.sortOrder = pair.second.ordinal
                 _sorting.value = pair

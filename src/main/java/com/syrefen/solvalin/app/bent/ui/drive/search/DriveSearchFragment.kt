@@ -158,7 +158,7 @@ class DriveSearchFragment :
         if (activity == null) return
 
         try {
-            PreviewActivity.startPreviewActivity(requireActivity(), url, fileName, isImageUrl)
+            PreviewActivity.startPreviewActivity(requireActivity(), url ?: return, fileName, isImageUrl)
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -270,7 +270,7 @@ class DriveSearchFragment :
 
     override fun onShareResult(entityId: Long) {
         // Nothing happens when no file is prepared. The share runs only after the user confirms.
-        viewModel.prepareShareFileName?.let { shareFile ->
+        viewModel.getPrepareShareFileName()?.let { shareFile ->
             val message = this@DriveSearchFragment
                 .getString(R.string.solvalin_msg_confirm_to_share, shareFile)
             showConfirmDialog(message) { viewModel.share(entityId) }
@@ -346,10 +346,7 @@ class DriveSearchFragment :
         // activity finishes.
         if (SplitViewUtil.useSplitView(activity)) {
             val fm = fragmentManager ?: return
-            SplitViewUtil.popBackStackByName(
-                fm,
-                DriveSearchFragment::class.java.name
-            )
+            SplitViewUtil.run { fm.popBackStackByName(DriveSearchFragment::class.java.name) }
         } else {
             activity?.finish()
         }

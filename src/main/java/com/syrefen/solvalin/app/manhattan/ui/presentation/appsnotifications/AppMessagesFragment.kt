@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 
-class AppMessagesFragment : BaseFragment<FragmentAppMessagesBinding, AppMessagesViewModel>() {
+open class AppMessagesFragment : BaseFragment<FragmentAppMessagesBinding, AppMessagesViewModel>() {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
@@ -76,8 +76,8 @@ class AppMessagesFragment : BaseFragment<FragmentAppMessagesBinding, AppMessages
 
     private val appMessagesAdapter: AppMessagesAdapter by lazy {
         AppMessagesAdapter(
-            onLinkClick = viewModel::onClickLink,
-            onActionClick = viewModel::onClickAction,
+            openLinkCallback = viewModel::onClickLink,
+            actionClickListener = viewModel::onClickAction,
         )
     }
 
@@ -124,7 +124,7 @@ class AppMessagesFragment : BaseFragment<FragmentAppMessagesBinding, AppMessages
             }, viewLifecycleOwner, Lifecycle.State.CREATED)
 
             // Phones get a back arrow; on tablets no navigation icon is shown.
-            if (isTablet) {
+            if (isTablet()) {
                 navigationIcon = null
             } else {
                 setNavigationOnClickListener {
@@ -208,7 +208,7 @@ class AppMessagesFragment : BaseFragment<FragmentAppMessagesBinding, AppMessages
     fun onEvent(event: AppNotificationEvent) {
         // On tablets, visibility comes from the stored last-selected tab being 3 rather than from
         // the fragment's own isVisible.
-        val isTabVisible = if (isTablet) {
+        val isTabVisible = if (isTablet()) {
             SolvalinPreference.getLastSelectedTab() == 3
         } else {
             isVisible
@@ -219,8 +219,8 @@ class AppMessagesFragment : BaseFragment<FragmentAppMessagesBinding, AppMessages
         viewModel.upsertAppMessage(
             appId = event.appId,
             appMessage = event.appMessage,
-            isCreated = event.isCreated,
-            markAsRead = isTabVisible && event.isCreated,
+            isNew = event.isCreated,
+            shouldUpdateMarker = isTabVisible && event.isCreated,
         )
 
         // Updates leave the scroll position alone; only new messages move the list toward the top.
@@ -247,8 +247,8 @@ class AppMessagesFragment : BaseFragment<FragmentAppMessagesBinding, AppMessages
         // is resolved.
         val bottomSheetItems = items.mapIndexed { index, appAction ->
             BottomSheetItemType.Text(
-                title = appAction.name,
-                iconResUrl = appAction.iconUrl,
+                name = appAction.name,
+                iconUrl = appAction.iconUrl,
                 index = index,
             )
         }
@@ -342,7 +342,7 @@ class AppMessagesFragment : BaseFragment<FragmentAppMessagesBinding, AppMessages
         fun start(activity: FragmentActivity, app: Apps) {
             // This overload never passes a messageId, so loading starts without one.
             val (fragmentName, args) = getAppFragmentName(app.appId) to getBundle(app.appId)
-            if (SplitViewUtil.isTablet(activity)) {
+            if (with(SplitViewUtil) { activity.isTablet() }) {
                 // Tablets replace the fragment inside the current screen and keep the main tab;
                 // phones open a separate activity.
                 SplitViewUtil.sendReplaceFragment(fragmentName, args, SplitViewEvent.MainTab.STAY)
@@ -354,7 +354,7 @@ class AppMessagesFragment : BaseFragment<FragmentAppMessagesBinding, AppMessages
         fun start(activity: FragmentActivity, appId: Long, messageId: String? = null) {
             val fragmentName = getAppFragmentName(appId)
             val args = getBundle(appId, messageId)
-            if (SplitViewUtil.isTablet(activity)) {
+            if (with(SplitViewUtil) { activity.isTablet() }) {
                 SplitViewUtil.sendReplaceFragment(fragmentName, args, SplitViewEvent.MainTab.STAY)
             } else {
                 SolvalinFragmentActivity.start(activity, fragmentName, args)

@@ -48,7 +48,7 @@ class AppsNotificationsFragment : BaseFragment<FragmentAppsNotificationsBinding,
 
     private val appsNotificationsAdapter: AppsNotificationsAdapter by lazy {
         AppsNotificationsAdapter(
-            itemClicks = {
+            onOpenButtonClickListener = {
                 when (it.type.lowercase()) {
                     "internal" -> {
                         startActivity(
@@ -67,7 +67,7 @@ class AppsNotificationsFragment : BaseFragment<FragmentAppsNotificationsBinding,
                     }
                 }
             },
-            actionButtonClicks = { notification, index, id ->
+            onActionButtonClickListener = { notification, index, id ->
                 notification.actionInfos?.run {
                     // A notification with null actionInfos ignores the click. The third argument
                     // is passed on as the channel id.

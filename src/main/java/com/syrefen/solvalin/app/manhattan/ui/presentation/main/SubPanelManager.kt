@@ -61,7 +61,7 @@ class SubPanelManager(subPanelContainerView: ViewGroup) {
         subContents[position].getFragment<Fragment?>()?.run {
             if (this is BaseFragment) {
                 this.onFragmentResume()
-            } else if (this is com.syrefen.solvalin.app.manhattan.ui.base.BaseFragment) {
+            } else if (this is com.syrefen.solvalin.app.manhattan.ui.base.BaseFragment<*, *>) {
                 this.onResume()
             } else {
                 this.onResume()
@@ -103,6 +103,7 @@ class SubPanelManager(subPanelContainerView: ViewGroup) {
             SplitViewEvent.Type.REPLACE -> {
                 SplitViewUtil.replaceFragment(fragmentManager, id, fragment)
             }
+            else -> {}
         }
 
     }
@@ -133,9 +134,9 @@ class SubPanelManager(subPanelContainerView: ViewGroup) {
                 // name.
                 subFragments.forEachIndexed { index, fragment ->
                     if (index != 0) {
-                        SplitViewUtil.popBackStackByName(
-                            fragmentManager, fragment::class.java.name
-                        )
+                        with(SplitViewUtil) {
+                            fragmentManager.popBackStackByName(fragment::class.java.name)
+                        }
                     }
                 }
             }
@@ -161,13 +162,13 @@ class SubPanelManager(subPanelContainerView: ViewGroup) {
             // Falls back to popping the container's back stack when the fragment does not consume the event
             isHandledByFragment = when {
                 fragment is BaseFragment && fragment.onFragmentBackPressed() -> true
-                fragment is com.syrefen.solvalin.app.manhattan.ui.base.BaseFragment && fragment.onBackPressed() -> true
+                fragment is com.syrefen.solvalin.app.manhattan.ui.base.BaseFragment<*, *> && fragment.onBackPressed() -> true
                 else -> {
                     fragment?.parentFragmentManager?.run {
                         // Pops only while more than one entry remains, so the container's root
                         // fragment stays.
-                        if (SplitViewUtil.backStackEntryCount(this, this@apply.id) > 1) {
-                            SplitViewUtil.popBackStackByName(this, fragment!!::class.java.name)
+                        if (with(SplitViewUtil) { backStackEntryCount(this@apply.id) } > 1) {
+                            with(SplitViewUtil) { popBackStackByName(fragment!!::class.java.name) }
                         } else {
                             false
                         }

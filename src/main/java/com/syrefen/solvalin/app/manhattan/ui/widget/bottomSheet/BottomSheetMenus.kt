@@ -483,7 +483,7 @@ object BottomSheetMenus {
     ): MutableList<BottomSheetItemType> {
         // The Title row sits at index 0, so picker items start at index 1. The optional AI entry
         // comes directly after the title.
-        return mutableListOf<BottomSheetItemType>(BottomSheetItemType.Title(name = topicName)).apply {
+        return mutableListOf<BottomSheetItemType>(BottomSheetItemType.Title(title = topicName)).apply {
             appendSprinklerMenuIfEnabled(this, BottomSheetItemType.PickerItem.AiMenu.AiMenuRoomSummary())
 
             // Hidden topics are not offered a folder move.
@@ -534,7 +534,7 @@ object BottomSheetMenus {
         entityId: Long,
     ): MutableList<BottomSheetItemType> {
         // Same layout as the topic menu: a Title row first, then the optional AI room summary.
-        return mutableListOf<BottomSheetItemType>(BottomSheetItemType.Title(name = chatName)).apply {
+        return mutableListOf<BottomSheetItemType>(BottomSheetItemType.Title(title = chatName)).apply {
             appendSprinklerMenuIfEnabled(this, BottomSheetItemType.PickerItem.AiMenu.AiMenuRoomSummary())
 
             // Equal IDs mark the entity itself rather than a separate room. When both IDs match,
@@ -1157,7 +1157,7 @@ object BottomSheetMenus {
         return mutableListOf<BottomSheetItemType>().apply {
             add(
                 BottomSheetItemType.PickerItem.PinHistory(
-                    isPin = pinned
+                    isPinned = pinned
                 )
             )
 
@@ -1226,16 +1226,16 @@ object BottomSheetMenus {
     val aiSummaryPeriodMenus: List<BottomSheetItemType.PeriodItem.Period>
         get() = listOf(
             BottomSheetItemType.PeriodItem.Period(
-                period = BottomSheetItemType.PeriodItem.Type.WEEK
+                type = BottomSheetItemType.PeriodItem.Type.WEEK
             ),
             BottomSheetItemType.PeriodItem.Period(
-                period = BottomSheetItemType.PeriodItem.Type.MONTH
+                type = BottomSheetItemType.PeriodItem.Type.MONTH
             ),
             BottomSheetItemType.PeriodItem.Period(
-                period = BottomSheetItemType.PeriodItem.Type.THREE_MONTH
+                type = BottomSheetItemType.PeriodItem.Type.THREE_MONTH
             ),
             BottomSheetItemType.PeriodItem.Period(
-                period = BottomSheetItemType.PeriodItem.Type.USER_PICKED
+                type = BottomSheetItemType.PeriodItem.Type.USER_PICKED
             )
         )
 
@@ -1367,29 +1367,29 @@ object BottomSheetMenus {
     }
 
     /**
-     * resourceId carries the list position, not a string resource. For ["a", "b", "c"] the items
-     * get resourceId 0, 1 and 2, so a selection maps back to items[resourceId]. Empty input gives
+     * index carries the list position. For ["a", "b", "c"] the items
+     * get index 0, 1 and 2, so a selection maps back to items[index]. Empty input gives
      * an empty menu.
      */
     fun getTodoAlarmMenu(items: List<String>): List<BottomSheetItemType> {
         val itemList: MutableList<BottomSheetItemType> = ArrayList()
         for ((index, item) in items.withIndex()) {
             itemList.add(BottomSheetItemType.SelectItem.StringItem(
-                title = item,
-                resourceId = index))
+                text = item,
+                index = index))
         }
         return itemList
     }
 
     /**
-     * This builds the same shape as getTodoAlarmMenu: each name's index goes into resourceId. For
+     * This builds the same shape as getTodoAlarmMenu: each name's position goes into index. For
      * ["x", "y"] that is (x, 0) and (y, 1).
      */
     fun getTodoAssigneeProgressMenu(itemNames: List<String>): List<BottomSheetItemType> =
         itemNames.mapIndexed { index, item ->
             BottomSheetItemType.SelectItem.StringItem(
-                title = item,
-                resourceId = index
+                text = item,
+                index = index
             )
         }
 

@@ -31,9 +31,9 @@ fun ConstraintLayout.setRichElement(
     if (elements == null) {
         return
     }
-    val data = RichTextViewUtils.getRichTextViewData(elements, context)
+    val data = with(RichTextViewUtils) { elements.getRichTextViewData(context) }
             ?: return
-    RichTextViewUtils.getRichTextViews(data, context)
+    with(RichTextViewUtils) { data.getRichTextViews(context) }
             ?.let {
                 // An empty list becomes null so addRichTextViews is only called when there are
                 // views to add.

@@ -98,7 +98,7 @@ class SearchOrganizationModel {
                 // and member 2 under A>C give A the list [1, 2].
                 val members = it.value.map(Pair<*, List<Long>>::second).flatten().distinct()
                 OrganizationMention(department.id,
-                        department.nameByLanguage,
+                        department.getNameByLanguage(),
                         members,
                         members.contains(myId))
             }

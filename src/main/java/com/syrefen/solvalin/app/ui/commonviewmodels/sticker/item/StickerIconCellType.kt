@@ -8,7 +8,7 @@ sealed class StickerIconCellType : RxRecyclerAdapterData {
     data class RecentStickerIcon(
             val currentIndex: Variable<Int>
     ) : StickerIconCellType() {
-        override fun getId(): Long {
+        override val id: Long get() {
             // Every RecentStickerIcon returns this constant, so all such cells share one id.
             return -1462211751
         }
@@ -18,7 +18,7 @@ sealed class StickerIconCellType : RxRecyclerAdapterData {
             val currentIndex: Variable<Int>,
             val sticker: ResMessages.StickerDynamicInfo
     ) : StickerIconCellType() {
-        override fun getId(): Long {
+        override val id: Long get() {
             // The id comes from the hash of `_id`, so stickers with equal `_id` get equal ids.
             return sticker._id.hashCode().toLong()
         }

@@ -240,7 +240,7 @@ class DriveFragment : BaseFragment(), DriveServerErrorHandler {
 
         // The stored view style is re-read on every result, before dispatching on the request
         // code.
-        headerViewModel.style = SolvalinPreference.getDriveLastedViewStyle()
+        headerViewModel.selectedStyle.value = SolvalinPreference.getDriveLastedViewStyle()
 
         when (DriveRequestCode.from(requestCode)) {
             DriveRequestCode.Popup -> {
@@ -326,7 +326,7 @@ class DriveFragment : BaseFragment(), DriveServerErrorHandler {
                 // style are not reused for the other one.
                 val selectedStyle = headerViewModel.selectedStyle.value
                 return when (viewType) {
-                    R.layout.recycler_authority_cell -> {
+                    R.layout.item_drive_authority -> {
                         DriveAuthorityCell(
                             inflate(parent, viewType),
                             viewModel.authorityCellDelegate,
@@ -335,7 +335,7 @@ class DriveFragment : BaseFragment(), DriveServerErrorHandler {
                     }
                     // Grid and list cells share DriveCell. The style passed in tells it which
                     // layout it was built for.
-                    R.layout.recycler_drive_grid_cell, R.layout.recycler_drive_list_cell -> {
+                    R.layout.item_drive_grid, R.layout.item_drive_linear -> {
                         DriveCell(
                             inflate(parent, viewType),
                             selectedStyle!!,
@@ -343,7 +343,7 @@ class DriveFragment : BaseFragment(), DriveServerErrorHandler {
                             viewModel.disposables
                         ) as RxRecyclerAdapterViewHolder<DriveCellType>
                     }
-                    R.layout.recycler_drive_empty_cell -> {
+                    R.layout.item_drive_empty -> {
                         DriveEmptyCell(
                             inflate(parent, viewType),
                             viewModel.disposables
@@ -355,11 +355,11 @@ class DriveFragment : BaseFragment(), DriveServerErrorHandler {
 
             override fun getItemViewType(position: Int, item: DriveCellType): Int {
                 return when (item) {
-                    is DriveCellType.Authority -> R.layout.recycler_authority_cell
-                    is DriveCellType.Empty -> R.layout.recycler_drive_empty_cell
+                    is DriveCellType.Authority -> R.layout.item_drive_authority
+                    is DriveCellType.Empty -> R.layout.item_drive_empty
                     is DriveCellType.Drive -> when(headerViewModel.selectedStyle.value!!) {
-                        DriveHeaderViewModel.Style.Grid -> R.layout.recycler_drive_grid_cell
-                        DriveHeaderViewModel.Style.List -> R.layout.recycler_drive_list_cell
+                        DriveHeaderViewModel.Style.Grid -> R.layout.item_drive_grid
+                        DriveHeaderViewModel.Style.List -> R.layout.item_drive_linear
                     }
                 }
             }
@@ -429,8 +429,8 @@ class DriveFragment : BaseFragment(), DriveServerErrorHandler {
     private val gridSpanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
             return when (adapter.getItemViewType(position)) {
-                R.layout.recycler_authority_cell, R.layout.recycler_drive_empty_cell -> 2
-                R.layout.recycler_drive_grid_cell -> 1
+                R.layout.item_drive_authority, R.layout.item_drive_empty -> 2
+                R.layout.item_drive_grid -> 1
                 else -> 2
             }
         }

@@ -17,6 +17,8 @@ sealed class DriveRequestCode(val requestCode: Int) {
 
     companion object {
 
+        private const val Shifts = 4
+
         const val RequestPopup = 5 shl Shifts
 
         const val RequestRefresh = 1 shl Shifts
@@ -26,8 +28,6 @@ sealed class DriveRequestCode(val requestCode: Int) {
         const val RequestSaveAt = 3 shl Shifts
 
         const val RequestSearch = 4 shl Shifts
-
-        private const val Shifts = 4
 
         /**
          * Any code outside these five throws a RuntimeException, so callers must pass only the

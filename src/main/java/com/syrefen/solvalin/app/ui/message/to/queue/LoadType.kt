@@ -11,6 +11,7 @@ sealed class LoadType(val priority: Int) {
     object Old : LoadType(3)
     object Dummy : LoadType(3)
     object Send : LoadType(4)
+    object SentFileGroup : LoadType(4)
     object NewFromSocket : LoadType(4)
     object Delete : LoadType(5)
     object Starred : LoadType(6)

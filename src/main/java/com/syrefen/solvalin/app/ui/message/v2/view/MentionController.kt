@@ -28,7 +28,7 @@ class MentionController constructor(
     private val searchOrganizationModel: SearchOrganizationModel = SearchOrganizationModel()
 
     val groupMentionList: List<OrganizationMention>
-        get() = searchOrganizationModel.organizationMentions
+        get() = searchOrganizationModel.getOrganizationMentions()
 
     /**
      * Reads the model directly, so the list may predate a pending throttled refresh.

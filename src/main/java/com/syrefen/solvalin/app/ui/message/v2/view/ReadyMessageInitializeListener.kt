@@ -12,7 +12,7 @@ class ReadyMessageInitializeListener(
      * Waits for the editor to report initialization, then applies readyMessage, which may be null.
      */
     override fun onInitialized() {
-        editor.setReadyMessage(readyMessage)
+        editor.setReadyMessage(readyMessage ?: "")
     }
 
 }

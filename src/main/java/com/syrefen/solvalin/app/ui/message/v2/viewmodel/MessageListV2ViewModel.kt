@@ -53,7 +53,7 @@ class MessageListV2ViewModel(
                 it.onSuccess {
                     // The badge shows how many reservations were returned for this room and the
                     // current user.
-                    emitReservationCount(it.reservations.size)
+                    emitReservationCount(it.size)
                 }.onFailure {
                 }
             }

@@ -10,4 +10,6 @@ sealed class ProfileDetailEvent {
     object ShowNetworkErrorEvent : ProfileDetailEvent()
     object ShowSuccessReinvitationEvent : ProfileDetailEvent()
     object ShowSuccessToRejectEmailEvent : ProfileDetailEvent()
+    object MentionPairEvent : ProfileDetailEvent()
+    object DefaultUrlPairEvent : ProfileDetailEvent()
 }

@@ -84,7 +84,7 @@ class DeleteAccountViewModel @Inject constructor(
                 val accountFlow = flow {
                     // A failed request becomes Error instead of crashing the coroutine.
                     val result = runCatching {
-                        accountApi.me
+                        accountApi.getMe()
                     }
                     emit(result)
                 }

@@ -14,7 +14,7 @@ class RoomFilterActivityDialog : RoomFilterActivity() {
      * Tablets take the width from the dimension resource; other devices use MATCH_PARENT.
      */
     private val dialogWidth: Int
-        get() = if (SplitViewUtil.isTablet(this)) {
+        get() = if (with(SplitViewUtil) { isTablet() }) {
             resources.getDimension(R.dimen.solvalin_layout_width_short).toInt()
         } else {
             FrameLayout.LayoutParams.MATCH_PARENT

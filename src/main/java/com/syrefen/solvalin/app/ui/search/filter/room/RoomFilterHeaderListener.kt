@@ -19,7 +19,7 @@ class RoomFilterHeaderListener(activity: RoomFilterActivity) : RoomFilterDataVie
      */
     companion object {
         private fun finishWithRoomFilter(activity: RoomFilterActivity, id: Int) {
-            activity.setResult(false, id, -1)
+            activity.setResult(false, id.toLong(), -1)
             activity.finish()
         }
     }

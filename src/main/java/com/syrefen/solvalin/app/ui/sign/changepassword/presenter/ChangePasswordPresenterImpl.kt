@@ -19,8 +19,8 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class ChangePasswordPresenterImpl @Inject constructor(
-        private val model: ChangePasswordModel,
-        private val view: ChangePasswordPresenter.View) : ChangePasswordPresenter {
+        @JvmField var model: ChangePasswordModel,
+        @JvmField var view: ChangePasswordPresenter.View) : ChangePasswordPresenter {
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 

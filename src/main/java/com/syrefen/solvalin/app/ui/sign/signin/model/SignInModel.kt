@@ -60,6 +60,15 @@ class SignInModel @Inject constructor(
     }
 
     /**
+     * After a 2FA sign-in: stores the account, with its teams and absence, as the password
+     * sign-in does.
+     */
+    @Throws(RetrofitException::class)
+    fun updateAbsenceInfo() {
+        refreshAccountInfo()
+    }
+
+    /**
      * Turns on push for this device. A failure only means no push, so it is logged.
      */
     fun subscribePush(deviceId: String?) {

@@ -65,7 +65,7 @@ class DriveSearchDelegateImpl @Inject constructor(
                     // A failure is ignored, so no event fires. Setting value is done on the
                     // viewModelScope main dispatcher.
                     it.successOrFailure(
-                            { deleteSuccessEvent.value = it },
+                            { deleteSuccessEvent.value = it.id },
                             { }
                     )
                 }
@@ -95,7 +95,7 @@ class DriveSearchDelegateImpl @Inject constructor(
             fileDownloadUrlUseCase(resRecords)
                 .collect {
                     it.successOrFailure(
-                            { getDownloadUrlEvent.value = PreviewMove(resRecords, it) },
+                            { getDownloadUrlEvent.value = PreviewMove(resRecords.id, it.downloadUrl, resRecords.name, true) },
                             { }
                     )
                 }
@@ -108,7 +108,7 @@ class DriveSearchDelegateImpl @Inject constructor(
 
     override fun search(word: String) {
         // A plain word search always sorts ascending by creation.
-        search(DriveSearchQuery(text = word, orderBy = "ASC", sortBy = "CREATION"))
+        search(DriveSearchQuery(text = word, driveIds = null, sort = "CREATION", orderBy = "ASC", type = null))
     }
 
     /**

@@ -91,9 +91,9 @@ class DriveSearchViewModel @Inject constructor(
             // A null search word leaves the previous text in the query, while sort and filter are
             // still applied.
             it.first?.let {
-                query.setText(it)
+                query.text = it
             }
-            query.setQuery(it.second, it.third)
+            query.setQuery(it.second!!, it.third!!)
             return@map true
         }
     ///////////////////////////////////////////////////
@@ -201,7 +201,7 @@ class DriveSearchViewModel @Inject constructor(
                     // taps on it.
                     searchWordList.value = mutableListOf<DriveRecentSearchWord>(
                         DriveRecentSearchWord("", 0).apply {
-                            setEmpty(true)
+                            empty = true
                         }
                     )
                 }
@@ -313,7 +313,7 @@ class DriveSearchViewModel @Inject constructor(
 
     fun onClickMore(data: ResRecords) {
         // Only files open the more menu; folders are ignored and the last chosen file is kept.
-        if (!data.isTypeFile) {
+        if (!data.isTypeFile()) {
             return
         }
         onClickMoreItem = data
@@ -336,7 +336,7 @@ class DriveSearchViewModel @Inject constructor(
     fun searchResultClick(
         item: ResRecords
     ) {
-        if (item.isTypeFile) {
+        if (item.isTypeFile()) {
             Event.TapFile(item).fire(showPopupEvent)
         } else {
             Event.TapFolder(

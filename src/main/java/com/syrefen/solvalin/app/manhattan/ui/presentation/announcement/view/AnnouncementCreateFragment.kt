@@ -85,7 +85,7 @@ class AnnouncementCreateFragment :
             val activity = if (SplitViewUtil.useSplitView(this)) this else null
             activity?.run {
                 SplitViewUtil.startOrAddFragment(activity, fragmentName, bundle)
-            } ?: startActivity(SolvalinFragmentActivity.getIntent(activity = this, fragmentName = fragmentName, bundle = bundle))
+            } ?: startActivity(SolvalinFragmentActivity.getIntent(context = this, fragmentName = fragmentName, bundle = bundle))
         }
     }
 
@@ -194,6 +194,7 @@ class AnnouncementCreateFragment :
     private fun onPageEvent(event: PageEvent) {
         when (event) {
             PageEvent.FinishPage -> pageFinish(true)
+            else -> {}
         }
     }
 
@@ -329,7 +330,7 @@ class AnnouncementCreateFragment :
     private fun showCamera() {
         // Picker items other than Video fall back to the same chooser type as Camera. One capture
         // is allowed, with none counted as already selected.
-        showPickerBottomSheet(BottomSheetMenus.getPictureSelectionMenu()) { type ->
+        showPickerBottomSheet(BottomSheetMenus.pictureSelectionMenu) { type ->
             val chooserType = when (type) {
                 is BottomSheetItemType.PickerItem.Camera -> 10001
                 is BottomSheetItemType.PickerItem.Video -> 10002
@@ -366,7 +367,7 @@ class AnnouncementCreateFragment :
             dialog.setProgressDialogMessage(fileName)
             uploadProgress?.setProgress(progress)
         } ?: run {
-            uploadProgress = LuaProgressDialog.showFileUplopadProgressDialog(requireContext(), fileName, progress)
+            uploadProgress = with(LuaProgressDialog) { requireContext().showFileUplopadProgressDialog(fileName, progress) }
         }
     }
 

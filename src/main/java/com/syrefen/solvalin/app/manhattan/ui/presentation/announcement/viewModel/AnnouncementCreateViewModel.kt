@@ -124,17 +124,17 @@ class AnnouncementCreateViewModel @Inject constructor(
 
     private fun catchException(ex: Throwable) {
         Timber.e(ex)
-        hideLoading()
+        dismissLoading()
         if (ex is RetrofitException) {
             when (val errorCode = ex.responseCode) {
                 // This response code is shown as error code 1001 instead of the per-code
                 // announcement message.
                 40041 -> {
-                    showErrorCode(1001)
+                    showFormattedAlert(1001)
                 }
 
                 else -> {
-                    showErrorMessage(
+                    showErrorToastMessage(
                         ExceptionErrorToastMessage.getAnnouncementErrorMessage(errorCode)
                     )
                 }
@@ -178,7 +178,7 @@ class AnnouncementCreateViewModel @Inject constructor(
     val pageEvent: SharedFlow<PageEvent> get() = _pageEvent
     val roomId: Long get() = _roomId.value
 
-    override fun getComponentList(): List<ComponentType> = AnnouncementCreateComponent.getAnnouncementCreate(this)
+    override val componentList: List<ComponentType> get() = AnnouncementCreateComponent.getAnnouncementCreate(this)
     //endregion Getter
 
     //region Announcement CRUD API
@@ -191,14 +191,14 @@ class AnnouncementCreateViewModel @Inject constructor(
         // The completion callback runs on success, failure and cancellation. The handler has
         // already reported any failure, so the callback only hides the loading indicator and
         // finishes the page when there is no exception.
-        return viewModelScope.launch(backgroundContext() + announcementExceptionHandler) {
+        return viewModelScope.launch(getIoDispatcher() + announcementExceptionHandler) {
             announcementRepository.createAnnouncement(teamId, roomId, content, fileIdList)
         }.invokeOnCompletion { exception -> createAnnouncementDone(exception) }
     }
 
     private fun updateAnnouncement(content: String) {
         showLoading()
-        viewModelScope.launch(backgroundContext() + announcementExceptionHandler) {
+        viewModelScope.launch(getIoDispatcher() + announcementExceptionHandler) {
             announcementRepository.updateAnnouncement(teamId, roomId, content, uploadedFileIdList)
         }.invokeOnCompletion { exception -> updateAnnouncementDone(exception) }
     }
@@ -206,7 +206,7 @@ class AnnouncementCreateViewModel @Inject constructor(
     private fun createAnnouncementIfNotExistAnnouncement(content: String) {
         showLoading()
 
-        viewModelScope.launch(backgroundContext() + announcementExceptionHandler) {
+        viewModelScope.launch(getIoDispatcher() + announcementExceptionHandler) {
             val roomId = this@AnnouncementCreateViewModel.roomId
             // A null result, including one from a failed fetch that was already reported, counts
             // as no announcement, so creation goes ahead.
@@ -215,7 +215,7 @@ class AnnouncementCreateViewModel @Inject constructor(
             // IgnorableException ends the job so the handler skips the generic network toast,
             // since code 1000 is already shown.
             if ((announcement?.roomId ?: 0L) > 0L) { // 이미 공지 글이 존재할 때
-                showErrorCode(1000)
+                showFormattedAlert(1000)
                 throw IgnorableException()
             } else {
                 // This launches a separate job whose completion hides the loading indicator and
@@ -229,7 +229,7 @@ class AnnouncementCreateViewModel @Inject constructor(
      * Errors are reported through catchException and swallowed here. Callers only ever see null,
      * never an exception.
      */
-    private suspend fun getAnnouncement(roomId: Long): ResAnnouncement? = withContext(backgroundContext()) {
+    private suspend fun getAnnouncement(roomId: Long): ResAnnouncement? = withContext(getIoDispatcher()) {
         try {
             announcementRepository.getAnnouncement(teamId, roomId)
         } catch (e: Exception) {
@@ -241,7 +241,7 @@ class AnnouncementCreateViewModel @Inject constructor(
 
     //region Announcement Callback
     private fun createAnnouncementDone(exception: Throwable?) {
-        hideLoading()
+        dismissLoading()
         if (exception == null) {
             sendPageEvent(PageEvent.FinishPage)
         }
@@ -251,9 +251,9 @@ class AnnouncementCreateViewModel @Inject constructor(
      * Unlike create, a successful update also shows a confirmation toast before closing the page.
      */
     private fun updateAnnouncementDone(exception: Throwable?) {
-        hideLoading()
+        dismissLoading()
         if (exception == null) {
-            showToast(R.string.solvalin_complete_announcement_modified)
+            showSuccessToast(R.string.solvalin_complete_announcement_modified)
             sendPageEvent(PageEvent.FinishPage)
         }
     }

@@ -108,7 +108,7 @@ open class AnnouncementDetailViewModel @Inject constructor(
             if (checkAvailableAnnouncement(roomId)) {
                 sendMenuEvent(type)
             } else {
-                sendErrorCode(1001)
+                showFormattedAlert(1001)
             }
         }
     }
@@ -122,12 +122,12 @@ open class AnnouncementDetailViewModel @Inject constructor(
         runIfAvailableAnnouncement(roomId) {
             if (AccessLimitUtil.checkAllowFileDownload()) {
                 if (content.fileUrl.isEmpty()) {
-                    showErrorMessage(R.string.solvalin_err_unknown)
+                    showErrorToast(R.string.solvalin_err_unknown)
                 } else {
                     sendPermissionEvent(PermissionEvent.ReqPermission(PermissionType.Export, fileId to content))
                 }
             } else {
-                sendErrorCode(2000)
+                showFormattedAlert(2000)
             }
         }
     }
@@ -140,7 +140,7 @@ open class AnnouncementDetailViewModel @Inject constructor(
             // Stream errors go to the same handler as coroutine failures, so the dialog is
             // dismissed either way. Only normal completion triggers the export of the file at
             // downloadPath.
-            override fun callback(callback: Observable<Int?>?): Disposable? =
+            override fun callback(callback: Observable<Int>?): Disposable? =
                 callback
                     ?.distinctUntilChanged()
                     ?.observeOn(AndroidSchedulers.mainThread())
@@ -162,8 +162,8 @@ open class AnnouncementDetailViewModel @Inject constructor(
     }
 
     fun downloadFile(id: Long, name: String, filterType: String) {
-        showMessage(R.string.ja_downloading_file)
-        viewModelScope.launch(backgroundContext()) {
+        showSuccessToast(R.string.ja_downloading_file)
+        viewModelScope.launch(getIoDispatcher()) {
             // A null or empty URL sends no request. Only the null case has already shown an error.
             getDownloadUrl(id)?.takeIf { it.isNotEmpty() }?.let { url ->
                 val uri = Uri.parse(url)
@@ -208,10 +208,10 @@ open class AnnouncementDetailViewModel @Inject constructor(
      * Any failure in a download coroutine dismisses the progress dialog and shows the generic
      * error, instead of only ending the coroutine.
      */
-    private val fileDownloadCoroutineContext = backgroundContext() + fileDownloadExceptionHandler
+    private val fileDownloadCoroutineContext = getIoDispatcher() + fileDownloadExceptionHandler
 
     private fun previewFile(fileId: Long, filename: String, name: String, isImage: Boolean) {
-        viewModelScope.launch(backgroundContext()) {
+        viewModelScope.launch(getIoDispatcher()) {
             // Images use the preview download URL. Documents use the key from the preview service,
             // appended to the flavor's base URL.
             val url = if (isImage) getDownloadUrlForPreview(fileId) else getDocumentPreviewUrl(filename)
@@ -224,7 +224,7 @@ open class AnnouncementDetailViewModel @Inject constructor(
     /**
      * On failure the error is logged and shown, and null is returned so callers skip the download.
      */
-    private suspend fun getDownloadUrl(fileId: Long): String? = withContext(backgroundContext()) {
+    private suspend fun getDownloadUrl(fileId: Long): String? = withContext(getIoDispatcher()) {
         try {
             fileRepository.getFileDownloadUrl(TeamInfoLoader.getTeamId(), fileId)
         } catch (e: Exception) {
@@ -233,7 +233,7 @@ open class AnnouncementDetailViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getDownloadUrlForPreview(fileId: Long): String? = withContext(backgroundContext()) {
+    private suspend fun getDownloadUrlForPreview(fileId: Long): String? = withContext(getIoDispatcher()) {
         try {
             fileRepository.getFileDownloadUrlForPreview(TeamInfoLoader.getTeamId(), fileId)
         } catch (e: Exception) {
@@ -245,7 +245,7 @@ open class AnnouncementDetailViewModel @Inject constructor(
     private fun getAvailableFileName(fileName: String): String =
         FileUtil.convertAvailableFileName(fileName)
 
-    private suspend fun getDocumentPreviewUrl(filename: String): String? = withContext(backgroundContext()) {
+    private suspend fun getDocumentPreviewUrl(filename: String): String? = withContext(getIoDispatcher()) {
         try {
             fileRepository.getDocumentPreview(filename).key.let { key ->
                 SolvalinConstantsForFlavors.getDocumentPreviewUrl() + key
@@ -254,7 +254,7 @@ open class AnnouncementDetailViewModel @Inject constructor(
             Timber.e(e)
             // Shows a not-supported message rather than the generic error, because preview
             // conversion can fail for files that are otherwise fine.
-            showErrorMessage(R.string.err_file_preview_not_supported)
+            showErrorToast(R.string.err_file_preview_not_supported)
             null
         }
     }
@@ -263,7 +263,7 @@ open class AnnouncementDetailViewModel @Inject constructor(
 
     private fun Throwable.catchException() {
         Timber.e(this)
-        showErrorMessage(R.string.solvalin_err_unknown)
+        showErrorToast(R.string.solvalin_err_unknown)
     }
 
     /**
@@ -288,7 +288,7 @@ open class AnnouncementDetailViewModel @Inject constructor(
             if (checkAvailableAnnouncement(roomId)) {
                 action.invoke()
             } else {
-                sendErrorCode(1001)
+                showFormattedAlert(1001)
             }
         }
     }

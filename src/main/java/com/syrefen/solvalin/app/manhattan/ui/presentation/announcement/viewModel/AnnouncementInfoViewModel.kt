@@ -35,22 +35,22 @@ open class AnnouncementInfoViewModel @Inject constructor(
      * spinner cannot stay up after an error.
      */
     private val announcementExceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        hideLoading()
+        dismissLoading()
         catchException(throwable)
     }
 
-    private val coroutineContext: CoroutineContext = backgroundContext() + announcementExceptionHandler
+    private val coroutineContext: CoroutineContext = getIoDispatcher() + announcementExceptionHandler
 
     private fun catchException(throwable: Throwable) {
         Timber.e(throwable)
         // Only Retrofit errors get a toast chosen by response code. Any other error is only
         // logged.
         if (throwable is RetrofitException) {
-            showToast(ExceptionErrorToastMessage.getAnnouncementErrorMessage(throwable.responseCode))
+            showErrorToastMessage(ExceptionErrorToastMessage.getAnnouncementErrorMessage(throwable.responseCode))
         }
     }
 
-    private fun deleteLocalAnnouncement(announcementId: Long) = viewModelScope.launch(backgroundContext()) {
+    private fun deleteLocalAnnouncement(announcementId: Long) = viewModelScope.launch(getIoDispatcher()) {
         announcementRepository.deleteLocalAnnouncement(announcementId)
     }
 
@@ -90,7 +90,7 @@ open class AnnouncementInfoViewModel @Inject constructor(
         viewModelScope.launch(coroutineContext) {
             announcementRepository.deleteAnnouncement(TeamInfoLoader.getTeamId(), announcementId)
         }.invokeOnCompletion {
-            hideLoading()
+            dismissLoading()
             if (it == null) {
                 clearData()
                 deleteLocalAnnouncement(announcementId)
@@ -100,7 +100,7 @@ open class AnnouncementInfoViewModel @Inject constructor(
 
     // Falls back to the locally stored announcement when remote lookup is skipped or offline.
     suspend fun getAnnouncement(roomId: Long, searchRemote: Boolean = true): ResAnnouncement? {
-        return withContext(backgroundContext()) {
+        return withContext(getIoDispatcher()) {
             try {
                 if (searchRemote && NetworkCheckUtil.isConnected()) {
                     announcementRepository.getAnnouncement(TeamInfoLoader.getTeamId(), roomId)

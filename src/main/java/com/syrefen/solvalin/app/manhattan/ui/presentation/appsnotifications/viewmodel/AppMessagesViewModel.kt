@@ -149,7 +149,7 @@ class AppMessagesViewModel @Inject constructor(
 
         viewModelScope.launch {
             appsRepository.getLocalAppsFlow(getTeamId(), appId).collectLatest { app ->
-                _subscribed.value = app?.isSubscribed == true
+                _subscribed.value = app?.subscribe == true
             }
         }
 
@@ -191,12 +191,12 @@ class AppMessagesViewModel @Inject constructor(
         } ?: return
 
         viewModelScope.launch {
-            _subscribed.value = event.isSubscribed
+            _subscribed.value = event.isCreated
         }
     }
 
     fun onClickAction(action: AppMessage.AppAction, appMessage: AppMessage? = null) {
-        viewModelScope.launch(dispatcher()) {
+        viewModelScope.launch(getIoDispatcher()) {
             when (action.actionType) {
                 // INTERNAL actions need the message id. Without an appMessage, as from the menu,
                 // the click does nothing.
@@ -226,7 +226,7 @@ class AppMessagesViewModel @Inject constructor(
     fun onClickLogin() {
         launchIo {
             val appId = _app.value?.appId ?: return@launchIo
-            val info = appsRepository.authenticate(getTeamId(), appId)
+            val info = appsRepository.authenticate(getTeamId(), appId) ?: return@launchIo
             val url = info.redirectUrl ?: return@launchIo
 
             uiActionOpenUrl(actionOperator.getAppLoginUrl(appId, url))
@@ -269,7 +269,7 @@ class AppMessagesViewModel @Inject constructor(
                     appsRepository.getNewAppMessages(app)
                 }
             }
-        }
+        }.orEmpty()
     }
 
     private suspend fun fetchAppMessagesAndHandleResult(type: FetchType) {
@@ -404,6 +404,7 @@ class AppMessagesViewModel @Inject constructor(
         val result = runCatching { appsRepository.getAuthData(getTeamId(), app.appId) }
 
         result.onSuccess {
+            it ?: return@onSuccess
             // Joined with "&", so the action url must already carry a query string. A failure to
             // get auth data opens nothing.
             uiActionOpenUrl("$url&${it.paramsToQueryString()}")
@@ -415,7 +416,7 @@ class AppMessagesViewModel @Inject constructor(
         val result = runCatching { appsRepository.action(getTeamId(), app.appId, notificationId, actionId) }
         if (result.isFailure) {
             // Failure is shown only when the operator supplies a message for this action.
-            showMessage(actionOperator.getActionErrorMsg(AppActionType.INTERNAL, actionId) ?: return)
+            showFormattedAlert(actionOperator.getActionErrorMsg(AppActionType.INTERNAL, actionId) ?: return)
         }
     }
 

@@ -144,10 +144,10 @@ class AppsNotificationsViewModel @Inject constructor(private val appsRepository:
             appsRepository.getAppsNotifications(
                 teamId = TeamInfoLoader.getInstance().teamId,
                 appsId = appsId,
-                locale = LanguageUtil.getLocaleLangWithCountry(),
-                size = REQUEST_PAGE_SIZE,
-                order = firstNotificationId,
-                requestType = REQUEST_TYPE_NEW
+                lang = LanguageUtil.getLocaleLangWithCountry(),
+                count = REQUEST_PAGE_SIZE,
+                notificationId = firstNotificationId,
+                type = REQUEST_TYPE_NEW
             )
         }.fold(
             onSuccess = { newRecords ->
@@ -313,10 +313,10 @@ class AppsNotificationsViewModel @Inject constructor(private val appsRepository:
                 appsRepository.getAppsNotifications(
                     teamId = TeamInfoLoader.getInstance().teamId,
                     appsId = appsId,
-                    locale = LanguageUtil.getLocaleLangWithCountry(),
-                    size = REQUEST_PAGE_SIZE,
-                    order = lastNotificationId,
-                    requestType = REQUEST_TYPE_OLD
+                    lang = LanguageUtil.getLocaleLangWithCountry(),
+                    count = REQUEST_PAGE_SIZE,
+                    notificationId = lastNotificationId,
+                    type = REQUEST_TYPE_OLD
                 )
             }.fold(
                 onSuccess = { records ->

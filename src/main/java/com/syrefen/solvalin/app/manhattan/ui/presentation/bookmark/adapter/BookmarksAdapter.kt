@@ -24,7 +24,7 @@ class BookmarksAdapter(
 
     // Lazy: manager status is read on first use, then kept for the adapter's lifetime.
     private val isVisibleMore by lazy {
-        BookmarkHelper.isTeamManager()
+        BookmarkHelper.isTeamManager
     }
 
     // Read once, when the adapter is constructed.
@@ -40,7 +40,7 @@ class BookmarksAdapter(
     private fun isEditable(bookmark: Bookmark): Boolean {
         return isVisibleMore ||
                 bookmark.creatorId == myId ||
-                bookmark.isMember
+                bookmark.isMember()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

@@ -23,10 +23,9 @@ object BookmarkComponent {
             add(
                 ComponentType.Input(
                     hint = R.string.solvalin_bookmark_input_hint,
-                    content = vm.title,
+                    data = vm.title,
                     maxLength = 50,
-                    maxLines = 1,
-                    isTopStriped = true
+                    maxLines = 1
                 )
             )
             add(ComponentType.Divider())
@@ -34,7 +33,7 @@ object BookmarkComponent {
             add(
                 ComponentType.Input(
                     hint = R.string.solvalin_bookmark_input_hint,
-                    content = vm.url,
+                    data = vm.url,
                     maxLength = 2000,
                     maxLines = 1
                 )
@@ -48,9 +47,9 @@ object BookmarkComponent {
                 add(
                     ComponentType.ItemSelection(
                         title = R.string.solvalin_bookmark_team,
-                        subtitle = R.string.solvalin_bookmark_team_desc,
-                        data = Bookmark.Type.TEAM,
-                        type = vm.type,
+                        hint = R.string.solvalin_bookmark_team_desc,
+                        validation = Bookmark.Type.TEAM,
+                        data = vm.type,
                         event = ComponentEvent.RadioClickEvent(Bookmark.Type.TEAM)
                     )
                 )
@@ -59,11 +58,10 @@ object BookmarkComponent {
             add(
                 ComponentType.ItemSelection(
                     title = R.string.solvalin_bookmark_member,
-                    subtitle = R.string.solvalin_bookmark_member_desc,
-                    data = Bookmark.Type.MEMBER,
-                    type = vm.type,
-                    event = ComponentEvent.RadioClickEvent(Bookmark.Type.MEMBER),
-                    isTopStriped = creatableTeam
+                    hint = R.string.solvalin_bookmark_member_desc,
+                    validation = Bookmark.Type.MEMBER,
+                    data = vm.type,
+                    event = ComponentEvent.RadioClickEvent(Bookmark.Type.MEMBER)
                 )
             )
             add(ComponentType.Divider(false))
@@ -83,10 +81,9 @@ object BookmarkComponent {
             add(
                 ComponentType.Input(
                     hint = R.string.solvalin_bookmark_input_hint,
-                    content = vm.title,
+                    data = vm.title,
                     maxLength = 50,
-                    maxLines = 1,
-                    isTopStriped = true
+                    maxLines = 1
                 )
             )
             add(ComponentType.Divider())
@@ -94,7 +91,7 @@ object BookmarkComponent {
             add(
                 ComponentType.Input(
                     hint = R.string.solvalin_bookmark_input_hint,
-                    content = vm.url,
+                    data = vm.url,
                     maxLength = 2000,
                     maxLines = 1
                 )
@@ -109,14 +106,13 @@ object BookmarkComponent {
                         Bookmark.Type.MEMBER -> R.string.solvalin_bookmark_member
                         else -> R.string.solvalin_bookmark_team
                     },
-                    subtitle = when (type) {
+                    hint = when (type) {
                         Bookmark.Type.MEMBER -> R.string.solvalin_bookmark_member_desc
                         else -> R.string.solvalin_bookmark_team_desc
                     },
-                    data = type,
-                    type = vm.type,
-                    event = ComponentEvent.RadioClickEvent(type),
-                    isTopStriped = false,
+                    validation = type,
+                    data = vm.type,
+                    event = ComponentEvent.RadioClickEvent(type)
                 )
             )
             add(ComponentType.Divider(false))

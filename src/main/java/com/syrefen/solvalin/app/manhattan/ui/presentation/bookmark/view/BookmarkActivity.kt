@@ -18,7 +18,7 @@ class BookmarkActivity : BaseActivity<ViewDataBinding>() {
      * are attached.
      */
     private val navController: NavController by lazy {
-        findNavController(supportFragmentManager, R.id.fcv_navhost)
+        supportFragmentManager.findNavController(R.id.fcv_navhost)
     }
 
     override val layoutResId: Int = R.layout.activity_bookmark_v2

@@ -116,7 +116,7 @@ open class BookmarkCreateFragment :
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed and
         // does not touch a stale binding.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.uiAction.collect {
+            viewModel.getUiAction().collect {
                 onUiAction(it)
             }
         }

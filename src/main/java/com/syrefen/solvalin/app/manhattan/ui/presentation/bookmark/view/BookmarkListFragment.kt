@@ -105,7 +105,7 @@ class BookmarkListFragment : BaseFragment<FragmentBookmarkListV2Binding, Bookmar
             // the saved type does not call changeType again.
             selectTab(
                 getTabAt(
-                    if (viewModel.bookmarkType == Bookmark.Type.TEAM) {
+                    if (viewModel.getBookmarkType() == Bookmark.Type.TEAM) {
                         0
                     } else {
                         1
@@ -127,7 +127,7 @@ class BookmarkListFragment : BaseFragment<FragmentBookmarkListV2Binding, Bookmar
 
     private fun moveToCreateBookmark() {
         // The type travels as the enum constant's name string, not the enum itself.
-        val args = bundleOf("type" to viewModel.bookmarkType.name)
+        val args = bundleOf("type" to viewModel.getBookmarkType().name)
         moveToFragment(
             clsName = BookmarkCreateFragment::class.java.name,
             navigate = R.id.actionBookmarkCreate,
@@ -138,7 +138,7 @@ class BookmarkListFragment : BaseFragment<FragmentBookmarkListV2Binding, Bookmar
     private fun moveToFragment(clsName: String, navigate: Int, args: Bundle) {
         // Tablets open the screen in the split view by class name; phones navigate through the nav
         // graph action with the same arguments.
-        if (isTablet(this)) {
+        if (isTablet()) {
             SplitViewUtil.sendAddFragment(clsName, args, SplitViewEvent.MainTab.STAY)
         } else {
             findNavController().navigate(navigate, args)

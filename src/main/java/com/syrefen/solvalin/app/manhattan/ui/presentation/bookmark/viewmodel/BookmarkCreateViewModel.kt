@@ -69,8 +69,8 @@ open class BookmarkCreateViewModel @Inject constructor(
     private val teamId: Long by lazy { TeamInfoLoader.teamId }
     private val listType: ListType = ListType.CREATE
 
-    final override val title: MutableStateFlow<String?> = MutableStateFlow(null)
-    final override val url: MutableStateFlow<String?> = MutableStateFlow(null)
+    final override val title: MutableStateFlow<String> = MutableStateFlow("")
+    final override val url: MutableStateFlow<String> = MutableStateFlow("")
     private val _type: MutableStateFlow<Bookmark.Type> = MutableStateFlow(Bookmark.Type.TEAM)
     override val type: StateFlow<Bookmark.Type> = _type.asStateFlow()
     private val _componentEvent: MutableSharedFlow<ComponentEvent> = MutableSharedFlow()
@@ -108,9 +108,9 @@ open class BookmarkCreateViewModel @Inject constructor(
             repository.getLocalBookmark(bookmarkId)
                 .filterNotNull()
                 .collect {
-                    title.value = it.title
-                    url.value = it.url
-                    _imageUrl.value = it.icon
+                    title.value = it.title.orEmpty()
+                    url.value = it.url.orEmpty()
+                    _imageUrl.value = it.getIcon()
                     // Throws if the stored bookmark has no type.
                     _type.value = Bookmark.Type.toType(it.type!!)
                 }
@@ -236,6 +236,7 @@ open class BookmarkCreateViewModel @Inject constructor(
                 val any = event.any as Bookmark.Type
                 _type.value = any
             }
+            else -> {}
         }
     }
 

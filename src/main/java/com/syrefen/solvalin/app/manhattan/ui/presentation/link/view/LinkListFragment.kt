@@ -206,6 +206,7 @@ class LinkListFragment : BaseFragment<FragmentLinkListBinding, LinkListViewModel
                     false
                 )
             }
+            else -> {}
         }
     }
 
@@ -217,6 +218,7 @@ class LinkListFragment : BaseFragment<FragmentLinkListBinding, LinkListViewModel
             is BottomSheetItemType.PickerItem.Copy -> copyToClipboard(data.url)
 
             is BottomSheetItemType.PickerItem.MoveToRoom -> viewModel.navigateTargetRoom(data)
+            else -> {}
         }
     }
 
@@ -230,13 +232,14 @@ class LinkListFragment : BaseFragment<FragmentLinkListBinding, LinkListViewModel
                     )
                 }
             }
+            else -> {}
         }
     }
 
     private fun scrollToTop() {
         // Comparing with true makes a missing listener count as "not at top", so nothing scrolls
         // before the list is set up.
-        if (true == infinityScrollListener?.isScrolledTop()) {
+        if (true == infinityScrollListener?.isScrolledTop) {
             val layoutManager = binding.rvLinkList.layoutManager as LinearLayoutManager
             layoutManager.scrollToPosition(0)
         }

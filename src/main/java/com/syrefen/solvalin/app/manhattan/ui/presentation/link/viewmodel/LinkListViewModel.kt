@@ -67,7 +67,7 @@ class LinkListViewModel @Inject constructor(
      * The handler itself cannot suspend, so the ERROR status is emitted from a new coroutine.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        showMessage(R.string.err_entity_network_not_available)
+        showErrorToast(R.string.err_entity_network_not_available)
         viewModelScope.launch {
             _dataLoadStatus.emit(DataLoadStatus.ERROR)
         }
@@ -177,7 +177,7 @@ class LinkListViewModel @Inject constructor(
 
                 // Works on a copy instead of changing the shown item in place, so the list emitted
                 // next holds a new object. If cloning fails, the preview update is dropped.
-                val linkClone = JacksonConverter.cloneData<Link>(currentItem)
+                val linkClone = with(JacksonConverter) { currentItem.cloneData() }
                 if (linkClone != null) {
                     linkClone.linkPreview = linkPreview
 
@@ -273,7 +273,7 @@ class LinkListViewModel @Inject constructor(
             _dataLoadStatus.emit(DataLoadStatus.LOADING)
         }
 
-        viewModelScope.launch(dispatchers + exceptionHandler) {
+        viewModelScope.launch(getIoDispatcher() + exceptionHandler) {
 
             // Room id -3 loads links from all joined rooms
             val resLinkPage = (
@@ -310,14 +310,14 @@ class LinkListViewModel @Inject constructor(
     }
 
     fun navigateTarget(item: LinkModel) {
-        viewModelScope.launch(dispatchers + exceptionHandler) {
+        viewModelScope.launch(getIoDispatcher() + exceptionHandler) {
             setTarget(item)
             messageTargeter.navigateTarget()
         }
     }
 
     fun navigateTargetRoom(item: LinkModel) {
-        viewModelScope.launch(dispatchers + exceptionHandler) {
+        viewModelScope.launch(getIoDispatcher() + exceptionHandler) {
             setTarget(item)
             messageTargeter.navigateTargetRoom()
         }
@@ -336,7 +336,7 @@ class LinkListViewModel @Inject constructor(
     }
 
     fun moreLoad() {
-        viewModelScope.launch(dispatchers) {
+        viewModelScope.launch(getIoDispatcher()) {
 
             val roomId = _selectedRoomId.value
             if (roomId != null) {

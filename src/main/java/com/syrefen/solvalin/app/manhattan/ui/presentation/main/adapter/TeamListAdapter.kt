@@ -71,19 +71,19 @@ class TeamListAdapter
     open class ViewHolder(val view: TeamNavigationItemView) : RecyclerView.ViewHolder(view) {
         open fun bind(team: Team) {
             team.apply {
-                view.setTeamId(teamId)
-                view.setInvitationId(invitationId)
-                view.setTeamName(name)
-                view.setEnable2fa(isUse2fa)
-                view.setBadgeCount(unread)
-                view.setStatus(teamStatus)
-                view.setLogoUrl(logoUrl)
+                view.teamId = teamId
+                view.invitationId = invitationId
+                view.teamName = name
+                view.enable2fa = isUse2fa
+                view.badgeCount = unread
+                view.status = teamStatus
+                view.logoUrl = logoUrl
 
 
                 // The address is the team domain plus ".solvalin.com", e.g. "acme" shows as
                 // "acme.solvalin.com".
-                view.setEmail(teamDomain + ".solvalin.com")
-                view.setTeamSelected(isSelected)
+                view.email = teamDomain + ".solvalin.com"
+                view.teamSelected = isSelected
                 view.executePendingBindings()
 
             }
@@ -100,17 +100,17 @@ class TeamListAdapter
          * type, so it never reaches normal team rows.
          */
         init {
-            view.setInvited(true)
+            view.invited = true
             view.setEmailTextColor(ContextCompat.getColor(view.context, R.color.more_settings_app_ver))
             view.setTeamSelectedBackground(R.drawable.bg_navigation_item_invited_selected)
-            view.setOnClickAcceptButton(accept)
-            view.setOnClickCancelButton(decline)
+            view.onClickAcceptButton = accept
+            view.onClickCancelButton = decline
         }
 
         override fun bind(team: Team) {
             super.bind(team)
             // Invited teams show no address, which clears the one super.bind just set.
-            view.setEmail(null)
+            view.email = null
         }
 
     }

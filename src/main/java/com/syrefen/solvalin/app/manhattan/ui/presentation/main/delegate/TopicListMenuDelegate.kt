@@ -82,7 +82,7 @@ interface TopicListMenuDelegate {
             val isPublic = infoLoader.isPublicTopic(entityId)
             val isTopicOwner = infoLoader.isTopicOwner(entityId, myId)
             val isSolvalinBot = entityMenuDialogModel.isSolvalinBot(entityId)
-            val roomName = infoLoader.getName(entityId)
+            val roomName = infoLoader.getName(entityId).orEmpty()
 
             val isTopic = infoLoader.isTopic(roomId)
 

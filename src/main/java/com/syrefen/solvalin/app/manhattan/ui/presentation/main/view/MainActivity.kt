@@ -281,7 +281,7 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
                 setArgument(NavArgument.Builder(), roomId)
             )
         }
-        navGraph.setStartDestination(currentMainTab.getTabId())
+        navGraph.setStartDestination(currentMainTab.tabId)
         navController.graph = navGraph
         // On every destination change the tab's data is fetched, the tab is persisted and tracked,
         // and then the view model is told. A destination without a label passes an empty title.
@@ -490,7 +490,7 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
     }
 
     private fun setCurrentTab(tab: MainTab) {
-        val tabPosition = tab.getPosition()
+        val tabPosition = tab.position
         // The stored position is the one reset by SolvalinPreference.initLastSelectedTab on team
         // change.
         SolvalinPreference.setLastSelectedTab(tabPosition)
@@ -584,16 +584,16 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
                 // unused
             }
             is BadgeCountEvent.TopicBadge -> {
-                updateNumberBadge(MainTab.Topic.getTabId(), badgeCnt)
+                updateNumberBadge(MainTab.Topic.tabId, badgeCnt)
             }
             is BadgeCountEvent.ChatBadge -> {
-                updateNumberBadge(MainTab.Chat.getTabId(), badgeCnt)
+                updateNumberBadge(MainTab.Chat.tabId, badgeCnt)
             }
             is BadgeCountEvent.ToolBadge -> {
                 mainViewModel.updateToolMenuBadge(badgeCnt > 0)
             }
             is BadgeCountEvent.ToolsBadge -> {
-                updateDotBadge(MainTab.Tools.getTabId(), badgeCnt > 0)
+                updateDotBadge(MainTab.Tools.tabId, badgeCnt > 0)
             }
         }
         // Runs for every badge event, including the ignored TeamBadge.
@@ -601,7 +601,7 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
     }
 
     internal fun updateToolDotBadge(show: Boolean) {
-        updateDotBadge(MainTab.Tool.getTabId(), show)
+        updateDotBadge(MainTab.Tool.tabId, show)
     }
 
     private fun updateNumberBadge(@IdRes badgeResId: Int, count: Int) {
@@ -613,7 +613,7 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
     }
 
     private fun changeBottomNavigation(index: Int) {
-        binding.bnMain.selectedItemId = MainTab.getTabByPosition(index).getTabId()
+        binding.bnMain.selectedItemId = MainTab.getTabByPosition(index).tabId
     }
 
     private fun changeTab(tabIndex: Int) {
@@ -711,7 +711,7 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
         updateTeamListAndBadgeCountIfResumed(DataEvent.LOCAL)
     }
 
-    private fun onNavigationItemSelected(event: NavigationEvent) {
+    internal fun onNavigationItemSelected(event: NavigationEvent) {
         when (event) {
             is OpenTeamList -> showTeamListDialog(event.open)
             is CreateTeam -> startCreateTeamActivity()
@@ -831,7 +831,7 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
         progressWheel.dismissProgressWheel()
     }
 
-    private fun updateUI(event: UiEvent) {
+    internal fun updateUI(event: UiEvent) {
         when (event) {
             is UiEvent.ShowToast -> showToast(event)
             is UiEvent.ShowLoading -> showProgressWheel()
@@ -898,7 +898,7 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
         if (isBoardTopic) {
             // Board topics open board detail, replacing the sub panel, instead of the message
             // list.
-            startBoardDetail(pushData, type = SplitViewEvent.Type.REPLACE)
+            startBoardDetail(pushData, splitViewType = SplitViewEvent.Type.REPLACE)
             return
         }
         // A missing "entityType" is read as -1 and passed to getTab.
@@ -911,12 +911,12 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
 
     private fun checkAppPushData(appId: Long, pushData: Bundle) {
         // The Tool tab is selected before its app messages are opened.
-        changeBottomNavigation(MainTab.Tool.getPosition())
+        changeBottomNavigation(MainTab.Tool.position)
         val appNotificationId = pushData.getString("appNotificationId")
         AppMessagesFragment.start(this, appId, appNotificationId)
     }
 
-    private fun showSprinkler() {
+    internal fun showSprinkler() {
         SprinklerFragment().show(supportFragmentManager, "SprinklerFragment")
     }
 
@@ -965,14 +965,14 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
         )
     }
 
-    private fun showTopicSortingMenu() {
+    internal fun showTopicSortingMenu() {
         // The sort menu opens only on tab position 0 and only while resumed.
         val shouldShowPopup = mainViewModel.tabPosition.value == 0
         if (isActivityResumed() && shouldShowPopup) {
             PopupMenuWindow(
                 this,
                 binding.clMainPanelLeft.tvMainTabName,
-                SplitViewUtil.isTablet(this)
+                with(SplitViewUtil) { isTablet() }
             )
                 .setAdapter(
                     PopupMenuListAdapter(
@@ -1063,11 +1063,11 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
     fun onMessage(event: SprinklerShareEvent) {
         // The same event can reach several subscribers; only the first one that sees it unhandled
         // shows the snackbar.
-        if (event.isHandled) return
+        if (event.isHandled()) return
         event.markAsHandled()
-        val string = MessageActionToastType.getString(
-            MessageActionToastType.SPRINKLER_SHARE_MESSAGE, true
-        )
+        val string = with(MessageActionToastType) {
+            MessageActionToastType.SPRINKLER_SHARE_MESSAGE.getString(true)
+        }
         ColoredSnackBar.showSuccess(binding.root, string) { onMessageClickLambda(event, it) }
     }
 

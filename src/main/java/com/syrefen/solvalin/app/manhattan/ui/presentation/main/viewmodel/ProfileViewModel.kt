@@ -65,18 +65,18 @@ class ProfileViewModel @Inject constructor() : BaseViewModel() {
 
 
     private fun observeUser(user: Observable<UserObservable>) {
-        user.flatMap(nameObservable).bindTo(_name).run { addDisposable(this) }
-        user.flatMap(photoUrlObservable).bindTo(_photoUrl).run { addDisposable(this) }
-        user.flatMap(stateMessageObservable).bindTo(_stateMessage).run { addDisposable(this) }
-        user.flatMap(levelObservable).bindTo(_level).run { addDisposable(this) }
+        user.flatMap(nameObservable).bindTo(_name).trackDisposable()
+        user.flatMap(photoUrlObservable).bindTo(_photoUrl).trackDisposable()
+        user.flatMap(stateMessageObservable).bindTo(_stateMessage).trackDisposable()
+        user.flatMap(levelObservable).bindTo(_level).trackDisposable()
         // The birthday stream is merged with BirthdayHelper's today date stream, so _birthday also
         // receives values from that source besides the user's own field.
-        user.flatMap(birthdayObservable).merge(BirthdayHelper.today.dateObservable).bindTo(_birthday).run { addDisposable(this) }
+        user.flatMap(birthdayObservable).merge(BirthdayHelper.today.dateObservable).bindTo(_birthday).trackDisposable()
 
-        user.flatMap(blockedObservable).bindTo(_blocked).run { addDisposable(this) }
-        user.flatMap(enabledObservable).bindTo(_enabled).run { addDisposable(this) }
-        user.flatMap(disabledObservable).bindTo(_disabled).run { addDisposable(this) }
-        user.flatMap(absenceObservable).bindTo(_isAbsence).run { addDisposable(this) }
+        user.flatMap(blockedObservable).bindTo(_blocked).trackDisposable()
+        user.flatMap(enabledObservable).bindTo(_enabled).trackDisposable()
+        user.flatMap(disabledObservable).bindTo(_disabled).trackDisposable()
+        user.flatMap(absenceObservable).bindTo(_isAbsence).trackDisposable()
     }
 
     private fun setBotInfo(bot: WebhookBotObservable) {
@@ -143,11 +143,11 @@ class ProfileViewModel @Inject constructor() : BaseViewModel() {
                 { it.nameByLanguage.asObservable() }
         private val photoUrlObservable: (UserObservable) -> Observable<String> =
                 { it.smallPhotoUrl.asObservable() }
-        private val stateMessageObservable: (UserObservable) -> Observable<String?> =
+        private val stateMessageObservable: (UserObservable) -> Observable<String> =
                 { it.stateMessage.asObservable() }
         private val levelObservable: (UserObservable) -> Observable<Level> =
                 { it.level.asObservable() }
-        private val birthdayObservable: (UserObservable) -> Observable<String?> =
+        private val birthdayObservable: (UserObservable) -> Observable<String> =
                 { it.birthday.asObservable() }
 
         private val blockedObservable: (UserObservable) -> Observable<Boolean> =

@@ -14,7 +14,6 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.tool.ToolMen
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.tool.adapter.ToolMenuItem
 import com.syrefen.solvalin.app.manhattan.utils.LocaleUtils
 import com.syrefen.solvalin.app.team.TeamInfoLoader
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,7 +28,6 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-@HiltViewModel
 class ToolViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
     private val appsNewRepository: AppsRepository
@@ -95,7 +93,7 @@ class ToolViewModel @Inject constructor(
 
             isGuest -> emitAlert(AlertMessage.BookmarkAccessBlocked)
 
-            BookmarkHelper.isOff() -> emitAlert(AlertMessage.BookmarkAccessOff)
+            BookmarkHelper.isOff -> emitAlert(AlertMessage.BookmarkAccessOff)
 
             else -> true
         }

@@ -442,8 +442,8 @@ class TopicListViewModel @Inject constructor(
                     // Only response code 40008 reaches errorEvent. Other failures skip both the
                     // error and the refresh. Because errorEvent is a StateFlow, a second 40008 in
                     // a row is not delivered again.
-                    if (it is RetrofitException && it.getResponseCode() == 40008) {
-                        _errorEvent.emit(it.getResponseCode())
+                    if (it is RetrofitException && it.responseCode == 40008) {
+                        _errorEvent.emit(it.responseCode)
                     }
                 }
                 if (isSuccess) {

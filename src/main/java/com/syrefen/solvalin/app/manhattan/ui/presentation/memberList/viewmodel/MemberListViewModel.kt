@@ -30,7 +30,7 @@ class MemberListViewModel @Inject constructor(): BaseViewModel() {
      * emits an empty list.
      */
     fun setMemberIdList(ids: LongArray) {
-        viewModelScope.launch(defaultDispatcher) {
+        viewModelScope.launch(getDefaultDispatcher()) {
             val teamInfoLoader = TeamInfoLoader.getInstance()
             val organizationRepository = teamInfoLoader.organizationInfo
             val list = ids.map { memberId ->

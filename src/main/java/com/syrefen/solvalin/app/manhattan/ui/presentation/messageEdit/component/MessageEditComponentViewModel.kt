@@ -38,7 +38,7 @@ interface MessageEditComponentViewModel {
     val content: MutableStateFlow<String>
 
     // 메시지 RichText
-    val richText: MutableStateFlow<List<RichTextElement>>
+    val richText: MutableStateFlow<MutableList<RichTextElement>>
 
     val writeActionEvent: SharedFlow<ComponentWriteEvent>
 

@@ -123,7 +123,7 @@ class MessageEditViewModel @Inject constructor(
 
     override val content = MutableStateFlow("")
 
-    override val richText = MutableStateFlow<List<RichTextElement>>(listOf())
+    override val richText = MutableStateFlow<MutableList<RichTextElement>>(mutableListOf())
 
     private val _selectMentionButton = MutableStateFlow(false)
     override val selectMentionButton: StateFlow<Boolean> = _selectMentionButton
@@ -221,7 +221,7 @@ class MessageEditViewModel @Inject constructor(
             sendPageEvent(PageEvent.FinishPage)
         }
         this.content.emit(content ?: "")
-        this.richText.emit(richContent ?: emptyList())
+        this.richText.emit(richContent.orEmpty().toMutableList())
 
         // Attachments whose content gives no view data are dropped from the list.
         val attachedFileItems = attachments?.mapNotNull {

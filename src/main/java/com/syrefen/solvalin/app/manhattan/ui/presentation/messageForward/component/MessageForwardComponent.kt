@@ -1,6 +1,8 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.messageForward.component
 
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType
+import com.syrefen.solvalin.app.manhattan.domain.file.model.FileContentViewData
+import kotlinx.coroutines.flow.StateFlow
 
 object MessageForwardComponent {
     /**
@@ -29,7 +31,7 @@ object MessageForwardComponent {
                 ),
             ComponentType.Divider(),
             // 첨부 리스트, 아이템이 있으면 1개.
-            ComponentType.Attachment(viewModel.attachedFileItem),
+            ComponentType.Attachment(viewModel.attachedFileItem as StateFlow<FileContentViewData>),
             ComponentType.Divider(),
         )
     }

@@ -35,7 +35,7 @@ interface MessageForwardComponentViewModel {
     val content: MutableStateFlow<String>
 
     // 메시지 RichText
-    val richText: MutableStateFlow<List<RichTextElement>>
+    val richText: MutableStateFlow<MutableList<RichTextElement>>
 
     val writeActionEvent: SharedFlow<ComponentWriteEvent>
 }

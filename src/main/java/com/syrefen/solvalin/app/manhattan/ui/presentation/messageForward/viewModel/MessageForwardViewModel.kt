@@ -63,7 +63,7 @@ class MessageForwardViewModel @Inject constructor(
 
     override val title: MutableStateFlow<String> = MutableStateFlow("")
     override val content: MutableStateFlow<String> = MutableStateFlow("")
-    override val richText: MutableStateFlow<List<RichTextElement>> = MutableStateFlow(listOf())
+    override val richText: MutableStateFlow<MutableList<RichTextElement>> = MutableStateFlow(mutableListOf())
 
     /**
      * The title field is never enabled on this screen.

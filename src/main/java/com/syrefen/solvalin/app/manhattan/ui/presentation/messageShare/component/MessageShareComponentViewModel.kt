@@ -28,7 +28,7 @@ interface MessageShareComponentViewModel {
 
     val content: MutableStateFlow<String>
 
-    val richText: MutableStateFlow<List<RichTextElement>>
+    val richText: MutableStateFlow<MutableList<RichTextElement>>
 
     val writeActionEvent: SharedFlow<ComponentWriteEvent>
 

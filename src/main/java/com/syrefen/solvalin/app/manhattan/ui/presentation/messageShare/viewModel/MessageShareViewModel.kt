@@ -52,7 +52,7 @@ class MessageShareViewModel @Inject constructor(
 
     override val title = MutableStateFlow("")
     override val content = MutableStateFlow("")
-    override val richText = MutableStateFlow<List<RichTextElement>>(emptyList())
+    override val richText = MutableStateFlow<MutableList<RichTextElement>>(mutableListOf())
     /**
      * The title field is always off for sharing.
      */

@@ -71,7 +71,7 @@ class NotificationSettingsViewModel @Inject constructor(
                     it.settings?.let { settings ->
                         _notiLevel.emit(settings.notificationLevel)
                     }
-                    l(R.string.solvalin_complete)
+                    showSuccessToast(R.string.solvalin_complete)
                 }.onFailure {
                     onError(it)
                 }
@@ -108,7 +108,7 @@ class NotificationSettingsViewModel @Inject constructor(
             R.string.err_network
         }
 
-        j(message)
+        showErrorToast(message)
     }
 
     override fun sendComponentEvent(event: ComponentEvent) {

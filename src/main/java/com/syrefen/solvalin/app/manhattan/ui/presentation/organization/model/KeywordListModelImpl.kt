@@ -28,7 +28,7 @@ class KeywordListModelImpl @Inject constructor(): KeywordListModel {
      */
     override suspend fun getKeywords(): Flow<List<OrgSearchData.RecentKeywordData>> {
         return flow {
-            emit(repository.keywords.map {
+            emit(repository.getKeywords().map {
                 OrgSearchData.RecentKeywordData(it._id, it.keyword)
             })
         }

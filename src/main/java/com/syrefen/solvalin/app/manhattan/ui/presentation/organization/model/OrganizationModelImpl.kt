@@ -35,6 +35,9 @@ class OrganizationModelImpl @Inject constructor() : SearchModel<OrgSearchData> {
             return containsKeyword(data, keyword, ignoreCase)
         }
     }
+
+    private fun containsKeyword(data: String?, keyword: String, ignoreCase: Boolean): Boolean =
+        data?.contains(keyword, ignoreCase) == true
     /**
      * Members are ordered by duty sequence, then position sequence, then name. compareValues puts
      * a null sequence before any non-null one.
@@ -75,8 +78,8 @@ class OrganizationModelImpl @Inject constructor() : SearchModel<OrgSearchData> {
 
         fun loadAllDepartments(impl: OrganizationModelImpl): List<MetaData<Department>> {
 
-            return impl.repository.departments.map { department ->
-                MetaData(department, department.nameByLanguage)
+            return impl.repository.getDepartments().map { department ->
+                MetaData(department, department.getNameByLanguage())
             }.let {
                 OrganizationTree().parse(it)
             }
@@ -84,9 +87,9 @@ class OrganizationModelImpl @Inject constructor() : SearchModel<OrgSearchData> {
 
         fun loadAllMembers(impl: OrganizationModelImpl): List<MetaData<Member>> {
             // Null entries and access-denied users are dropped and never appear in any search.
-            return impl.repository.members
+            return impl.repository.getMembers()
                 .filterNotNull()
-                .filterNot(UserObservable::isAccessDeniedUser)
+                .filterNot { it.isAccessDeniedUser }
                 .map { MetaData(it as Member, it.name) }
         }
 
@@ -177,7 +180,7 @@ class OrganizationModelImpl @Inject constructor() : SearchModel<OrgSearchData> {
      * This is recomputed on each access and keeps only enabled members.
      */
     private val unaffiliatedMembers
-        get() = allMembers.filter { it.data.isStatusEnabled }
+        get() = allMembers.filter { it.data.isStatusEnabled() }
             .filter { repository.isUnaffiliatedMember(it.data.id) }
             .sortedWith(sortComparator)
 

@@ -68,7 +68,7 @@ class PollCreateViewModel @Inject constructor(
     /**
      * The default is one day after the view model is created.
      */
-    private val _dueDate = MutableStateFlow(addDays(Calendar.getInstance().time, 1))
+    private val _dueDate = MutableStateFlow(Calendar.getInstance().time.addDays(1))
     override val dueDate: StateFlow<Date>
         get() = _dueDate.asStateFlow()
 
@@ -140,6 +140,7 @@ class PollCreateViewModel @Inject constructor(
     fun updateOptionDate(componentOptionDateType: ComponentOptionDateType, date: Date) {
         when (componentOptionDateType) {
             is ComponentOptionDateType.EndTime -> updateDueDate(date)
+            else -> {}
         }
     }
 
@@ -169,7 +170,7 @@ class PollCreateViewModel @Inject constructor(
         }
         showLoading()
         val teamId = TeamInfoLoader.getInstance().teamId
-        viewModelScope.launch(ioDispatcher + getDefaultCoroutineExceptionHandler()) {
+        viewModelScope.launch(getIoDispatcher() + getDefaultCoroutineExceptionHandler()) {
             dismissLoading()
             val reqCreatePoll = ReqCreatePoll.create(
                 title.value,

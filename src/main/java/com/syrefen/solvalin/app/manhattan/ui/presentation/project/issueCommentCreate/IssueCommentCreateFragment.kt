@@ -44,7 +44,7 @@ class IssueCommentCreateFragment :
         // Each flow gets its own coroutine because collect suspends until cancelled, so a second
         // collect in the same block would never start.
         launchOnCreated {
-            viewModel.pageEvent
+            viewModel.getPageEvent()
                 .collect { onPageEvent(it) }
         }
         launchOnCreated {
@@ -92,12 +92,14 @@ class IssueCommentCreateFragment :
             PageEvent.FinishPage -> {
                 finishPage()
             }
+            else -> {}
         }
     }
 
     internal fun onUiEvent(event: UiEvent) {
         when (event) {
             is UiEvent.ShowToast -> showToast(toast = event)
+            else -> {}
         }
     }
 
@@ -126,7 +128,7 @@ class IssueCommentCreateFragment :
 
     private fun showToast(toast: UiEvent.ShowToast) {
         // context is null once the fragment is detached, and the toast is then dropped.
-        context?.showColoredToast(message = toast.message, messageLevel = toast.level)
+        context?.showColoredToast(toastMessage = toast.message, level = toast.level)
     }
 
     companion object {

@@ -126,12 +126,14 @@ class IssueCreateFragment :
     private fun onComponentEvent(event: ComponentEvent) {
         when (event) {
             is ComponentEvent.OptionSelectedEvent -> showOptionList(event)
+            else -> {}
         }
     }
 
     private fun onPageEvent(event: PageEvent) {
         when (event) {
             PageEvent.FinishPage -> finishPage()
+            else -> {}
         }
     }
 
@@ -139,6 +141,7 @@ class IssueCreateFragment :
         when (event) {
             is UiEvent.ShowToast -> showToast(event)
             is UiEvent.ShowAlertDialog -> showAlertDialog(event.title, event.type)
+            else -> {}
         }
     }
 
@@ -226,6 +229,7 @@ class IssueCreateFragment :
                 is ProjectOptionItem.Priority -> {
                     viewModel.setIssuePriority(it.id)
                 }
+                else -> {}
             }
         }
     }

@@ -93,7 +93,7 @@ class ScheduleMessageFragment :
 
         // Registered whenever the view is built. Keep the unregister in onDestroyView so a
         // recreated view does not register twice.
-        registerEventBus(this)
+        registerEventBus()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -114,7 +114,7 @@ class ScheduleMessageFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        unregisterEventBus(this)
+        unregisterEventBus()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -328,6 +328,7 @@ class ScheduleMessageFragment :
                     is ActionEvent.MoveToScheduleMessageInquiry -> {
                         moveToScheduleMessageInquiry(actionEvent.roomId, actionEvent.reservationId)
                     }
+                    else -> {}
                 }
             }
         }

@@ -160,6 +160,8 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
             }
 
             MenuType.LOGIN_HISTORY -> show(LoginHistoryActivity::class.java)
+
+            else -> {}
         }
     }
 

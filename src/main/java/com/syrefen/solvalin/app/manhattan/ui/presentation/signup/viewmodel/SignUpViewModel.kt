@@ -126,7 +126,7 @@ class SignUpViewModel @Inject constructor(
             }
 
             else -> {
-                showErrorMessage(R.string.solvalin_error_unknown)
+                showErrorToast(R.string.solvalin_error_unknown)
             }
         }
     }
@@ -171,7 +171,7 @@ class SignUpViewModel @Inject constructor(
             handleSignUpError(e)
             Result.failure(e)
         } finally {
-            hideLoading()
+            dismissLoading()
         }
     }
 
@@ -246,7 +246,7 @@ class SignUpViewModel @Inject constructor(
                 model.activateAccount(uuid, email, code)
             }
             if (activationResultResult.isSuccess) {
-                showMessage(R.string.str_signup_text_welcome_solvalin)
+                showSuccessToast(R.string.str_signup_text_welcome_solvalin)
                 // Only the screen step changes here; _action keeps the last verify request.
                 navigateToSignUpScreenStep(Action.SignUpScreenStep.MoveTeamListStep)
             }

@@ -69,7 +69,7 @@ interface SprinklerAIMenuHandler {
             // Every pick is cast to AiMenu, so any other item type in sprinklerMenu throws
             // ClassCastException. Only roomId and the message are forwarded; editor and
             // entryFromRoom keep their defaults (null and true).
-            showPickerBottomSheet(BottomSheetMenus.sprinklerMenu) { type ->
+            showPickerBottomSheet(BottomSheetMenus.getSprinklerMenu()) { type ->
                 handler.openSummary(
                     requireActivity(),
                     type as BottomSheetItemType.PickerItem.AiMenu,

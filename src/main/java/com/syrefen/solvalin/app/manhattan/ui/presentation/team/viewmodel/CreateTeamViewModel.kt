@@ -152,12 +152,12 @@ class CreateTeamViewModel @Inject constructor(
                     switchToNewTeam(it)
                 }
                 .onEach {
-                    hideLoading()
+                    dismissLoading()
                     setUiAction(UiAction.MoveToMainAction)
                 }
                 .catch { error ->
                     Timber.e(error)
-                    hideLoading()
+                    dismissLoading()
                     handleCreateTeamError(error)
                 }
                 .collect()

@@ -231,6 +231,7 @@ class TodoCalendarV2Fragment : BaseFragment<FragmentTodoCalendarV2Binding, TodoC
             is UiEvent.ShowToast -> showToast(event)
             is UiEvent.ShowLoading -> showProgressWheel()
             is UiEvent.DismissLoading -> hideProgressWheel()
+            else -> {}
         }
     }
 

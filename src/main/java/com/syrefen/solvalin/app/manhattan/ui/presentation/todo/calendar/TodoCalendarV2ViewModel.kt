@@ -85,7 +85,7 @@ class TodoCalendarV2ViewModel @Inject constructor(
         showLoading()
         // The handler hides the loading state if the request throws, since the collect path never
         // runs then.
-        viewModelScope.launch(ioContext() + getDefaultCoroutineExceptionHandler { hideLoading() }) {
+        viewModelScope.launch(getIoDispatcher() + getDefaultCoroutineExceptionHandler { dismissLoading() }) {
             // The month is sent one higher than CalendarDay holds it, and a null day asks for the
             // whole month.
             val teamId = TeamInfoLoader.getInstance().teamId
@@ -95,7 +95,7 @@ class TodoCalendarV2ViewModel @Inject constructor(
                 calendarDay.month + 1,
                 if (useDay) calendarDay.day else null
             ).toHttpResultFlow(3).collect { result ->
-                hideLoading()
+                dismissLoading()
                 result
                     .onSuccess { fetchResultCalenarInfoSuccess(it, useDay) }
                     .onFailure { fetchHttpResultError(it) }

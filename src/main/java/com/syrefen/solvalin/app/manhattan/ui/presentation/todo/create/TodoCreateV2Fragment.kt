@@ -138,6 +138,7 @@ open class TodoCreateV2Fragment : BaseFragment<FragmentTodoCreateV2Binding, Todo
                             is ComponentEvent.SelectAttachmentMenuEvent -> selectAttachmentMenu(event.type)
                             is ComponentEvent.MemberClickEvent -> sendShowAssigneeSelectionEvent()
                             is ComponentEvent.OptionDateClickEvent -> sendShowCalendarEvent(event.type)
+                            else -> {}
                         }
                     }
             }
@@ -217,6 +218,7 @@ open class TodoCreateV2Fragment : BaseFragment<FragmentTodoCreateV2Binding, Todo
                 showFileUploadProgressDialog(event.fileName, event.progress)
             is FileUploadUiEvent.FailUploadFile -> dismissFileUploadPorgressDialog()
             is FileUploadUiEvent.SuccessUploadFile -> dismissFileUploadPorgressDialog()
+            else -> {}
         }
     }
 
@@ -316,7 +318,6 @@ open class TodoCreateV2Fragment : BaseFragment<FragmentTodoCreateV2Binding, Todo
     private fun showAlarmSetDialog(initPosition: Int) {
         val selections = AlarmSet.LIST.map { getString(it.first) }
         showExpandableSelectionBottomSheet(
-            this,
             BottomSheetMenus.getTodoAlarmMenu(selections),
             initPosition
         ) { bottomSheetItemType ->
@@ -351,7 +352,7 @@ open class TodoCreateV2Fragment : BaseFragment<FragmentTodoCreateV2Binding, Todo
     }
 
     private fun showCamera() {
-        showPickerBottomSheet(this, BottomSheetMenus.pictureSelectionMenu) { bottomSheetItem ->
+        showPickerBottomSheet(BottomSheetMenus.pictureSelectionMenu) { bottomSheetItem ->
             val type = when (bottomSheetItem) {
                 is BottomSheetItemType.PickerItem.Camera -> 10001
                 is BottomSheetItemType.PickerItem.Video -> 10002
@@ -386,7 +387,7 @@ open class TodoCreateV2Fragment : BaseFragment<FragmentTodoCreateV2Binding, Todo
         showConfirmDialog(
             2131953711,
             2131953710,
-            2131952276 to { AccessLimitUtil.movePricePlanWeb(context) },
+            2131952276 to { AccessLimitUtil.movePricePlanWeb(requireContext()) },
             2131952270 to { }
         )
 
@@ -415,10 +416,10 @@ open class TodoCreateV2Fragment : BaseFragment<FragmentTodoCreateV2Binding, Todo
             // progress in place.
             if (uploadProgress == null) {
                 uploadProgress =
-                    LuaProgressDialog.showFileUplopadProgressDialog(requireContext(), fileName, progress)
+                    with(LuaProgressDialog) { requireContext().showFileUplopadProgressDialog(fileName, progress) }
             } else {
                 uploadProgress?.setProgressDialogMessage(fileName)
-                uploadProgress?.progress = progress
+                uploadProgress?.setProgress(progress)
             }
         }
     }

@@ -144,7 +144,7 @@ class TodoCreateV2ViewModel @Inject constructor(
             title.value.replace("\n", " "),
             content.value,
             _selectedMemberList.value.toMutableList(),
-            getUploadedFileIdList(),
+            uploadedFileIdList,
             _notificationBefore.value,
             _startDate.value,
             _dueDate.value,
@@ -177,7 +177,7 @@ class TodoCreateV2ViewModel @Inject constructor(
         get() = selectedMemberList.value
 
     private val selectedFilesCount: Int
-        get() = getAttachedFileItemList().value.size
+        get() = attachedFileItemList.value.size
 
     /**
      * The due date is pushed out before the start date is emitted, so a start date past the due
@@ -200,7 +200,7 @@ class TodoCreateV2ViewModel @Inject constructor(
     private fun updateDueDate(newDueDate: Date) {
         viewModelScope.launch {
             if (newDueDate.before(_startDate.value)) {
-                this@TodoCreateV2ViewModel.showToast(R.string.solvalin_res_msg_selection_time)
+                this@TodoCreateV2ViewModel.showErrorToast(R.string.solvalin_res_msg_selection_time)
             } else {
                 _dueDate.emit(newDueDate)
             }
@@ -301,8 +301,8 @@ class TodoCreateV2ViewModel @Inject constructor(
     fun createTodo() {
         showLoading()
         viewModelScope.launch(
-            defaultContext + getDefaultCoroutineExceptionHandler { error ->
-                hideLoading()
+            getDefaultDispatcher() + getDefaultCoroutineExceptionHandler { error ->
+                dismissLoading()
             }
         ) {
             todoV2Repository.createTodo(
@@ -311,7 +311,7 @@ class TodoCreateV2ViewModel @Inject constructor(
             )
                 .toHttpResultFlow(3)
                 .collect { result ->
-                    hideLoading()
+                    dismissLoading()
                     result
                         .onSuccess { fetchResultCreateSuccess() }
                         .onFailure { fetchHttpResultError(it) }
@@ -322,15 +322,15 @@ class TodoCreateV2ViewModel @Inject constructor(
     fun getTodo() {
         showLoading()
         viewModelScope.launch(
-            defaultContext + getDefaultCoroutineExceptionHandler { error ->
-                hideLoading()
+            getDefaultDispatcher() + getDefaultCoroutineExceptionHandler { error ->
+                dismissLoading()
             }
         ) {
             todoV2Repository.getTodo(
                 TeamInfoLoader.getInstance().teamId,
                 todoId
             ).toHttpResultFlow(3).collect { result ->
-                hideLoading()
+                dismissLoading()
                 result
                     .onSuccess { fetchResultGetSuccess(it) }
                     .onFailure { showErrorToast(R.string.err_to_do_create) }
@@ -436,7 +436,7 @@ class TodoCreateV2ViewModel @Inject constructor(
                 return@launch
             }
             if (date != null && date.before(_startDate.value)) {
-                showToast(R.string.solvalin_alarm_date_should_be_after_start_date)
+                showErrorToast(R.string.solvalin_alarm_date_should_be_after_start_date)
                 return@launch
             }
             // Stays -1 when beforeTime is not in AlarmSet.LIST.
@@ -455,6 +455,7 @@ class TodoCreateV2ViewModel @Inject constructor(
             is ComponentOptionDateType.StartTime -> updateStartDate(date)
             is ComponentOptionDateType.EndTime -> updateDueDate(date)
             is ComponentOptionDateType.AlarmTime -> updateAlarmDate("custom", date)
+            else -> {}
         }
     }
 
@@ -464,8 +465,8 @@ class TodoCreateV2ViewModel @Inject constructor(
     fun updateTodo() {
         showLoading()
         viewModelScope.launch(
-            defaultContext + getDefaultCoroutineExceptionHandler {
-                hideLoading()
+            getDefaultDispatcher() + getDefaultCoroutineExceptionHandler {
+                dismissLoading()
             }
         ) {
             todoV2Repository.updateTodo(
@@ -473,7 +474,7 @@ class TodoCreateV2ViewModel @Inject constructor(
                 todoId,
                 getTodoCreateRequestBody()
             ).toHttpResultFlow(3).collect { result ->
-                hideLoading()
+                dismissLoading()
                 result
                     .onSuccess { fetchResultUpdateSuccess() }
                     .onFailure { fetchHttpResultError(it) }

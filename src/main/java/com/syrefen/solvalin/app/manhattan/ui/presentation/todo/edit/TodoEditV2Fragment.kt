@@ -9,11 +9,8 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.create.TodoCreate
  * title differ.
  */
 class TodoEditV2Fragment : TodoCreateV2Fragment() {
-    private val isCreateMode = false
-    private val cancelAlertMessageRes = R.string.solvalin_todo_edit_cancel_notice
-
-    override fun getCancelAlertMessageRes() = cancelAlertMessageRes
-    override fun isCreateMode() = isCreateMode
+    override val isCreateMode = false
+    override val cancelAlertMessageRes = R.string.solvalin_todo_edit_cancel_notice
 
     override fun initView() {
         // The toolbar title is set after the base setup runs, so the edit title is applied last.

@@ -164,7 +164,7 @@ class TodoListV2Fragment : BaseFragment<FragmentTodoListV2Binding, TodoListV2Vie
             todoListAdapter.loadStateFlow.collectLatest {
                 // The empty-state view is shown only when a refresh has settled and nothing was
                 // loaded. While loading or after an error it stays hidden, even with zero items.
-                viewModel.updateEsmVisible(it.refresh is LoadState.NotLoading && adapterViewModel.isEmpty)
+                viewModel.updateEsmVisible(it.refresh is LoadState.NotLoading && adapterViewModel.isEmpty())
             }
         }
 
@@ -303,6 +303,7 @@ class TodoListV2Fragment : BaseFragment<FragmentTodoListV2Binding, TodoListV2Vie
             is UiEvent.DismissLoading -> {
                 hideProgressWheel()
             }
+            else -> {}
         }
     }
 

@@ -115,7 +115,7 @@ class TodoListV2ViewModel @Inject constructor(
                     val isAssignedToMe =
                         assignIndexFilter.value == 1 && // 담당자 필터가 "assign"인 경우
                         assigneeIdFilter.value != INITIAL_ASSIGNEE_ID // 담당자 필터 선택 값 있는 경우
-                    // excludeClosedTodo true is sent as isDone 1, false as 0.
+                    // excludeClosedTodo true is sent as excludeClosed 1, false as 0.
                     return TodoListParams(
                         teamId = TeamInfoLoader.getTeamId(),
                         roomId = if (roomIdFilter.value > -1L) roomIdFilter.value else null,
@@ -127,13 +127,13 @@ class TodoListV2ViewModel @Inject constructor(
                         } else {
                             null
                         },
-                        isDone = if (excludeClosedTodo.value) 1 else 0,
+                        excludeClosed = if (excludeClosedTodo.value) 1 else 0,
                     )
                 }
             }) {
                 // Each load from the paging source reports its total here, and the header reads it
                 // through totalCount.
-                updateTotalCount(it)
+                updateTotalCount(it ?: 0)
             }
             .cachedIn(viewModelScope)
 
@@ -177,7 +177,7 @@ class TodoListV2ViewModel @Inject constructor(
                 if (state) {
                     showLoading()
                 } else {
-                    hideLoading()
+                    dismissLoading()
                 }
             }
         }
@@ -193,7 +193,7 @@ class TodoListV2ViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        onBaseCleared()
+        super.onCleared()
         // Unregisters the listener added in init, so no preference changes reach this cleared view
         // model.
         SolvalinPreference.removeChangeListener(sharedPreferenceChangeListener)

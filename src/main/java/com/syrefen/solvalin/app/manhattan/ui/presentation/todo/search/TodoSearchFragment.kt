@@ -190,10 +190,10 @@ class TodoSearchFragment : BaseFragment<FragmentTodoSearchBinding, TodoSearchVie
         }
     }
 
-    private fun showDateRangePicker(start: Date, end: Date) {
+    private fun showDateRangePicker(start: Date?, end: Date?) {
         DateRangeSelectionFragment().apply {
             // The listener and range are set before show so the dialog starts with them in place.
-            setListener(viewModel::onDateRangeChanged)
+            listener = viewModel::onDateRangeChanged
             initDateRange(start, end)
             show(childFragmentManager, null)
         }

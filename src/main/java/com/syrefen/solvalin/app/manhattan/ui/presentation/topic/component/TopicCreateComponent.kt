@@ -18,67 +18,67 @@ object TopicCreateComponent {
         ComponentType.Title(title = R.string.solvalin_name),
         ComponentType.Input(
             hint = 2131952859,
-            content = viewModel.topicName,
-            enabled = clickable,
+            data = viewModel.topicName,
+            clickable = clickable,
             maxLength = 60,
-            maxLine = 1
+            maxLines = 1
         ),
-        ComponentType.Divider(startMarginVisible = true),
+        ComponentType.Divider(isArea = true),
         ComponentType.Title(title = R.string.solvalin_topic_description),
         ComponentType.Input(
             hint = R.string.solvalin_sample_description,
-            content = viewModel.topicDesc,
-            enabled = clickable,
+            data = viewModel.topicDesc,
+            clickable = clickable,
             maxLength = 300,
-            4
+            minLines = 4
         ),
-        ComponentType.Divider(startMarginVisible = true),
+        ComponentType.Divider(isArea = true),
         ComponentType.Title(title = R.string.access_permission),
         ComponentType.ListItemSelection(
             title = R.string.solvalin_public,
-            sub = viewModel.topicPublicText,
+            data = viewModel.topicPublicText,
             event = ComponentEvent.ListItemSelectionEvent
         ),
-        ComponentType.Divider(startMarginVisible = true),
+        ComponentType.Divider(isArea = true),
         ComponentType.Title(title = R.string.solvalin_message_type),
         ComponentType.ItemSelection(
             title = R.string.title_simple,
-            sub = R.string.solvalin_description_view_style_chat,
-            value = "chat",
-            selectedValue = viewModel.topicViewType,
+            hint = R.string.solvalin_description_view_style_chat,
+            validation = "chat",
+            data = viewModel.topicViewType,
             event = ComponentEvent.RadioClickEvent("chat")
         ),
-        ComponentType.Divider(startMarginVisible = false),
+        ComponentType.Divider(isArea = false),
         ComponentType.ItemSelection(
             title = R.string.title_threads,
-            sub = R.string.solvalin_description_view_style_feed,
-            value = "board",
-            selectedValue = viewModel.topicViewType,
+            hint = R.string.solvalin_description_view_style_feed,
+            validation = "board",
+            data = viewModel.topicViewType,
             event = ComponentEvent.RadioClickEvent("board")
         ),
-        ComponentType.Divider(startMarginVisible = true),
+        ComponentType.Divider(isArea = true),
         ComponentType.Title(title = R.string.solvalin_option),
         ComponentType.OptionSwitch(
             title = R.string.solvalin_option_toggle_explanation_of_auto_leave,
-            desc = R.string.solvalin_option_desc_of_auto_leave,
-            checked = viewModel.topicOptionsQuietlyLeave,
-            enabled = clickable
+            hint = R.string.solvalin_option_desc_of_auto_leave,
+            data = viewModel.topicOptionsQuietlyLeave,
+            clickable = clickable
         ),
-        ComponentType.Divider(startMarginVisible = false),
+        ComponentType.Divider(isArea = false),
         ComponentType.OptionSwitch(
             title = R.string.solvalin_option_toggle_explanation_auto_join_with_new_members,
-            desc = R.string.solvalin_option_desc_auto_join_with_new_members,
-            checked = viewModel.topicOptionsAutoJoin,
-            enabled = clickable
+            hint = R.string.solvalin_option_desc_auto_join_with_new_members,
+            data = viewModel.topicOptionsAutoJoin,
+            clickable = clickable
         ),
-        ComponentType.Divider(startMarginVisible = false),
+        ComponentType.Divider(isArea = false),
         ComponentType.OptionSwitch(
             title = R.string.solvalin_option_toggle_explanation_of_read_only,
-            desc = R.string.solvalin_option_desc_of_read_only,
-            checked = viewModel.topicOptionsReadonly,
-            enabled = clickable
+            hint = R.string.solvalin_option_desc_of_read_only,
+            data = viewModel.topicOptionsReadonly,
+            clickable = clickable
         ),
-        ComponentType.Divider(startMarginVisible = false)
+        ComponentType.Divider(isArea = false)
     )
 
     /**
@@ -125,43 +125,43 @@ object TopicCreateComponent {
         ComponentType.Title(title = R.string.solvalin_name),
         ComponentType.Input(
             hint = 2131952859,
-            content = viewModel.topicName,
-            enabled = clickable,
+            data = viewModel.topicName,
+            clickable = clickable,
             maxLength = 60,
-            1,
-            maxLine = 1
+            minLines = 1,
+            maxLines = 1
         ),
-        ComponentType.Divider(startMarginVisible = true),
+        ComponentType.Divider(isArea = true),
         ComponentType.Title(title = R.string.solvalin_topic_description),
         ComponentType.Input(
             hint = R.string.solvalin_sample_description,
-            content = viewModel.topicDesc,
-            enabled = clickable,
+            data = viewModel.topicDesc,
+            clickable = clickable,
             maxLength = 300,
-            1
+            minLines = 1
         ),
-        ComponentType.Divider(startMarginVisible = true),
+        ComponentType.Divider(isArea = true),
         ComponentType.Title(title = R.string.solvalin_option),
         ComponentType.OptionSwitch(
             title = R.string.solvalin_option_toggle_explanation_of_auto_leave,
-            desc = R.string.solvalin_option_desc_of_auto_leave,
-            checked = viewModel.topicOptionsQuietlyLeave,
-            enabled = clickable
+            hint = R.string.solvalin_option_desc_of_auto_leave,
+            data = viewModel.topicOptionsQuietlyLeave,
+            clickable = clickable
         ),
-        ComponentType.Divider(startMarginVisible = false),
+        ComponentType.Divider(isArea = false),
         ComponentType.OptionSwitch(
             title = R.string.solvalin_option_toggle_explanation_auto_join_with_new_members,
-            desc = R.string.solvalin_option_desc_auto_join_with_new_members,
-            checked = viewModel.topicOptionsAutoJoin,
-            enabled = clickable
+            hint = R.string.solvalin_option_desc_auto_join_with_new_members,
+            data = viewModel.topicOptionsAutoJoin,
+            clickable = clickable
         ),
-        ComponentType.Divider(startMarginVisible = false),
+        ComponentType.Divider(isArea = false),
         ComponentType.OptionSwitch(
             title = R.string.solvalin_option_toggle_explanation_of_read_only,
-            desc = R.string.solvalin_option_desc_of_read_only,
-            checked = viewModel.topicOptionsReadonly,
-            enabled = clickable
+            hint = R.string.solvalin_option_desc_of_read_only,
+            data = viewModel.topicOptionsReadonly,
+            clickable = clickable
         ),
-        ComponentType.Divider(startMarginVisible = false)
+        ComponentType.Divider(isArea = false)
     )
 }

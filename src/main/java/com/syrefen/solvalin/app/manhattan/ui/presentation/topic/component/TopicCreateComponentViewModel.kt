@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * ItemSelection and OptionSwitch items.
  */
 interface TopicCreateComponentViewModel {
-    val topicViewType: MutableStateFlow<String?>
-    val topicName: MutableStateFlow<String?>
-    val topicDesc: MutableStateFlow<String?>
-    val topicPublic: MutableStateFlow<String?>
+    val topicViewType: MutableStateFlow<String>
+    val topicName: MutableStateFlow<String>
+    val topicDesc: MutableStateFlow<String>
+    val topicPublic: MutableStateFlow<String>
     val topicPublicText: MutableStateFlow<Pair<Boolean, Int>>
-    val topicOptionsQuietlyLeave: MutableStateFlow<Boolean?>
-    val topicOptionsAutoJoin: MutableStateFlow<Boolean?>
-    val topicOptionsReadonly: MutableStateFlow<Boolean?>
+    val topicOptionsQuietlyLeave: MutableStateFlow<Boolean>
+    val topicOptionsAutoJoin: MutableStateFlow<Boolean>
+    val topicOptionsReadonly: MutableStateFlow<Boolean>
 
     val validateTopicQuietlyLeave: Flow<Boolean>
     val validateTopicAutoJoin: Flow<Boolean>

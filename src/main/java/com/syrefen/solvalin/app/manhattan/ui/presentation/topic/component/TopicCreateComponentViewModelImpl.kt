@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.onEach
 
 class TopicCreateComponentViewModelImpl : TopicCreateComponentViewModel {
 
-    override val topicName = MutableStateFlow<String?>(null)
+    override val topicName = MutableStateFlow("")
 
-    override val topicDesc = MutableStateFlow<String?>(null)
+    override val topicDesc = MutableStateFlow("")
 
     override val topicViewType = MutableStateFlow<String>("chat")
 

@@ -90,7 +90,7 @@ class TopicCreateViewModel @Inject constructor()
     }
 
     private fun onCreateTopicError(t: Throwable) {
-        showToast(
+        showErrorToast(
             if (t.isError(40008)) {
                 R.string.solvalin_name_tag_duplicated_topic
             } else {
@@ -107,11 +107,11 @@ class TopicCreateViewModel @Inject constructor()
     private fun validateNewTopic() {
 
         validateTopicQuietlyLeave.onEach {
-            showToast(R.string.solvalin_notice_quietly_leave)
+            showWarningToast(R.string.solvalin_notice_quietly_leave)
         }.launchIn(viewModelScope)
 
         validateTopicAutoJoin.onEach {
-            showToast(R.string.solvalin_autojoin_select_warn)
+            showWarningToast(R.string.solvalin_autojoin_select_warn)
         }.launchIn(viewModelScope)
 
         componentEvent.filterIsInstance<ComponentEvent.RadioClickEvent>().map {
@@ -154,10 +154,10 @@ class TopicCreateViewModel @Inject constructor()
     /**
      * This returns the same mutable list that the board toggle edits.
      */
-    override fun getComponentList(): List<ComponentType> = items
+    override val componentList: List<ComponentType> get() = items
 
     fun save() {
-        viewModelScope.launch(dispatcher()) {
+        viewModelScope.launch(getIoDispatcher()) {
             flow {
                 emit(runCatching {
                     topicCreateModel.createTopic(newTopic())

@@ -30,8 +30,7 @@ class ConnectViewHolder(val binding: ItemRoomConnectListBinding) : BaseFilterRec
      * Gives the layout id that this holder type inflates.
      */
     companion object : BaseFilterRecyclerViewAdapter.FilterViewHolder.Declarer {
-        override val layoutId: Int
-            get() = R.layout.item_room_connect_list
+        override fun getLayoutId(): Int = R.layout.item_room_connect_list
     }
 
     override fun bindView(data: Connect) {
@@ -52,9 +51,7 @@ class ConnectViewHolder(val binding: ItemRoomConnectListBinding) : BaseFilterRec
         val thumbnail = getThumbnail(id)
         // If the bot is unknown or has no photo URL, no image load is started.
         if (thumbnail != null) {
-            with(GlideUtil) {
-                binding.ivRoomConnectItemThumbnail.loadImage(Uri.parse(thumbnail))
-            }
+            GlideUtil.loadImage(binding.ivRoomConnectItemThumbnail, Uri.parse(thumbnail))
         }
         // The bot name must be set first, because addOutgoingKeyword reads this text back and
         // appends to it.
@@ -62,9 +59,9 @@ class ConnectViewHolder(val binding: ItemRoomConnectListBinding) : BaseFilterRec
 
         if (isOutgoingConnect) {
             addOutgoingKeyword(binding.tvRoomConnectBotName, (data as Outgoing).keyword)
-            setTextOrNullAndVisibility(binding.tvRoomConnectDescription, (data as Outgoing).description)
+            binding.tvRoomConnectDescription.setTextOrNullAndVisibility((data as Outgoing).description)
         } else if (data is Incoming) {
-            setTextOrNullAndVisibility(binding.tvRoomConnectUserName,
+            binding.tvRoomConnectUserName.setTextOrNullAndVisibility(
                     getUserName((data as Incoming).memberId))
         }
     }

@@ -38,7 +38,7 @@ class RoomConnectListViewModel @Inject constructor(private val connectRepository
     }
 
     fun changeConnectStatus(connect: Connect, isEnable: Boolean) {
-        viewModelScope.launch(defaultCoroutineContext().plus(defCoroutineEH)) {
+        viewModelScope.launch(getDefaultDispatcher().plus(defCoroutineEH)) {
             val changeStatus = if (isEnable) {
                 ConnectStatus.ENABLED
             } else {
@@ -49,7 +49,7 @@ class RoomConnectListViewModel @Inject constructor(private val connectRepository
             // again.
             connectRepository.updateConnectStatus(
                 teamId = teamId,
-                id = connect.id,
+                connectId = connect.id,
                 type = connect.type,
                 status = changeStatus
             )
@@ -60,7 +60,7 @@ class RoomConnectListViewModel @Inject constructor(private val connectRepository
         get() = _roomConnectList
 
     fun initData(entityId: Long) {
-        viewModelScope.launch(defaultCoroutineContext().plus(defCoroutineEH)) {
+        viewModelScope.launch(getDefaultDispatcher().plus(defCoroutineEH)) {
             _roomConnectList.emit(connectRepository.getConnectList(teamId, entityId))
         }
     }

@@ -76,8 +76,8 @@ class TopicDetailViewModel @Inject constructor() : BaseViewModel(),
                 topic.name.get(),
                 topic.description.get(),
                 topic.isAutoJoin.get(),
-                topic.isHideSensitiveEvents,
-                topic.isReadOnly.get()
+                topic.hideSensitiveEvents,
+                topic.isAnnouncement.get()
             )
             // Keep modifyTopic a separate copy: edits go into it while currentTopic keeps the
             // loaded values that every change check compares against.
@@ -87,8 +87,8 @@ class TopicDetailViewModel @Inject constructor() : BaseViewModel(),
             isPublicTopic = topic.isPublicTopic.get() ?: false
             isTopicTypeBoard = topic.isBoardTopic.get() ?: false
 
-            topicName.value = currentTopic.name
-            topicDesc.value = currentTopic.description
+            topicName.value = currentTopic.name.orEmpty()
+            topicDesc.value = currentTopic.description.orEmpty()
             topicPublic.value = if (isPublicTopic) "channel" else "privateGroup"
             topicOptionsQuietlyLeave.value = currentTopic.hideSensitiveEvents ?: false
             topicOptionsReadonly.value = currentTopic.isAnnouncement ?: false
@@ -101,12 +101,12 @@ class TopicDetailViewModel @Inject constructor() : BaseViewModel(),
 
     private fun validateTopic() {
         validateTopicQuietlyLeave.onEach {
-            showToast(R.string.solvalin_change_topic_setting_to_public)
+            showWarningToast(R.string.solvalin_change_topic_setting_to_public)
         }.launchIn(viewModelScope)
 
         validateTopicAutoJoin
             .onEach {
-                showToast(R.string.solvalin_auto_join_option_disabled_msg)
+                showWarningToast(R.string.solvalin_auto_join_option_disabled_msg)
             }
             .launchIn(viewModelScope)
 
@@ -121,7 +121,7 @@ class TopicDetailViewModel @Inject constructor() : BaseViewModel(),
             modifyTopic.description = description
             modifyTopic.hideSensitiveEvents = hideEvents
             modifyTopic.autoJoin = autoJoin
-            modifyTopic.announcement = readonly
+            modifyTopic.isAnnouncement = readonly
             modifyTopic
         }.map {
             // The menu is enabled only when something changed and the name is not blank
@@ -168,10 +168,10 @@ class TopicDetailViewModel @Inject constructor() : BaseViewModel(),
         when {
             // Error 40008 gets its own message. Every other failure gets the generic modify error.
             throwable.isError(40008) -> {
-                showToast(R.string.err_solvalin_team_limit_topic)
+                showErrorToast(R.string.err_solvalin_team_limit_topic)
             }
             else -> {
-                showToast(R.string.err_modify_topic)
+                showErrorToast(R.string.err_modify_topic)
             }
         }
 

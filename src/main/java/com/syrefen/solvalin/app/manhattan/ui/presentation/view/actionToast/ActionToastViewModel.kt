@@ -32,7 +32,7 @@ class ActionToastViewModel @Inject constructor() : BaseViewModel() {
 
     // Hides the toast again once the display duration has passed
     private fun startTimerForGoneToast() {
-        viewModelScope.launch(dispatcher()) {
+        viewModelScope.launch(getDefaultDispatcher()) {
             delay(DURATION_ACTION_TOAST)
             showToast(false)
         }
@@ -50,8 +50,7 @@ class ActionToastViewModel @Inject constructor() : BaseViewModel() {
      * Follows both type and enable flag, so a change to either updates the text.
      */
     fun getToastStringRes(): StateFlow<Int> {
-        return combineState(
-            _actionType,
+        return _actionType.combineState(
             _enableAction,
             viewModelScope
         ) { aType, enableA -> getActionToastStringRes(type = aType, enableAction = enableA) }

@@ -29,70 +29,70 @@ sealed class BottomSheetItemType : Parcelable {
      */
     sealed class PickerItem(@StringRes val title: Int, @DrawableRes val icon: Int) : BottomSheetItemType() {
         @Parcelize
-        class Create(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_bt_account)
+        class Create(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_bt_account)
 
         @Parcelize
-        class AddBookmark(@StringRes val text: Int = R.string.solvalin_add_bookmark) : PickerItem(text, R.drawable.solvalin_bookmark_star)
+        class AddBookmark(@StringRes val titleId: Int = R.string.solvalin_add_bookmark) : PickerItem(titleId, R.drawable.solvalin_bookmark_star)
 
         @Parcelize
-        class Favorites(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_star)
+        class Favorites(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_star)
 
         @Parcelize
-        class FavoritesDelete(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_unstar)
+        class FavoritesDelete(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_unstar)
 
         @Parcelize
-        class Remove(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_bt_remove)
+        class Remove(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_bt_remove)
 
         @Parcelize
-        class Delete(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_delete)
+        class Delete(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_delete)
 
         @Parcelize
         class MoveToRoom : PickerItem(R.string.solvalin_move_to_room, R.drawable.solvalin_folder_company)
 
         @Parcelize
-        class Modify(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_pic_f_md)
+        class Modify(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_pic_f_md)
 
         @Parcelize
-        class Leave(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_out)
+        class Leave(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_out)
 
         @Parcelize
-        class Notice(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_sticon_c)
+        class Notice(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_sticon_c)
 
         @Parcelize
-        class Info(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_info)
+        class Info(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_info)
 
         @Parcelize
-        class Role(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_door)
+        class Role(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_door)
 
         @Parcelize
         class AddMember : PickerItem(R.string.solvalin_files_contextual_share, R.drawable.solvalin_bt_account)
 
         @Parcelize
-        class Copy(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_pic_tistory)
+        class Copy(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_pic_tistory)
 
         @Parcelize
-        class Gallery(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_gallery)
+        class Gallery(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_gallery)
 
         @Parcelize
-        class Camera(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_camera)
+        class Camera(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_camera)
 
         @Parcelize
-        class Call(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_phone)
+        class Call(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_phone)
 
         @Parcelize
-        class Search(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_search)
+        class Search(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_search)
 
         @Parcelize
-        class Show(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_icon_view)
+        class Show(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_icon_view)
 
         @Parcelize
-        class Hide(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_icon_hide)
+        class Hide(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_icon_hide)
 
         @Parcelize
-        class Comment(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_sticon_f)
+        class Comment(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_sticon_f)
 
         @Parcelize
-        class Todo(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_todo_toggle)
+        class Todo(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_todo_toggle)
 
         /**
          * true yields the unpin label and icon, false the pin ones. Only isPinned is parcelled,
@@ -109,10 +109,10 @@ sealed class BottomSheetItemType : Parcelable {
         class PinHistory(val isPinned: Boolean) : PickerItem(if (isPinned) R.string.solvalin_viewer_menu_unpin else R.string.solvalin_pinned_msg, if (isPinned) R.drawable.solvalin_unpin else R.drawable.solvalin_pin)
 
         @Parcelize
-        class Email(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_bt_chat_sl)
+        class Email(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_bt_chat_sl)
 
         @Parcelize
-        class Character(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_bt_lang)
+        class Character(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_bt_lang)
 
         /**
          * Sealed, so only the nested classes can extend it. The defaults apply only when a
@@ -138,76 +138,76 @@ sealed class BottomSheetItemType : Parcelable {
         }
 
         @Parcelize
-        class Unshare(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_share_off)
+        class Unshare(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_share_off)
 
         @Parcelize
         class TeamInfo : PickerItem(R.string.solvalin_workspace_info, R.drawable.solvalin_info)
 
         @Parcelize
-        class Download(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_download)
+        class Download(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_download)
 
         @Parcelize
-        class DriveSave(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_google_drive)
+        class DriveSave(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_google_drive)
 
         @Parcelize
-        class Reopen(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_reopen)
+        class Reopen(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_reopen)
 
         @Parcelize
-        class FolderMove(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_move_folder)
+        class FolderMove(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_move_folder)
 
         @Parcelize
-        class Export(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_file_export)
+        class Export(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_file_export)
 
         @Parcelize
-        class Video(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_video)
+        class Video(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_video)
 
         @Parcelize
-        class PollClose(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_poll_close)
+        class PollClose(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_poll_close)
 
         @Parcelize
         class AddProjectIssue : PickerItem(R.string.solvalin_add_project_issue, R.drawable.solvalin_jira_logo)
 
         @Parcelize
-        class FileForward(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_bt_chat_sl)
+        class FileForward(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_bt_chat_sl)
 
         @Parcelize
-        class FolderEdit(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_folder_rename)
+        class FolderEdit(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_folder_rename)
 
         @Parcelize
-        class FolderAdd(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_folder_add)
+        class FolderAdd(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_folder_add)
 
         @Parcelize
-        class LinkAdd(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_link_plus)
+        class LinkAdd(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_link_plus)
 
         @Parcelize
-        class LinkCopy(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_link_copy)
+        class LinkCopy(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_link_copy)
 
         @Parcelize
-        class LinkDelete(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_link_deactivate)
+        class LinkDelete(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_link_deactivate)
 
         @Parcelize
-        class MessageForward(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_chat_forward)
+        class MessageForward(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_chat_forward)
 
         @Parcelize
-        class OriginFile(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_folder_file)
+        class OriginFile(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_folder_file)
 
         @Parcelize
-        class CreateMessage(@StringRes val text: Int = R.string.solvalin_create_message) : PickerItem(text, R.drawable.solvalin_bt_chat_sl)
+        class CreateMessage(@StringRes val titleId: Int = R.string.solvalin_create_message) : PickerItem(titleId, R.drawable.solvalin_bt_chat_sl)
 
         @Parcelize
-        class MessageShare(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_bt_chat_link)
+        class MessageShare(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_bt_chat_link)
 
         @Parcelize
-        class AddMoreImages(@StringRes val text: Int = R.string.solvalin_add_more_images) : PickerItem(text, R.drawable.solvalin_pic_image)
+        class AddMoreImages(@StringRes val titleId: Int = R.string.solvalin_add_more_images) : PickerItem(titleId, R.drawable.solvalin_pic_image)
 
         @Parcelize
-        class AddMoreVideos(@StringRes val text: Int = R.string.solvalin_add_more_videos) : PickerItem(text, R.drawable.solvalin_video_more)
+        class AddMoreVideos(@StringRes val titleId: Int = R.string.solvalin_add_more_videos) : PickerItem(titleId, R.drawable.solvalin_video_more)
 
         @Parcelize
-        class NotificationOn(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_alarm_on)
+        class NotificationOn(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_alarm_on)
 
         @Parcelize
-        class NotificationOff(@StringRes val text: Int) : PickerItem(text, R.drawable.solvalin_alarm_off)
+        class NotificationOff(@StringRes val titleId: Int) : PickerItem(titleId, R.drawable.solvalin_alarm_off)
     }
 
     sealed class EmojiItem : BottomSheetItemType() {

@@ -1,4 +1,4 @@
-package com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.view
+package com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.view.base
 
 import android.content.res.Configuration
 import android.os.Bundle

@@ -79,7 +79,7 @@ sealed class ComponentType {
             @StringRes val title: Int,
             val useOptionalTitle: Boolean = false,
             val useRequiredTitle: Boolean = false,
-            val date: StateFlow<Date>,
+            val date: StateFlow<Date?>,
             val clickEvent: ComponentEvent? = null
     ) : ComponentType()
 
@@ -88,7 +88,7 @@ sealed class ComponentType {
             val useOptionalTitle: Boolean = false,
             val useRequiredTitle: Boolean = false,
             val custom: StateFlow<Boolean>,
-            val date: StateFlow<Date>,
+            val date: StateFlow<Date?>,
             val clickEvent: ComponentEvent? = null
     ) : ComponentType()
 

@@ -64,7 +64,7 @@ class ItemViewBinder(private val context: Context) {
             }
         }
         // Icon tint and status text share one color, so they always match.
-        setTint(ivStatus, colorRes)
+        ivStatus.setTint(colorRes)
         tvStatus.setTextColor(ContextCompat.getColor(SolvalinApplication.getContext(), colorRes))
         tvEmail.text = item.email
         // The listener receives the whole item view, not the clicked child

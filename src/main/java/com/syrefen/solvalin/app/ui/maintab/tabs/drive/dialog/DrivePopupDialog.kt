@@ -64,7 +64,7 @@ class DrivePopupDialog : BaseAppCompatDialogFragment() {
             DrivePopupDialogViewModel.Event.Delete -> ResultCodeDelete
         }
 
-        setFragmentResult(this, result, intent)
+        setFragmentResult(result, intent)
         dismiss()
     }
 

@@ -3,7 +3,7 @@ package com.syrefen.solvalin.app.ui.maintab.tabs.drive.viewmodel
 import androidx.databinding.ObservableField
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.events.drive.DriveEvent
-import com.syrefen.solvalin.app.manhattan.extension.getStatusCode
+import com.syrefen.solvalin.app.manhattan.extension.statusCode
 import com.syrefen.solvalin.app.network.exception.RetrofitException
 import com.syrefen.solvalin.app.network.models.drives.Drive
 import com.syrefen.solvalin.app.network.models.drives.DriveEntityStatus
@@ -368,7 +368,7 @@ class DriveViewModel @Inject constructor(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result, e ->
-                val statusCode = result.getStatusCode()
+                val statusCode = result.statusCode
                 // Only server-side statuses of 500 and above show a toast; the error is still
                 // published below.
                 if (statusCode != null && statusCode >= 500) {

@@ -17,7 +17,7 @@ class DeptRecentDeleteItemListener(private val adapter: DeptRecentKeywordAdapter
 
         // When the last real entry is deleted, the placeholder is added so the empty state row is
         // shown.
-        if (adapter.actualItemCount == 0) {
+        if (adapter.getActualItemCount() == 0) {
             adapter.add(DeptRecentEmptyKeyword())
         }
 

@@ -74,9 +74,8 @@ class MemberInviteObject(val from: Int, roomId: Long) {
         }
     }
 
-    fun getInvitedMemberIdList(): List<Long> {
-        return ArrayList(memberIds)
-    }
+    val invitedMemberIdList: List<Long>
+        get() = ArrayList(memberIds)
 
     fun isContainMemberId(memberId: Long): Boolean {
         return memberIds.contains(memberId)

@@ -19,7 +19,7 @@ class MemberRecentDeleteItemListener(private val adapter: MemberRecentKeywordAda
 
         // When the last real entry is deleted, the placeholder is added so the empty state row is
         // shown.
-        if (adapter.actualItemCount == 0) {
+        if (adapter.getActualItemCount() == 0) {
             adapter.add(MemberRecentEmptyKeyword())
         }
 

@@ -66,6 +66,7 @@ import com.syrefen.solvalin.app.utils.analytics.AnalyticsUtil
 import com.syrefen.solvalin.app.utils.analytics.AnalyticsValue
 import com.syrefen.solvalin.app.utils.rx.RxViewModel
 import com.syrefen.solvalin.app.utils.toast.ColoredToast
+import com.syrefen.solvalin.app.views.listeners.OnRecyclerItemClickListener
 import com.syrefen.solvalin.app.views.viewgroup.SwipeViewPager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -100,7 +101,7 @@ class OrgInviteFragment : BaseFragment() {
      */
     private val keywordSubject: PublishSubject<String> = PublishSubject.create()
 
-    private var memberInviteObject: MemberInviteObject? = null
+    var memberInviteObject: MemberInviteObject? = null
     private var inputManager: InputMethodManager? = null
     private var progressWheel: ProgressWheel? = null
 
@@ -237,7 +238,7 @@ class OrgInviteFragment : BaseFragment() {
                     ownerIds.add(i, memberIds[i].toInt())
                 }
                 if (ownerIds.isNotEmpty()) {
-                    EventBus.getDefault().post(DriveEvent.DriveOwnerSetting(ownerIds[0]))
+                    EventBus.getDefault().post(DriveEvent.DriveOwnerSetting(ownerIds[0].toLong()))
                 }
             }
         }
@@ -608,21 +609,10 @@ class OrgInviteFragment : BaseFragment() {
         lvRecentSearch.layoutManager = LinearLayoutManager(lvRecentSearch.context)
         lvRecentSearch.adapter = adapter
 
-        adapter.setOnDeleteAll {
-            DeptRecentKeywordRepository.getInstance().deleteAllKeywords()
-            adapter.setDepartments(emptyList())
-            adapter.notifyDataSetChanged()
-        }
+        adapter.onDeleteAll = DeptRecentDeleteAllListener(adapter)
+        adapter.onDeleteItem = DeptRecentDeleteItemListener(adapter)
 
-        adapter.setOnDeleteItem { dept ->
-            DeptRecentKeywordRepository.getInstance().deleteKeyword(dept)
-
-            adapter.setDepartments(DeptRecentKeywordRepository.getInstance().getKeywords(),
-                    DeptRecentEmptyKeyword())
-            adapter.notifyDataSetChanged()
-        }
-
-        adapter.setItemClickListener { _, _, position ->
+        adapter.itemClickListener = OnRecyclerItemClickListener { _, _, position ->
             val dept = adapter.getActualItem(position) as DeptRecentSearchKeyword
 
             // setText runs the watcher, which hides this list and searches the chosen keyword. The
@@ -659,21 +649,10 @@ class OrgInviteFragment : BaseFragment() {
         lvRecentSearch.layoutManager = LinearLayoutManager(lvRecentSearch.context)
         lvRecentSearch.adapter = adapter
 
-        adapter.setOnDeleteAll {
-            MemberRecentKeywordRepository.getInstance().deleteAllKeywords()
-            adapter.setMembers(emptyList())
-            adapter.notifyDataSetChanged()
-        }
+        adapter.onDeleteAll = MemberRecentDeleteAllListener(adapter)
+        adapter.onDeleteItem = MemberRecentDeleteItemListener(adapter)
 
-        adapter.setOnDeleteItem { member ->
-            MemberRecentKeywordRepository.getInstance().deleteKeyword(member)
-
-            adapter.setMembers(MemberRecentKeywordRepository.getInstance().getKeywords(),
-                    MemberRecentEmptyKeyword())
-            adapter.notifyDataSetChanged()
-        }
-
-        adapter.setItemClickListener { _, _, position ->
+        adapter.itemClickListener = OnRecyclerItemClickListener { _, _, position ->
             val member = adapter.getActualItem(position) as MemberRecentSearchKeyword
 
             etSearch.setText(member.keyword)
@@ -857,7 +836,7 @@ class OrgInviteFragment : BaseFragment() {
                     // Circle mode: each onNext value from the topic invite sets the circle
                     // progress.
                     showPrgoress(true)
-                    teamMemberModel.inviteMembersToTopic(roomId, memberIds)
+                    teamMemberModel.inviteMembersToTopic(roomId, memberIds.toMutableList())
                             .subscribeBy(
                                     onError = {
                                         Timber.e(it)
@@ -962,7 +941,7 @@ class OrgInviteFragment : BaseFragment() {
                 chooseItems ?: return
 
                 getMemberInviteObject()?.let {
-                    it.memberIds = chooseItems.chatChooseItems
+                    it.setMemberIds(chooseItems.chatChooseItems)
                     setMemberInviteObject(it)
                 }
 

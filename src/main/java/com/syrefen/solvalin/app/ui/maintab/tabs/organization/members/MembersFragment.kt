@@ -261,7 +261,7 @@ class MembersFragment : BaseFragment(),
 
     // The rejected check is never recorded, so the current page is redrawn to undo the checkbox
     // before the dialog shows.
-    if (isTopic && user != null && user.isGuestJoinedTopicLimitOver &&
+    if (isTopic && user != null && user.isGuestJoinedTopicLimitOver() &&
             entityManager.teamPlan?.isAssociateMemberJoinTopicLimit?.get() == true) {
       viewPagerDataView.notifyDataChangeFragment(viewBinding.vpContent.currentItem)
 
@@ -304,7 +304,7 @@ class MembersFragment : BaseFragment(),
       // limit are dropped and flagged for the error dialog.
       if (teamInfoLoader.isBoardTopic(roomId) && user?.isInactive?.get() == true && user.level.get() == Level.Guest) {
         limitList.add(id)
-      } else if (user != null && user.isGuestJoinedTopicLimitOver &&
+      } else if (user != null && user.isGuestJoinedTopicLimitOver() &&
               teamInfoLoader.teamPlan?.isAssociateMemberJoinTopicLimit?.get() == true) {
         limitList.add(id)
         // 권한 없는 경우 문구 출력을 위해

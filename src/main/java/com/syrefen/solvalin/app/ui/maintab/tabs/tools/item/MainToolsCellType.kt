@@ -16,6 +16,6 @@ sealed class MainToolsCellType : RxRecyclerAdapterData {
          * The row id is the title string resource, so each distinct ToolType gives a stable,
          * distinct id.
          */
-        override fun getId(): Long = type.title.toLong()
+        override val id: Long get() = type.title.toLong()
     }
 }

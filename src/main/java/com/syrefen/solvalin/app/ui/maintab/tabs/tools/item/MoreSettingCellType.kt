@@ -18,6 +18,6 @@ sealed class MoreSettingCellType : RxRecyclerAdapterData {
          */
         val icon = type.icon
 
-        override fun getId(): Long = type.title.toLong()
+        override val id: Long get() = type.title.toLong()
     }
 }

@@ -16,6 +16,6 @@ sealed class TermCellType : RxRecyclerAdapterData {
          * The row id is the title string resource, which is unique per TermType because each
          * constant maps to its own string.
          */
-        override fun getId(): Long = type.title.toLong()
+        override val id: Long get() = type.title.toLong()
     }
 }

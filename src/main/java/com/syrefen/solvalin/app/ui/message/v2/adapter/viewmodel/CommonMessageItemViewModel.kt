@@ -37,7 +37,7 @@ open class CommonMessageItemViewModel {
 
             val messageId = link.message.id
             val key = reactionEmoji.key
-            val list = (link.message as Reactionable).reaction?.emojis?.toList()
+            val list = (link.message as Reactionable).getReaction()?.emojis?.toList()
             // A non-empty key toggles that emoji, with a null mine counted as false. An empty key
             // opens the full reaction list instead, and does nothing when there are no emojis.
             when {
@@ -62,13 +62,13 @@ open class CommonMessageItemViewModel {
                 return false
             }
 
-            if ((link.message as Reactionable).reaction?.emojis == null) {
+            if ((link.message as Reactionable).getReaction()?.emojis == null) {
                 return false
             }
 
             val messageId = link.message.id
             // Non-null is established by the check just above.
-            val list = (link.message as Reactionable).reaction!!.emojis!!.toList()
+            val list = (link.message as Reactionable).getReaction()!!.emojis!!.toList()
             sendReactionLongClickEvent(messageId, list, reactionEmoji.key)
 
             return true
@@ -173,7 +173,7 @@ open class CommonMessageItemViewModel {
             // Drive or cloud attachments do not count. For example, two regular attachments give
             // hasAttachments true and haveOneAttachment false.
             hasAttachments = !(attachments == null || attachments.isEmpty()) &&
-                    !isDriveOrCloudAttachment(attachments)
+                    !attachments.isDriveOrCloudAttachment()
             haveOneAttachment = hasAttachments && attachments!!.size == 1
         } else if (message is ResMessages.FileMessage) {
             hasAttachments = !message.content.isCloudFile() && !message.content.isGoogleOrDropBoxFile()

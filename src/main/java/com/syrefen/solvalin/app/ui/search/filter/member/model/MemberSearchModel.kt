@@ -36,7 +36,7 @@ class MemberSearchModel {
             if (constraint.length == 0) {
                 return true;
             }
-            val name = member.getNameByLanguage().get()
+            val name = member.nameByLanguage.get()
             val lowercaseConstraint = constraint.lowercase(Locale.getDefault())
             if (name != null) {
                 if (name.lowercase(Locale.getDefault()).contains(lowercaseConstraint)) {
@@ -45,7 +45,7 @@ class MemberSearchModel {
             }
             // The phonetic name is checked only when the display name did not match. A null
             // phonetic name means no match.
-            val initial = member.getPhoneticName().get()
+            val initial = member.phoneticName.get()
             return initial != null && initial.lowercase(Locale.getDefault()).contains(lowercaseConstraint)
         }
 
@@ -59,9 +59,9 @@ class MemberSearchModel {
             }
             // A null first name compares as equal to anything. A null second name counts as "", so
             // it sorts before any non-empty name.
-            val name1 = l1.getNameByLanguage().get()
+            val name1 = l1.nameByLanguage.get()
             if (name1 != null) {
-                var name2 = l2.getNameByLanguage().get()
+                var name2 = l2.nameByLanguage.get()
                 if (name2 == null)
                     name2 = "";
                 return name1.lowercase(Locale.getDefault()).compareTo(name2.lowercase(Locale.getDefault()));
@@ -75,7 +75,7 @@ class MemberSearchModel {
         }
 
         private fun compareMemberNames(l1: UserObservable, l2: UserObservable): Int {
-            return StringCompareUtil.compare(l1.getNameByLanguage().get(), l2.getNameByLanguage().get());
+            return StringCompareUtil.compare(l1.nameByLanguage.get(), l2.nameByLanguage.get());
         }
 
         private fun isJoinedTopic(member: TopicRoomObservable): Boolean {
@@ -84,12 +84,12 @@ class MemberSearchModel {
 
         private fun getTopicMemberIds(member: TopicRoomObservable): Observable<Long> {
             // A null member list is treated as empty, so the room contributes no ids.
-            val list = (member.getMembers().get() as List<Long>?) ?: ArrayList()
+            val list = (member.members.get() as List<Long>?) ?: ArrayList()
             return Observable.fromIterable(list)
         }
 
         private fun getRoomMemberIds(member: RoomObservable): Observable<Long> {
-            val list = (member.getMembers().get() as List<Long>?) ?: ArrayList()
+            val list = (member.members.get() as List<Long>?) ?: ArrayList()
             return Observable.fromIterable(list)
         }
 
@@ -98,7 +98,7 @@ class MemberSearchModel {
         }
 
         private fun observeUserById(teamInfoLoader: TeamInfoLoader, id: Long): Observable<UserObservable> {
-            return teamInfoLoader.observeUser(id)
+            return teamInfoLoader.observeUser(id).take(1)
         }
 
         private fun isEnabledNonBot(user: UserObservable): Boolean {
@@ -117,7 +117,7 @@ class MemberSearchModel {
             // toSortedList emits only once the room stream completes, so one list is produced per
             // subscription. Each room's member ids are expanded in order, and the selected member
             // is dropped before any user lookup.
-            return teamInfoLoader.observeRoom(roomId)
+            return teamInfoLoader.observeRoom(roomId).take(1)
                     .concatMap({ member -> getRoomMemberIds(member) })
                     .filter({ id -> isNotSelectedMember(selectedMemberId, id) })
                     .flatMap({ id -> observeUserById(teamInfoLoader, id) })

@@ -60,8 +60,7 @@ object BoardCreateComponent {
                 )
             )
             add(ComponentType.Divider())
-            // editable = false is the only difference from the create attachment row.
-            add(ComponentType.Attachments(attachedFileItemList = viewModel.attachedFileItemList, editable = false))
+            add(ComponentType.Attachments(attachedFileItemList = viewModel.attachedFileItemList))
             add(ComponentType.FileAttachmentMenu(attachmentMenuItemList = viewModel.attachmentMenuItemList))
             add(ComponentType.Divider())
         }

@@ -102,8 +102,7 @@ open class BoardCreateV2Fragment : BaseFragment<FragmentBoardCreateV2Binding, Bo
     /**
      * This is read at every picker launch, so the limit follows the view model's current value.
      */
-    open val maxUploadableFileCount2: Int
-        get() = viewModel.getMaxUploadableFileCount()
+    open fun getMaxUploadableFileCount(): Int = viewModel.maxUploadableFileCount
 
     /**
      * -1 marks an argument that was not passed. startCreateBoard only passes roomId, so a create
@@ -194,9 +193,9 @@ open class BoardCreateV2Fragment : BaseFragment<FragmentBoardCreateV2Binding, Bo
         recyclerView.itemAnimator = null
 
         val adapter = ComponentAdapter(viewModel).also {
-            it.setReadyToSendMessage(readyToSendMessage)
-            it.setMessageInputListener(messageInputListener)
-            it.setKeyDownPreImeListener(keyDownPreImeListener)
+            it.readyToSendMessage = readyToSendMessage
+            it.messageInputListener = messageInputListener
+            it.keyDownPreImeListener = keyDownPreImeListener
         }
 
         recyclerView.adapter = adapter
@@ -306,11 +305,11 @@ open class BoardCreateV2Fragment : BaseFragment<FragmentBoardCreateV2Binding, Bo
     private val readyToSendMessage = object : SolvalinMessageRichEditor.OnSolvalinReadyToMessageListener {
         override fun onReady(
             originMessage: String?,
-            richTextList: ArrayList<RichTextElement>,
-            mentionFilter: MentionFilter
+            richTextList: ArrayList<RichTextElement>?,
+            mentionFilter: MentionFilter?
         ) {
             // Both an empty and a null original message reach the view model as null.
-            viewModel.saveBoardMessage(originMessage.takeIf { it?.isNotEmpty() == true }, richTextList, mentionFilter)
+            viewModel.saveBoardMessage(originMessage.takeIf { it?.isNotEmpty() == true }, richTextList?.let { ArrayList<RichTextElement?>(it) }, mentionFilter)
         }
     }
 
@@ -644,7 +643,7 @@ open class BoardCreateV2Fragment : BaseFragment<FragmentBoardCreateV2Binding, Bo
 
     private fun showMentionList(show: Boolean, keyword: String) {
         val fragment = if (show) {
-            val mentionList = mentionController?.getMentionList().orEmpty()
+            val mentionList = mentionController?.mentionList.orEmpty()
 
             MentionListFragment.newInstance(mentionList, keyword)
         } else {
@@ -655,7 +654,7 @@ open class BoardCreateV2Fragment : BaseFragment<FragmentBoardCreateV2Binding, Bo
 
     private fun showGroupMentionList(show: Boolean, keyword: String) {
         val fragment = if (show) {
-            val mentionList = mentionController?.getGroupMentionList().orEmpty()
+            val mentionList = mentionController?.groupMentionList.orEmpty()
 
             GroupMentionListFragment.newInstance(mentionList, keyword)
         } else {
@@ -743,7 +742,7 @@ open class BoardCreateV2Fragment : BaseFragment<FragmentBoardCreateV2Binding, Bo
         selectFileSelector(
             type,
             selectedCount,
-            maxUploadableFileCount2
+            getMaxUploadableFileCount()
         )
     }
 
@@ -817,14 +816,13 @@ open class BoardCreateV2Fragment : BaseFragment<FragmentBoardCreateV2Binding, Bo
         }
 
         if (uploadProgress == null) {
-            uploadProgress = LuaProgressDialog.showFileUplopadProgressDialog(
-                requireContext(),
+            uploadProgress = with(LuaProgressDialog) { requireContext().showFileUplopadProgressDialog(
                 fileName,
                 progress
-            )
+            ) }
         } else {
             uploadProgress!!.setProgressDialogMessage(fileName)
-            uploadProgress!!.progress = progress
+            uploadProgress!!.setProgress(progress)
         }
     }
 

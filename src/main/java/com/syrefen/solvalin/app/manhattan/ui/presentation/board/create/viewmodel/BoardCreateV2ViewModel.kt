@@ -24,6 +24,7 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentEven
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentWriteEvent
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.viewmodel.BaseComponentViewModel
+import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
 import com.syrefen.solvalin.app.network.models.board.ReqCreateBoard
 import com.syrefen.solvalin.app.team.TeamInfoLoader
@@ -57,14 +58,14 @@ class BoardCreateV2ViewModel @Inject constructor(
         postId = topicId
         messageId = commentId
         showLoading()
-        viewModelScope.launch(f() + getDefaultCoroutineExceptionHandler()) {
+        viewModelScope.launch(getIoDispatcher() + getDefaultCoroutineExceptionHandler()) {
             if (isCommendEditMode()) {
                 fetchBoardCommentMessage()
             } else {
                 fetchBoardMessage()
             }
         }.invokeOnCompletion {
-            d()
+            dismissLoading()
         }
     }
 
@@ -128,7 +129,7 @@ class BoardCreateV2ViewModel @Inject constructor(
 
     override val title = MutableStateFlow("")
     override val content = MutableStateFlow("")
-    override val richText = MutableStateFlow<List<RichTextElement>>(listOf())
+    override val richText = MutableStateFlow<MutableList<RichTextElement>>(mutableListOf())
     /**
      * This is always true; nothing in this class changes it.
      */
@@ -257,14 +258,14 @@ class BoardCreateV2ViewModel @Inject constructor(
         get() = MutableStateFlow(TeamInfoLoader.allowUseGroupMentionTeam())
 
     private fun onSaveBoardMessageError(throwable: Throwable) {
-        j(R.string.err_board_message_save_failed)
+        showErrorToast(R.string.err_board_message_save_failed)
     }
 
     private fun saveOrEditBoardMessage(contentString: String?, contentRichText: ArrayList<RichTextElement?>?, mention: MentionFilter?) {
         showLoading()
         // Exceptions from the save go to onSaveBoardMessageError, which reports the save-failed
         // string.
-        viewModelScope.launch(f() + getDefaultCoroutineExceptionHandler(this::onSaveBoardMessageError)) {
+        viewModelScope.launch(getIoDispatcher() + getDefaultCoroutineExceptionHandler(this::onSaveBoardMessageError)) {
             val roomId = selectedRoomIdValue
 
             // The uploaded file IDs are read when the save starts; files that finish uploading
@@ -287,10 +288,10 @@ class BoardCreateV2ViewModel @Inject constructor(
                 }
             } else {
                 val teamId = TeamInfoLoader.getInstance().teamId
-                messageRepository.editBoardComment(teamId, postId, messageId, contentString, contentRichText, mention, uploadedFileIds)
+                messageRepository.editBoardComment(teamId, postId, messageId, contentString, contentRichText?.filterNotNull(), mention, uploadedFileIds)
             }
         }.invokeOnCompletion { throwable ->
-            d()
+            dismissLoading()
             // The page is closed only when the save succeeds; on failure it stays open so the
             // input is kept.
             if (throwable == null) {
@@ -315,7 +316,7 @@ class BoardCreateV2ViewModel @Inject constructor(
     private suspend fun fetchBoardMessage() {
         // A locally stored board message is used first, and the network is used only when it is
         // absent.
-        val message = LocalMessageRepository.getRepository().getBoardMessage(messageId) ?: boardRepository.getBoard(TeamInfoLoader.getInstance().teamId, messageId)
+        val message = LocalMessageRepository.getRepository().getLinkMessageByMessageId(messageId)?.message as? ResMessages.BoardMessage ?: boardRepository.getBoard(TeamInfoLoader.getInstance().teamId, messageId)
 
         setMessageInfo(
             message.content.title,
@@ -335,6 +336,6 @@ class BoardCreateV2ViewModel @Inject constructor(
     private suspend fun setMessageInfo(title: String?, content: String?, richText: List<RichTextElement>?) {
         this.title.emit(title ?: "")
         this.content.emit(content ?: "")
-        this.richText.emit(richText ?: emptyList())
+        this.richText.emit(richText.orEmpty().toMutableList())
     }
 }

@@ -38,7 +38,7 @@ class TeamListDialog : TopSheetDialogFragment() {
     private fun bindingCreatedTeamMenu(disable: Boolean) {
         // The safe cast makes this a no-op until the adapter has been set.
         val adapter = binding.teamList.adapter as? TeamListAdapter
-        adapter?.setAddTeamCreateItem(!disable)
+        adapter?.addTeamCreateItem = !disable
     }
 
     private fun bindingTeamList(items: List<Team>) {
@@ -98,10 +98,10 @@ class TeamListDialog : TopSheetDialogFragment() {
     private fun initTeamListRecyclerView() {
         binding.teamList.run {
             adapter = TeamListAdapter().apply {
-                setOnClickListener(::onTeamSelected)
-                setOnClickInvitationAccept(::onAcceptInvitation)
-                setOnClickInvitationDecline(::onDeclineInvitation)
-                setOnClickCreateTeam(::onCreateTeamClicked)
+                onClickListener = ::onTeamSelected
+                onClickInvitationAccept = ::onAcceptInvitation
+                onClickInvitationDecline = ::onDeclineInvitation
+                onClickCreateTeam = ::onCreateTeamClicked
             }
         }
     }

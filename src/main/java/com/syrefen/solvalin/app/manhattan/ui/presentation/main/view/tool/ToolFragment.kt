@@ -153,7 +153,7 @@ class ToolFragment : BaseFragment<FragmentToolBinding, ToolViewModel>(), OnChang
 
     private fun moveToProject() {
         // When no project URL is available, selecting the entry does nothing.
-        viewModel.projectUrlIfSupported?.let {
+        viewModel.getProjectUrlIfSupported()?.let {
             moveToWebview(url = it, isCalendar = false)
         }
     }

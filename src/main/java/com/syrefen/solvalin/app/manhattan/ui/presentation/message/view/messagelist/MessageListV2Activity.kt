@@ -141,7 +141,7 @@ class MessageListV2Activity : BaseActivity<ActivityMessageListBinding>() {
         // network-state updates and the @Subscribe handlers below only reach this screen on
         // phones. Keep this condition identical to the one in onResume so registration stays
         // paired.
-        if (!SplitViewUtil.isTablet(this)) {
+        if (!with(SplitViewUtil) { isTablet() }) {
             networkCallback.unregisterCallback(this)
             unregisterEventBus()
         }
@@ -152,7 +152,7 @@ class MessageListV2Activity : BaseActivity<ActivityMessageListBinding>() {
         super.onResume()
         // Mirror of onPause: must use the same tablet check, or a phone could register twice or a
         // tablet unregister something never registered.
-        if (!SplitViewUtil.isTablet(this)) {
+        if (!with(SplitViewUtil) { isTablet() }) {
             networkCallback.registerCallback(this)
             registerEventBus()
         }
@@ -245,7 +245,7 @@ class MessageListV2Activity : BaseActivity<ActivityMessageListBinding>() {
             // Tablets show the fragment through a split-view event instead of launching this
             // activity. The calling activity is finished only when it is not MainActivity, so the
             // main screen is never closed.
-            if (SplitViewUtil.isTablet(context)) {
+            if (with(SplitViewUtil) { context.isTablet() }) {
                 SplitViewUtil.sendSplitViewEvent(
                         fragmentName,
                         action,

@@ -98,7 +98,7 @@ class NotificationAccountFragment :
                 override fun onLoadMoreData(direction: VerticalScrollDirection) {
                     // The next page is requested from the createdAt of the last history currently
                     // in the adapter.
-                    viewModel.loadMoreAccountHistory(historyRecyclerViewAdapter.lastHistory.createdAt)
+                    viewModel.loadMoreAccountHistory(historyRecyclerViewAdapter.getLastHistory().createdAt)
                 }
 
             }

@@ -46,7 +46,7 @@ class NotificationAccountViewModel @Inject constructor(
         // Requests are skipped while one is running or after the last page, and an empty list is
         // returned.
         if (_dataLoadStatus.value != DataLoadStatus.LOADING && _dataLoadStatus.value != DataLoadStatus.ALL_LOADED) {
-            withContext(dispatcher()) {
+            withContext(getIoDispatcher()) {
                 _dataLoadStatus.emit(DataLoadStatus.LOADING)
                 try {
 
@@ -76,7 +76,7 @@ class NotificationAccountViewModel @Inject constructor(
 
                 } catch (ex: RetrofitException) {
                     dataLoadStatus = DataLoadStatus.ERROR
-                    showError(R.string.err_network_unavailable_in_network_dialog)
+                    showErrorToast(R.string.err_network_unavailable_in_network_dialog)
                 }
             }
         }
@@ -112,7 +112,7 @@ class NotificationAccountViewModel @Inject constructor(
     }
 
     fun initAccountHistory(onComplete: () -> Unit = {}) {
-        viewModelScope.launch(dispatcher()) {
+        viewModelScope.launch(getIoDispatcher()) {
             // The marker is read before loading so the first page is flagged against the current
             // value.
             updateLastMarkedAt()
@@ -126,7 +126,7 @@ class NotificationAccountViewModel @Inject constructor(
     }
 
     fun loadMoreAccountHistory(date: Date) {
-        viewModelScope.launch(dispatcher()) {
+        viewModelScope.launch(getIoDispatcher()) {
             loadAccountHistories(date).let {
                 if (it.isNotEmpty()) {
                     _histories.emit(_histories.value + it)
@@ -137,7 +137,7 @@ class NotificationAccountViewModel @Inject constructor(
 
 
     fun markAccountHistory() {
-        viewModelScope.launch(dispatcher()) {
+        viewModelScope.launch(getIoDispatcher()) {
             getLastAccountHistoryMarkedAt().let {
                 val time = it?.time ?: 0L
                 val updateTime = _histories.value.firstOrNull()?.createdAt?.time ?: 0L
@@ -153,7 +153,7 @@ class NotificationAccountViewModel @Inject constructor(
 
     @Suppress("UNCHECKED_CAST")
     fun updateLastMarkedAtAndUpdateList() {
-        viewModelScope.launch(dispatcher()) {
+        viewModelScope.launch(getIoDispatcher()) {
             updateLastMarkedAt()
 
             val list = _histories.value
@@ -163,7 +163,7 @@ class NotificationAccountViewModel @Inject constructor(
                     _histories.emit(mutableListOf<AccountHistory>().apply {
                         // The unmarked head is copied so the updated flags land on new items
                         val head = list.subList(0, index) as List<ResAccountHistory.Data>
-                        val copied = JacksonConverter.cloneData(head) ?: head
+                        val copied = with(JacksonConverter) { head.cloneData() } ?: head
 
                         copied.forEach {
                             it.markedHistory = it.createdAt.time <= lastMarkedTime

@@ -22,25 +22,25 @@ object PollCreateComponent {
             ComponentType.Divider(true),
             ComponentType.WriteMessage(
                 title = viewModel.title,
-                content = viewModel.content,
+                contents = viewModel.content,
                 useTitle = viewModel.useTitle,
-                isStar = true,
-                isMention = viewModel.useMention
+                useRequiredContents = true,
+                useMention = viewModel.useMention
             ),
             ComponentType.Divider(true),
             ComponentType.Title(R.string.solvalin_poll_make_item),
             ComponentType.ItemList(viewModel.textItemList),
             ComponentType.Divider(true),
             ComponentType.Title(R.string.solvalin_poll_option),
-            ComponentType.OptionSwitch(R.string.solvalin_poll_anonymous, isSwitchOn = viewModel.anonymousPoll),
+            ComponentType.OptionSwitch(R.string.solvalin_poll_anonymous, data = viewModel.anonymousPoll),
             ComponentType.Divider(),
-            ComponentType.OptionSwitch(R.string.solvalin_poll_multiple, isSwitchOn = viewModel.multiplePoll),
+            ComponentType.OptionSwitch(R.string.solvalin_poll_multiple, data = viewModel.multiplePoll),
             ComponentType.Divider(true),
             ComponentType.Title(R.string.solvalin_poll_period),
             ComponentType.OptionDate(
                 R.string.solvalin_vote_end_time,
-                dateTime = viewModel.dueDate,
-                componentEvent = ComponentEvent.OptionDateClickEvent(ComponentOptionDateType.EndTime)
+                date = viewModel.dueDate,
+                clickEvent = ComponentEvent.OptionDateClickEvent(ComponentOptionDateType.EndTime)
             ),
             ComponentType.Divider()
         )

@@ -9,25 +9,25 @@ import kotlinx.coroutines.flow.StateFlow
  * components; the StateFlow members are read-only here.
  */
 interface PollCreateComponentViewModel {
-    val selectedRoomName: StateFlow<String?>
+    val selectedRoomName: StateFlow<String>
 
     val useTitle: StateFlow<Boolean>
 
     val useMention: StateFlow<Boolean>
 
-    val title: MutableStateFlow<String?>
+    val title: MutableStateFlow<String>
 
-    val content: MutableStateFlow<String?>
+    val content: MutableStateFlow<String>
 
     /**
      * Each item has its own MutableStateFlow, so editing one item's text changes that flow without
      * replacing the list.
      */
-    val textItemList: StateFlow<List<MutableStateFlow<String?>>>
+    val textItemList: StateFlow<List<MutableStateFlow<String>>>
 
-    val anonymousPoll: MutableStateFlow<Boolean?>
+    val anonymousPoll: MutableStateFlow<Boolean>
 
-    val multiplePoll: MutableStateFlow<Boolean?>
+    val multiplePoll: MutableStateFlow<Boolean>
 
-    val dueDate: StateFlow<Date?>
+    val dueDate: StateFlow<Date>
 }

@@ -12,17 +12,17 @@ object IssueCommentCreateComponent {
     fun getIssueCommentCreate(vm: IssueCommentCreateComponentViewModel): List<ComponentType> {
         return listOf(
             ComponentType.Write(
-                enableButton = MutableStateFlow(false),
-                hint = MutableStateFlow(""),
-                text = vm.content,
-                maxLine = Int.MAX_VALUE,
-                textStringRes = R.string.solvalin_project_issue_comment_body
+                useTitle = MutableStateFlow(false),
+                title = MutableStateFlow(""),
+                contents = vm.content,
+                contentMaxLength = Int.MAX_VALUE,
+                contentHintResId = R.string.solvalin_project_issue_comment_body
             ),
             ComponentType.Divider(),
             ComponentType.OptionCheckBox(
-                titleStringRes = R.string.solvalin_project_issue_comment_markdown,
+                title = R.string.solvalin_project_issue_comment_markdown,
                 checked = vm.checked,
-                enable = true
+                clickable = true
             ),
         )
     }

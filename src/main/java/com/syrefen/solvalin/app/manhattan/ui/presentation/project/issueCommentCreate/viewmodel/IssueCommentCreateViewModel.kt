@@ -56,12 +56,12 @@ constructor(
     }
 
     private fun onSuccessCreateProject() {
-        showSnackbar(R.string.solvalin_snackbar_project_issue_comment_success)
+        showSuccessToast(R.string.solvalin_snackbar_project_issue_comment_success)
         emitPageEvent(PageEvent.FinishPage)
     }
 
     private fun showUnexpectedErrorToast() {
-        showToast(2131952792)
+        showErrorToast(2131952792)
     }
 
     // Needs setIssueId first. Without an id, or with blank text, it shows the generic error toast
@@ -69,20 +69,20 @@ constructor(
     // shown as a network error.
     fun createIssueComment(){
         issueId?.let {
-            viewModelScope.launch(launchContext()){
+            viewModelScope.launch(getIoDispatcher()){
                 try {
                     projectRepository.createIssueComment(
                         issueId = it,
-                        text = content.value.ifBlank { null } ?: run {
+                        notes = content.value.ifBlank { null } ?: run {
                             showUnexpectedErrorToast()
                             return@launch
                         },
-                        mdBasedContent = checked.value
+                        isPrivate = checked.value
                     )
                     onSuccessCreateProject()
                 } catch (e: Exception) {
                     Timber.e(e)
-                    showToast(R.string.solvalin_network_error)
+                    showErrorToast(R.string.solvalin_network_error)
                 }
             }
         } ?: run {

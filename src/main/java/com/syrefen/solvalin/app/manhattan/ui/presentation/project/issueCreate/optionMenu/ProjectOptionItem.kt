@@ -3,13 +3,13 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.project.issueCreate.o
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
 
 /**
- * Each subtype passes name as the bottom-sheet item text and id as extra. The item's extra is
+ * Each subtype passes name as the bottom-sheet item text and id as index. The item's index is
  * therefore the id of the chosen tracker, status or priority.
  */
 sealed class ProjectOptionItem(
     text: String,
     extra: Int,
-) : BottomSheetItemType.SelectItem.StringItem(text = text, extra = extra) {
+) : BottomSheetItemType.SelectItem.StringItem(text = text, index = extra) {
 
     /**
      * 트래커 옵션 아이템

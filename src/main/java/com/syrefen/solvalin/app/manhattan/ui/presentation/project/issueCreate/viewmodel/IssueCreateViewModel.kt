@@ -118,13 +118,13 @@ class IssueCreateViewModel @Inject constructor(
             it?.second ?: ""
         }
 
-    override fun isSelectedProject(): StateFlow<Boolean> {
+    override val isSelectedProject: StateFlow<Boolean> get() {
         return _selectedProjet.transformState(viewModelScope) {
             it != null
         }
     }
 
-    override fun isPublicIssueData(): StateFlow<Pair<Boolean, Int>> {
+    override val isPublicIssueData: StateFlow<Pair<Boolean, Int>> get() {
         // The first value reports whether a message was stored, not the private flag. The initial
         // (true, null) gives (false, solvalin_is_private_issue), while isPublicIssue(true, res)
         // stores (false, res) and gives (true, res).
@@ -172,7 +172,7 @@ class IssueCreateViewModel @Inject constructor(
     ) {
         // Failures are logged and shown as the unexpected-error toast. afterJob runs on completion
         // either way, so a waiting menu event is still emitted after a failed fetch.
-        viewModelScope.launch(launchContext() + defExceptionHandler) {
+        viewModelScope.launch(getIoDispatcher() + defExceptionHandler) {
             val metadata = projectRepository.getIssueMetadata(projectId)
             // Null lists from the repository become empty. An empty list leaves its selection
             // null, which keeps saving disabled.
@@ -312,7 +312,7 @@ class IssueCreateViewModel @Inject constructor(
     }
 
     fun createIssue() {
-        viewModelScope.launch(launchContext()) {
+        viewModelScope.launch(getIoDispatcher()) {
             try {
                 // The current time is sent as endDate.
                 val updateAt = Date()
@@ -345,14 +345,14 @@ class IssueCreateViewModel @Inject constructor(
 
                 projectRepository.createProjectIssue(
                     projectId = projectId,
-                    tracker = tracker,
-                    status = status,
-                    priority = priority,
-                    assignee = assignee,
-                    title = title,
-                    content = content,
-                    isPrivateIssue = isPrivateIssue,
-                    endDate = updateAt
+                    trackerId = tracker,
+                    statusId = status,
+                    priorityId = priority,
+                    assignedToId = assignee,
+                    subject = title,
+                    description = content,
+                    isPrivate = isPrivateIssue,
+                    startDate = updateAt
                 )
                 onSuccessCreateIssue()
             } catch (throwable: Exception) {
@@ -366,7 +366,7 @@ class IssueCreateViewModel @Inject constructor(
         if (throwable is HttpException) {
             // 403 gets a dedicated alert. Every other failure gets the generic not-created toast.
             if (throwable.code() == 403) {
-                showAlert(AlertMessage(R.string.solvalin_fail_issue_create, R.string.solvalin_fail_issue_create_dest))
+                showAlertDialog(AlertMessage(R.string.solvalin_fail_issue_create, R.string.solvalin_fail_issue_create_dest, arrayOf()))
                 return
             }
         }

@@ -17,47 +17,45 @@ object ProjectCreateComponent {
         return listOf(
             //title content 입력창
             ComponentType.Write(
-                hint = R.string.solvalin_hint_project_create_content_title,
-                headerText = R.string.solvalin_hint_project_create_content_title_message,
+                titleHintResId = R.string.solvalin_hint_project_create_content_title,
+                contentHintResId = R.string.solvalin_hint_project_create_content_title_message,
                 title = vm.title,
-                content = vm.content,
-                enabled = MutableStateFlow(true),
-                maxLine = Int.MAX_VALUE,
-                paddingTopBottom = Int.MAX_VALUE
+                contents = vm.content,
+                useTitle = MutableStateFlow(true),
+                contentMaxLength = Int.MAX_VALUE
             ),
             ComponentType.Divider(true),
 
             //public 선택
-            ComponentType.Title(titleRes = R.string.solvalin_project_visibility),
+            ComponentType.Title(title = R.string.solvalin_project_visibility),
             ComponentType.ListItemSelection(
-                titleRes = R.string.solvalin_project_visibility_project_is_public,
-                selected = vm.isPublicData,
+                title = R.string.solvalin_project_visibility_project_is_public,
+                data = vm.isPublicData,
                 event = ComponentEvent.OptionSelectedEvent(
-                    viewModelType = 1
+                    type = 1
                 )
             ),
             ComponentType.Divider(true),
 
             //프로젝트 코드 입력
-            ComponentType.Title(titleRes = R.string.solvalin_project_code),
+            ComponentType.Title(title = R.string.solvalin_project_code),
             ComponentType.Input(
-                hintRes = R.string.solvalin_project_code_hint,
-                value = vm.projectIdentifier,
-                isDefaultEnableTextWatcher = true,
-                maxValue = 100,
-                maxLine = 1
+                hint = R.string.solvalin_project_code_hint,
+                data = vm.projectIdentifier,
+                maxLength = 100,
+                maxLines = 1
             ),
             ComponentType.Divider(),
             ComponentType.Description(false, R.string.solvalin_project_code_warning),
 
             ComponentType.Divider(true),
             //하위 프로젝트 입력
-            ComponentType.Title(titleRes = R.string.solvalin_branch_creation),
+            ComponentType.Title(title = R.string.solvalin_branch_creation),
             ComponentType.SelectOptionList(
-                title = R.string.solvalin_choose_parent_project,
-                left = vm.parentProjectName,
+                hintResId = R.string.solvalin_choose_parent_project,
+                name = vm.parentProjectName,
                 event = ComponentEvent.OptionSelectedEvent(
-                    viewModelType = 2
+                    type = 2
                 )
             ),
 
@@ -66,7 +64,7 @@ object ProjectCreateComponent {
             ComponentType.OptionCheckBox(
                 title = R.string.solvalin_project_more_members_invite,
                 checked = vm.inheritMembers,
-                enabled = true
+                clickable = true
             )
         )
     }

@@ -48,7 +48,7 @@ class ProjectCreateViewModel @Inject constructor(val projectRepository: ProjectR
 
     override val title = MutableStateFlow("")
     override val content = MutableStateFlow("")
-    override val projectIdentifier = MutableStateFlow<String?>(null)
+    override val projectIdentifier = MutableStateFlow("")
 
     /**
      * True only when the title has a non-whitespace character and the identifier is non-empty. An
@@ -114,10 +114,10 @@ class ProjectCreateViewModel @Inject constructor(val projectRepository: ProjectR
             // Only HTTP 422 and 409 get their own messages; any other failure, including non-HTTP
             // ones, gets the generic error.
             exception is HttpException && exception.code() == 422 -> {
-                showMessageToast(2131953498)
+                showErrorToast(2131953498)
             }
             exception is HttpException && exception.code() == 409 -> {
-                showMessageToast(2131953497)
+                showErrorToast(2131953497)
             }
             else -> showErrorToast(2131953506)
         }
@@ -134,7 +134,7 @@ class ProjectCreateViewModel @Inject constructor(val projectRepository: ProjectR
     }
 
     fun createProject() {
-        viewModelScope.launch(launchContext()) {
+        viewModelScope.launch(getIoDispatcher()) {
             try {
 
                 val createProjectName = title.value
@@ -166,9 +166,9 @@ class ProjectCreateViewModel @Inject constructor(val projectRepository: ProjectR
                 val parentProject = _selectedParentProjet.value
 
                 projectRepository.createProject(
-                    title = createProjectName,
-                    content = createProjectDescription,
-                    projectIdentifier = createProjectIdentifier,
+                    name = createProjectName,
+                    description = createProjectDescription,
+                    identfier = createProjectIdentifier,
                     isPublic = isPublic,
                     parentProjectId = parentProject?.first,
                     inheritMembers = if (parentProject != null) inheritMembers.value else null

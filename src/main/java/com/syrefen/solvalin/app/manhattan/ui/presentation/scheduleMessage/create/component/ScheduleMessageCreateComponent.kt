@@ -25,14 +25,14 @@ object ScheduleMessageCreateComponent {
     fun getScheduleMessageCreate(viewModel: ScheduleMessageCreateComponentViewModel): List<ComponentType> =
         listOf(
             Title(
-                titleRes = R.string.solvalin_to
+                title = R.string.solvalin_to
             ),
             SelectRoomList(
-                showArrow = true,
-                roomTitle = viewModel.selectedRoomName
+                isSelectable = true,
+                roomName = viewModel.selectedRoomName
             ),
             Divider(
-                hasMargin = true
+                isArea = true
             ),
             WriteRichMessage(
                 viewModel.useMention,
@@ -52,21 +52,21 @@ object ScheduleMessageCreateComponent {
                 viewModel.attachmentMenuItemList
             ),
             Divider(
-                hasMargin = true
+                isArea = true
             ),
             Title(
-                titleRes = R.string.solvalin_choose_sent_time,
+                title = R.string.solvalin_choose_sent_time,
             ),
             OptionDate(
-                titleRes = R.string.solvalin_sent_date,
-                required = true,
-                dateFlow = viewModel.sendDate,
-                eventListener = ComponentEvent.OptionDateClickEvent(ComponentOptionDateType.SendTime)
+                title = R.string.solvalin_sent_date,
+                useRequiredTitle = true,
+                date = viewModel.sendDate,
+                clickEvent = ComponentEvent.OptionDateClickEvent(ComponentOptionDateType.SendTime)
             ),
             Divider(),
             Description(
-                required = true,
-                titleRes = R.string.solvalin_scheduled_message_created
+                visibleInfoIcon = true,
+                description = R.string.solvalin_scheduled_message_created
             ),
             Divider()
         )

@@ -20,10 +20,10 @@ interface ScheduleMessageCreateComponentViewModel {
      * back. The other members are read-only here.
      */
     val content: MutableStateFlow<String>
-    val richText: MutableStateFlow<List<RichTextElement>>
+    val richText: MutableStateFlow<MutableList<RichTextElement>>
     val attachedFileItemList: StateFlow<List<FileContentViewData>>
     val attachmentMenuItemList: StateFlow<List<AttachmentMenuItem>>
-    val sendDate: StateFlow<Date>
+    val sendDate: StateFlow<Date?>
     /**
      * A SharedFlow without a stated replay, so collectors that subscribe late may miss earlier
      * write events.

@@ -8,4 +8,11 @@ sealed class ActionEvent {
      * Carries the option date type, an isFirst flag and a date.
      */
     class ShowCalendar(val type: ComponentOptionDateType, val isFirst: Boolean, val date: Date) : ActionEvent()
+
+    /**
+     * A share sent right away from the schedule-create form; isError marks a failed send.
+     */
+    class SprinklerShareMessageCreated(val roomId: Long, val isError: Boolean = false) : ActionEvent() {
+        fun isFailure(): Boolean = isError
+    }
 }

@@ -125,9 +125,9 @@ open class ScheduleMessageCreateFragment :
 
     private val readyToSendMessage = object : SolvalinMessageRichEditor.OnSolvalinReadyToMessageListener {
         override fun onReady(
-            plainText: String,
-            richText: ArrayList<RichTextElement>,
-            mentionFilter: MentionFilter
+            plainText: String?,
+            richText: ArrayList<RichTextElement>?,
+            mentionFilter: MentionFilter?
         ) {
             viewModel.saveScheduleMessage(plainText, richText, mentionFilter)
         }
@@ -357,12 +357,14 @@ open class ScheduleMessageCreateFragment :
             }
             is ComponentEvent.AttachmentsDeleteClickEvent -> showFileRemoveDialog(event.fileId)
             is ComponentEvent.SelectAttachmentMenuEvent -> selectAttachmentMenu(event.type)
+            else -> {}
         }
     }
 
     open fun onActionEvent(event: ActionEvent) {
         when (event) {
             is ActionEvent.ShowCalendar -> showCalendar(event.type, event.isFirst, event.date.time)
+            else -> {}
         }
     }
 
@@ -397,6 +399,7 @@ open class ScheduleMessageCreateFragment :
             is FileUploadUiEvent.SuccessUploadFile -> {
                 dismissFileUploadPorgressDialog()
             }
+            else -> {}
         }
     }
 
@@ -455,6 +458,7 @@ open class ScheduleMessageCreateFragment :
             is FileUploadActionEvent.UploadContact -> {
                 showContactSelection()
             }
+            else -> {}
         }
     }
 
@@ -547,7 +551,7 @@ open class ScheduleMessageCreateFragment :
         // Only the first opening is shifted by the initial add; later openings show updateTime
         // unchanged.
         CalendarBottomSheetFragment.create(
-            getCalendarType(componentOptionDateType),
+            componentOptionDateType.getCalendarType(),
             if (isFirst) updateTime + CALENDAR_TIME_INTERVAL_INITIAL_ADD else updateTime,
             CALENDAR_TIME_INTERVAL_MIN,
             { _, date -> viewModel.updateOptionDate(componentOptionDateType, date) },
@@ -631,7 +635,7 @@ open class ScheduleMessageCreateFragment :
         } else {
             if (uploadProgress == null) {
                 uploadProgress =
-                    LuaProgressDialog.showFileUplopadProgressDialog(requireContext(), fileName, progress)
+                    with(LuaProgressDialog) { requireContext().showFileUplopadProgressDialog(fileName, progress) }
                 return
             }
 
@@ -741,9 +745,9 @@ open class ScheduleMessageCreateFragment :
         recyclerView.run {
             itemAnimator = null
             val componentAdapter = ComponentAdapter(viewModel).apply {
-                setReadyToSendMessage(readyToSendMessage)
-                setMessageInputListener(messageInputListener)
-                setKeyDownPreImeListener(keyDownPreImeListener)
+                readyToSendMessage = this@ScheduleMessageCreateFragment.readyToSendMessage
+                messageInputListener = this@ScheduleMessageCreateFragment.messageInputListener
+                keyDownPreImeListener = this@ScheduleMessageCreateFragment.keyDownPreImeListener
             }
             adapter = componentAdapter
         }

@@ -69,7 +69,7 @@ open class ScheduleMessageCreateViewModel @Inject constructor(
 
     override val title = MutableStateFlow("")
     override val content = MutableStateFlow("")
-    override val richText = MutableStateFlow<List<RichTextElement>>(emptyList())
+    override val richText = MutableStateFlow<MutableList<RichTextElement>>(mutableListOf())
 
     override val useTitle = selectedRoomId.transformState(viewModelScope) { roomId ->
         TeamInfoLoader.getInstance().isBoardTopic(roomId)
@@ -158,13 +158,13 @@ open class ScheduleMessageCreateViewModel @Inject constructor(
                 // This code shows a toast and returns early instead of going through
                 // showErrorMessage.
                 40071 -> {
-                    showToast(ToastMessage(2131953595, 30))
+                    showErrorToastMessage(ToastMessage(2131953595, 30))
                     return
                 }
 
                 else -> 2131952359
             }
-            showErrorMessage(resId)
+            showErrorToast(resId)
         }
     }
 
@@ -178,7 +178,7 @@ open class ScheduleMessageCreateViewModel @Inject constructor(
             mentionFilter: MentionFilter?,
             fileIds: List<Long>?,
             reservationTime: Long
-    ): Response<MessageReservationCreated> {
+    ): Response<MessageReservationCreated>? {
         return messageReservationRepository.createMessageReservations(
                 teamId = teamId,
                 roomId = roomId,
@@ -222,7 +222,7 @@ open class ScheduleMessageCreateViewModel @Inject constructor(
                 content = content,
                 richText = richText,
                 mentionFilter = mentionFilter,
-                attachments = getUploadedFileIdList()
+                attachments = uploadedFileIdList
         )
     }
 
@@ -244,7 +244,7 @@ open class ScheduleMessageCreateViewModel @Inject constructor(
         viewModelScope.launch {
             val sendAt = sendDate.value
             ActionEvent.ShowCalendar(
-                    componentOptionDateType = type,
+                    type = type,
                     isFirst = sendAt == null,
                     date = sendAt ?: Date()
             ).let {
@@ -276,6 +276,7 @@ open class ScheduleMessageCreateViewModel @Inject constructor(
                 is ComponentOptionDateType.SendTime -> {
                     _sendDate.emit(date)
                 }
+                else -> {}
             }
         }
     }
@@ -306,8 +307,8 @@ open class ScheduleMessageCreateViewModel @Inject constructor(
         // Loading is shown before the launch. The exception handler hides it if the call throws,
         // so the indicator is not left on screen.
         showLoading()
-        viewModelScope.launch(getDispatcher() + getDefaultCoroutineExceptionHandler {
-            hideLoading()
+        viewModelScope.launch(getIoDispatcher() + getDefaultCoroutineExceptionHandler {
+            dismissLoading()
         }) {
             val myId = TeamInfoLoader.getMyId()
             // The title is sent only for rooms where useTitle holds, and is null otherwise. It is
@@ -335,7 +336,7 @@ open class ScheduleMessageCreateViewModel @Inject constructor(
             // Every result the flow emits hides loading first, then goes to the success or the
             // failure handler.
             flow.collect { result ->
-                hideLoading()
+                dismissLoading()
                 result
                         .onSuccess(::fetchResultSuccess)
                         .onFailure(::fetchHttpResultError)
@@ -348,7 +349,7 @@ open class ScheduleMessageCreateViewModel @Inject constructor(
      */
     open fun fetchResultSuccess(messageReservationCreated: MessageReservationCreated) {
         val toastMessage = ToastMessage(2131953620)
-        showActionBarMessage(SolvalinActionBar.Level.SUCCESS, toastMessage)
+        showToast(SolvalinActionBar.Level.SUCCESS, toastMessage)
         viewModelScope.launch {
             _fetchMessageReservationResult.emit(messageReservationCreated)
         }

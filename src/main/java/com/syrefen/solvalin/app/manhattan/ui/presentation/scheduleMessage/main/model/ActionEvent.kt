@@ -3,7 +3,7 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.scheduleMessage.main.
 /**
  * Sealed, so a when over these events can cover every case without an else branch.
  */
-internal sealed class ActionEvent {
+sealed class ActionEvent {
     object MoveToScheduleMessageCreate : ActionEvent()
     /**
      * The second string may be null. isImageUrl flags an image URL.

@@ -110,12 +110,12 @@ class ScheduleMessageViewModel @Inject constructor(
             // included, opens the inquiry screen without prefetched inquiry info.
             when (status) {
                 "SUCCESS" -> {
-                    showToast(R.string.solvalin_src)
+                    showSuccessToast(R.string.solvalin_src)
                     loadMessageReservations()
                 }
 
                 "DELETED" -> {
-                    showToast(R.string.solvalin_the_scheduled_message_is_deleted)
+                    showSuccessToast(R.string.solvalin_the_scheduled_message_is_deleted)
                     loadMessageReservations()
                 }
 
@@ -179,21 +179,21 @@ class ScheduleMessageViewModel @Inject constructor(
         // Checked against the locally held list. 30 is the format argument of the toast and
         // matches SCHEDULE_MESSAGE_MAX_SIZE.
         if (messageReservations.value.size >= SCHEDULE_MESSAGE_MAX_SIZE) {
-            showToastMessage(ToastMessage(R.string.solvalin_maximum_of_scheduled_message, 30))
+            showErrorToastMessage(ToastMessage(R.string.solvalin_maximum_of_scheduled_message, 30))
             return
         }
         sendActionEvent(ActionEvent.MoveToScheduleMessageCreate)
     }
 
     fun sendMoveToScheduleMessageInquiryEvent(roomId: Long, reservationId: Long) {
-        // The inquiry info is fetched first and passed to the event as a JSON string. On failure
+        // The inquiry info is fetched first, so a reservation that no longer exists stays closed. On failure
         // only the generic error toast is shown.
-        viewModelScope.launch(ioDispatcher + getDefaultCoroutineExceptionHandler()) {
+        viewModelScope.launch(getIoDispatcher() + getDefaultCoroutineExceptionHandler()) {
             messageReservationRepository
                 .getMessageReservationInquiryInfo(
                     teamId = TeamInfoLoader.getTeamId(),
-                    userId = TeamInfoLoader.getMyId(),
-                    messageReservationId = reservationId
+                    memberId = TeamInfoLoader.getMyId(),
+                    reservationId = reservationId
                 )
                 .toHttpResultFlow(3)
                 .collect { httpResult ->
@@ -202,9 +202,7 @@ class ScheduleMessageViewModel @Inject constructor(
                             sendActionEvent(
                                 ActionEvent.MoveToScheduleMessageInquiry(
                                     roomId,
-                                    reservationId,
-                                    JsonMapper.getInstance()!!.objectMapper
-                                        .writeValueAsString(messageReservationInquiryInfo)
+                                    reservationId
                                 )
                             )
                         }
@@ -224,31 +222,31 @@ class ScheduleMessageViewModel @Inject constructor(
         // and by handleMessageReservationsError if the flow throws.
         showLoading()
         viewModelScope.launch(
-            ioDispatcher + getDefaultCoroutineExceptionHandler(
+            getIoDispatcher() + getDefaultCoroutineExceptionHandler(
                 ::handleMessageReservationsError
             )
         ) {
             messageReservationRepository
                 .getMessageReservations(
                     teamId = TeamInfoLoader.getTeamId(),
-                    userId = TeamInfoLoader.getMyId()
+                    memberId = TeamInfoLoader.getMyId()
                 )
                 .toHttpResultFlow(3)
                 .collect { httpResult ->
                     httpResult
                         .onSuccess { messageReservationCursorPage ->
-                            fetchMessageReservations(messageReservationCursorPage.messageReservations)
+                            fetchMessageReservations(messageReservationCursorPage)
                         }
                         .onFailure { httpResultFailure ->
                             fetchHttpResultError(httpResultFailure)
                         }
-                    hideLoading()
+                    dismissLoading()
                 }
         }
     }
 
     private fun handleMessageReservationsError(throwable: Throwable) {
-        hideLoading()
+        dismissLoading()
     }
 
     enum class ScheduleMessageSortingMenu(@StringRes var nameRes: Int) {

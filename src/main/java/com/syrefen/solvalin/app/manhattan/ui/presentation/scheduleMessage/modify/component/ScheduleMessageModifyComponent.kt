@@ -34,25 +34,25 @@ internal object ScheduleMessageModifyComponent {
                 useGroupMention = viewModel.useGroupMention,
                 useTitle = viewModel.useTitle,
                 title = viewModel.title,
-                body = viewModel.content,
+                contents = viewModel.content,
                 richText = viewModel.richText,
                 selectMentionButton = viewModel.selectMentionButton,
                 writeActionEvent = viewModel.writeActionEvent,
             ),
             ComponentType.Divider(),
             ComponentType.Attachments(
-                attachments = viewModel.attachedFileItemList,
+                attachedFileItemList = viewModel.attachedFileItemList,
             ),
             ComponentType.FileAttachmentMenu(
-                menu = viewModel.attachmentMenuItemList
+                attachmentMenuItemList = viewModel.attachmentMenuItemList
             ),
             ComponentType.Divider(true),
             ComponentType.Title(2131952289),
             ComponentType.OptionDate(
                 2131953617,
-                visible = true,
-                currentOption = viewModel.sendDate,
-                event = ComponentEvent.OptionDateClickEvent(ComponentOptionDateType.SendTime),
+                useRequiredTitle = true,
+                date = viewModel.sendDate,
+                clickEvent = ComponentEvent.OptionDateClickEvent(ComponentOptionDateType.SendTime),
             ),
             ComponentType.Divider(),
             ComponentType.Description(

@@ -110,10 +110,10 @@ class ScheduleMessageModifyViewModel @Inject constructor(
         data.attachments?.map {
             it.toFileContent()
         }?.let {
-            fileContentList = it
+            setFileContentList(it)
         }
 
-        richText.value = data.richText ?: emptyList()
+        richText.value = data.richText.orEmpty().toMutableList()
 
         _loadFinished.emit(Unit)
     }
@@ -146,7 +146,7 @@ class ScheduleMessageModifyViewModel @Inject constructor(
         mentionFilter: MentionFilter?,
         fileIds: List<Long>?,
         reservationTime: Long
-    ): Response<MessageReservationCreated> {
+    ): Response<MessageReservationCreated>? {
         // This reuses the create flow but sends a modify request for the reservation set by load.
         return repository.modifyMessageReservations(
             teamId,

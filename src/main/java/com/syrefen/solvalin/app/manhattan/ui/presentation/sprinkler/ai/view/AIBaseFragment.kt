@@ -73,7 +73,7 @@ abstract class AIBaseFragment<DB: ViewDataBinding, VM : BaseViewModel> : BaseFra
     open fun initToolbar(toolbar: Toolbar?) {
         // Toolbar 제목에 그라데이션 적용
         toolbar?.children?.find { it is TextView && it.text == toolbar.title }?.let { view ->
-            (view as? TextView)?.applyGradient(color1 = R.color.hint, color2 = R.color.gradation)
+            (view as? TextView)?.applyGradient(startColor = R.color.hint, endColor = R.color.gradation)
         }
 
         // 각 화면에서 뒤로 가기 처리

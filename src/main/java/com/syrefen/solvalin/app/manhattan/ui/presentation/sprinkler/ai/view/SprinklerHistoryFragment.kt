@@ -81,14 +81,14 @@ class SprinklerHistoryFragment : BaseFragment<FragmentAiSprinklerHistoryBinding,
 
     private fun onItemLongClick(promptHistory: PromptHistory) {
         showPickerBottomSheet(
-            BottomSheetMenus.getSprinklerHistoryMenu(isPinned = promptHistory.pinned),
+            BottomSheetMenus.getSprinklerHistoryMenu(pinned = promptHistory.pinned),
         ) { menuType ->
             if (menuType is BottomSheetItemType.PickerItem.PinHistory) {
                 // The menu item carries the current pinned state, so negating it toggles the pin.
-                viewModel.setPinned(promptHistory = promptHistory, pinned = !menuType.isPinned)
+                viewModel.setPinned(ph = promptHistory, isPinned = !menuType.isPinned)
             } else {
                 // Every picker choice other than PinHistory deletes the entry.
-                viewModel.deletePromptHistory(promptHistory = promptHistory)
+                viewModel.deletePromptHistory(ph = promptHistory)
             }
         }
     }

@@ -86,7 +86,7 @@ abstract class AIBaseCommandViewModel<C : ICommand>(
         // a time.
         cancelLastCommand()
         command.authorization = accessToken
-        command.request.teamId = teamId
+        command.request.setTeamId(teamId)
         lastCommand = command
         commandJob = viewModelScope.launch(errorHandler) {
             sprinklerRepository.send(command)
@@ -94,7 +94,7 @@ abstract class AIBaseCommandViewModel<C : ICommand>(
                     // A forbidden-team failure switches the sprinkler state to NONE, but the
                     // response is still passed on below.
                     if (it.isFailed && it.exception is ForbiddenTeamException) {
-                        TeamInfoLoader.getInstance().teamPreferences?.setSprinkler(State.NONE)
+                        TeamInfoLoader.getInstance().teamPreferences?.sprinkler = State.NONE
                     }
                 }
                 .collectLatest { onCommandResponseReceived(it as C) }

@@ -37,6 +37,7 @@ import com.syrefen.solvalin.app.manhattan.ui.extension.ActivityExtension
 import com.syrefen.solvalin.app.manhattan.ui.extension.setClickEvent
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.GroupMentionListFragment
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.MentionListFragment
+import com.syrefen.solvalin.app.manhattan.ui.presentation.scheduleMessage.create.model.ActionEvent
 import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.share.viewmodel.SprinklerShareViewModel
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.BottomSheetMenus
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
@@ -63,6 +64,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
 class SprinklerShareFragment : BaseFragment<FragmentSprinklerShareBinding, SprinklerShareViewModel>() {
@@ -176,7 +178,7 @@ class SprinklerShareFragment : BaseFragment<FragmentSprinklerShareBinding, Sprin
      */
     private fun initViewModelEvents() {
         viewLifecycleOwner.launchOnCreated {
-            viewModel.actionEvent.collect(::onSprinklerShareMessageCreated)
+            viewModel.actionEvent.filterIsInstance<ActionEvent.SprinklerShareMessageCreated>().collect(::onSprinklerShareMessageCreated)
         }
 
         viewLifecycleOwner.launchOnCreated {
@@ -239,7 +241,7 @@ class SprinklerShareFragment : BaseFragment<FragmentSprinklerShareBinding, Sprin
      *
      * @param event
      */
-    private fun onSprinklerShareMessageCreated(event: SprinklerShareViewModel.SprinklerShareMessageCreated) {
+    private fun onSprinklerShareMessageCreated(event: ActionEvent.SprinklerShareMessageCreated) {
         if (event.isFailure()) {
             ColoredToast.showError(2131952359)
         } else {

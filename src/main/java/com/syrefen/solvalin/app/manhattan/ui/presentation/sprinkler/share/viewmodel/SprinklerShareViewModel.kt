@@ -55,8 +55,8 @@ class SprinklerShareViewModel @Inject constructor(
 
         // This handler only hides the loading indicator when something throws outside the caught
         // send call.
-        viewModelScope.launch(baseContext() + getDefaultCoroutineExceptionHandler {
-            hideLoading()
+        viewModelScope.launch(getIoDispatcher() + getDefaultCoroutineExceptionHandler {
+            dismissLoading()
         }) {
             // Send errors are caught here and reported as an error event, instead of reaching the
             // exception handler below.
@@ -82,10 +82,10 @@ class SprinklerShareViewModel @Inject constructor(
     }
 
     private fun onShareSuccess(roomId: Long) {
-        hideLoading()
+        dismissLoading()
 
         viewModelScope.launch {
-            actionEventFlow().emit(
+            getMutableActionEvent().emit(
                 ActionEvent.SprinklerShareMessageCreated(
                     roomId = roomId
                 )
@@ -97,10 +97,10 @@ class SprinklerShareViewModel @Inject constructor(
      * Failure emits the same event type as success, told apart only by isError = true.
      */
     private fun onShareFailure(roomId: Long) {
-        hideLoading()
+        dismissLoading()
 
         viewModelScope.launch {
-            actionEventFlow().emit(
+            getMutableActionEvent().emit(
                 ActionEvent.SprinklerShareMessageCreated(
                     roomId = roomId,
                     isError = true

@@ -56,7 +56,7 @@ class TodoCalendarV2Adapter(
     class TodoListParentViewHolder(
         private val binding: ItemTodoListParentBinding,
         private val onClickListener: TodoListV2ViewHolder.OnClickListener
-    ) : BindingViewHolder<Pair<Long, List<TodoItem>>, ItemTodoListParentBinding>(binding),
+    ) : BindingViewHolder<ItemTodoListParentBinding, Pair<Long, List<TodoItem>>>(binding),
         TodoCalendarV2AdapterViewModel {
         override var todoCalendarList: List<TodoItem> = emptyList()
         /**

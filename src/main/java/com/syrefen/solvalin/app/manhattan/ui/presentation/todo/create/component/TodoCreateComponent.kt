@@ -15,22 +15,22 @@ object TodoCreateComponent {
         // Each component takes the view model's flows rather than current values, so one list
         // built here stays bound to later state changes.
         return listOf(
-            ComponentType.Title(titleRes = R.string.solvalin_todo_menu_create),
+            ComponentType.Title(title = R.string.solvalin_todo_menu_create),
             ComponentType.SelectRoomList(
-                isEnabled = true,
-                selectedRoomName = viewModel.selectedRoomName
+                isSelectable = true,
+                roomName = viewModel.selectedRoomName
             ),
             ComponentType.Divider(),
             ComponentType.Description(
-                isEnabled = true,
-                descriptionRes = R.string.solvalin_todo_create_precaution
+                visibleInfoIcon = true,
+                description = R.string.solvalin_todo_create_precaution
             ),
             ComponentType.Divider(
-                top = true
+                isArea = true
             ),
             ComponentType.WriteMessage(
                 title = viewModel.title,
-                description = viewModel.content,
+                contents = viewModel.content,
                 useTitle = viewModel.useTitle,
                 useMention = viewModel.useMention,
             ),
@@ -39,49 +39,49 @@ object TodoCreateComponent {
                 attachedFileItemList = viewModel.attachedFileItemList
             ),
             ComponentType.FileAttachmentMenu(
-                attachMenuItems = viewModel.attachmentMenuItemList
+                attachmentMenuItemList = viewModel.attachmentMenuItemList
             ),
             ComponentType.Divider(
-                top = true
+                isArea = true
             ),
             ComponentType.Title(
-                titleRes = R.string.solvalin_todo_assignee,
-                componentEvent = ComponentEvent.TitleClickEvent
+                title = R.string.solvalin_todo_assignee,
+                clickEvent = ComponentEvent.TitleClickEvent
             ),
             ComponentType.MemberList(
-                members = viewModel.selectedMemberList
+                selectedMemberList = viewModel.selectedMemberList
             ),
             ComponentType.Divider(
-                top = true
+                isArea = true
             ),
             ComponentType.Title(
-                titleRes = R.string.solvalin_calendar_option,
+                title = R.string.solvalin_calendar_option,
             ),
             ComponentType.OptionDate(
-                titleRes = R.string.solvalin_todo_start_date,
-                isSubTitle = false,
+                title = R.string.solvalin_todo_start_date,
+                useOptionalTitle = false,
                 date = viewModel.startDate,
-                componentEvent = ComponentEvent.OptionDateClickEvent(ComponentOptionDateType.StartTime)
+                clickEvent = ComponentEvent.OptionDateClickEvent(ComponentOptionDateType.StartTime)
             ),
             ComponentType.Divider(),
             ComponentType.OptionDate(
-                titleRes = R.string.solvalin_todo_end_date,
-                isSubTitle = false,
+                title = R.string.solvalin_todo_end_date,
+                useOptionalTitle = false,
                 date = viewModel.dueDate,
-                componentEvent = ComponentEvent.OptionDateClickEvent(ComponentOptionDateType.EndTime)
+                clickEvent = ComponentEvent.OptionDateClickEvent(ComponentOptionDateType.EndTime)
             ),
             ComponentType.Divider(
-                top = true
+                isArea = true
             ),
             ComponentType.Title(
-                titleRes = R.string.solvalin_todo_email_alarm_setting,
+                title = R.string.solvalin_todo_email_alarm_setting,
             ),
             ComponentType.OptionDateCustom(
-                titleRes = R.string.solvalin_todo_email_alarm,
-                isEnabled = true,
-                isCustom = viewModel.isCustom,
+                title = R.string.solvalin_todo_email_alarm,
+                useOptionalTitle = true,
+                custom = viewModel.isCustom,
                 date = viewModel.notificationAt,
-                componentEvent = ComponentEvent.OptionDateClickEvent(ComponentOptionDateType.AlarmTime())
+                clickEvent = ComponentEvent.OptionDateClickEvent(ComponentOptionDateType.AlarmTime())
             ),
             ComponentType.Divider(),
         )
@@ -99,9 +99,9 @@ object TodoCreateComponent {
             // getTodoCreate would make this overwrite the wrong component.
             replace(
                 index = 1,
-                new = ComponentType.SelectRoomList(
-                    isEnabled = false,
-                    selectedRoomName = delegate.selectedRoomName
+                component = ComponentType.SelectRoomList(
+                    isSelectable = false,
+                    roomName = delegate.selectedRoomName
                 )
             )
         }

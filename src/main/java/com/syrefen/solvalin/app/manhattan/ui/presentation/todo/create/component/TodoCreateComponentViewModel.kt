@@ -8,7 +8,7 @@ import java.util.Date
 
 interface TodoCreateComponentViewModel {
     val selectedRoomName: StateFlow<String>
-    val title: MutableStateFlow<String?>
+    val title: MutableStateFlow<String>
     val content: MutableStateFlow<String>
     val selectedMemberList: StateFlow<List<Long>>
     val attachedFileItemList: StateFlow<List<FileContentViewData>>

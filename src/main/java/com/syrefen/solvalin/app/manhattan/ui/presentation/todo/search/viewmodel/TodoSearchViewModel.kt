@@ -117,7 +117,7 @@ class TodoSearchViewModel @Inject constructor(
                 .onFailure(::onFetchError)
                 .getOrNull()
         }
-        .onEach { hideLoading() }
+        .onEach { dismissLoading() }
         .onEach { result ->
             hasMore = result?.hasMore ?: false
             // A null result, from a failure, sets hasMore to false and page back to 1.
@@ -255,7 +255,7 @@ class TodoSearchViewModel @Inject constructor(
         // With a minimum of 2, "a" shows the toast and is also dropped by validKeyword.
         val isValidKeyword: Boolean = keyword.length >= MIN_SEARCH_KEYWORD_LENGTH
         if (!isValidKeyword) {
-            showToast(R.string.solvalin_search_min_limit)
+            showErrorToast(R.string.solvalin_search_min_limit)
         }
     }
 

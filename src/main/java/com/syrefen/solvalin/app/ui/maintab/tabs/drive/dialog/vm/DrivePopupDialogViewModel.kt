@@ -37,7 +37,7 @@ class DrivePopupDialogViewModel @Inject constructor(
 
         val drive = DriveRepository.getInstance().getDrive(id)
         // Evaluated once at construction; later owner changes are not reflected in isOwner.
-        isOwner.setValue(drive?.ownerId?.value == TeamInfoLoader.getInstance().getMyId())
+        isOwner.value = drive?.ownerId?.value == TeamInfoLoader.getInstance().getMyId()
     }
 
     fun tapInfo() {

@@ -112,7 +112,7 @@ class NotificationListPresenterImpl @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .doOnNext {
                     notificationListView.setHasMore(it.hasMore())
-                    notificationListAdapterDataModel.lastBoardNotificationId = it.lastBoardNotificationId
+                    notificationListAdapterDataModel.setLastBoardNotificationId(it.lastBoardNotificationId)
                 }
                 .map {
                     val convertedNotificationList = notificationListModel.getConvertedNotificationList(it.records)

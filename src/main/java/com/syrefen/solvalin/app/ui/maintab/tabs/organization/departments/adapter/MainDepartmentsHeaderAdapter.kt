@@ -23,7 +23,7 @@ class MainDepartmentsHeaderAdapter(
     override fun getHeaderId(position: Int) =
         mainDepartmentsAdapterDataModel?.datas?.get(position)?.id
             ?.let {
-                val myDept = TeamInfoLoader.getInstance().organizationInfo.myPrimaryDepartment
+                val myDept = TeamInfoLoader.getInstance().organizationInfo.getMyPrimaryDepartment()
                 if (hasSideMargin && (myDept != null && it == myDept.id)) {
                     // 내 주 부서는 별도 헤더로 묶는다.
                     0L

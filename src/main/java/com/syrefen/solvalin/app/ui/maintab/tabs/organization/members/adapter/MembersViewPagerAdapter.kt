@@ -8,6 +8,7 @@ import com.syrefen.solvalin.app.local.orm.repositories.AccountTagRepository
 import com.syrefen.solvalin.app.ui.maintab.tabs.organization.members.MembersFragment
 import com.syrefen.solvalin.app.ui.maintab.tabs.organization.members.adapter.view.MembersViewPagerDataView
 import com.syrefen.solvalin.app.ui.maintab.tabs.organization.members.view.MembersListFragment
+import com.syrefen.solvalin.app.utils.rx.asObservable
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

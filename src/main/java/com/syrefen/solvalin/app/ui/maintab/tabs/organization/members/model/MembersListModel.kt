@@ -67,7 +67,7 @@ class MembersListModel @Inject constructor() {
                     val chatChooseItem = it.chatChooseItem
                     // Only the duty is lowercased; contains is case-sensitive, so the keyword is
                     // compared exactly as given.
-                    val duty = chatChooseItem.duty.lowercase(defaultLocale)
+                    val duty = chatChooseItem.duty!!.lowercase(defaultLocale)
                     duty.contains(keyword, false)
                 } else {
                     false
@@ -97,7 +97,7 @@ class MembersListModel @Inject constructor() {
             .filter {
                 it.chatChooseItem != null
                         && it.chatChooseItem.position != null
-                        && it.chatChooseItem.position.lowercase(defaultLocale)
+                        && it.chatChooseItem.position!!.lowercase(defaultLocale)
                     .contains(keyword, false)
             }
             .toList()
@@ -125,7 +125,7 @@ class MembersListModel @Inject constructor() {
             .filter {
                 it.chatChooseItem != null
                         && it.chatChooseItem.position != null
-                        && it.chatChooseItem.position.lowercase(defaultLocale)
+                        && it.chatChooseItem.position!!.lowercase(defaultLocale)
                     .contains(keyword, false)
             }
             .toList()
@@ -374,7 +374,7 @@ class MembersListModel @Inject constructor() {
      */
     private fun driveSelectMemberModeFilter(it: UserObservable) = (it.isRemoved.get()?.not()
             ?: true)
-            && (it.isUserEnabled)
+            && (it.isUserEnabled())
             && (it.isDisabled.get()?.not() ?: true)
             && (it.isDeleted.get()?.not() ?: true)
             && (it.isInactive.get()?.not() ?: true)

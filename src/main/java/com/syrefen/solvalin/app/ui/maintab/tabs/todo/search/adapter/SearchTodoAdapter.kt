@@ -148,7 +148,7 @@ class SearchTodoAdapter
                 if (record.target.contentTypeId == 0L) {
                     onItemClickListener!!.onClicked(todo.id)
                 } else {
-                    onItemClickListener!!.onClicked(record.target.contentTypeId)
+                    onItemClickListener!!.onClicked(record.target.contentTypeId ?: todo.id)
                 }
             }
         }

@@ -85,7 +85,7 @@ class SearchTodoPresenterImpl @Inject constructor(private val searchTodoModel: S
                 }
                 .observeOn(Schedulers.io())
                 .map { todoParam ->
-                    if (todoParam.isKeyWordNullOrEmpty) {
+                    if (todoParam.isKeyWordNullOrEmpty()) {
                         // An empty keyword skips the network and yields an empty result with page
                         // 0.
                         return@map SearchResult(false, 0, 0, emptyList(), emptyList(), 0)

@@ -2,7 +2,7 @@ package com.syrefen.solvalin.app.ui.profile.modify.property.namestatus.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.syrefen.solvalin.app.bent.base.BaseViewModel
@@ -24,7 +24,7 @@ class StatusSettingViewModel @Inject constructor() : BaseViewModel() {
     val result = MutableLiveData<Event<Boolean>>()
 
     val api by lazy{
-        MemberSettingsApi(TeamApiRetrofitBuilder.instance!!)
+        MemberSettingsApi(TeamApiRetrofitBuilder.getInstance()!!)
     }
 
     /**
@@ -37,9 +37,7 @@ class StatusSettingViewModel @Inject constructor() : BaseViewModel() {
     /**
      * Counter text. For example, "hello" gives "5/20", and a null status gives "0/20".
      */
-    val messageLength: LiveData<String> = Transformations.map(
-        Transformations.map(status) { it?.length ?: 0 }
-    ) { "$it/20" }
+    val messageLength: LiveData<String> = status.map { it?.length ?: 0 }.map { "$it/20" }
 
     fun setStatus(status: String?) {
         this.status.value = status

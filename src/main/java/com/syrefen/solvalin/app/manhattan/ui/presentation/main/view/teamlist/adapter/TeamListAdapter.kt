@@ -138,9 +138,9 @@ class TeamListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(team: Team, clickEvent: (Team) -> Unit) {
 
-            binding.profileTeamThumbnail.setTeamColors(team.teamColors)
-            binding.profileTeamThumbnail.setTeamName(team.name)
-            binding.profileTeamThumbnail.setTeamLogoUrl(team.logoUrl)
+            binding.profileTeamThumbnail.teamColors = team.teamColors
+            binding.profileTeamThumbnail.teamName = team.name
+            binding.profileTeamThumbnail.teamLogoUrl = team.logoUrl
 
             binding.tvTeamName.text = team.name
             // A teamDomain of "acme" shows as "acme.workspace.example".
@@ -164,9 +164,9 @@ class TeamListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun bind(team: Team,
                  acceptClickEvent: (Team) -> Unit,
                  declineClickEvent: (Team) -> Unit) {
-            binding.profileTeamThumbnail.setTeamColors(team.teamColors)
-            binding.profileTeamThumbnail.setTeamName(team.name)
-            binding.profileTeamThumbnail.setTeamLogoUrl(team.logoUrl)
+            binding.profileTeamThumbnail.teamColors = team.teamColors
+            binding.profileTeamThumbnail.teamName = team.name
+            binding.profileTeamThumbnail.teamLogoUrl = team.logoUrl
 
             binding.tvTeamName.text = team.name
 

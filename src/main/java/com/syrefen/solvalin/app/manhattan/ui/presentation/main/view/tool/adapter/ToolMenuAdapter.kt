@@ -67,7 +67,7 @@ class ToolMenuAdapter(
      * A holder that is not a BaseToolMenuViewHolder is left unbound.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as? BaseToolMenuViewHolder)?.bind(getItem(position))
+        (holder as? BaseToolMenuViewHolder<*>)?.bind(getItem(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

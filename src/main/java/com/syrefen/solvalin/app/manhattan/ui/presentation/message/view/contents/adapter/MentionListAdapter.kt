@@ -6,7 +6,7 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.FilterRecyclerViewAdapter
 import com.syrefen.solvalin.app.ui.commonviewmodels.mention.vo.MemberMention
 import kotlin.reflect.KClass
 
-class MentionListAdapter(mentionList: MutableList<MemberMention>, delegate: FilterRecyclerViewAdapter.OnClickFilterItemDelegate<MemberMention>) : FilterRecyclerViewAdapter<MemberMention>(delegate, mentionList = mentionList) {
+class MentionListAdapter(mentionList: List<MemberMention>, onClickFilterItemDelegate: FilterRecyclerViewAdapter.OnClickFilterItemDelegate<MemberMention>) : FilterRecyclerViewAdapter<MemberMention>(onClickFilterItemDelegate, mentionList = mentionList) {
 
     override fun getViewHolderType(viewType: Int): KClass<out BaseFilterRecyclerViewAdapter.FilterViewHolder<MemberMention>> {
         // View types are MentionType ordinals. MEMBER rows get the member layout, and every other

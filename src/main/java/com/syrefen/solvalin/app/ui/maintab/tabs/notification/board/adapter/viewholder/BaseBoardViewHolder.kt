@@ -117,7 +117,7 @@ abstract class BaseBoardViewHolder(
         // holder does this.
         setBoardMessage(item)
 
-        val dateString = DateTransformator.getTimeString(item.writtenAt)
+        val dateString = DateTransformator.getTimeString(item.writtenAt) ?: ""
         setDate(dateString)
     }
 }

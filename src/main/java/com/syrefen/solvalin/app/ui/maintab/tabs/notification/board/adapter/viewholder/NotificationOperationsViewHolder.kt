@@ -71,7 +71,7 @@ class NotificationOperationsViewHolder(
         binding.tvBoardNotificationRoomName.applyArchivedIconIfTopicHidden(isHiddenTopic)
     }
 
-    private fun setTitle(title: String) {
+    private fun setTitle(title: String?) {
         binding.tvBoardNotificationTitle.text = title
     }
 
@@ -83,7 +83,7 @@ class NotificationOperationsViewHolder(
         binding.tvBoardNotificationWriterName.text = Html.fromHtml(writer, Html.FROM_HTML_MODE_LEGACY)
     }
 
-    private fun setUpdateMessage(@StringRes stringRes: Int, writer: String) {
+    private fun setUpdateMessage(@StringRes stringRes: Int, writer: String?) {
         val message = context.getString(stringRes, writer)
         setWriter(message)
     }

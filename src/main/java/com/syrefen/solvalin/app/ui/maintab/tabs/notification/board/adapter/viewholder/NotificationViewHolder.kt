@@ -14,6 +14,7 @@ import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.bent.util.getDpFloat
 import com.syrefen.solvalin.app.databinding.ItemBoardNotificationBinding
 import com.syrefen.solvalin.app.manhattan.domain.message.constant.ContentType
+import com.syrefen.solvalin.app.manhattan.domain.message.constant.ContentType.Companion.isStickerType
 import com.syrefen.solvalin.app.manhattan.ui.binding.TextViewBindingAdapter
 import com.syrefen.solvalin.app.manhattan.ui.extension.applyArchivedIconIfTopicHidden
 import com.syrefen.solvalin.app.manhattan.ui.widget.profile.MemberProfileView
@@ -131,7 +132,7 @@ class NotificationViewHolder(
             // A null type becomes an empty string. An unknown type gives a null lookup, so the
             // text is cleared.
             val type = ContentType.get(contentType ?: "")
-            if (type?.let { ContentType.isStickerType(it) } == true) {
+            if (type?.isStickerType() == true) {
                 GroupMessageRoomObservable.getDefaultStickerMessage()
             } else null
         }
@@ -145,7 +146,7 @@ class NotificationViewHolder(
             // If the leading block was the only one, no rich views are added and no top margin is
             // applied.
             if (datas.size > 1) {
-                setMarginTop(this, 6.getDpFloat())
+                setMarginTop(6.getDpFloat())
                 RichTextViewUtils.getRichTextViews(datas.drop(1), context, 0, 0, R.style.solvalin_text_13_regular, false)
             } else null
         }

@@ -14,7 +14,7 @@ class MembersSubmenuViewHolder(itemView: View, private val listener: MembersSubm
 
     private fun getTitle(data: MembersSubmenuAdapter.SubMenuData): String {
         val builder = data.run {
-            StringBuilder(subMenuTitle)
+            StringBuilder(getSubMenuTitle())
         }
 
         return builder.toString()

@@ -28,7 +28,7 @@ class MembersListHeaderAdapter constructor(private val dataModel: MembersListDat
      */
     override fun getHeaderId(position: Int): Long {
         val item = dataModel.getItem(position)!!
-        return if (dataModel.getListType() == MembersSubmenuAdapter.SubMenuData.ALL_MEMBER && item.chatChooseItem!!.isStarred()) {
+        return if (dataModel.getListType() == MembersSubmenuAdapter.SubMenuData.ALL_MEMBER && item.chatChooseItem!!.isStarred) {
             STARRED_MEMBER_ID_HEADER_ID
         } else item.firstCharacter?.hashCode()?.toLong() ?: 0
 
@@ -74,7 +74,7 @@ class MembersListHeaderAdapter constructor(private val dataModel: MembersListDat
 
             // This follows the same starred rule as getHeaderId, so the header title matches its
             // grouping.
-            if (type == MembersSubmenuAdapter.SubMenuData.ALL_MEMBER && data.chatChooseItem != null && data.chatChooseItem!!.isStarred()) {
+            if (type == MembersSubmenuAdapter.SubMenuData.ALL_MEMBER && data.chatChooseItem != null && data.chatChooseItem!!.isStarred) {
                 headerTitleView.setText(R.string.solvalin_starred_members)
             } else {
                 headerTitleView.text = data.firstCharacter

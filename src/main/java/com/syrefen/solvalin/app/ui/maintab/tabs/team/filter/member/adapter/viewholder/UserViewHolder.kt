@@ -37,7 +37,7 @@ class UserViewHolder(itemView: View, teamInfoLoader: TeamInfoLoader) :
         // The target is lowercased with the default locale before searching. The keyword is used
         // as given, and the match is case-sensitive.
         val startIndexOfKeyword =
-            targetString.toLowerCase(Locale.getDefault()).indexOf(keyword, 0, false)
+            targetString.lowercase(Locale.getDefault()).indexOf(keyword, 0, false)
 
         if (startIndexOfKeyword > -1) {
             spannableStringBuilder.setSpan(
@@ -87,7 +87,7 @@ class UserViewHolder(itemView: View, teamInfoLoader: TeamInfoLoader) :
         // Must be set before bindView so the base holder binds in team-member-list mode.
         setIsTeamMemberList(true)
 
-        bindView(item.chatChooseItem)
+        bindView(item.chatChooseItem ?: return)
         if (withoutCheckAnimation) {
             // Runs after bindView has set the check state, so the checkbox snaps to it without
             // animating.
