@@ -1,6 +1,7 @@
 /*
- * Stand-in for the app's backend: sign-in and tokens, the account, teams and their start data,
- * members, counts, presence and the event history the socket catches up from.
+ * Stand-in for the app's backend: sign-in and tokens (with a second factor), the account and its
+ * devices, teams and their start data, members, counts, presence and the event history the socket
+ * catches up from.
  */
 package stubserver;
 
@@ -36,7 +37,7 @@ final class Accounts {
             if ("refresh_token".equals(grant) || (grant == null && str(b, "refresh_token", "refreshToken") != null)) {
                 String uuid = st.refreshTokens.get(str(b, "refresh_token", "refreshToken"));
                 if (uuid == null) throw new Http.Fail(401, 40100, "Invalid refresh token");
-                return st.issueTokens(uuid);
+                return st.issueTokens(uuid, b);
             }
             JsonObject a = st.accountByEmail(String.valueOf(str(b, "username", "email", "loginId", "login_id")));
             if (a == null || !a.get("password").getAsString().equals(str(b, "password"))) {
@@ -45,7 +46,13 @@ final class Accounts {
             String uuid = a.get("uuid").getAsString();
             a.getAsJsonArray("histories").add(obj("type", "login_by_password", "ip", "127.0.0.1", "createdAt", now(),
                     "platform", "android", "os", str(b, "platform_version", "platformVersion")));
-            return st.issueTokens(uuid);
+            if (mfaOn(a, "OTP") || mfaOn(a, "EMAIL")) {
+                // the second factor comes next, signed in with this temporary token (Login2FaHelper.onError)
+                String temp = java.util.UUID.randomUUID().toString().replace("-", "");
+                st.pending.put(temp, uuid);
+                throw new Http.Fail(403, 40324, "Second factor required", obj("token_type", "bearer", "token", temp, "expires_in", 300));
+            }
+            return st.issueTokens(uuid, b);
         });
         s.on("DELETE /inner-api/tokens", r -> {
             st.sessions.values().removeIf(x -> x.uuid().equals(r.auth.uuid()));
@@ -119,7 +126,31 @@ final class Accounts {
             if (b.has("agreement")) a.add("agreement", b.get("agreement"));
             return account(st, r.auth.uuid());
         });
-        s.on("GET /account-api/v1/mfa/settings", r -> obj("settings", new JsonArray()));
+        s.on("GET /account-api/v1/mfa/settings", r -> {
+            JsonObject a = st.accounts.get(r.auth.uuid());
+            return obj("settings", a.has("mfa") ? new ArrayList<>(a.getAsJsonObject("mfa").asMap().values()) : List.of());
+        });
+        // --- second factor (AccountOtpApi): an OTP app's key, or codes sent by e-mail
+        s.on("POST /account-api/v1/otp", r -> {
+            JsonObject a = st.accounts.get(r.auth.uuid());
+            if (mfaOn(a, "OTP")) throw new Http.Fail(400, 41200, "OTP already enabled");
+            StringBuilder k = new StringBuilder();
+            for (int i = 0; i < 16; i++) k.append(B32.charAt(RND.nextInt(32)));
+            a.addProperty("otpKey", k.toString());
+            return obj("key", k, "qr", "otpauth://totp/Solvalin:" + a.get("email").getAsString() + "?secret=" + k + "&issuer=Solvalin");
+        });
+        s.on("POST /account-api/v1/otp/verify", r -> setMfa(st, r, "OTP", true));
+        s.on("POST /account-api/v1/otp/disable", r -> setMfa(st, r, "OTP", false));
+        s.on("POST /account-api/v1/email/verify", r -> setMfa(st, r, "EMAIL", true));
+        s.on("POST /account-api/v1/email/disable", r -> setMfa(st, r, "EMAIL", false));
+        s.open("POST /account-api/v1/email", r -> {
+            JsonObject a = st.accounts.get(signingIn(st, r));
+            a.addProperty("mailCode", String.format("%06d", RND.nextInt(1000000)));
+            a.addProperty("mfaFails", 0);
+            return new JsonObject();
+        });
+        s.open("POST /account-api/v1/login/otp", r -> mfaLogin(st, r, true));
+        s.open("POST /account-api/v1/login/email", r -> mfaLogin(st, r, false));
         s.on("GET /account-api/v1/stickers", r -> new JsonArray());
         s.on("GET /account-api/v1/stickers/recent", r -> new JsonArray());
         s.on("GET /account-api/v1/reactions/recent", r -> new JsonArray());
@@ -147,9 +178,29 @@ final class Accounts {
             return ok();
         });
         s.on("PUT /account-api/v1/absence", r -> ok());
-        // DeviceApi: push subscription and token of a device
-        s.on("PUT /account-api/v1/devices/{deviceId}/subscribe", r -> ok());
-        s.on("PUT /account-api/v1/devices/{deviceId}/push-token", r -> ok());
+        // --- DeviceApi: the account's devices (made by the token requests), their push settings and quiet hours
+        s.on("GET /account-api/v1/devices/{deviceId}", r -> device(st, r));
+        s.on("PUT /account-api/v1/devices/{deviceId}/subscribe", r -> {
+            JsonObject d = device(st, r);
+            d.addProperty("subscribe", r.obj().get("subscribe").getAsBoolean());
+            return obj("subscribe", d.get("subscribe"));
+        });
+        s.on("PUT /account-api/v1/devices/{deviceId}/tokens", r -> {
+            device(st, r).add("pushTokens", r.obj().getAsJsonArray("tokens"));
+            return ok();
+        });
+        s.on("PUT /account-api/v1/devices/{deviceId}/pushPreview", r -> {
+            JsonObject d = device(st, r);
+            d.addProperty("pushPreview", r.obj().get("pushPreview").getAsInt());
+            return d;
+        });
+        s.on("PUT /account-api/v1/devices/{deviceId}/alarmSchedule", r -> {
+            JsonObject b = r.obj();
+            long start = num(b, -1, "start_time"), end = num(b, -1, "end_time");
+            if (start < 0 || end < 0 || start >= 1440 || end >= 1440) throw new Http.Fail(400, 40000, "Times are minutes of the day");
+            return schedule(device(st, r), b.getAsJsonArray("days"), start, end, num(b, 0, "timezone"));
+        });
+        s.on("DELETE /account-api/v1/devices/{deviceId}/alarmSchedule", r -> schedule(device(st, r), new JsonArray(), -1, -1, -100));
         s.open("POST /account-api/v1/register", r -> {
             JsonObject b = r.obj();
             String email = str(b, "email");
@@ -231,13 +282,6 @@ final class Accounts {
             });
             return ok();
         });
-        s.on("DELETE /team-api/v2/teams/{teamId}/invitations/{invitationId}", r -> {
-            JsonArray inv = st.teams.get(r.p("teamId")).getAsJsonArray("invitations");
-            if (inv != null) inv.forEach(e -> {
-                if (e.getAsJsonObject().get("id").getAsString().equals(r.params.get("invitationId"))) e.getAsJsonObject().addProperty("status", "canceled");
-            });
-            return ok();
-        });
 
         // --- members: settings, profile, state, absence, starred
         s.on("GET /team-api/v1/teams/{teamId}/members/{memberId}/settings", r -> memberSettings(st, r));
@@ -255,7 +299,8 @@ final class Accounts {
             JsonObject m = mine(st, r);
             Map<String, Http.Part> parts = r.parts();
             if (parts.containsKey("file")) {
-                m.addProperty("photoUrl", Messages.storeFile(st, m.get("teamId").getAsLong(), m.get("id").getAsLong(), parts.get("file")).get("fileUrl").getAsString());
+                m.addProperty("photoUrl", Messages.storeFile(st, m.get("teamId").getAsLong(), m.get("id").getAsLong(), parts.get("file"))
+                        .getAsJsonObject("content").get("fileUrl").getAsString());
             } else {
                 for (Map.Entry<String, JsonElement> e : r.obj().entrySet()) {
                     if (e.getKey().equals("name")) m.add("name", e.getValue());
@@ -332,6 +377,91 @@ final class Accounts {
         });
     }
 
+    private static final String B32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+    private static final java.security.SecureRandom RND = new java.security.SecureRandom();
+
+    private static JsonObject device(Store st, Http.Req r) {
+        JsonObject d = st.devices.get(r.params.get("deviceId"));
+        if (d == null || !d.get("accountId").getAsString().equals(r.auth.uuid())) throw Store.notFound("Device");
+        if (!r.method.equals("GET")) d.addProperty("updatedAt", now());
+        return d;
+    }
+
+    /** Sets the hours (minutes of the day) and days when the device gets pushes; none = always. */
+    private static JsonObject schedule(JsonObject d, JsonArray days, long start, long end, long offset) {
+        d.add("days", days);
+        d.addProperty("startTime", start);
+        d.addProperty("endTime", end);
+        d.addProperty("offset", offset);
+        return d;
+    }
+
+    static boolean mfaOn(JsonObject a, String type) {
+        return a.has("mfa") && a.getAsJsonObject("mfa").has(type) && "ENABLE".equals(str(a.getAsJsonObject("mfa").getAsJsonObject(type), "status"));
+    }
+
+    /** The code the OTP app shows for a base32 key (RFC 6238: HMAC-SHA1, 30 s steps, 6 digits), step 0 = now. */
+    static String totp(String key, long step) throws Exception {
+        java.io.ByteArrayOutputStream k = new java.io.ByteArrayOutputStream();
+        int buf = 0, bits = 0;
+        for (char c : key.toCharArray()) {
+            buf = buf << 5 | B32.indexOf(c);
+            bits += 5;
+            if (bits >= 8) k.write(buf >> (bits -= 8));
+        }
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+        mac.init(new javax.crypto.spec.SecretKeySpec(k.toByteArray(), "HmacSHA1"));
+        byte[] h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30000 + step).array());
+        return String.format("%06d", (java.nio.ByteBuffer.wrap(h, h[19] & 15, 4).getInt() & 0x7fffffff) % 1000000);
+    }
+
+    /** Checks a second-factor code (the OTP app's, a step either side, or the last e-mailed one); five misses need a new code. */
+    private static JsonObject checkCode(JsonObject a, boolean otp, String code) throws Exception {
+        boolean ok = false;
+        if (otp && a.has("otpKey")) for (long i = -1; i <= 1; i++) ok |= totp(a.get("otpKey").getAsString(), i).equals(code);
+        if (!otp) ok = a.has("mailCode") && a.get("mailCode").getAsString().equals(code);
+        long fails = ok ? 0 : num(a, 0, "mfaFails") + 1;
+        a.addProperty("mfaFails", fails);
+        if (fails >= 5) {
+            a.remove("mailCode");
+            throw new Http.Fail(400, 40400, "Too many wrong codes");
+        }
+        if (!ok) throw new Http.Fail(400, 40000, "Wrong code", obj("failCount", fails));
+        if (!otp) a.remove("mailCode");
+        return obj("result", true, "failCount", 0);
+    }
+
+    private static JsonObject setMfa(Store st, Http.Req r, String type, boolean on) throws Exception {
+        JsonObject a = st.accounts.get(r.auth.uuid());
+        if (!on && !mfaOn(a, type)) throw new Http.Fail(400, 41200, type + " not enabled");
+        JsonObject res = checkCode(a, type.equals("OTP"), str(r.obj(), "code"));
+        if (!a.has("mfa")) a.add("mfa", new JsonObject());
+        a.getAsJsonObject("mfa").add(type, obj("type", type, "status", on ? "ENABLE" : "DISABLE", "registerUserAgent", r.header("user-agent"),
+                "value", type.equals("EMAIL") ? a.get("email") : null));
+        return res;
+    }
+
+    /** The account signing in: by the temporary token of its password step, or by a full token. */
+    private static String signingIn(Store st, Http.Req r) {
+        String h = String.valueOf(r.header("authorization")).trim();
+        String uuid = st.pending.get(h.substring(h.lastIndexOf(' ') + 1));
+        return uuid != null ? uuid : st.authenticate(h).uuid();
+    }
+
+    /** The second sign-in step; an OTP reset signs in with an e-mailed code and turns the OTP app off. */
+    private static JsonObject mfaLogin(Store st, Http.Req r, boolean otp) throws Exception {
+        String uuid = signingIn(st, r);
+        JsonObject a = st.accounts.get(uuid), b = r.obj();
+        boolean reset = otp && "true".equals(str(b, "reset"));
+        checkCode(a, otp && !reset, str(b, "code"));
+        if (reset && a.has("mfa")) {
+            a.getAsJsonObject("mfa").remove("OTP");
+            a.remove("otpKey");
+        }
+        st.pending.values().removeIf(uuid::equals);
+        return st.issueTokens(uuid, b);
+    }
+
     static JsonObject ok() {
         return obj("result", true);
     }
@@ -395,7 +525,7 @@ final class Accounts {
         return obj("uuid", uuid, "name", a.get("name"), "status", a.get("status"), "lang", a.get("lang"), "createdAt", a.get("createdAt"),
                 "photoUrl", a.get("photoUrl"), "thumbnailInfo", obj("smallThumbnailUrl", "", "mediumThumbnailUrl", "", "largeThumbnailUrl", ""),
                 "emails", List.of(obj("email", a.get("email"), "status", "confirmed", "isPrimary", true)),
-                "memberships", teams, "devices", new JsonArray());
+                "memberships", teams, "devices", where(st.devices, d -> d.get("accountId").getAsString().equals(uuid)));
     }
 
     static JsonObject teamJson(Store st, JsonObject t) {

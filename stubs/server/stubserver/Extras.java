@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend: bookmarks (team and personal), the apps inbox (no apps are
- * installed) and the AI assistant's saved prompts and tools.
+ * installed) and the AI assistant's saved prompts, tools and the files it reads.
  */
 package stubserver;
 
@@ -34,11 +34,11 @@ final class Extras {
         s.on("PUT /team-api/v1/teams/{teamId}/members/{memberId}/bookmarks/{bookmarkId}", r -> saveBookmark(st, r, bookmark(st, r),
                 Accounts.mine(st, r).get("id").getAsLong()));
         s.on("DELETE /team-api/v1/teams/{teamId}/members/{memberId}/bookmarks/{bookmarkId}", r -> deleteBookmark(st, r));
-        s.on("GET /team-api/v2/teams/{teamId}/bookmarks", r -> {
-            long me = st.meId(r);
-            boolean personal = "personal".equalsIgnoreCase(r.q("type")) || "member".equalsIgnoreCase(r.q("type"));
-            return obj("bookmarks", where(st.bookmarks, b -> b.get("teamId").getAsLong() == r.p("teamId")
-                    && b.get("memberId").getAsLong() == (personal ? me : 0)));
+        s.on("GET /team-api/v2/teams/{teamId}/bookmarks", r -> bookmarks(st, r, "personal".equalsIgnoreCase(r.q("type")) || "member".equalsIgnoreCase(r.q("type"))));
+        s.on("GET /team-api/v1/teams/{teamId}/bookmarks", r -> bookmarks(st, r, false));
+        s.on("GET /team-api/v1/teams/{teamId}/members/{memberId}/bookmarks", r -> {
+            Accounts.mine(st, r);
+            return bookmarks(st, r, true);
         });
 
         // --- apps inbox
@@ -47,6 +47,13 @@ final class Extras {
         s.on("GET /apps-api/v1/teams/{teamId}/apps/{appId}/markers", r -> obj("readNotificationId", null));
         s.on("POST /apps-api/v1/teams/{teamId}/apps/{appId}/markers", r -> ok());
         s.on("PUT /apps-api/v1/teams/{teamId}/apps/{appId}/notifications/read", r -> ok());
+        StubServer.Handler noApp = r -> {
+            throw Store.notFound("App " + r.params.get("appId"));
+        };
+        for (String p : new String[]{"GET |/actions", "POST |/auth-data", "GET |/authenticate", "GET |/notifications/{n}", "GET |/notifications/{n}/link",
+                "POST |/notifications/{n}/actions/{actionId}"}) {
+            s.on(p.replace("|", "/apps-api/v1/teams/{teamId}/apps/{appId}"), noApp);
+        }
 
         // --- AI assistant: saved prompts and tools of a member
         s.on("GET /sprinkler-api/v1/teams/{teamId}/prompts", r -> {
@@ -65,6 +72,18 @@ final class Extras {
             return ok();
         });
         s.on("GET /sprinkler-api/v1/teams/{teamId}/mcps", r -> new JsonArray());
+        // a file the assistant reads: the text of a text file, an error for other types
+        s.on("GET /sprinkler-api/v1/teams/{teamId}/rooms/{roomId}/files/{fileId}/status", r -> {
+            JsonObject f = found(st.files.get(r.p("fileId")), "File");
+            boolean text = f.get("type").getAsString().startsWith("text/");
+            return obj("id", r.p("fileId"), "status", text ? "done" : "error",
+                    "content", text ? new String(java.util.Base64.getDecoder().decode(f.get("data").getAsString()), java.nio.charset.StandardCharsets.UTF_8) : null);
+        });
+    }
+
+    private static JsonObject bookmarks(Store st, Http.Req r, boolean personal) {
+        long me = st.meId(r);
+        return obj("bookmarks", where(st.bookmarks, b -> b.get("teamId").getAsLong() == r.p("teamId") && b.get("memberId").getAsLong() == (personal ? me : 0)));
     }
 
     private static JsonObject bookmark(Store st, Http.Req r) {

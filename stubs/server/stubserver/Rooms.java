@@ -45,7 +45,7 @@ final class Rooms {
             st.emit(r.p("teamId"), "topic_created", 1, obj("topic", topic(st, t, me)), audience(t));
             return topic(st, t, me);
         });
-        s.on("PUT /room-api/v1/teams/{teamId}/topics/{topicId}", r -> {
+        StubServer.Handler update = r -> {
             JsonObject t = st.room(r, "topicId");
             for (Map.Entry<String, JsonElement> e : r.obj().entrySet()) {
                 if (!e.getValue().isJsonNull() && List.of("name", "description", "autoJoin", "hideSensitiveEvents", "isAnnouncement", "viewType").contains(e.getKey())) {
@@ -54,15 +54,17 @@ final class Rooms {
             }
             st.emit(r.p("teamId"), "topic_updated", 1, obj("topic", topic(st, t, 0)), audience(t));
             return ok();
-        });
-        s.on("DELETE /room-api/v1/teams/{teamId}/topics/{topicId}", r -> {
+        };
+        s.on("PUT /room-api/v1/teams/{teamId}/topics/{topicId}", update);
+        StubServer.Handler delete = r -> {
             JsonObject t = st.room(r, "topicId");
             List<Long> to = audience(t);
             t.addProperty("status", "deleted");
             t.addProperty("deleterId", st.meId(r));
             st.emit(r.p("teamId"), "topic_deleted", 1, obj("topic", obj("id", t.get("id"), "type", t.get("type"))), to);
             return ok();
-        });
+        };
+        s.on("DELETE /room-api/v1/teams/{teamId}/topics/{topicId}", delete);
         StubServer.Handler invite = r -> {
             JsonObject t = st.room(r, "topicId");
             List<Long> already = new ArrayList<>(), invited = new ArrayList<>(), deny = new ArrayList<>();
@@ -89,7 +91,20 @@ final class Rooms {
             st.emit(r.p("teamId"), "topic_joined", 1, obj("topic", topic(st, t, me), "memberId", me), audience(t));
             return ok();
         });
-        s.on("PUT /room-api/v1/teams/{teamId}/topics/{topicId}/leave", r -> leave(st, r, st.room(r, "topicId"), st.meId(r), "topic_left"));
+        StubServer.Handler leave = r -> leave(st, r, st.room(r, "topicId"), st.meId(r), "topic_left");
+        s.on("PUT /room-api/v1/teams/{teamId}/topics/{topicId}/leave", leave);
+        // PrivateTopicApi [inner]: the same calls, the team in the query or the body
+        StubServer.Handler[] inner = {update, delete, leave, invite};
+        String[] specs = {"PUT ", "DELETE ", "PUT /leave", "PUT /invite"};
+        for (int i = 0; i < specs.length; i++) {
+            StubServer.Handler h = inner[i];
+            String[] m = specs[i].split(" ", 2);
+            s.on(m[0] + " /inner-api/privateGroups/{topicId}" + m[1], r -> {
+                r.params.put("teamId", r.q("teamId") != null ? r.q("teamId") : str(r.obj(), "teamId"));
+                st.me(r);
+                return h.handle(r);
+            });
+        }
         s.on("PUT /room-api/v2/teams/{teamId}/topics/{topicId}/kickout", r -> {
             JsonObject t = st.room(r, "topicId");
             for (long m : memberList(r.obj())) leave(st, r, t, m, "topic_kicked_out");
@@ -232,7 +247,6 @@ final class Rooms {
         s.on("GET /marker-api/v1/teams/{teamId}/rooms/{roomId}/markers", r -> st.room(r, "roomId").get("markers"));
 
         // --- folders (FolderApi): the member's own grouping of rooms
-        s.on("GET /team-api/v1/teams/{teamId}/folders", r -> folders(st, st.meId(r)));
         s.on("POST /team-api/v1/teams/{teamId}/folders", r -> {
             long me = st.meId(r), id = st.nextId();
             JsonObject f = obj("id", id, "memberId", me, "teamId", r.p("teamId"), "name", str(r.obj(), "name"),
@@ -268,7 +282,11 @@ final class Rooms {
             st.emit(r.p("teamId"), "folder_item_deleted", 1, obj("folderId", f.get("id"), "roomId", r.p("roomId")), List.of(f.get("memberId").getAsLong()));
             return ok();
         });
+        // connects (outside services linked to rooms): none are set up
         s.on("GET /connect-api/v1/teams/{teamId}/rooms/{roomId}/connect", r -> obj("records", new JsonArray()));
+        s.on("PUT /connect-api/v1/teams/{teamId}/{connectType}/{connectId}/status", r -> {
+            throw Store.notFound("Connect " + r.params.get("connectId"));
+        });
     }
 
     /** Member ids from a request body: the first array it carries (memberIds, invitees, members...). */

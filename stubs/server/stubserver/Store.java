@@ -34,6 +34,10 @@ final class Store {
     private long lastId = 1000;
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
     final Map<String, String> refreshTokens = new HashMap<>();
+    /** Temporary tokens of password sign-ins that wait for their second factor, to the account uuid. */
+    final Map<String, String> pending = new HashMap<>();
+    /** The accounts' devices (ResDevice), made by the token requests, by device id. */
+    final Map<String, JsonObject> devices = new LinkedHashMap<>();
     final Map<String, JsonObject> accounts = new LinkedHashMap<>();
     final Map<Long, JsonObject> teams = new LinkedHashMap<>();
     final Map<Long, JsonObject> members = new LinkedHashMap<>();
@@ -152,14 +156,22 @@ final class Store {
         return null;
     }
 
-    /** Issues a new access/refresh token pair for the account. */
-    JsonObject issueTokens(String uuid) {
+    /** Issues a new access/refresh token pair for the account, on the device the request (uuid, model...) names. */
+    JsonObject issueTokens(String uuid, JsonObject req) {
         String access = UUID.randomUUID().toString().replace("-", "");
         String refresh = UUID.randomUUID().toString().replace("-", "");
         sessions.put(access, new Session(uuid));
         refreshTokens.put(refresh, uuid);
-        return obj("access_token", access, "refresh_token", refresh, "token_type", "bearer", "expires_in", 3600,
-                "device_id", UUID.nameUUIDFromBytes(uuid.getBytes()).toString());
+        String deviceId = UUID.nameUUIDFromBytes((uuid + str(req, "uuid")).getBytes()).toString();
+        JsonObject d = devices.computeIfAbsent(deviceId, k -> obj("id", k, "accountId", uuid, "status", "enabled", "production", true,
+                "subscribe", false, "pushPreview", 0, "pushTokens", new JsonArray(), "days", new JsonArray(), "startTime", -1, "endTime", -1,
+                "offset", -100, "createdAt", now()));
+        String[] keys = {"uuid", "uuid", "model", "model", "name", "name", "platform", "platform", "platformVersion", "platform_version",
+                "appVersion", "app_version"};
+        for (int i = 0; i < keys.length; i += 2) d.addProperty(keys[i], java.util.Objects.toString(str(req, keys[i + 1]), ""));
+        if (req.has("tokens") && req.get("tokens").isJsonArray()) d.add("pushTokens", req.get("tokens"));
+        d.addProperty("updatedAt", now());
+        return obj("access_token", access, "refresh_token", refresh, "token_type", "bearer", "expires_in", 3600, "device_id", deviceId);
     }
 
     Session authenticate(String authorization) {

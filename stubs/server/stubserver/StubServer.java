@@ -31,7 +31,9 @@
  * Upload URLs handed out by the server point at /upload/{key}; download URLs at /download/{fileId}.
  *
  * Auth: POST /inner-api/token (grant_type password or refresh_token) issues access/refresh tokens;
- * every other call needs "Authorization: bearer <access_token>" (401 {code:40100} otherwise).
+ * every other call needs "Authorization: bearer <access_token>" (401 {code:40100} otherwise). With
+ * a second factor on, the password grant fails with 40324 and a temporary token in data, which
+ * POST /account-api/v1/login/otp or /login/email trades for the tokens.
  * Errors: HTTP status and {code, msg, data?}.
  *
  * Run: java stubserver.StubServer [PORT [EMAIL PASSWORD [TEAM [TOPIC...]]]]
@@ -145,6 +147,16 @@ public final class StubServer {
     /** The texts of the room's live messages, oldest first. */
     public List<String> messageTexts(long roomId) {
         return store.texts(roomId);
+    }
+
+    /** The code the account's OTP app shows now (the stand-in's authenticator app). */
+    public String otpCode(String email) throws Exception {
+        return Accounts.totp(store.accountByEmail(email).get("otpKey").getAsString(), 0);
+    }
+
+    /** The last second-factor code e-mailed to the account. */
+    public String mailedCode(String email) {
+        return store.accountByEmail(email).get("mailCode").getAsString();
     }
 
     /** Makes every access token issued so far invalid, so the next call needs a refresh. */

@@ -107,10 +107,10 @@ public class ItemMessageDummyFileV4BindingImpl extends ItemMessageDummyFileV4Bin
         com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.DummyFileMessageViewModel viewmodel = getViewmodel();
 
         int uploadProgress = 0;
-        java.lang.String totalFileSize = null;
+        java.lang.Integer totalFileSize = null;
         java.lang.String uploadFileIndex = null;
         int totalFileSizeFormat = 0;
-        java.lang.String uploadFileName = null;
+        java.lang.Object uploadFileName = null;
         boolean uploadProgressGreaterThanZero = false;
         int progressUploadVisibility = 0;
 

@@ -117,7 +117,7 @@ public class ItemMessagePollV4BindingImpl extends ItemMessagePollV4Binding {
         com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.PollMessageViewModel viewmodel = mViewmodel;
         boolean viewmodelCreatorEnabled = false;
         java.lang.String viewmodelTitle = null;
-        java.lang.String viewmodelState = null;
+        java.lang.Object viewmodelState = null;
         java.lang.String viewmodelCreatorName = null;
         int viewmodelIconRes = 0;
         boolean viewmodelHasDescription = false;

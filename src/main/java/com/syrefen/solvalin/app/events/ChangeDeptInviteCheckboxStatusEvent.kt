@@ -1,6 +1,6 @@
 package com.syrefen.solvalin.app.events
 
 /**
- * The invite check box of memberId was toggled on a department screen.
+ * The invite check box of memberId was toggled on a department screen; isChecked is its new state.
  */
-class ChangeDeptInviteCheckboxStatusEvent(val memberId: Long)
+class ChangeDeptInviteCheckboxStatusEvent(val memberId: Long, val isChecked: Boolean)

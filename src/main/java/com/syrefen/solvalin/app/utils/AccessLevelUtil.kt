@@ -1,6 +1,9 @@
 package com.syrefen.solvalin.app.utils
 
+import android.widget.TextView
+import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.team.TeamInfoLoader
+import com.syrefen.solvalin.app.team.authority.Level
 
 object AccessLevelUtil {
 
@@ -17,4 +20,16 @@ object AccessLevelUtil {
         }
     }
 
+    /**
+     * The badge text of a team rank; an unknown (null) rank reads as a member.
+     */
+    @JvmStatic
+    fun setTextOfLevel(level: Level?, textView: TextView) {
+        textView.setText(when (level) {
+            Level.Owner -> R.string.common_authority_title_owner
+            Level.Admin -> R.string.common_authority_title_manager
+            Level.Guest -> R.string.common_authority_title_associate
+            else -> R.string.common_authority_title_member
+        })
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 
-class AdvancedAutoCompleteEditText : AppCompatAutoCompleteTextView {
+open class AdvancedAutoCompleteEditText : AppCompatAutoCompleteTextView {
 
     private var editorActionListener: TextView.OnEditorActionListener? = null
 

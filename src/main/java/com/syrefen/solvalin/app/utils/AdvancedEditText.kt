@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatEditText
 
-class AdvancedEditText : AppCompatEditText {
+open class AdvancedEditText : AppCompatEditText {
 
     private var editorActionListener: TextView.OnEditorActionListener? = null
 

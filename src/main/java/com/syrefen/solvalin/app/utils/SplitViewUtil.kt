@@ -183,4 +183,8 @@ object SplitViewUtil {
     fun Context.isTablet(): Boolean {
         return resources.getBoolean(R.bool.isTablet)
     }
+
+    @JvmStatic
+    @JvmName("isTabletContext")
+    fun isTablet(context: Context): Boolean = context.isTablet()
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.syrefen.solvalin.app.SolvalinConstantsForFlavors;
 import com.syrefen.solvalin.app.network.client.main.LoginApi;
 import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.InnerApiRetrofitBuilder;
+import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.StartApiRetrofitBuilder;
 import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.TeamApiRetrofitBuilder;
 import com.syrefen.solvalin.app.network.models.ReqAccessToken;
 import com.syrefen.solvalin.app.utils.TokenUtil;
@@ -37,6 +38,7 @@ public class TeamInfoLoaderTest {
         SolvalinConstantsForFlavors.setServerRoot(server.rootUrl());
         InnerApiRetrofitBuilder.reset();
         TeamApiRetrofitBuilder.reset();
+        StartApiRetrofitBuilder.reset();
         TokenUtil.clearTokenInfo();
     }
 

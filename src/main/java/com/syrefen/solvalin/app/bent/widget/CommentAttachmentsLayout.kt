@@ -48,7 +48,7 @@ class CommentAttachmentsLayout @JvmOverloads constructor(context: Context, attrs
      */
     private fun setAttachments(attachments: Collection<ResMessages.Attachment?>?) {
         if (attachments != null) {
-            val fileList = FileGroupRecyclerAdapter.getFileGroupViewDataListByAttachment(attachments)
+            val fileList = FileGroupRecyclerAdapter.getFileGroupViewDataListByAttachment(attachments.filterNotNull())
             var imagesCount = 0
             if (fileList != null && !fileList.isEmpty()) {
                 for (fileGroupViewData in fileList) {
@@ -73,7 +73,7 @@ class CommentAttachmentsLayout @JvmOverloads constructor(context: Context, attrs
     }
 
     private fun updateFileGroupAdapter(fileList: List<FileGroupViewData>?) {
-        fileGroupAdapter.setFileList(fileList)
+        fileGroupAdapter.setFileList(fileList.orEmpty())
         fileGroupAdapter.notifyDataSetChanged()
     }
 

@@ -6,6 +6,6 @@ import com.syrefen.solvalin.app.manhattan.data.reaction.model.ReactionEmoji
  * Not a data class, so equality is object identity.
  */
 class ReactionLongClickEvent(val memberId: Long,
-                             val emojiList: MutableList<ReactionEmoji>,
+                             val emojiList: List<ReactionEmoji>,
                              val key: String) {
 }

@@ -100,7 +100,7 @@ class RepositoryModule {
     fun provideAnnouncementLocalDataSource(): AnnouncementLocalDataSource {
         // Lifetime here is governed by the static instance, not by Dagger. The same applies to
         // DriveRepository and TopicRepository below.
-        return AnnouncementLocalDataSource.instance
+        return AnnouncementLocalDataSource.getInstance()
     }
 
     @Provides

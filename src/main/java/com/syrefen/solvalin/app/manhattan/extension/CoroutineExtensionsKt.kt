@@ -87,8 +87,8 @@ fun <T : Any> T.emit(scope: CoroutineScope, emitter: Flow<T>) {
 fun <T1, T2, R> CoroutineScope.combineState(
     flow1: StateFlow<T1>,
     flow2: StateFlow<T2>,
-    transform: (value1: T1, value2: T2) -> R,
     sharingStarted: SharingStarted = SharingStarted.Eagerly,
+    transform: (value1: T1, value2: T2) -> R,
 ): StateFlow<R> {
     return combine(flow1, flow2) { t1, t2 ->
         transform(t1, t2)
@@ -102,8 +102,8 @@ fun <T1, T2, R> CoroutineScope.combineState(
 fun <T1, T2, R> CoroutineScope.zipState(
     flow1: StateFlow<T1>,
     flow2: StateFlow<T2>,
-    transform: (value1: T1, value2: T2) -> R,
     sharingStarted: SharingStarted = SharingStarted.Eagerly,
+    transform: (value1: T1, value2: T2) -> R,
 ): StateFlow<R> {
     // Zip pairs the two flows' values one-to-one, unlike combine, so a new value from one flow
     // waits for the other.

@@ -65,11 +65,12 @@ fun ClipboardManager.setPrimaryMessageClip(message: ResMessages.OriginalMessage)
         else -> null
     }?.takeIf { it.isNotEmpty() }
 
-    ClipboardUtil.setPrimaryRichTextClip(
-        this,
-        plainText,
-        richText?.let { RichTextUtils.toRichStringForRead(richText) }
-    )
+    with(ClipboardUtil) {
+        setPrimaryRichTextClip(
+            plainText,
+            richText?.let { RichTextUtils.toRichStringForRead(richText) }
+        )
+    }
 }
 
 fun ResMessages.OriginalMessage.toPlainText(

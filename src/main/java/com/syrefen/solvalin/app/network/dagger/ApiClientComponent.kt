@@ -3,9 +3,7 @@ package com.syrefen.solvalin.app.network.dagger
 import com.syrefen.solvalin.app.di.module.ApiClientModule
 import com.syrefen.solvalin.app.ui.filedetail.model.FileDetailModel
 import com.syrefen.solvalin.app.ui.interfaces.actions.OpenAction
-import com.syrefen.solvalin.app.ui.maintab.tabs.file.model.FileListModel
 import com.syrefen.solvalin.app.ui.maintab.tabs.topic.dialog.model.EntityMenuDialogModel
-import com.syrefen.solvalin.app.ui.members.model.MembersModel
 import com.syrefen.solvalin.app.ui.message.v2.model.MessageListModel
 import com.syrefen.solvalin.app.ui.tododetail.detail.model.TodoDetailModel
 
@@ -19,11 +17,7 @@ interface ApiClientComponent {
 
     fun inject(entityMenuDialogModel: EntityMenuDialogModel?)
 
-    fun inject(membersModel: MembersModel?)
-
     fun inject(messageListModel: MessageListModel?)
-
-    fun inject(fileListModel: FileListModel?)
 
     fun inject(fileDetailModel: FileDetailModel?)
 }

@@ -9,9 +9,7 @@ import com.syrefen.solvalin.app.network.client.main.LoginApi_Factory;
 import com.syrefen.solvalin.app.ui.filedetail.model.FileDetailModel;
 import com.syrefen.solvalin.app.ui.interfaces.actions.OpenAction;
 import com.syrefen.solvalin.app.ui.interfaces.actions.OpenAction_MembersInjector;
-import com.syrefen.solvalin.app.ui.maintab.tabs.file.model.FileListModel;
 import com.syrefen.solvalin.app.ui.maintab.tabs.topic.dialog.model.EntityMenuDialogModel;
-import com.syrefen.solvalin.app.ui.members.model.MembersModel;
 import com.syrefen.solvalin.app.ui.message.v2.model.MessageListModel;
 import com.syrefen.solvalin.app.ui.tododetail.detail.model.TodoDetailModel;
 
@@ -102,12 +100,6 @@ public final class DaggerApiClientComponent {
     /**
      * Sets nothing on the model, and the same holds for the inject methods below.
      */
-    @Override
-    public final void inject(MembersModel membersModel) {}
-
-    @Override
-    public final void inject(FileListModel fileListModel) {}
-
     @Override
     public final void inject(FileDetailModel fileDetailModel) {}
 

@@ -29,6 +29,8 @@ class Account {
     var isTeamCreateBlockedAccount: Boolean = false
     @DatabaseField
     var passwordUpdatedAt: Date? = null
+    @DatabaseField
+    var createdAt: Date? = null
     @DatabaseField(foreign = true, foreignAutoRefresh = true)
     var thumbnailInfo: ThumbnailInfo? = null
     var emails: List<UserEmail>? = null

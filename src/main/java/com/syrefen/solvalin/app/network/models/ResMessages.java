@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.app.network.models;
 
 import android.net.Uri;
+import android.text.SpannableStringBuilder;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
@@ -25,6 +26,7 @@ import com.syrefen.solvalin.app.local.orm.dao.event.InviteEventDaoImpl;
 import com.syrefen.solvalin.app.local.orm.dao.event.PublicCreateInfoDaoImpl;
 import com.syrefen.solvalin.app.manhattan.data.connect.model.Command;
 import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reaction;
+import com.syrefen.solvalin.app.manhattan.data.reaction.model.ReactionEmoji;
 import com.syrefen.solvalin.app.manhattan.domain.file.model.FileContentViewData;
 import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reactionable;
 import com.syrefen.solvalin.app.network.jackson.deserialize.message.CommentMessageConverter;
@@ -44,6 +46,7 @@ import com.syrefen.solvalin.app.network.models.todo.Todo;
 import com.syrefen.solvalin.app.network.models.todo.attach.Content;
 import com.syrefen.solvalin.app.utils.mimetype.FileResourceUtil;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -205,6 +208,33 @@ public class ResMessages {
             reactions.updateEmojis(updatedReaction.getEmojis());
         }
 
+        /** Takes my reaction off: its count drops by one, at zero the emoji goes. Gives its key, or "" when none is mine. */
+        public String deleteReactionIfMine() {
+            String key = reactions == null ? null : reactions.getMyReactionKey();
+            if (key == null) {
+                return "";
+            }
+            for (ReactionEmoji emoji : reactions.getEmojis()) {
+                if (key.equals(emoji.getKey()) && emoji.getCount() > 1) {
+                    emoji.update(emoji.getCount() - 1, false);
+                    return key;
+                }
+            }
+            reactions.delete(key);
+            return key;
+        }
+
+        /** A copy of this message made through its JSON form (what JSON leaves out, such as a drawn body, is not copied). */
+        @SuppressWarnings("unchecked")
+        public <T extends OriginalMessage> T cloneMessage() {
+            ObjectMapper mapper = JsonMapper.getInstance().getObjectMapper();
+            try {
+                return (T) mapper.readValue(mapper.writeValueAsBytes(this), getClass());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
         /** A room a message was shared to, kept in message_shareentity. */
         @JsonIgnoreProperties(ignoreUnknown = true)
         @DatabaseTable(tableName = "message_shareentity")
@@ -255,6 +285,11 @@ public class ResMessages {
 
         public TextMessage() {
             super("text");
+        }
+
+        @JsonIgnore
+        public boolean isSharedMessageType() {
+            return sharedMessages != null && !sharedMessages.isEmpty();
         }
     }
 
@@ -430,6 +465,9 @@ public class ResMessages {
         @DatabaseField(dataType = DataType.SERIALIZABLE)
         public ArrayList<RichTextElement> richText;
         public List<ConnectInfo> connectInfo;
+        /** The body as the views drew it, kept to draw it again. */
+        @JsonIgnore
+        public transient SpannableStringBuilder contentBuilder;
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
@@ -506,6 +544,9 @@ public class ResMessages {
         public String title;
         @DatabaseField
         public String name;
+        /** The name the file is stored under on the server (the document viewer's key). */
+        @DatabaseField
+        public String filename;
         @DatabaseField
         public String type;
         @DatabaseField

@@ -134,7 +134,7 @@ public final class DaggerPushInterfaceComponent {
             // AccountApi until the first get() and then reuses it within that Lazy.
             PushInterfaceActivity_MembersInjector.injectSolvalinInterfaceModel(instance, new SolvalinInterfaceModel(DoubleCheck.lazy(accountApiFactory)));
             // The map given to the factory holds only TeamSelectViewModel.
-            PushInterfaceActivity_MembersInjector.injectFactory(instance, new ViewModelFactory(Collections.singletonMap(TeamSelectViewModel.class, teamSelectViewModelFactory)));
+            PushInterfaceActivity_MembersInjector.injectFactory(instance, new ViewModelFactory((java.util.Map) Collections.singletonMap(TeamSelectViewModel.class, teamSelectViewModelFactory)));
             return instance;
         }
     }

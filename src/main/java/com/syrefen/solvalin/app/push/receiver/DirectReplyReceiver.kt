@@ -125,7 +125,7 @@ class DirectReplyReceiver : BroadcastReceiver() {
          * Uses the same flags as DriveFileUploadManager's PendingIntents.
          */
         private fun getFlags(): Int {
-            return DriveFileUploadManager.getPendingIntentFlagUpdateCurrent()
+            return DriveFileUploadManager.pendingIntentFlagUpdateCurrent
         }
 
         /**

@@ -192,7 +192,7 @@ class SolvalinPushReceiverModel(
             }
 
             val roomType = getRoomType(customContent.roomType)
-            val isPostOrPostComment = customContent.isPostOrPostComment
+            val isPostOrPostComment = customContent.isPostOrPostComment()
             val content = showContent(customContent.devicePushPreview, roomType)
 
             val latestPushIntent = getPushMessageIntent(context, roomId, roomType, teamId, targetId)
@@ -211,7 +211,7 @@ class SolvalinPushReceiverModel(
             )
 
             val notificationChannelId: String =
-                getNotificationChannelId(isRinging, customContent.isPostCommentType)
+                getNotificationChannelId(isRinging, customContent.isPostCommentType())
 
             val pushNotificationId = PushProcessUtil.getNotificationId(customContent)
 

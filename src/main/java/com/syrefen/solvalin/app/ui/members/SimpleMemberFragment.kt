@@ -438,7 +438,7 @@ open class SimpleMemberFragment : BaseFragment(), MembersListPresenter.View {
             // 이미 선택된 값이 있으면 리스트 목록중에서 select 셋팅해준다.
             Observable.fromIterable(members)
                 .filter { chatChooseItem -> selectedUserIds.contains(chatChooseItem.entityId) }
-                .subscribe { chatChooseItem -> chatChooseItem.chooseItem = true }.addTo(viewDisposables)
+                .subscribe { chatChooseItem -> chatChooseItem.isChooseItem = true }.addTo(viewDisposables)
         }
 
 

@@ -7,8 +7,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.bent.socket.SocketManager;
 import com.syrefen.solvalin.app.local.orm.repositories.info.InitialInfoRepository;
-import com.syrefen.solvalin.app.services.socket.SolvalinSocketService;
 import com.syrefen.solvalin.app.ui.intro.IntroActivity;
 
 public class TeamPlanResetActivity extends AppCompatActivity {
@@ -25,10 +25,9 @@ public class TeamPlanResetActivity extends AppCompatActivity {
         .setMessage(R.string.common_changedplan_restart_desc)
         .setPositiveButton(R.string.solvalin_confirm, null)
         .setOnDismissListener(dialog -> {
-          // Cached initial info is cleared and the socket service stopped before IntroActivity is
-          // started.
+          // Cached initial info is cleared and the socket closed before IntroActivity is started.
           InitialInfoRepository.getInstance().clear();
-          SolvalinSocketService.stopService(TeamPlanResetActivity.this);
+          SocketManager.getInstance().disconnect();
 
           Intent intent = new Intent(TeamPlanResetActivity.this, IntroActivity.class);
           intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

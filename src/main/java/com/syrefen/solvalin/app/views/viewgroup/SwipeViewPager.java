@@ -8,11 +8,17 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager whose swiping can be switched off; paging through setCurrentItem still works.
+ * A ViewPager whose swiping can be switched off or limited to one direction; paging through
+ * setCurrentItem still works.
  */
 public class SwipeViewPager extends ViewPager {
 
+    /** The way a swipe may page: LEFT to the previous page, RIGHT to the next one. */
+    public enum SwipeType { ALL, LEFT, RIGHT, NONE }
+
     private boolean pagingEnabled = true;
+    private SwipeType allowedSwipeDirection = SwipeType.ALL;
+    private float downX;
 
     public SwipeViewPager(Context context) {
         super(context);
@@ -30,14 +36,35 @@ public class SwipeViewPager extends ViewPager {
         this.pagingEnabled = pagingEnabled;
     }
 
+    public SwipeType getAllowedSwipeDirection() {
+        return allowedSwipeDirection;
+    }
+
+    public void setAllowedSwipeDirection(SwipeType allowedSwipeDirection) {
+        this.allowedSwipeDirection = allowedSwipeDirection;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return pagingEnabled && super.onInterceptTouchEvent(ev);
+        return isSwipeAllowed(ev) && super.onInterceptTouchEvent(ev);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return pagingEnabled && super.onTouchEvent(ev);
+        return isSwipeAllowed(ev) && super.onTouchEvent(ev);
+    }
+
+    /** A finger moving left pages right (to the next page), a finger moving right pages left. */
+    private boolean isSwipeAllowed(MotionEvent ev) {
+        if (!pagingEnabled || allowedSwipeDirection == SwipeType.NONE) return false;
+        if (allowedSwipeDirection == SwipeType.ALL) return true;
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
+            return true;
+        }
+        if (ev.getAction() != MotionEvent.ACTION_MOVE) return true;
+        float dx = ev.getX() - downX;
+        return allowedSwipeDirection == SwipeType.RIGHT ? dx <= 0 : dx >= 0;
     }
 }

@@ -156,11 +156,12 @@ class CandyShopActivity : BaseNavActivity<ActivityNavBinding>() {
         // 동의 여부에 따라 그래프 초기화 하기
         lifecycleScope.launch {
             // Every emission inflates and sets the graph again, so the start screen follows the
-            // latest value. True starts at the disclaimer, false goes straight to the web view.
+            // latest value. A stored consent goes straight to the web view; without one the
+            // disclaimer comes first.
             viewModel.target.collect {
                 val graph = navController.navInflater.inflate(getGraph())
                 val destinationId =
-                    if (it) R.id.fr_candy_disclaimer else R.id.fr_candy_webview
+                    if (it) R.id.fr_candy_webview else R.id.fr_candy_disclaimer
                 graph.setStartDestination(destinationId)
                 navController.setGraph(graph, arguments)
             }

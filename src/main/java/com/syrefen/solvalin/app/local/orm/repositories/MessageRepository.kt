@@ -107,6 +107,10 @@ class MessageRepository @Inject constructor() : LockExecutorTemplate() {
         getDao(ResMessages.FileMessage::class.java).queryBuilder().where().eq("id", messageId).queryForFirst()
     }
 
+    fun getBoardMessage(messageId: Long): ResMessages.BoardMessage? = execute {
+        getDao(ResMessages.BoardMessage::class.java).queryBuilder().where().eq("id", messageId).queryForFirst()
+    }
+
     fun updateStarred(messageId: Long, isStarred: Boolean): Boolean = updateMessages(messageId) { it.isStarred = isStarred }
 
     /**

@@ -1,4 +1,4 @@
-package com.syrefen.solvalin.app.manhattan.ui.widget
+package com.syrefen.solvalin.app.manhattan.ui.widget.textview
 
 import android.content.Context
 import android.graphics.Canvas

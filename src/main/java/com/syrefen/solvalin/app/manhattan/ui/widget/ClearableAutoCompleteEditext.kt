@@ -1,4 +1,4 @@
-package com.syrefen.solvalin.app.manhattan.ui.widget
+package com.syrefen.solvalin.app.manhattan.ui.widget.textview
 
 import android.content.Context
 import android.util.AttributeSet
@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.View.OnFocusChangeListener
 import android.view.View.OnTouchListener
+import com.syrefen.solvalin.app.manhattan.ui.widget.ClearableDrawer
 import com.syrefen.solvalin.app.utils.AdvancedAutoCompleteEditText
 
 class ClearableAutoCompleteEditext : AdvancedAutoCompleteEditText,

@@ -79,7 +79,7 @@ class TeamNavigationItemView @JvmOverloads constructor(
             field = value
             // Zero and negative counts hide the badge.
             viewBinding.tvBadgeCount.isVisible = value > 0
-            viewBinding.tvBadgeCount.text = FormatUtil.coerceAtMostWithSuffix(value, 999, "+")
+            viewBinding.tvBadgeCount.text = with(FormatUtil) { value.coerceAtMostWithSuffix(999, "+") }
         }
 
     var status: TeamStatus = TeamStatus.JOINED

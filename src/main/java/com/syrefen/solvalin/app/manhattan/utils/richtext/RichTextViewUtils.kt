@@ -328,6 +328,20 @@ object RichTextViewUtils {
         return result
     }
 
+    /** getRichTextViewData for callers that pass the elements as the first argument. */
+    @JvmName("richTextViewDataOf")
+    fun getRichTextViewData(
+            elements: List<RichTextElement>, context: Context, maxLength: Int = -1, maxLineBreak: Int = -1,
+            isEdited: Boolean = false, disableMentionAndCommand: Boolean = false
+    ) = elements.getRichTextViewData(context, maxLength, maxLineBreak, isEdited, disableMentionAndCommand)
+
+    /** getRichTextViews for callers that pass the data as the first argument. */
+    @JvmName("richTextViewsOf")
+    fun getRichTextViews(
+            data: List<Pair<Int, Spannable>>, context: Context, width: Int = WRAP_CONTENT, height: Int = WRAP_CONTENT,
+            resTextSize: Int = TextMessageUtil.settingFontSize, allowClickLink: Boolean = true
+    ) = data.getRichTextViews(context, width, height, resTextSize, allowClickLink)
+
     private fun getRichTextView(
             context: Context, width: Int, height: Int, style: Int,
             spannable: CharSequence,

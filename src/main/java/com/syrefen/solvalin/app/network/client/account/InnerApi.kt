@@ -5,6 +5,7 @@ import com.syrefen.solvalin.app.network.client.ApiTemplate
 import com.syrefen.solvalin.app.network.exception.RetrofitException
 import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.InnerApiRetrofitBuilder
 import javax.inject.Inject
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -28,6 +29,16 @@ class InnerApi @Inject constructor(retrofitBuilder: InnerApiRetrofitBuilder)
         })
     }
 
+    /** Deletes the signed-in account. */
+    @Throws(RetrofitException::class)
+    fun deleteAccount(): ResponseBody {
+        return call(object : Action0<ResponseBody> {
+            override fun call(): Call<ResponseBody> {
+                return api.deleteAccount()
+            }
+        })
+    }
+
     @Throws(RetrofitException::class)
     fun getUserInfo(): ResUserInfo {
         return call(object : Action0<ResUserInfo> {
@@ -41,6 +52,10 @@ class InnerApi @Inject constructor(retrofitBuilder: InnerApiRetrofitBuilder)
         @DELETE("tokens")
         @Headers("Accept:application/vnd.syrefen.solvalin-v1+json")
         fun deleteTokens(): Call<Any>
+
+        @DELETE("account")
+        @Headers("Accept:application/vnd.syrefen.solvalin-v1+json")
+        fun deleteAccount(): Call<ResponseBody>
 
         @GET("token/userinfo")
         @Headers("Accept:application/vnd.syrefen.solvalin-v1+json")

@@ -52,6 +52,16 @@ constructor(retrofitBuilder: MessageApiRetrofitBuilder)
     fun getEmojiVersionInfo(): EmojiVersionInfo
         = call(ApiTemplate.Action0 { api.getEmojiVersionInfo() })
 
+    fun getStarredMessages(teamId: Long, roomId: Long?, nextId: Long?, count: Int, type: String?,
+                           accessType: String?, sortType: String?, sortOrder: String?): ResStarMentioned
+        = call(ApiTemplate.Action0 { api.getStarredMessages(teamId, roomId, nextId, count, type, accessType, sortType, sortOrder) })
+
+    fun getMentionedMessages(teamId: Long, count: Int, nextId: Long?, filter: String?): ResStarMentioned
+        = call(ApiTemplate.Action0 { api.getMentionedMessages(teamId, count, nextId, filter) })
+
+    fun updateMentionMarker(teamId: Long, req: ReqMentionMarkerUpdate?): ResCommon
+        = call(ApiTemplate.Action0 { api.updateMentionMarker(teamId, req) })
+
     // linkId is passed through greateThanZeroOrNull, so a call with linkId of zero or below is
     // sent without a linkId.
     fun getMessages(teamId: Long, roomId: Long, linkId: Long, count: Int): ResMessages

@@ -13,10 +13,12 @@ class ResSearch {
     var hasMore: Boolean = false
 
     /**
-     * A file found: its content, who posted it when, the room it is in and its message (target).
+     * A file found: its message id, its content, who posted it when, the room it is in and its message (target).
      */
     @JsonIgnoreProperties(ignoreUnknown = true)
     class SearchRecord {
+        var id: Long = 0
+        var isStarred: Boolean = false
         var file: ResMessages.FileContent? = null
         var writerId: Long = 0
         var roomId: Long = 0

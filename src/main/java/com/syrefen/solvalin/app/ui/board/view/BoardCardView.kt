@@ -22,7 +22,9 @@ import com.syrefen.solvalin.app.manhattan.data.reaction.model.ReactionEmoji
 import com.syrefen.solvalin.app.manhattan.data.reaction.pref.ReactionSharedPreference
 import com.syrefen.solvalin.app.manhattan.ui.binding.TextViewBindingAdapter
 import com.syrefen.solvalin.app.manhattan.ui.widget.attachment.AttachmentListAdapter
-import com.syrefen.solvalin.app.manhattan.ui.widget.emoji.EmojiFlexBoxContainer
+import com.syrefen.solvalin.app.manhattan.ui.widget.emoji.EmojiFlexBoxContainer.Companion.setOnClickEmojiItemListener
+import com.syrefen.solvalin.app.manhattan.ui.widget.emoji.EmojiFlexBoxContainer.Companion.setOnLongClickEmojiItemListener
+import com.syrefen.solvalin.app.manhattan.ui.widget.emoji.EmojiFlexBoxContainer.Companion.setReactionEmojiList
 import com.syrefen.solvalin.app.manhattan.ui.widget.emoji.OnClickEmojiItemListener
 import com.syrefen.solvalin.app.manhattan.ui.widget.emoji.OnLongClickEmojiItemListener
 import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextConverter
@@ -142,7 +144,7 @@ class BoardCardView : LinearLayout {
     private fun initTextContent() {
         viewBinding.clBoardCardRichMessage.removeAllViews()
         viewBinding.tvBoardCardContent.text = null
-        viewBinding.tvBoardCardContent.setSuffixText(null)
+        viewBinding.tvBoardCardContent.suffixText = null
     }
 
     private fun sendReactionClickEvent(messageId: Long, key: String, mine: Boolean) {
@@ -158,7 +160,7 @@ class BoardCardView : LinearLayout {
     }
 
     private fun sendShowReactionListEvent(messageId: Long, reactionEmoji: List<ReactionEmoji>) {
-        EventBus.getDefault().post(ShowReactionListEvent(messageId, reactionEmoji))
+        EventBus.getDefault().post(ShowReactionListEvent(messageId, reactionEmoji.toMutableList()))
     }
 
     private fun setBoardMessage(message: ResMessages.BoardMessage) {
@@ -176,7 +178,7 @@ class BoardCardView : LinearLayout {
             if (isEdited) {
                 // The suffix is set before the text, so it is in place when setMarkdownMessage
                 // fills the view.
-                viewBinding.tvBoardCardContent.setSuffixText(RichTextSpannableUtils.getEditedTextSpan(viewBinding.tvBoardCardContent.context, " "))
+                viewBinding.tvBoardCardContent.suffixText = RichTextSpannableUtils.getEditedTextSpan(viewBinding.tvBoardCardContent.context, " ")
             }
             setMarkdownMessage(viewBinding.tvBoardCardContent, body, message.mentions)
             // Read after the text is set, since the over-length flag depends on the content just
@@ -232,7 +234,7 @@ class BoardCardView : LinearLayout {
         // A null member shows no birthday, block or absence state and an empty photo URL.
         val isBirthday = member?.birthday() ?: false
         val isDeactivate = member?.blocked ?: false
-        val isAbsence = member?.isAbsence ?: false
+        val isAbsence = member?.isAbsence() ?: false
         val url = member?.smallPhotoUrl?.get()
         ProfileUtil.setMemberProfileView(viewBinding.ivBoardCardUserProfile, url
                 ?: "", isBirthday, isDeactivate, isAbsence)
@@ -251,10 +253,10 @@ class BoardCardView : LinearLayout {
         val reactionEmojiContainer = viewBinding.efbBoardCardReactionEmoji
         reactionEmojiContainer.visibility = if (reactionEmojiList.isNotEmpty()) View.VISIBLE else View.GONE
         // The max width is read from preferences on every bind, not cached.
-        reactionEmojiContainer.setContainerMaxWidth(emojiContainerMaxWidth)
+        reactionEmojiContainer.containerMaxWidth = emojiContainerMaxWidth
 
-        EmojiFlexBoxContainer.setReactionEmojiList(reactionEmojiContainer, reactionEmojiList)
-        EmojiFlexBoxContainer.setOnClickEmojiItemListener(reactionEmojiContainer, object : OnClickEmojiItemListener {
+        reactionEmojiContainer.setReactionEmojiList(reactionEmojiList)
+        reactionEmojiContainer.setOnClickEmojiItemListener(object : OnClickEmojiItemListener {
             override fun onClick(data: ReactionEmoji) {
                 // A non-empty key toggles that reaction. An empty key opens the full reaction
                 // list, but only when there are reactions.
@@ -266,7 +268,7 @@ class BoardCardView : LinearLayout {
             }
         })
 
-        EmojiFlexBoxContainer.setOnLongClickEmojiItemListener(reactionEmojiContainer, object : OnLongClickEmojiItemListener {
+        reactionEmojiContainer.setOnLongClickEmojiItemListener(object : OnLongClickEmojiItemListener {
             override fun onLongClick(data: ReactionEmoji): Boolean {
                 // An empty key is not handled and returns false, so the long click is not
                 // consumed.
@@ -383,8 +385,8 @@ class BoardCardView : LinearLayout {
         viewBinding.vgBoardBardRoomInfo.visibility = View.VISIBLE
 
         viewBinding.tvBoardCardContent.apply {
-            setMaxTextLength(maxContentLength)
-            setMaxLineBreakCount(maxLineBreakLength)
+            maxTextLength = maxContentLength
+            maxLineBreakCount = maxLineBreakLength
         }
 
         (link.message as? ResMessages.BoardMessage)?.let {
@@ -415,8 +417,8 @@ class BoardCardView : LinearLayout {
         }
 
         viewBinding.tvBoardCardContent.apply {
-            setMaxTextLength(maxContentLength)
-            setMaxLineBreakCount(maxLineBreakLength)
+            maxTextLength = maxContentLength
+            maxLineBreakCount = maxLineBreakLength
         }
 
         viewBinding.tvBoardCardReadCount.setOnClickListener { onReadCountClick(itemClickListener, link, it) }
@@ -433,7 +435,7 @@ class BoardCardView : LinearLayout {
         setBoardMessage(message)
 
         // A missing reaction or emoji list becomes empty, which hides the reaction container.
-        setReactionEmojis(message.id, message.reaction?.emojis?.toList() ?: emptyList())
+        setReactionEmojis(message.id, message.getReaction()?.emojis?.toList() ?: emptyList())
     }
 
     fun setCreatedDate(createdAtDate: Date) {

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.databinding.ItemBoardDetailFileBinding
+import com.syrefen.solvalin.app.manhattan.domain.file.model.FileContent
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.utils.UiUtils
 import com.syrefen.solvalin.app.utils.file.FileUtil
@@ -40,7 +41,7 @@ class BoardDetailFileItemView @JvmOverloads constructor(context: Context, attrs:
 
         viewBinding.fileContent = content
 
-        val fileIcon = FileResourceUtil.getFileSourceTypeIcon<FileIconResources.FileSourceType>(fileContent.serverUrl, FileIconResources.FileSourceType::class.java)
+        val fileIcon = FileResourceUtil.getFileEnumValueByString<FileIconResources.FileSourceType>(fileContent.serverUrl)
 
         // Shows the image preview only for S3-hosted images with a previewable extension,
         // excluding dwg; everything else uses the plain file row.
@@ -110,3 +111,8 @@ class BoardDetailFileItemView @JvmOverloads constructor(context: Context, attrs:
         viewBinding.ivFileMore.setOnClickListener(listener)
     }
 }
+
+/** This file as the board detail row binds it; id is the attachment id. */
+private fun ResMessages.FileContent.getFileContentForUi(id: Long) = FileContent(id, title ?: "", filename ?: "", size,
+        ext ?: "", type ?: "", filterType ?: "", fileUrl ?: "", externalShared, serverUrl, extraInfo?.thumbnailUrl,
+        if (isTypeImage) 1 else 0)

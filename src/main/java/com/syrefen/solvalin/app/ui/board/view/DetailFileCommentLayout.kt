@@ -52,7 +52,7 @@ class DetailFileCommentLayout @JvmOverloads constructor(
 
     private fun updateFileGroupAdapter(fileList: List<FileGroupViewData>?) {
         fileGroupAdapter.apply {
-            setFileList(fileList)
+            setFileList(fileList ?: emptyList())
             notifyDataSetChanged()
         }
     }

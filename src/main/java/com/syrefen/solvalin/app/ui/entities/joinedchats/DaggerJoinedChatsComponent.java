@@ -53,7 +53,7 @@ public final class DaggerJoinedChatsComponent {
       JoinedChatsFragment_MembersInjector.injectViewModelFactory(
           joinedChatsFragment,
           new ViewModelFactory(
-              Collections.singletonMap(JoinedChatsViewModel.class, joinedChatsViewModelProvider)));
+              (java.util.Map) Collections.singletonMap(JoinedChatsViewModel.class, joinedChatsViewModelProvider)));
     }
   }
 }

@@ -131,7 +131,7 @@ class OrganizationProfileFragment :
     private fun handleClickEvent(event: ProfileClickEvent) {
         when (event) {
             ProfileClickEvent.CloseClick -> requireActivity().onBackPressed()
-            ProfileClickEvent.CandyShopClick -> {
+            ProfileClickEvent.CandyShopClick, ProfileClickEvent.None, ProfileClickEvent.StateSettingClick -> {
             }
 
             ProfileClickEvent.BirthdayClick -> {
@@ -139,7 +139,7 @@ class OrganizationProfileFragment :
             }
 
             ProfileClickEvent.SaveMobileClick -> {
-                startActivity(viewModel.getIntent())
+                startActivity(viewModel.intent)
             }
 
             is ProfileClickEvent.MobileClick -> {
@@ -431,7 +431,7 @@ class OrganizationProfileFragment :
         activity?.takeIf {
             !it.isFinishing
         }?.apply {
-            NotificationCenterFragment.startNotificationCenter(this)
+            with(NotificationCenterFragment) { startNotificationCenter() }
         }
         activity?.finish()
     }
@@ -511,7 +511,7 @@ class OrganizationProfileFragment :
                     (user.isInactive.get() ?: false) ||
                     (user.isBlocked.get() ?: false)
                 binding.tvMemberProfileTeamLevel.isEnabled = !notComeIn
-                binding.tvMemberProfileTeamLevel.setLevel(level)
+                binding.tvMemberProfileTeamLevel.level = level
             }
         }
     }

@@ -33,7 +33,7 @@ class ProfileFilterFactory(val userObservable: UserObservable) {
         // With no user found, the member counts as enabled and every state as false. So
         // isInvalidMember and isInvitingMember are both false and the member gets the rows of a
         // normal member.
-        this.isEnabled = user?.isUserEnabled ?: true
+        this.isEnabled = user?.isUserEnabled() ?: true
         this.isAbsence = user?.isAbsencing(System.currentTimeMillis()) ?: false
         this.isInactive = user?.isInactive?.get() ?: false
         this.isDisabled = user?.isDisabled?.get() ?: false
@@ -71,7 +71,7 @@ class ProfileFilterFactory(val userObservable: UserObservable) {
         isMe = user?.id == TeamInfoLoader.getInstance().myId
         isOrgManageOff = TeamInfoLoader.getInstance().teamPreferences?.isUseOrganizationChart != true
 
-        isEnabled = user?.isUserEnabled ?: true
+        isEnabled = user?.isUserEnabled() ?: true
         isAbsence = user?.isAbsencing(System.currentTimeMillis()) ?: false
         isInactive = user?.isInactive?.get() ?: false
         isDisabled = user?.isDisabled?.get() ?: false

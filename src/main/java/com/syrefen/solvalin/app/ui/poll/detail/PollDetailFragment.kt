@@ -44,18 +44,20 @@ import com.syrefen.solvalin.app.manhattan.extension.showNetworkErrorDialog
 import com.syrefen.solvalin.app.manhattan.extension.showSimpleConfirmDialog
 import com.syrefen.solvalin.app.manhattan.extension.toPlainText
 import com.syrefen.solvalin.app.manhattan.permission.PermissionType
-import com.syrefen.solvalin.app.manhattan.ui.dialog.emojiPicker.EmojiPickerBottomSheetDialogFragment
-import com.syrefen.solvalin.app.manhattan.ui.dialog.reactionMembers.ReactionMemberListBottomSheetDialogFragment
-import com.syrefen.solvalin.app.manhattan.ui.dialog.reactions.ReactionListBottomSheetDialogFragment
+import com.syrefen.solvalin.app.manhattan.ui.dialog.emojiPicker.EmojiPickerBottomSheetDialogFragment.Companion.showEmojiPickerBottomSheetDialog
+import com.syrefen.solvalin.app.manhattan.ui.dialog.reactionMembers.ReactionMemberListBottomSheetDialogFragment.Companion.showReactionMemberList
+import com.syrefen.solvalin.app.manhattan.ui.dialog.reactions.ReactionListBottomSheetDialogFragment.Companion.showReactionList
 import com.syrefen.solvalin.app.manhattan.ui.extension.areGrantedPermissions
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity
 import com.syrefen.solvalin.app.manhattan.ui.presentation.project.issueCreate.IssueCreateFragment
-import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.delegate.SprinklerAIMenuHandler
+import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.delegate.SprinklerAIMenuHandler.Companion.isSprinklerMenu
+import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.delegate.SprinklerAIMenuHandler.Companion.showSprinklerMenuBottomSheetDialog
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.BottomSheetMenus
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType.EmojiItem
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType.PickerItem
 import com.syrefen.solvalin.app.manhattan.ui.widget.dialog.LuaProgressDialog
+import com.syrefen.solvalin.app.manhattan.ui.widget.dialog.LuaProgressDialog.Companion.showFileDownloadProgressDialog
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
 import com.syrefen.solvalin.app.network.models.poll.Poll
@@ -139,19 +141,17 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
      * The close entry is offered only when the poll was created and is still editable. Delete
      * depends on the presenter's permission check.
      */
-    override val toolbarMoreMenu: List<BottomSheetItemType>
-        get() = BottomSheetMenus.getPollMessageMoreMenu(
+    override fun getToolbarMoreMenu(): List<BottomSheetItemType> =
+        BottomSheetMenus.getPollMessageMoreMenu(
             true,
             pollDetailPresenter.isStarred,
             pollDetailPresenter.isPollCreated && pollDetailPresenter.isPollEditable,
             pollDetailPresenter.hasDeletePermission()
         )
 
-    override val currentRoom: Long
-        get() = pollDetailPresenter.roomId
+    override fun getCurrentRoom(): Long = pollDetailPresenter.roomId
 
-    override val readyMessage: String
-        get() {
+    override fun getReadyMessage(): String {
             // The draft is keyed by pollId, and a stored null text reads as an empty string.
             val readyCommentForPoll = ReadyCommentForPollRepository.getRepository()
                 .getReadyComment(pollId)
@@ -273,7 +273,7 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
     }
 
     override fun setPollInfo(poll: Poll) {
-        updateReadOnlyState(poll.roomId)
+        updateReadOnlyState(poll.topicId)
     }
 
     override fun finish() {
@@ -414,7 +414,7 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
     override fun showFileDownloadProgress(fileName: String) {
         // No dialog is created while detached. Later updates and dismiss are then no-ops.
         fileDownloadProgress = context?.let {
-            LuaProgressDialog.showFileDownloadProgressDialog(it, fileName)
+            it.showFileDownloadProgressDialog(fileName)
         }
     }
 
@@ -674,7 +674,7 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
         menuItem: BottomSheetItemType, id: Long, content: ResMessages.FileContent
     ) {
         when (menuItem) {
-            is PickerItem.FileForward, is PickerItem.MessageForward -> moveToMessageForwardFragment(currentRoom, id, content)
+            is PickerItem.FileForward, is PickerItem.MessageForward -> moveToMessageForwardFragment(getCurrentRoom(), id, content)
             is PickerItem.DriveSave -> saveToDrive(arrayListOf(id))
             is PickerItem.Download -> download(id, content.name, content.filterType)
             is PickerItem.Export -> pollDetailPresenter.exportFile(id, content)
@@ -682,6 +682,7 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
             is PickerItem.LinkDelete -> disableExternalLink(id)
             is PickerItem.LinkCopy -> copyToExternalLink(content.externalCode)
             is PickerItem.AiMenu -> openFileSummary(requireActivity(), pollDetailPresenter.roomId, id, binding.etComment)
+            else -> {}
         }
     }
     /**************************************************
@@ -693,16 +694,16 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
     ) {
         when (type) {
             is PickerItem.MessageForward -> moveToMessageRelayFragment(comment)
-            is PickerItem.MessageShare -> moveToMessageShareFragment(currentRoom, comment.id)
+            is PickerItem.MessageShare -> moveToMessageShareFragment(getCurrentRoom(), comment.id)
             is PickerItem.Notice -> moveToAnnouncementCreate(
-                currentRoom,
+                getCurrentRoom(),
                 (comment as? ResMessages.CommentMessage)?.content?.body
             )
 
             is PickerItem.Todo -> onSelectedCreateToto(comment)
             is PickerItem.Copy -> onSelectedCopyComment(comment)
             is PickerItem.Modify -> moveToMessageEditFragment(
-                currentRoom,
+                getCurrentRoom(),
                 comment.id,
                 comment.createTime.time,
                 true
@@ -718,10 +719,11 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
             is EmojiItem -> {
                 val messageId = comment.id
                 val myReactionKey =
-                    (comment as? Reactionable)?.reaction?.myReactionKey
+                    (comment as? Reactionable)?.getReaction()?.getMyReactionKey()
 
                 onSelectedEmojiMenu(type, messageId, myReactionKey)
             }
+            else -> {}
         }
     }
 
@@ -731,12 +733,12 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
      * removes my reaction, and any other key replaces it. Anything else opens the full picker.
      */
     private fun onSelectedEmojiMenu(type: EmojiItem, messageId: Long, myReactionKey: String?) {
-        if (SprinklerAIMenuHandler.isSprinklerMenu(type)) {
+        if (type.isSprinklerMenu()) {
             messageRepository.getLinkMessageByMessageId(messageId)?.let { link ->
                 link.poll?.let { poll ->
                     val topicId = poll.topicId
                     link.message?.let { message ->
-                        SprinklerAIMenuHandler.showSprinklerMenuBottomSheetDialog(this, topicId, message, this)
+                        showSprinklerMenuBottomSheetDialog(topicId, message, this)
                     }
                 }
             }
@@ -755,7 +757,7 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
 
     private fun showEmojiList(messageId: Long, myReactionKey: String?) {
         // The emoji picked here follows the same toggle rule as a direct emoji item.
-        EmojiPickerBottomSheetDialogFragment.showEmojiPickerBottomSheetDialog(this) { emoji ->
+        showEmojiPickerBottomSheetDialog { emoji ->
             val key = emoji.key
             if (key != myReactionKey) {
                 sendReaction(messageId, key)
@@ -924,10 +926,11 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
                 // messageId is null then.
                 messageId?.also { messageId ->
                     val myReactionKey =
-                        pollDetailAdapter?.pollMessage?.reactions?.myReactionKey
+                        pollDetailAdapter?.pollMessage?.reactions?.getMyReactionKey()
                     onSelectedEmojiMenu(type, messageId, myReactionKey)
                 }
             }
+            else -> {}
         }
     }
 
@@ -937,7 +940,7 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
      */
     private fun onCommentLongClick(message: ResMessages.OriginalMessage): Boolean {
         shouldRetrievePollDetail = false
-        showCommentMoreMenu(message)
+        showCommentMoreMenuDialog(message)
         sendAnalyticsEvent(AnalyticsValue.Action.CommentLongTap)
         return true
     }
@@ -1019,10 +1022,10 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: MessageStarEvent) {
-        runOnMainOrDefer {
+        run {
             val messageId = event.messageId
             val isStarred = event.isStarred
-            val type = toMessageType(event.type)
+            val type = event.type.toMessageType()
             // Only FILE messages change attachment star state here.
             if (type == MessageConstants.MessageType.FILE) {
                 pollDetailDataView.onStarredAttachment(messageId, isStarred)
@@ -1032,7 +1035,7 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: MessageReactionEvent) {
-        runOnMainOrDefer {
+        run {
             val messageId = this.messageId
             // A reaction for any message other than the poll message, or one arriving before the
             // poll is loaded, is applied as a comment reaction. Otherwise it updates the poll's
@@ -1055,7 +1058,7 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
         if (!isForeground) {
             return
         }
-        ReactionListBottomSheetDialogFragment.showReactionList(this, event.memberId, event.emojiList)
+        showReactionList(event.memberId, event.emojiList)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1063,8 +1066,7 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
         if (!isForeground) {
             return
         }
-        ReactionMemberListBottomSheetDialogFragment.showReactionMemberList(
-            this,
+        showReactionMemberList(
             event.memberId,
             event.emojiList,
             event.key
@@ -1075,7 +1077,7 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: SocketFileExternalShared) {
-        runOnMainOrDefer {
+        run {
             val fileData = event.data
             pollDetailAdapter?.updateAttachmentExternalSharedInfo(fileData.messageId, fileData.externalShared, fileData.externalCode)
         }
@@ -1083,7 +1085,7 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: SocketFileExternalUnshared) {
-        runOnMainOrDefer {
+        run {
             // Unsharing clears the external code to null.
             pollDetailAdapter?.updateAttachmentExternalSharedInfo(event.data.messageId, false, null)
         }
@@ -1135,7 +1137,7 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
         val action: AnalyticsValue.Action
         // The analytics action tells a profile opened from a comment apart from one opened from
         // the vote creator.
-        if (event.isFromComment) {
+        if (userId != pollDetailPresenter.poll?.creatorId) {
             action = AnalyticsValue.Action.ViewProfile_FromComment
         } else {
             action = AnalyticsValue.Action.ViewVoteCreator
@@ -1152,7 +1154,7 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
         // Null menu types are ignored.
         observe(viewLifecycleOwner, inputMenuViewModel.inputMenuClickEvent) { type ->
             if (type != null) {
-                onInputMenuTypeSelected(type)
+                onInputMenuClick(type)
             }
         }
     }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import com.google.gson.Gson
-import com.syrefen.solvalin.app.Henson
 import com.syrefen.solvalin.app.SolvalinApplication
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.bent.exception.Not2FaAuthorizedException
@@ -24,6 +23,7 @@ import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory
 import com.syrefen.solvalin.app.network.models.ResAccessToken
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.utils.TokenUtil
+import com.syrefen.solvalin.app.ui.team.select.`TeamSelectListActivity$$IntentBuilder`
 import com.syrefen.solvalin.app.utils.toast.ColoredToast
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -157,8 +157,8 @@ class Login2FaHelper {
         }
 
         fun goTeamSelect(activity: Activity) {
-            val intent = Henson.with(activity)
-                    .gotoTeamSelectListActivity()
+            // The team list's builder itself, as Henson.gotoTeamSelectListActivity() gives it.
+            val intent = `TeamSelectListActivity$$IntentBuilder`(activity)
                     .shouldRefreshAccountInfo(true)
                     .build()
             goTeamSelect(intent, activity)
@@ -204,8 +204,7 @@ class Login2FaHelper {
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnError({ Timber.e(it) })
                     .subscribe({
-                        val intent = Henson.with(SolvalinApplication.getContext())
-                                .gotoTeamSelectListActivity()
+                        val intent = `TeamSelectListActivity$$IntentBuilder`(SolvalinApplication.getContext())
                                 .shouldRefreshAccountInfo(true)
                                 .show2FaSettingsDialog(teamName != null && showDialog)
                                 .teamName(teamName ?: "")

@@ -98,6 +98,14 @@ class AccountRepository @Inject constructor(
         badgeLocalDataSource.insert(badge)
     }
 
+    /**
+     * Logs the account out on the server (the login history screen's button).
+     */
+    @Throws(RetrofitException::class)
+    fun logout() {
+        accountApi.logout()
+    }
+
     private fun getUnreadCounts(): Map<Long, Int> {
         val uuid = localAccountRepository.getAccountInfo()?.uuid ?: return emptyMap()
         return try {

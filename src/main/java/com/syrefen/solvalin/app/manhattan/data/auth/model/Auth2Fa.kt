@@ -13,4 +13,7 @@ data class Auth2Fa(
     var otp: Boolean,
     var email: Boolean,
     var status: Int
-)
+) {
+    /** 2FA is on when either method is (the same test as the dao's verified query). */
+    val use: Boolean get() = otp || email
+}

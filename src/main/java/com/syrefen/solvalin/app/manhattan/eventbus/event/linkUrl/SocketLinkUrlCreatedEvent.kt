@@ -1,6 +1,6 @@
 package com.syrefen.solvalin.app.manhattan.eventbus.event.linkUrl
 
-import com.syrefen.solvalin.app.manhattan.eventbus.event.BaseSocketEvent
+import com.syrefen.solvalin.app.manhattan.eventbus.BaseSocketEvent
 import com.syrefen.solvalin.app.services.socket.annotations.Version
 
 /**

@@ -73,7 +73,7 @@ class EmojiPickerBottomSheetDialogFragment :
 
     override fun getItemTotalHeight(adapterItemCount: Int): Int {
         // The sheet is sized to the full display height, whatever the item count.
-        return getDisplayHeight()
+        return displayHeight
     }
 
     private fun initDagger() {
@@ -134,7 +134,7 @@ class EmojiPickerBottomSheetDialogFragment :
         // There are four cases. If attached with an empty list, it detaches and is dropped. If
         // attached with groups, it is re-attached. If not attached with groups, a new one is
         // created and attached. If not attached and the list is empty, nothing happens.
-        if (emojiPickerTabMediator?.isAttached() == true) {
+        if (emojiPickerTabMediator?.isAttached == true) {
             if (itemList.isEmpty()) {
                 emojiPickerTabMediator?.detach()
                 emojiPickerTabMediator = null

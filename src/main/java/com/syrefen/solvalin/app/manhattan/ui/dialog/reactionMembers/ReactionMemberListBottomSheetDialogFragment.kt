@@ -28,7 +28,7 @@ class ReactionMemberListBottomSheetDialogFragment :
     /**
      * The sheet always takes the full display height, whatever the item count.
      */
-    override fun getItemTotalHeight(itemCount: Int): Int = getDisplayHeight()
+    override fun getItemTotalHeight(itemCount: Int): Int = displayHeight
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory // dagger에서 inject
@@ -190,5 +190,9 @@ class ReactionMemberListBottomSheetDialogFragment :
                 )
             }.show(childFragmentManager, "ReactionMemberListBottomSheetDialogFragment")
         }
+
+        /** The same for callers that name the fragment as an argument. */
+        fun showReactionMemberList(fragment: Fragment, messageId: Long, emojiList: List<ReactionEmoji>, selectedEmoji: String, clickListener: (Long) -> Unit) =
+            fragment.showReactionMemberList(messageId, emojiList, selectedEmoji, clickListener)
     }
 }

@@ -89,12 +89,12 @@ class ReactionListBottomSheetDialogFragment : BindingBottomSheetDialogFragment<F
         )
         // Registered only after the binding and adapter exist, so onMessage always finds a bound
         // adapter.
-        registerEventBus(this)
+        registerEventBus()
     }
 
     override fun onDestroyView() {
         // Unregistered before super so no event reaches a destroyed binding.
-        unregisterEventBus(this)
+        unregisterEventBus()
         super.onDestroyView()
     }
 
@@ -104,7 +104,7 @@ class ReactionListBottomSheetDialogFragment : BindingBottomSheetDialogFragment<F
         this.itemAnimator = null
         this.layoutManager = FlexboxLayoutManager(this@ReactionListBottomSheetDialogFragment.context).apply {
             // Lets child views return to the recycled pool when the RecyclerView is detached.
-            isRecycleChildrenOnDetach = true
+            recycleChildrenOnDetach = true
         }
         this.adapter = EmojiFlexRecyclerViewAdapter().apply {
             onClickEmoji = {

@@ -6,7 +6,7 @@ import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.filegroupitem.
 
 class AttachmentListAdapter : FileGroupRecyclerAdapter() {
     override fun getItemViewType(position: Int): Int {
-        val item = files[position]
+        val item = getFiles()[position]
         // The layout id doubles as the view type: files use the FileItem2 layout and images use
         // the shared image layout.
         return when (item) {

@@ -6,7 +6,7 @@ import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.filegroupitem.
 
 class DetailCommentAttachmentListAdapter : FileGroupRecyclerAdapter() {
     override fun getItemViewType(position: Int): Int {
-        val item = files[position]
+        val item = getFiles()[position]
         // The layout id doubles as the view type. Files use FileItem3 here, and images use the
         // same image layout as the other attachment adapters.
         return when (item) {

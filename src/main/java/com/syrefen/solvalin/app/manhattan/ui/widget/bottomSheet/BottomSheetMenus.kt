@@ -874,8 +874,7 @@ object BottomSheetMenus {
      * Show stands for making the item public and Hide for private. A handler reads the choice from
      * the item type.
      */
-    val publicTypeMenu: List<BottomSheetItemType.PickerItem>
-        get() = listOf(
+    fun getPublicTypeMenu(): List<BottomSheetItemType.PickerItem> = listOf(
             BottomSheetItemType.PickerItem.Show(
                 titleId = R.string.solvalin_make_public
             ),
@@ -1223,8 +1222,7 @@ object BottomSheetMenus {
      * The display order is week, month, three months, then a user-picked range last. A new list is
      * built on each read.
      */
-    val aiSummaryPeriodMenus: List<BottomSheetItemType.PeriodItem.Period>
-        get() = listOf(
+    fun getAISummaryPeriodMenus(): List<BottomSheetItemType.PeriodItem.Period> = listOf(
             BottomSheetItemType.PeriodItem.Period(
                 type = BottomSheetItemType.PeriodItem.Type.WEEK
             ),

@@ -93,7 +93,7 @@ class SolvalinMessageRichMenuView @JvmOverloads constructor(
 
         private fun clearSelectedBlockItem(items: List<RichMenuViewData>) {
             items.filter {
-                RichFormatConstants.isBlockType(it.type)
+                with(RichFormatConstants) { it.type.isBlockType() }
             }.forEach {
                 it.selected = false
             }
@@ -104,7 +104,7 @@ class SolvalinMessageRichMenuView @JvmOverloads constructor(
             // enables them.
             return RichFormatType::class.java.enumConstants?.map {
                 RichMenuViewData(it).apply {
-                    enabled = !RichFormatConstants.isIndentType(type)
+                    enabled = !with(RichFormatConstants) { type.isIndentType() }
                 }
             } ?: emptyList()
         }
@@ -137,7 +137,7 @@ class SolvalinMessageRichMenuView @JvmOverloads constructor(
                             if (value) {
                                 it.selected = false
                             }
-                            if (!RichFormatConstants.isBlockType(it.type)) {
+                            if (!with(RichFormatConstants) { it.type.isBlockType() }) {
                                 it.enabled = !value
                             }
                         }
@@ -169,12 +169,12 @@ class SolvalinMessageRichMenuView @JvmOverloads constructor(
             }
 
             val hasListType = result.any {
-                RichFormatConstants.isListType(it.type) && it.selected
+                with(RichFormatConstants) { it.type.isListType() } && it.selected
             }
 
             // Indent items are usable only inside a selected list and when the editor reports them as available
             for (type in result) {
-                if (RichFormatConstants.isIndentType(type.type)) {
+                if (with(RichFormatConstants) { type.type.isIndentType() }) {
                     // Elvis binds tighter than &&, so a missing key counts as false. A list
                     // selected with no INDENT_INCREASE entry in formats leaves that item disabled.
                     type.enabled = hasListType && formats[type.type] ?: false

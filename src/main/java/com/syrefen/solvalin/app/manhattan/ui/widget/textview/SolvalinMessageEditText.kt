@@ -469,7 +469,7 @@ class SolvalinMessageEditText @JvmOverloads constructor(
             val spanContext = context
             // The span covers "@Kim" without the trailing space. EXCLUSIVE_EXCLUSIVE keeps text
             // typed at either edge outside the span.
-            spannableMentionText.setSpan(SolvalinMentionSpan(spanContext, memberIds, type, containsMe), 0, newMentionText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableMentionText.setSpan(SolvalinMentionSpan(spanContext, memberIds, type ?: MentionType.MEMBER, containsMe), 0, newMentionText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             // The edit is built on a copy, so the length check can reject it before the field
             // changes.
@@ -561,13 +561,13 @@ class SolvalinMessageEditText @JvmOverloads constructor(
     }
 
 
-    fun getMessageDataForSend(): Triple<String, List<RichTextElement>, MentionFilter>? {
+    fun getMessageDataForSend(): Triple<String, List<RichTextElement>, MentionFilter?>? {
         if (editableText.isNullOrBlank()) {
             return null
         } else {
 
             // A null conversion result yields null, the same as blank text.
-            val converted = RichTextConverter.convert(editableText) ?: return null
+            val converted = with(RichTextConverter) { editableText.convert() } ?: return null
             return Triple(this.text.toString(), converted.first, converted.second)
         }
     }

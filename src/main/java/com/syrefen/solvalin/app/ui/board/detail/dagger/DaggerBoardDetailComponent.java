@@ -257,7 +257,7 @@ public final class DaggerBoardDetailComponent {
       CommonDetailFragment_MembersInjector.injectFileUploadController(instance, BoardDetailModule_FileUploadControllerFactory.fileUploadController(boardDetailModule));
       // The factory knows only FileUploadViewModel. Asking it for any other view model class finds
       // no provider in this single-entry map.
-      CommonDetailFragment_MembersInjector.injectFactory(instance, new ViewModelFactory(Collections.singletonMap(FileUploadViewModel.class, fileUploadViewModelProvider)));
+      CommonDetailFragment_MembersInjector.injectFactory(instance, new ViewModelFactory((java.util.Map) Collections.singletonMap(FileUploadViewModel.class, fileUploadViewModelProvider)));
       // This returns the cached presenter, so injecting a second fragment with the same component
       // hands it the presenter already bound to the first.
       BoardDetailFragment_MembersInjector.injectPresenter(instance, boardDetailPresenterProvider.get());

@@ -39,7 +39,7 @@ class BoardTopicRoomAdapter(private val listener: BoardItemClickListener) : Sect
             val item = getItem(index)
             if (item != null) {
                 // Apply the change to a copy and swap it in so the adapter sees a new item
-                val cloneData = JacksonConverter.cloneData<ResMessages.Link>(item)
+                val cloneData = with(JacksonConverter) { item.cloneData() }
                 if (cloneData != null) {
                     updator.invoke(cloneData)
                     // Removing and then adding at the same index keeps the item's position in the
@@ -133,7 +133,7 @@ class BoardTopicRoomAdapter(private val listener: BoardItemClickListener) : Sect
     fun updateReadCnt(topicId: Long) {
         // The whole list is cloned, read counts are applied to the copy, and the copy replaces the
         // items. Nothing changes if cloning returns null.
-        val originData: List<ResMessages.Link>? = JacksonConverter.cloneData<List<ResMessages.Link>>(items)
+        val originData: List<ResMessages.Link>? = with(JacksonConverter) { (items as List<ResMessages.Link>).cloneData() }
         if (originData != null) {
             LinkUtil.setReadCount(originData, topicId)
             setItems(originData)

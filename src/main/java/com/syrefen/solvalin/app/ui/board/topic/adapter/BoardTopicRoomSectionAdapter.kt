@@ -63,7 +63,7 @@ class BoardTopicRoomSectionAdapter(listener: BoardItemClickListener, pinnedMessa
         }
     }
 
-    override fun getBoardCount() = boardAdapter.adapterItemCount
+    override val boardCount get() = boardAdapter.adapterItemCount
 
     override fun getBoardIndexByMessageId(messageId: Long): Int = boardAdapter.getIndexByMessageId(messageId)
 
@@ -96,11 +96,11 @@ class BoardTopicRoomSectionAdapter(listener: BoardItemClickListener, pinnedMessa
     /**
      * This is the total across both sections, unlike getBoardCount, which counts board items only.
      */
-    override fun getCount() = itemCount
+    override val count get() = itemCount
 
-    override fun getLastLinkId() = boardAdapter.lastLinkId
+    override fun getLastLinkId() = boardAdapter.getLastLinkId()
 
-    override fun getMessageCount() = boardAdapter.adapterItemCount
+    override val messageCount get() = boardAdapter.adapterItemCount
 
     override fun getPinnedMessage(messageId: Long) = pinnedMessageAdapter.getPinnedMessage(messageId)
 
@@ -146,7 +146,7 @@ class BoardTopicRoomSectionAdapter(listener: BoardItemClickListener, pinnedMessa
     }
 
     override fun setSearchLinkId(linkId: Long) {
-        boardAdapter.setHighlightMessageId(linkId)
+        boardAdapter.highlightMessageId = linkId
     }
 
     override fun showMorePinnedMessage() {

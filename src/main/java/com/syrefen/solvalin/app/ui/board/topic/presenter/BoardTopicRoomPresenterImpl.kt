@@ -256,8 +256,8 @@ class BoardTopicRoomPresenterImpl @Inject constructor(
             }
             .filter { !it.isEmpty() }
             .doOnNext {
-                currentMessageState.setFirstMessageLinkId(it.first().id)
-                currentMessageState.setLastMessageLinkId(it.last().id)
+                currentMessageState.firstMessageLinkId = it.first().id
+                currentMessageState.lastMessageLinkId = it.last().id
             }
             .map {
                 LinkUtil.setReadCount(it, topicId)
@@ -329,7 +329,7 @@ class BoardTopicRoomPresenterImpl @Inject constructor(
             }
             .filter { !it.isEmpty() }
             .doOnNext {
-                currentMessageState.setLastMessageLinkId(it.last().id)
+                currentMessageState.lastMessageLinkId = it.last().id
             }
             .map {
                 LinkUtil.setReadCount(it, topicId)
@@ -363,9 +363,9 @@ class BoardTopicRoomPresenterImpl @Inject constructor(
                 // A first id below 1 is treated as unset, so on an empty board this link becomes
                 // both the first and the last loaded link.
                 if (currentMessageState.firstMessageLinkId < 1) {
-                    currentMessageState.setFirstMessageLinkId(it.id)
+                    currentMessageState.firstMessageLinkId = it.id
                 }
-                currentMessageState.setLastMessageLinkId(it.id)
+                currentMessageState.lastMessageLinkId = it.id
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { addMessages(listOf(it)) }
@@ -390,7 +390,7 @@ class BoardTopicRoomPresenterImpl @Inject constructor(
                 view.showOldLoadProgress()
             }
             .observeOn(Schedulers.io())
-            .map { getOldMessage(topicId, currentMessageState.firstMessageLinkId) }
+            .map<List<ResMessages.Link>> { getOldMessage(topicId, currentMessageState.firstMessageLinkId) }
             .doOnError {
                 view.onErrorLoadOldMessageList()
             }
@@ -401,7 +401,7 @@ class BoardTopicRoomPresenterImpl @Inject constructor(
                 changeOldMessageState()
             }
             .filter { !it.isEmpty() }
-            .doOnNext { currentMessageState.setFirstMessageLinkId(it.first().id) }
+            .doOnNext { currentMessageState.firstMessageLinkId = it.first().id }
             .map {
                 LinkUtil.setReadCount(it, topicId)
             }
@@ -618,7 +618,7 @@ class BoardTopicRoomPresenterImpl @Inject constructor(
     }
 
     private fun setLastReadLinkId(linkId: Long) {
-        currentMessageState.setLastReadLinkId(linkId)
+        currentMessageState.lastReadLinkId = linkId
     }
 
     @SuppressLint("CheckResult")
@@ -806,7 +806,7 @@ class BoardTopicRoomPresenterImpl @Inject constructor(
     override fun onResumeOfView() {
         isViewResumed = true
         boardDataModel?.also {
-            addMarkerQueue(it.lastLinkId)
+            addMarkerQueue(it.getLastLinkId())
         }
     }
 

@@ -68,9 +68,9 @@ class BoardTopicRoomViewModel(
                 .collect {
                     // Only the success branch acts; failures get an empty handler, so the badge
                     // keeps its last count.
-                    onFailure(onSuccess(it, { data ->
+                    it.onSuccess { data ->
                         emitReservationCount(data.totalCount)
-                    }), { })
+                    }.onFailure { }
                 }
         }
     }

@@ -231,7 +231,7 @@ class OrgDeptDetailFragment : BaseFragment(), OrgDeptDetailPresenter.View {
 
     private fun loadData() {
         if (mode == MODE_INVITE) {
-            presenter.initDepartmentInfosForInvite(departmentId, inviteRoomId, chooseItems?.chatChooseItems ?: emptyList(), from, driveMembers)
+            presenter.initDepartmentInfosForInvite(departmentId, inviteRoomId, chooseItems?.chatChooseItems ?: mutableListOf(), from, driveMembers)
         } else {
             presenter.initDepartmentInfos(departmentId)
         }
@@ -252,7 +252,7 @@ class OrgDeptDetailFragment : BaseFragment(), OrgDeptDetailPresenter.View {
         // screen with the chosen ids plus the room's other members.
         if (from == 3) {
             chooseItems?.chatChooseItems?.clear()
-            presenter.initDepartmentInfosForInvite(departmentId, inviteRoomId, chooseItems?.chatChooseItems ?: emptyList(), from, null)
+            presenter.initDepartmentInfosForInvite(departmentId, inviteRoomId, chooseItems?.chatChooseItems ?: mutableListOf(), from, null)
         } else {
             val mems = ArrayList<Long>()
             if (chooseItems?.chatChooseItems != null) {
@@ -299,7 +299,7 @@ class OrgDeptDetailFragment : BaseFragment(), OrgDeptDetailPresenter.View {
 
             // Hide the navigation icon only at the root department, when the tab's back stack
             // holds at most one entry.
-            if (departmentStack.size <= 1 && (fragmentManager?.let { SplitViewUtil.currentTabBackStackEntryCount(it) } ?: 0) <= 1) {
+            if (departmentStack.size <= 1 && (fragmentManager?.let { with(SplitViewUtil) { it.currentTabBackStackEntryCount() } } ?: 0) <= 1) {
                 setNavigationIcon(null)
             }
 
@@ -525,7 +525,7 @@ class OrgDeptDetailFragment : BaseFragment(), OrgDeptDetailPresenter.View {
             else -> {
                 // A guest over the topic join limit, on a plan that enforces it, is unchecked. The
                 // early return keeps the change from reaching the presenter.
-                if (member != null && member.isGuestJoinedTopicLimitOver
+                if (member != null && member.isGuestJoinedTopicLimitOver()
                         && TeamInfoLoader.getInstance().teamPlan?.isAssociateMemberJoinTopicLimit?.get() == true) {
                     adapterViewModel.itemCheckChange(event.memberId, false)
                     adapterViewModel.notifyDataChange()
@@ -563,7 +563,7 @@ class OrgDeptDetailFragment : BaseFragment(), OrgDeptDetailPresenter.View {
         }
     }
 
-    override fun showInviteToggle(memberIds: List<Long>) {
+    override fun showInviteToggle(memberIds: MutableList<Long>) {
 
         val size = memberIds.size
         // An empty selection hides all three toggle bars.
@@ -766,7 +766,7 @@ class OrgDeptDetailFragment : BaseFragment(), OrgDeptDetailPresenter.View {
             val intent = Intent()
             intent.putExtra("chooseItems", chooseItems)
             intent.putExtra("tryInvite", tryInvite)
-            setResultIntent(intent)
+            setActivityResult(intent)
 
             // After an invite outside split view, the whole activity closes. In split view,
             // returning false leaves the back handling to the host.

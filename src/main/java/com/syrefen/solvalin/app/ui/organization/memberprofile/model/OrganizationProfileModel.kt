@@ -115,7 +115,7 @@ class OrganizationProfileModel @Inject constructor(
             // language, so topicId is unused for them.
             if (level == Level.Guest.level) {
                 val reqInvitationMember = ReqInvitationGuest(
-                        listOf(AssociateReceiver(invites, topicId)),
+                        mutableListOf(AssociateReceiver(invites, topicId)),
                         LanguageUtil.getLanguage(),
                         true)
                 teamApiV2.get().inviteToTeam(teamId, reqInvitationMember)

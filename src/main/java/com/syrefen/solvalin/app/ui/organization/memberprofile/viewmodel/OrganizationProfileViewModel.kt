@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
@@ -151,7 +152,7 @@ class OrganizationProfileViewModel @Inject constructor(
         val me = teamInfoLoader.getUser(teamInfoLoader.myId)
 
         return InviteUserActivity.canBeInviation(invitationStatus, invitationUrl)
-                || (me?.isTeamOwner()?.get() == true)
+                || (me?.isTeamOwner?.get() == true)
     }
 
     fun loadMemberInfo() {
@@ -163,11 +164,11 @@ class OrganizationProfileViewModel @Inject constructor(
             if (userInfo != null) {
                 // Neither enabled nor inactive, deleted, disabled, blocked, or the current user
                 val isInvalidId =
-                    (userInfo.isEnabled().get() != true && userInfo.isInactive().get() != true) ||
-                            userInfo.isDeleted().get() == true ||
-                            userInfo.isDisabled().get() == true ||
+                    (userInfo.isEnabled.get() != true && userInfo.isInactive.get() != true) ||
+                            userInfo.isDeleted.get() == true ||
+                            userInfo.isDisabled.get() == true ||
                             memberId.value == teamInfoLoader.myId ||
-                            userInfo.isBlocked().get() == true
+                            userInfo.isBlocked.get() == true
                 isInvalidMember.value = isInvalidId
             }
 
@@ -183,7 +184,7 @@ class OrganizationProfileViewModel @Inject constructor(
             isInvalid.value = !(userInfo?.isUserEnabled() ?: true)
 
             this@OrganizationProfileViewModel.isSolvalinBot.value = isSolvalinBot
-            isStarred.value = userInfo?.isStarred()?.get() ?: false
+            isStarred.value = userInfo?.isStarred?.get() ?: false
             _stateMessageText.value = userInfo?.statusMessage?.get() ?: ""
             _stateSettingText.value = userInfo?.stateMessage?.get() ?: ""
             _birthday.value =
@@ -261,7 +262,7 @@ class OrganizationProfileViewModel @Inject constructor(
                     onError = { it.printStackTrace() }
                 )
 
-            disposable?.let { addDisposable(it) }
+            disposable?.trackDisposable()
         }
     }
 
@@ -291,10 +292,10 @@ class OrganizationProfileViewModel @Inject constructor(
      * one, yields the disabled-member text.
      */
     private fun getInvalidOrDeleteStateMessage(user: UserObservable?): String {
-        val isBlocked = user?.isBlocked()?.get() == true
+        val isBlocked = user?.isBlocked?.get() == true
         return if (isBlocked) {
             SolvalinApplication.getContext().getString(R.string.err_account_deactivated)
-        } else if (user?.isDeleted()?.get() == true) {
+        } else if (user?.isDeleted?.get() == true) {
             SolvalinApplication.getContext().getString(R.string.solvalin_deleted_member)
         } else {
             SolvalinApplication.getContext().getString(R.string.solvalin_disabled_member)
@@ -484,7 +485,7 @@ class OrganizationProfileViewModel @Inject constructor(
                 .subscribe(
                     { },
                     { throwable -> throwable.printStackTrace() })
-            addDisposable(disposable)
+            disposable.trackDisposable()
         }
     }
 
@@ -497,7 +498,7 @@ class OrganizationProfileViewModel @Inject constructor(
                     { },
                     { throwable -> throwable.printStackTrace() })
 
-            addDisposable(disposable)
+            disposable.trackDisposable()
         }
     }
 
@@ -515,10 +516,10 @@ class OrganizationProfileViewModel @Inject constructor(
                 val emailList = listOf(it.emailField.get() ?: "")
                 // An unknown level falls back to Member. Only a Guest invite carries a default
                 // topic, the first one the member joined. Otherwise -1 is sent.
-                val targetLevel = it.level.get()?.getLevel() ?: Level.Member.getLevel()
+                val targetLevel = it.level.get()?.level ?: Level.Member.level
 
                 var defaultTopicId = -1L
-                if (targetLevel == Level.Guest.getLevel()) {
+                if (targetLevel == Level.Guest.level) {
                     val joinedTopics = model.getMemberJoinedTopics(memberId.value)
                     if (joinedTopics != null) {
                         defaultTopicId = joinedTopics[0]
@@ -536,7 +537,7 @@ class OrganizationProfileViewModel @Inject constructor(
                 showNetworkErrorEvent.value = it.message
             })
 
-        addDisposable(sub)
+        sub.trackDisposable()
     }
 
     fun cancelInviteTeam() {
@@ -558,7 +559,7 @@ class OrganizationProfileViewModel @Inject constructor(
                 profileDetailEvent.value = ProfileDetailEvent.ShowNetworkErrorEvent
             })
 
-        addDisposable(sub)
+        sub.trackDisposable()
     }
 
     fun profileClick() {
@@ -590,7 +591,7 @@ class OrganizationProfileViewModel @Inject constructor(
 
     fun onUpdateStarred(id: Long) {
         viewModelScope.launch {
-            isStarred.emit(TeamInfoLoader.getInstance().getUser(id)?.isStarred()?.get() ?: false)
+            isStarred.emit(TeamInfoLoader.getInstance().getUser(id)?.isStarred?.get() ?: false)
         }
     }
 
@@ -651,7 +652,7 @@ class OrganizationProfileViewModel @Inject constructor(
             // after the previous filterFactory.data flow completes. With no filterFactory nothing
             // is emitted, and empty lists are dropped, so lastList keeps the previous non-empty
             // list.
-            refresh.flatMapConcat { filterFactory?.data ?: emptyFlow() }
+            refresh.flatMapConcat { filterFactory?.let { flowOf(it.profileViewTypeList) } ?: emptyFlow() }
                 .filter { it.isNotEmpty() }
                 .collect {
                     itemList.emit(it)
@@ -688,12 +689,9 @@ class OrganizationProfileViewModel @Inject constructor(
         viewModelScope.launch {
             _load
                 .onEach {
-                    // This collects the whole span-color flow for each _load value.
-                    // MentionPairEvent is posted only after that flow completes, and the next
-                    // _load value waits until then.
-                    model.getPairForSpanColor().collect {
-                        pairUrlAndJandibot.value = Pair(it.first, it.second)
-                    }
+                    // Pairs the photo URL with whether the member is the bot, then posts
+                    // MentionPairEvent.
+                    pairUrlAndJandibot.value = Pair(_photoUrl.value, TeamInfoLoader.getInstance().isSolvalinBot(memberId.value))
                 }.collect {
                     profileDetailEvent.value = ProfileDetailEvent.MentionPairEvent
                 }

@@ -207,12 +207,11 @@ class PollDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
         notifyDataSetChanged()
     }
 
-    /**
-     * The total is taken from the comment page, since the poll detail carries no comment count.
-     */
-    fun setCommentCount(count: Int) {
+    override fun setCommentCount(count: Int) {
         commentCountMessage.total = count
     }
+
+    override fun getCommentRowCount(): Int = items.count { isComment(it) }
 
     private fun isComment(item: Any): Boolean =
         item is ResMessages.CommentMessage || item is ResMessages.CommentStickerMessage
@@ -262,7 +261,7 @@ class PollDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
         }
         val position = getPositionByMessageId(messageId)
         if (position > -1) {
-            (items[position] as ResMessages.OriginalMessage).reaction?.let { deleteReactionIfMine(it) }
+            (items[position] as ResMessages.OriginalMessage).reactions?.let { deleteReactionIfMine(it) }
             notifyItemChanged(position)
         }
     }
@@ -282,7 +281,7 @@ class PollDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     override fun updateMessage(message: ResMessages.OriginalMessage) {
         val pollMessage = pollDetail?.message
         if (pollMessage != null && pollMessage.id == message.id) {
-            pollMessage.reactions = message.reaction
+            pollMessage.reactions = message.reactions
             return
         }
         val position = getPositionByMessageId(message.id)

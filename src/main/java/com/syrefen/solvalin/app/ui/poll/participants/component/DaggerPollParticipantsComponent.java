@@ -1,13 +1,9 @@
 package com.syrefen.solvalin.app.ui.poll.participants.component;
 
-import com.syrefen.solvalin.app.network.client.poll.PollApi;
-import com.syrefen.solvalin.app.network.client.poll.PollApi_Factory;
-import com.syrefen.solvalin.app.network.client.poll.message.MessagePollApi;
-import com.syrefen.solvalin.app.network.client.poll.message.MessagePollApi_Factory;
+import com.syrefen.solvalin.app.network.client.messages.MessagesApi;
+import com.syrefen.solvalin.app.network.client.messages.MessagesApi_Factory;
 import com.syrefen.solvalin.app.network.dagger.ApiClientModule;
-import com.syrefen.solvalin.app.network.dagger.ApiClientModule_ProvideInnerApiRetrofitAdapterBuilderFactory;
 import com.syrefen.solvalin.app.network.dagger.ApiClientModule_ProvideMessageApiRetrofitBuilderFactory;
-import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.InnerApiRetrofitBuilder;
 import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.MessageApiRetrofitBuilder;
 import com.syrefen.solvalin.app.ui.poll.participants.PollParticipantsActivity;
 import com.syrefen.solvalin.app.ui.poll.participants.PollParticipantsActivity_MembersInjector;
@@ -21,23 +17,21 @@ import com.syrefen.solvalin.app.ui.poll.participants.presenter.PollParticipantsP
 import com.syrefen.solvalin.app.ui.poll.participants.presenter.PollParticipantsPresenterImpl_Factory;
 
 import dagger.MembersInjector;
-import dagger.internal.MembersInjectors;
+import dagger.internal.InstanceFactory;
 
-import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
+
+import dagger.internal.Provider;
 
 /**
- * Builds the participants screen. ApiClientModule supplies the Retrofit builders. These feed the
- * poll APIs, the APIs feed the model, the model feeds the presenter, and the presenter is injected
+ * Builds the participants screen. ApiClientModule supplies the Retrofit builder. It feeds the
+ * messages API, the API feeds the model, the model feeds the presenter, and the presenter is injected
  * into the activity.
  */
 public final class DaggerPollParticipantsComponent implements PollParticipantsComponent {
-  private Provider<InnerApiRetrofitBuilder> provideInnerApiRetrofitAdapterBuilderProvider;
-
-  private Provider<PollApi> pollApiProvider;
-
   private Provider<MessageApiRetrofitBuilder> provideMessageApiRetrofitBuilderProvider;
 
-  private Provider<MessagePollApi> messagePollApiProvider;
+  private Provider<MessagesApi> messagesApiProvider;
 
   private Provider<PollParticipantsModel> pollParticipantsModelProvider;
 
@@ -63,25 +57,12 @@ public final class DaggerPollParticipantsComponent implements PollParticipantsCo
    * above its inputs would pass a null provider to the next factory.
    */
   private void initialize(final Builder builder) {
-    this.provideInnerApiRetrofitAdapterBuilderProvider =
-        ApiClientModule_ProvideInnerApiRetrofitAdapterBuilderFactory.create(
-            builder.apiClientModule);
-
-    // The API classes get a no-op members injector, so their only input is the Retrofit builder
-    // provider.
-    this.pollApiProvider =
-        PollApi_Factory.create(
-            MembersInjectors.<PollApi>noOp(), provideInnerApiRetrofitAdapterBuilderProvider);
-
     this.provideMessageApiRetrofitBuilderProvider =
         ApiClientModule_ProvideMessageApiRetrofitBuilderFactory.create(builder.apiClientModule);
 
-    this.messagePollApiProvider =
-        MessagePollApi_Factory.create(
-            MembersInjectors.<MessagePollApi>noOp(), provideMessageApiRetrofitBuilderProvider);
+    this.messagesApiProvider = MessagesApi_Factory.create(provideMessageApiRetrofitBuilderProvider);
 
-    this.pollParticipantsModelProvider =
-        PollParticipantsModel_Factory.create(pollApiProvider, messagePollApiProvider);
+    this.pollParticipantsModelProvider = PollParticipantsModel_Factory.create(messagesApiProvider);
 
     this.providesPollDetailViewProvider =
         PollParticipantsModule_ProvidesPollDetailViewFactory.create(
@@ -97,10 +78,11 @@ public final class DaggerPollParticipantsComponent implements PollParticipantsCo
         PollParticipantsModule_ProvidesPollParticipantsPresenterFactory.create(
             builder.pollParticipantsModule, pollParticipantsPresenterImplProvider);
 
+    // Each component hands its activity one CompositeDisposable for the view's subscriptions.
     this.pollParticipantsActivityMembersInjector =
         PollParticipantsActivity_MembersInjector.create(
-            MembersInjectors.noOp(),
-            providesPollParticipantsPresenterProvider);
+            providesPollParticipantsPresenterProvider,
+            InstanceFactory.create(new CompositeDisposable()));
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.app.ui.settings.push.model;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
@@ -59,7 +60,7 @@ public final class NotificationSoundDialog {
         new AlertDialog.Builder(context)
                 .setView(list)
                 .setPositiveButton(R.string.solvalin_confirm, null)
-                .setOnDismissListener(dialog -> mediaPlayer.release())
+                .setOnDismissListener(dialog -> onSoundDialogDismissed(mediaPlayer, dialog))
                 .show();
     }
 
@@ -77,6 +78,10 @@ public final class NotificationSoundDialog {
         if (notificationSelectedListener != null) {
             notificationSelectedListener.onNotificationSelected(position);
         }
+    }
+
+    public static void onSoundDialogDismissed(MediaPlayer mediaPlayer, DialogInterface dialog) {
+        mediaPlayer.release();
     }
 
     public static void onSoundSaveError(Throwable throwable) {

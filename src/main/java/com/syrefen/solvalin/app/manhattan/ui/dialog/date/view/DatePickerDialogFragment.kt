@@ -47,7 +47,7 @@ class DatePickerDialogFragment : BottomSheetDialogFragment() {
 
     private val viewModel by viewModels<DatePickerViewModel> { factory }
 
-    private val calendarMonthFormat: SimpleDateFormat = DateTimeUtils.yearMonthDateFormat
+    private val calendarMonthFormat: SimpleDateFormat = DateTimeUtils.getYearMonthDateFormat()
 
     private fun initCalendar() {
         // Bundle.getLong returns 0 for a missing key, so these are null only when the fragment has
@@ -174,7 +174,7 @@ class DatePickerDialogFragment : BottomSheetDialogFragment() {
         `parent`.setBackgroundColor(Color.TRANSPARENT)
         BottomSheetBehavior.from(`parent`).run {
             this.state = BottomSheetBehavior.STATE_EXPANDED
-            this.isSkipCollapsed = true
+            this.skipCollapsed = true
             if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 // In landscape the sheet takes half the screen width, e.g. 2400 px wide gives a
                 // 1200 px sheet.

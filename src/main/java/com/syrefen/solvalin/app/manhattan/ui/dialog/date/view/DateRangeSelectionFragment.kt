@@ -82,7 +82,7 @@ class DateRangeSelectionFragment : BottomSheetDialogFragment() {
             BottomSheetBehavior.from(it).apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
                 skipCollapsed = true
-                if (isTablet) {
+                if (isTablet()) {
                     maxWidth = resources.getDimension(R.dimen.dialog_max_width).toInt()
                 }
             }

@@ -76,7 +76,7 @@ class DateRangeSelectionViewModel @Inject constructor() : BaseViewModel() {
      */
     private fun handleStartDaySelection(day: CalendarDay) {
         if (day.isAfter(_endDay.value)) {
-            showMessage(R.string.jele_date_range_selection_error)
+            showErrorToast(R.string.jele_date_range_selection_error)
         } else {
             _startDay.value = day
         }
@@ -84,7 +84,7 @@ class DateRangeSelectionViewModel @Inject constructor() : BaseViewModel() {
 
     private fun handleEndDaySelection(day: CalendarDay) {
         if (day.isBefore(_startDay.value)) {
-            showMessage(R.string.jele_date_range_selection_error)
+            showErrorToast(R.string.jele_date_range_selection_error)
         } else {
             _endDay.value = day
         }
@@ -142,7 +142,7 @@ class DateRangeSelectionViewModel @Inject constructor() : BaseViewModel() {
     sealed class UiAction {
         object Cancel : UiAction()
         object SelectedYearMonth : UiAction()
-        class Confirm(val startDay: Date?, val endDay: Date?) : UiAction()
+        class Confirm(val startDay: Date, val endDay: Date) : UiAction()
     }
 
     /**

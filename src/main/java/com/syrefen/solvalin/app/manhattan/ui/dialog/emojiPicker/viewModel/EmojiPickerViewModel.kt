@@ -84,11 +84,11 @@ class EmojiPickerViewModel @Inject constructor(
 
     private fun initEmojiPicker() {
         // Each load has its own coroutine and handler, so one failing does not stop the other.
-        viewModelScope.launch(launchContext() + recentEmojiExceptionHandler) {
+        viewModelScope.launch(getIoDispatcher() + recentEmojiExceptionHandler) {
             val recentEmoji = emojiLoader.getRecentEmojiData()
             setRecentEmoji(recentEmoji)
         }
-        viewModelScope.launch(launchContext() + emojiExceptionHandler) {
+        viewModelScope.launch(getIoDispatcher() + emojiExceptionHandler) {
             val emojiGroupList = emojiLoader.getEmojiData()
             this@EmojiPickerViewModel.emojiGroupList.emit(emojiGroupList)
         }
@@ -136,7 +136,7 @@ class EmojiPickerViewModel @Inject constructor(
     private fun createEmojiGroup(emojiGroup: EmojiGroup) = EmojiPickerRecyclerViewAdapter.EmojiItem.EmojiGroup(
         emojiGroup.groupId,
         EmojiGroupType.NORMAL,
-        LocaleUtils.getNameByLocale(emojiGroup.name),
+        with(LocaleUtils) { emojiGroup.name.getNameByLocale() },
         emojiGroup.image.off
     )
 
@@ -146,8 +146,8 @@ class EmojiPickerViewModel @Inject constructor(
     )
 
 
-    override fun onViewModelCleared() {
-        release()
+    override fun onCleared() {
+        super.onCleared()
         // Unregisters so the loader no longer calls back into this cleared view model.
         emojiLoader.removeOnChangeEmojiLoadStatus(this)
     }

@@ -48,7 +48,7 @@ class ReactionMemberEmojiRecyclerViewAdapter(
     }
 
     class ReactionMemberEmojiViewHolder(val binding: ItemReactionMemberListEmojiBinding) :
-        BindingViewHolder<Pair<ReactionEmoji, Boolean>>(binding) {
+        BindingViewHolder<ItemReactionMemberListEmojiBinding, Pair<ReactionEmoji, Boolean>>(binding) {
         override fun bind(data: Pair<ReactionEmoji, Boolean>) {
             binding.root.isSelected = data.second
             binding.tvItemReactionMemberListEmoji.text = ReactionEmojiUtil.getEmojiByHex(data.first.key)

@@ -56,7 +56,7 @@ class ReactionMemberListDialogViewModel @Inject constructor(
         if (emojiKey.isEmpty()) {
             return
         }
-        viewModelScope.launch(ioDispatcher() + emojiExceptionHandler) {
+        viewModelScope.launch(getIoDispatcher() + emojiExceptionHandler) {
             val teamId = TeamInfoLoader.getTeamId()
             val reactionUserList = reactionRepository.getReactionMembers(teamId, messageId, emojiKey)
             // The empty flag is emitted before the list itself.
@@ -85,5 +85,5 @@ class ReactionMemberListDialogViewModel @Inject constructor(
         }
     }
 
-    fun getMemberList(): StateFlow<List<Long>?> = _memberList
+    val memberList: StateFlow<List<Long>?> get() = _memberList
 }

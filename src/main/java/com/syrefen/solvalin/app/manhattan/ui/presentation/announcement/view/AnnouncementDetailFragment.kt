@@ -99,7 +99,7 @@ class AnnouncementDetailFragment :
             context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
         // Copies the announcement text, not its attachments. Nothing is copied when the fragment
         // has no context.
-        val clipData = ClipData.newPlainText("Copy Announcement", viewModel.contentData)
+        val clipData = ClipData.newPlainText("Copy Announcement", viewModel.getContentData())
         clipboardManager?.setPrimaryClip(clipData)
     }
 
@@ -189,8 +189,8 @@ class AnnouncementDetailFragment :
     private fun moveToAnnouncementModify() {
         if (activity == null) return
 
-        val previousAnnouncementData = viewModel.contentData
-        val previousAttachmentData = viewModel.attachmentsData
+        val previousAnnouncementData = viewModel.getContentData()
+        val previousAttachmentData = viewModel.getAttachmentsData()
 
         // Passes the current text and attachments with the "modify" mode string, so the create
         // screen opens pre-filled.
@@ -229,10 +229,7 @@ class AnnouncementDetailFragment :
         when (event) {
             is ProgressEvent.ShowProgress -> {
                 fileDownloadProgress = context?.let {
-                    LuaProgressDialog.showFileDownloadProgressDialog(
-                        it,
-                        event.fileName
-                    )
+                    with(LuaProgressDialog) { it.showFileDownloadProgressDialog(event.fileName) }
                 }
             }
             is ProgressEvent.UpdateProgress -> fileDownloadProgress?.setProgress(event.progress)
@@ -430,7 +427,7 @@ class AnnouncementDetailFragment :
         // initOptionMenu are read only after the update call returns.
         launchOnCreated {
             viewModel.updateAnnouncementInfo(roomId, false)
-            viewModel.creatorId?.let { updateProfileInfo(it.toLong()) }
+            viewModel.getCreatorId()?.let { updateProfileInfo(it.toLong()) }
             initOptionMenu()
         }
     }

@@ -67,9 +67,9 @@ class LinkListFragment : BaseFragment<FragmentLinkListBinding, LinkListViewModel
             when (dataLoadStatus) {
                 DataLoadStatus.ERROR -> onErrorLoadData()
 
-                DataLoadStatus.ALL_LOADED -> setCompleteLoadAllDownData(true)
+                DataLoadStatus.ALL_LOADED -> completeLoadAllDownData = true
 
-                DataLoadStatus.IDLE -> setCompleteLoadAllDownData(false)
+                DataLoadStatus.IDLE -> completeLoadAllDownData = false
 
                 else -> {}
             }
@@ -109,12 +109,12 @@ class LinkListFragment : BaseFragment<FragmentLinkListBinding, LinkListViewModel
             this.layoutManager = layoutManager
 
             val linkListAdapter = LinkListAdapter().apply {
-                setOnItemClickListener(object: OnItemClickListener<LinkModel> {
+                onItemClickListener = object: OnItemClickListener<LinkModel> {
                     override fun onItemClick(data: LinkModel, position: Int) {
                         ApplicationUtil.startWebBrowser(this@LinkListFragment.context, data.url)
                     }
-                })
-                setOnItemLongClickListener(object : OnItemLongClickListener<LinkModel> {
+                }
+                onItemLongClickListener = object : OnItemLongClickListener<LinkModel> {
                     override fun onItemLongClick(data: LinkModel, position: Int): Boolean {
                         showPickerBottomSheet(BottomSheetMenus.linkUrlMenu) {
                             onSelectedLinkMenu(it, data)
@@ -122,12 +122,12 @@ class LinkListFragment : BaseFragment<FragmentLinkListBinding, LinkListViewModel
                         // Returning true marks the long press as handled.
                         return true
                     }
-                })
-                setOnRoomNameClickListener(object : OnItemClickListener<LinkModel> {
+                }
+                onRoomNameClickListener = object : OnItemClickListener<LinkModel> {
                     override fun onItemClick(data: LinkModel, position: Int) {
                         viewModel.navigateTarget(data)
                     }
-                })
+                }
 
                 registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {

@@ -50,7 +50,7 @@ class LoginHistoryActivity : BaseActivity<ActivityLoginHistoryBinding>() {
                     viewModel.loadAccountHistories(adapter.getLastHistory().createdAt)
                 }
             }.apply {
-                setPrefetchThreshold(THRESHOLD_LIST_PREFETCH)
+                prefetchThreshold = THRESHOLD_LIST_PREFETCH
             }
         )
     }

@@ -132,15 +132,15 @@ class MoreAdapter(val clickListener: (MenuType) -> Unit) : RecyclerView.Adapter<
                     binding.tvMoreProfileName.text = TeamInfoLoader.instance.getMyName()
                     val member = TeamInfoLoader.instance.getUser(TeamInfoLoader.getMyId())
                     // A missing member falls back to an empty URL and all flags false.
-                    val imgUrl = member?.getPhotoUrl()?.get() ?: ""
+                    val imgUrl = member?.photoUrl?.get() ?: ""
                     val birthday = member?.birthday() ?: false
                     val blocked = member?.blocked ?: false
-                    val isAbsence = member?.isAbsence ?: false
+                    val isAbsence = member?.isAbsence?.get() ?: false
                     ProfileUtil.setMemberProfileView(binding.ivMoreProfileIcon, imgUrl, birthday, blocked, isAbsence)
 
                     binding.ivMoreProfileCake.visibility = if (birthday) View.VISIBLE else View.GONE
                     member?.level?.get()?.let {
-                        binding.tvMoreProfileRank.setLevel(it)
+                        binding.tvMoreProfileRank.level = it
                     }
                     val stateMessage = member?.stateMessage?.get()
                     binding.tvMoreProfileState.let {
@@ -157,7 +157,7 @@ class MoreAdapter(val clickListener: (MenuType) -> Unit) : RecyclerView.Adapter<
                     }
                     // The badge shows only on the INQUIRE row with a positive count. It is set on
                     // every bind, so recycled rows hide it.
-                    binding.badge.visibility = if (menu.type === MenuType.INQUIRE && CustomerChannelManager.getBadgeCount() > 0) View.VISIBLE else View.GONE
+                    binding.badge.visibility = if (menu.type === MenuType.INQUIRE && CustomerChannelManager.badgeCount > 0) View.VISIBLE else View.GONE
                 }
             }
         }

@@ -236,11 +236,11 @@ sealed class BottomSheetItemType : Parcelable {
 
     sealed class PeriodItem(open val type: Type) : BottomSheetItemType() {
         /**
-         * The constructor redeclares type with override so that Parcelize writes it. selected is a
+         * The constructor redeclares type with override so that Parcelize writes it. isSelected is a
          * var in the primary constructor, so a changed selection also survives parcelling.
          */
         @Parcelize
-        class Period(override val type: Type, var selected: Boolean = false) : PeriodItem(type)
+        class Period(override val type: Type, var isSelected: Boolean = false) : PeriodItem(type)
 
         /**
          * Each value is a distinct single bit (0x1 through 0x20), so several types can be packed

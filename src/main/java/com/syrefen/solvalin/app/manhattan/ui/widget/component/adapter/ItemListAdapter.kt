@@ -65,6 +65,14 @@ class ItemListAdapter(
         (holder as? ItemListInputViewHolder)?.onViewRecycled()
     }
 
+    /**
+     * Called once a submitted list is shown: every row is bound again, so each shows the remove
+     * icon and position that fit the new list.
+     */
+    fun lastItemAdded() {
+        notifyItemRangeChanged(0, itemCount)
+    }
+
     override fun getItemId(position: Int): Long {
         return position.toLong()
     }

@@ -12,7 +12,7 @@ import com.syrefen.solvalin.app.utils.UserUtil
 class MemberViewHolder(
         private val binding: ItemComponentMemberBinding,
         private val onClickListener: MemberAdapter.OnClickListener
-) : BindingViewHolder<Long>(binding) {
+) : BindingViewHolder<ItemComponentMemberBinding, Long>(binding) {
 
     override fun bind(data: Long) {
         super.bind(data)
@@ -75,7 +75,7 @@ class MemberViewHolder(
                     tvComponentMemberDutyName.text = duty
                 }
 
-                ivComponentMemberBirthdayCake.visibility = if (info.isBirthDay()) View.VISIBLE else View.GONE
+                ivComponentMemberBirthdayCake.visibility = if (info.isBirthDay) View.VISIBLE else View.GONE
             }
 
             // Applies the bound profile now rather than on the next frame, so the row draws with

@@ -11,7 +11,7 @@ import com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.isAccessDe
 class SimpleMemberViewHolder(
         private val binding: ItemComponentSimpleMemberBinding,
         private val onClickListener: MemberAdapter.OnClickListener
-) : BindingViewHolder<Long>(binding) {
+) : BindingViewHolder<ItemComponentSimpleMemberBinding, Long>(binding) {
 
     override fun bind(data: Long) {
         super.bind(data)
@@ -34,7 +34,7 @@ class SimpleMemberViewHolder(
             // The localized name is passed together with the access-denied flag.
             ProfileUtil.setMemberName(binding.layoutComponentSimpleMemberName.tvUserName, user.nameByLanguage.get(), user.isAccessDeniedUser())
 
-            binding.ivComponentSimpleMemberBirthdayCake.visibility = if (info.isBirthDay()) View.VISIBLE else View.GONE
+            binding.ivComponentSimpleMemberBirthdayCake.visibility = if (info.isBirthDay) View.VISIBLE else View.GONE
 
         }
 

@@ -31,10 +31,10 @@ class ComponentMessageRelayContentsViewHolder(
             // views.
             removeAllViews()
 
-            val richTextViews = RichTextViewUtils.getRichTextViews(
-                RichTextViewUtils.getRichTextViewData(elements, context, forRelayMessage = true),
-                context
-            )
+            // A relayed message is only shown: its mentions and commands are not clickable.
+            val richTextViews = with(RichTextViewUtils) {
+                elements.getRichTextViewData(context, disableMentionAndCommand = true).getRichTextViews(context)
+            }
 
             // On an empty list the container is left empty.
             if (richTextViews.isNotEmpty()) {

@@ -93,7 +93,7 @@ class ComponentMessageShareViewHolder(
         // 리치 텍스트의 첫 요소가 텍스트 블록이면 본문으로 쓰고 나머지 요소만 뷰로 추가
         // 리치 텍스트가 없으면 contentBody로 본문을 만듦
         val richTextViewsData: List<Pair<Int, Spannable>>? =
-            richText?.let { RichTextViewUtils.getRichTextViewData(it, textView.context, hasEditForm) }
+            richText?.let { RichTextViewUtils.getRichTextViewData(it, textView.context, isEdited = hasEditForm) }
         // Set only when the first rich-text element is a text block. This is separate from the
         // edited-with-attachments flag in updateShareMessage.
         var isFixedFormat = false

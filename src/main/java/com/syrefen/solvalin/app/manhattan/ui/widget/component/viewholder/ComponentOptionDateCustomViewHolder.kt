@@ -25,7 +25,7 @@ class ComponentOptionDateCustomViewHolder(
     /**
      * Only an OptionDateClickEvent carries a date type. Any other click event maps to None.
      */
-    private fun getComponentOptionDateType(componentEvent: ComponentEvent): ComponentOptionDateType {
+    private fun getComponentOptionDateType(componentEvent: ComponentEvent?): ComponentOptionDateType {
         return when (componentEvent) {
             is ComponentEvent.OptionDateClickEvent -> componentEvent.type
             else -> ComponentOptionDateType.None

@@ -23,7 +23,7 @@ class ComponentOptionDateViewHolder(
      * Any event other than OptionDateClickEvent maps to None, so a non-null date type always
      * reaches the view model.
      */
-    private fun getComponentOptionDateType(componentEvent: ComponentEvent): ComponentOptionDateType {
+    private fun getComponentOptionDateType(componentEvent: ComponentEvent?): ComponentOptionDateType {
         if (componentEvent is ComponentEvent.OptionDateClickEvent) {
             return componentEvent.type
         }

@@ -99,6 +99,11 @@ class ComponentWriteMessageViewHolder(
             is ComponentWriteEvent.SelectMentionDataEvent -> {
                 selectMentionData(event.mentionData)
             }
+
+            is ComponentWriteEvent.SelectGroupMentionDataEvent -> selectMentionData(event.mentionData)
+
+            // The plain editor keeps no draft of its own.
+            ComponentWriteEvent.SaveMessageDataEvent -> Unit
         }
     }
 
@@ -115,7 +120,7 @@ class ComponentWriteMessageViewHolder(
         val isMention = !mentionBtn.isSelected
         vm.sendComponentEvent(
             ComponentEvent.MentionClickEvent(
-                isChecked = isMention
+                visible = isMention
             )
 
         )
@@ -144,11 +149,11 @@ class ComponentWriteMessageViewHolder(
         mentionButton: AppCompatImageButton
     ) {
         val contentLengthLimit = contentLengthLimit
-        editText.setMessageInputListener(messageInputListener)
-        editText.setKeyPreImeListener(keyDownPreImeListener)
+        editText.messageInputListener = messageInputListener
+        editText.keyPreImeListener = keyDownPreImeListener
         // The edit text decides when input is over the limit. contentLengthLimit (5000) only fills
         // in the toast text.
-        editText.setMaxLengthListener(object : SolvalinMessageEditText.OnTextMaxLengthListener {
+        editText.maxLengthListener = (object : SolvalinMessageEditText.OnTextMaxLengthListener {
             override fun overInputText() {
                 showEditTextLengthLimitToast(editText.context, contentLengthLimit)
             }

@@ -36,7 +36,7 @@ class ComponentWriteRichMessageViewHolder(
     val parent: ViewGroup,
     val vm: BaseComponentViewModel
 ) : BaseComponentViewHolder<ItemComponentWriteRichMessageBinding>(
-    BindingExtensions.binding(parent, R.layout.item_component_write_rich_message)
+    with(BindingExtensions) { parent.binding(R.layout.item_component_write_rich_message) }
 ) {
 
     /**
@@ -82,11 +82,11 @@ class ComponentWriteRichMessageViewHolder(
 
         val editor = binding.etComponentWriteRichContent
 
-        editor.setMessageInputListener(messageInputListener)
+        editor.messageInputListener = messageInputListener
 
-        editor.setKeyPreImeListener(keyDownPreImeListener)
+        editor.keyPreImeListener = keyDownPreImeListener
 
-        editor.setMaxLengthListener(object : SolvalinMessageEditText.OnTextMaxLengthListener {
+        editor.maxLengthListener = (object : SolvalinMessageEditText.OnTextMaxLengthListener {
             override fun overInputText() {
                 showEditTextLengthLimitToast(editor.context, contentLengthLimit)
             }
@@ -205,6 +205,8 @@ class ComponentWriteRichMessageViewHolder(
             is ComponentWriteEvent.SelectGroupMentionDataEvent -> {
                 selectGroupMentionData(event.mentionData)
             }
+            // Ends a mention search that was started for the previous room.
+            ComponentWriteEvent.ClearMentionDataEvent -> binding.etComponentWriteRichContent.initMessageContent()
         }
     }
 

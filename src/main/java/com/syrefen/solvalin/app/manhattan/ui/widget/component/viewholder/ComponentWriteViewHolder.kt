@@ -21,7 +21,7 @@ class ComponentWriteViewHolder(
     val parent: ViewGroup,
     val vm: BaseComponentViewModel
 ) : BaseComponentViewHolder<ItemComponentWriteBinding>(
-    BindingExtensions.binding(parent, R.layout.item_component_write)
+    with(BindingExtensions) { parent.binding(R.layout.item_component_write) }
 ) {
 
 

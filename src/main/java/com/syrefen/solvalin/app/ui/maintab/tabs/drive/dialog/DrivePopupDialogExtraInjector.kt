@@ -2,8 +2,9 @@ package com.syrefen.solvalin.app.ui.maintab.tabs.drive.dialog
 
 import com.f2prateek.dart.Dart
 
-object DrivePopupDialogExtraInjector {
-    fun inject(finder: Dart.Finder, target: DrivePopupDialog, source: Any) {
+object `DrivePopupDialog$$ExtraInjector` {
+    @JvmStatic
+    fun inject(finder: Dart.Finder, target: DrivePopupDialog, source: Any?) {
         val extraDriveId = finder.getExtra(source, "driveId")
         // A missing 'driveId' fails fast instead of leaving the field at -1; the cast expects a
         // Long.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.f2prateek.dart.henson.Bundler
 
-class DrivePopupDialogIntentBuilder(context: Context) {
+class `DrivePopupDialog$$IntentBuilder`(context: Context) {
     private val intent = Intent(context, DrivePopupDialog::class.java)
     private val bundler = Bundler.create()
 

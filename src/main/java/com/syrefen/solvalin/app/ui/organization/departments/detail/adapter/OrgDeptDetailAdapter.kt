@@ -128,7 +128,7 @@ class OrgDeptDetailAdapter(private val mode: String, private val from: Int) : Re
 
                 Timber.v("holder: " + holder)
                 val deptViewHolder = holder as DepartmentViewHolder
-                deptViewHolder.tvDeptTitle.setText(department.nameByLanguage)
+                deptViewHolder.tvDeptTitle.setText(department.getNameByLanguage())
                 deptViewHolder.tvDeptCount.setText(childCount.toString())
 
                 // The listener is read at click time, so one set after binding still takes effect.

@@ -45,7 +45,7 @@ class OrgDeptDetailModel @Inject constructor() {
         } else if (from == 6 || from == 7) {
             // these entry points only list fully active users
             teamInfoLoader.userList
-                    .filter { userObservable -> userObservable.isUserEnabled && userObservable.isDeleted.get() != true && userObservable.isDisabled.get() != true && userObservable.isRemoved.get() != true && userObservable.isInactive.get() != true }
+                    .filter { userObservable -> userObservable.isUserEnabled() && userObservable.isDeleted.get() != true && userObservable.isDisabled.get() != true && userObservable.isRemoved.get() != true && userObservable.isInactive.get() != true }
         } else {
             teamInfoLoader.userList
         }

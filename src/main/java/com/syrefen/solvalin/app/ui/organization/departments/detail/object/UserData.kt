@@ -31,20 +31,19 @@ class UserData : DepartmentDetailData() {
         var duty = ""
         // Only the first membership whose department id equals departmentId is used. Later matches
         // are ignored.
-        if (memberProfileInfo != null && !memberProfileInfo.getMemberDepartments().isEmpty()) {
+        if (memberProfileInfo != null && !memberProfileInfo.memberDepartments.isEmpty()) {
             val organizationRepository = OrganizationRepository.getInstance(disposable)
-            val size = memberProfileInfo.getMemberDepartments().size
+            val size = memberProfileInfo.memberDepartments.size
             for (idx in 0 until size) {
-                val memberDepartment = memberProfileInfo.getMemberDepartments().get(idx)
-                if (memberDepartment.getDepartment() != null &&
-                        memberDepartment.getDepartment().id == departmentId) {
+                val memberDepartment = memberProfileInfo.memberDepartments[idx]
+                if (memberDepartment.department?.id == departmentId) {
 
-                    this.dutySeq = if (memberDepartment.getDuty() != null) memberDepartment.getDuty().seq else Integer.MAX_VALUE
+                    this.dutySeq = memberDepartment.duty?.seq ?: Integer.MAX_VALUE
                     // A missing position id is looked up as 0.
-                    this.positionSeq = organizationRepository.getPositionSeq(user.getPositionId().get() ?: 0L)
+                    this.positionSeq = organizationRepository.getPositionSeq(user.positionId.get() ?: 0L)
 
-                    duty = memberDepartment.getDuty()?.name ?: ""
-                    department = memberDepartment.getDepartment()?.name ?: ""
+                    duty = memberDepartment.duty?.name ?: ""
+                    department = memberDepartment.department?.name ?: ""
                     break
                 }
             }

@@ -134,8 +134,8 @@ class OrgDeptDetailPresenterImpl @Inject constructor(
 
     override fun controlOptionsMenu() {
 
-        val allMembers = adapterDataModel.allMemberItems
-        val chooseMembers = adapterDataModel.chooseItems
+        val allMembers = adapterDataModel.getAllMemberItems()
+        val chooseMembers = adapterDataModel.getChooseItems()
 
         // With no members, the select options are hidden entirely.
         if (allMembers.size == 0) {
@@ -159,7 +159,7 @@ class OrgDeptDetailPresenterImpl @Inject constructor(
 
     override fun selectAllMembers(oldChooseItems: MutableList<Long>, from: Int, joinedMemberSize: Int, roomId: Long) {
         val teamInfoLoader = TeamInfoLoader.getInstance()
-        val datas = adapterDataModel.datas
+        val datas = adapterDataModel.getDatas()
 
         // 늘어나는 멤버 아이템
         val plusItemCount = datas.count {
@@ -200,7 +200,7 @@ class OrgDeptDetailPresenterImpl @Inject constructor(
 
                 // Such guests are skipped only when the team plan limits their topic joins. The
                 // other members are still selected, and the dialog is shown afterwards.
-                if (user != null && user.isGuestJoinedTopicLimitOver) {
+                if (user != null && user.isGuestJoinedTopicLimitOver()) {
                     val topicLimitOverAndLimitedJoinTopic = teamInfoLoader.teamPlan?.isAssociateMemberJoinTopicLimit?.get() == true
                     if (topicLimitOverAndLimitedJoinTopic) {
                         isOverLimit = true
@@ -225,7 +225,7 @@ class OrgDeptDetailPresenterImpl @Inject constructor(
 
 
     override fun unselectAllMembers(oldChooseItems: MutableList<Long>) {
-        adapterDataModel.datas.withIndex().forEach {
+        adapterDataModel.getDatas().withIndex().forEach {
 
             (it.value as? UserData).let {
 
@@ -249,9 +249,9 @@ class OrgDeptDetailPresenterImpl @Inject constructor(
     override fun updateChooseItems(oldChooseItems: MutableList<Long>) {
 
         val left = HashSet<Long>()
-        val allMemberItems = adapterDataModel.allMemberItems
+        val allMemberItems = adapterDataModel.getAllMemberItems()
         val change = HashSet<Long>()
-        val chooseItems = adapterDataModel.chooseItems
+        val chooseItems = adapterDataModel.getChooseItems()
 
         if (chooseItems != null && chooseItems.size > 0) {
             change.addAll(chooseItems)

@@ -48,6 +48,13 @@ public interface PollDetailDataModel extends BaseDetailDataModel {
 
     void updateWriterProfile(long memberId);
 
+    /**
+     * The number of comment rows shown.
+     */
+    int getCommentRowCount();
+
+    void setCommentCount(int count);
+
     void removeAllRows();
 
     void refresh();

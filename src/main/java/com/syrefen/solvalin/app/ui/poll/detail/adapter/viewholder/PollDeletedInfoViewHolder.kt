@@ -31,7 +31,7 @@ class PollDeletedInfoViewHolder(
         // An unknown writer still gets an empty ProfileInfo bound, so a recycled holder never
         // keeps the previous writer's profile.
         if (user != null) {
-            writerInfo.userData = user
+            writerInfo.setUserData(user)
         }
         binding.profile = writerInfo
     }

@@ -43,14 +43,14 @@ class PollDetailViewHolder constructor(
             val poll = it.poll ?: return
             val message = it.message
 
-            setCreateTime(poll.createdAt)
+            createTime = poll.createdAt
 
             initProfileInfo(poll.creatorId)
 
             // Null reactions become an empty list, so bindReactions still runs for a message
             // without emojis.
             val emojis = message.reactions?.emojis?.toList() ?: emptyList()
-            bindReactions(message.id, emojis)
+            initReactionLayout(message.id, emojis)
 
             initPollContent(poll, clickListener)
 
@@ -62,7 +62,7 @@ class PollDetailViewHolder constructor(
 
             // These read values that setCreateTime and initProfileInfo produced above, so they
             // must stay after those calls.
-            viewBinding.createTime = getCreateTime()
+            viewBinding.createTime = createTime
             viewBinding.profile = profileInfo
         }
     }
@@ -104,7 +104,7 @@ class PollDetailViewHolder constructor(
     }
 
     private fun initRoomInfo(roomId: Long) {
-        viewBinding.tvPollDetailRoomName.text = roomId.getRoomTitle()
+        viewBinding.tvPollDetailRoomName.text = getRoomTitle(roomId)
         viewBinding.tvPollDetailRoomName.setOnClickListener { postMoveToRoomEvent(roomId) }
     }
 

@@ -16,7 +16,7 @@ import com.syrefen.solvalin.app.ui.base.NoWatermarkActivity
 import com.syrefen.solvalin.app.ui.sign.signin.terms.dagger.AcceptTermsModule
 import com.syrefen.solvalin.app.ui.sign.signin.terms.dagger.DaggerAcceptTermsComponent
 import com.syrefen.solvalin.app.ui.sign.signin.terms.viewmodel.AcceptTermsViewModel
-import com.syrefen.solvalin.app.ui.sign.signup.SignUpActivity
+import com.syrefen.solvalin.app.manhattan.ui.presentation.signup.view.SignUpActivity
 import com.syrefen.solvalin.app.ui.term.TermActivity
 import com.syrefen.solvalin.app.utils.dagger.CustomViewModelFactory
 import javax.inject.Inject

@@ -58,10 +58,10 @@ class NotificationAccountFragment :
                 infinityScrollListener?.onErrorLoadData()
             }
             DataLoadStatus.ALL_LOADED -> {
-                infinityScrollListener?.setCompleteLoadAllDownData(true)
+                infinityScrollListener?.completeLoadAllDownData = true
             }
             DataLoadStatus.IDLE -> {
-                infinityScrollListener?.setCompleteLoadAllDownData(false)
+                infinityScrollListener?.completeLoadAllDownData = false
             }
             else -> {
                 // do nothing
@@ -102,7 +102,7 @@ class NotificationAccountFragment :
                 }
 
             }
-            infinityListener.setPrefetchThreshold(THRESHOLD_LIST_PREFETCH)
+            infinityListener.prefetchThreshold = THRESHOLD_LIST_PREFETCH
             infinityScrollListener = infinityListener
             addOnScrollListener(infinityListener)
         }

@@ -48,17 +48,17 @@ class SearchedFilesViewHolder(val binding: ItemSearchedFileV2Binding) : Recycler
     }
 
     private fun setFileIconOrPreview(fileUri: String?, ext: String?, source: String?) {
-        binding.fileIcon.setFileType(FileResourceUtil.getFileTypeByNameOrExtension(ext).ordinal)
+        binding.fileIcon.fileType = FileResourceUtil.getFileTypeByNameOrExtension(ext).ordinal
         val fileSouceType: FileIconResources.FileSourceType = FileIconResources.FileSourceType.S3
         // Matches the source name case-insensitively, falling back to S3.
-        binding.fileIcon.setSourceType(
+        binding.fileIcon.sourceType =
                 (if (source.isNullOrEmpty().not()) FileIconResources.FileSourceType::class.java.enumConstants
                         .firstOrNull { it.name.equals(source, ignoreCase = true) }
-                        ?: fileSouceType else fileSouceType).ordinal)
+                        ?: fileSouceType else fileSouceType).ordinal
 
         // A null or empty thumbnail clears the image, so a recycled holder keeps no earlier
         // preview.
-        binding.fileIcon.setImageUri(if (fileUri.isNullOrEmpty().not()) Uri.parse(fileUri) else null)
+        binding.fileIcon.imageUri = if (fileUri.isNullOrEmpty().not()) Uri.parse(fileUri) else null
     }
 
     private fun setFileName(fileName: String?) {

@@ -51,8 +51,8 @@ class Notification(val board: ResBoardNotification) {
             val memberData: MemberData? = TeamInfoLoader.getInstance().getMember(notification.writerId)
             // Users get the language-specific name, other members the plain name field; an unknown
             // writer leaves name and photo null.
-            result.writerName = if (memberData is UserObservable) memberData.nameByLanguage.get() as String? else memberData?.getNameField()?.get()
-            result.writerProfileUrl = memberData?.getSmallPhotoUrl()?.get()
+            result.writerName = if (memberData is UserObservable) memberData.nameByLanguage.get() as String? else memberData?.nameField?.get()
+            result.writerProfileUrl = memberData?.smallPhotoUrl?.get()
             return result
         }
     }

@@ -56,7 +56,7 @@ class NotificationListPresenterImpl @Inject constructor(
                     notificationListView.hideMoreProgress()
                     // Set before the empty check so that an empty page still updates the has-more
                     // flag.
-                    notificationListView.setHasMore(it.hasMore())
+                    notificationListView.setHasMore(it.hasMore)
                     val convertedNotificationList = notificationListModel.getConvertedNotificationList(it.records)
                     if (convertedNotificationList.isEmpty()) {
                         return@subscribe
@@ -111,7 +111,7 @@ class NotificationListPresenterImpl @Inject constructor(
         notificationListModel.getNotificationsObservable(50)
                 .subscribeOn(Schedulers.io())
                 .doOnNext {
-                    notificationListView.setHasMore(it.hasMore())
+                    notificationListView.setHasMore(it.hasMore)
                     notificationListAdapterDataModel.setLastBoardNotificationId(it.lastBoardNotificationId)
                 }
                 .map {

@@ -15,8 +15,8 @@ import com.syrefen.solvalin.app.ui.organization.profile.BirthdayHelper
  */
 abstract class BaseStarredViewHolder<T>(v: View) : BaseViewHolder<T>(v) {
 
-    val maxContentLength = 100
-    val maxLineBreakLength = 5
+    fun getMaxContentLength() = 100
+    fun getMaxLineBreakLength() = 5
     val birthdayCake: View?
 
     val name: TextView?
@@ -39,7 +39,7 @@ abstract class BaseStarredViewHolder<T>(v: View) : BaseViewHolder<T>(v) {
         // Only UserObservable members change the name; for any other type, enabled state and
         // strike-through stay as they were.
         if (memberInfo is UserObservable) {
-            if (memberInfo.isBlocked().get() == true) {
+            if (memberInfo.isBlocked.get() == true) {
                 name?.let { name.isEnabled = false }
                 name?.let { name.paintFlags = name.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
             } else {

@@ -57,7 +57,7 @@ class StarredCommentViewHolder private constructor(val binding: ItemStarredComme
         hasMarginTop: Boolean
     ) {
         if (hasMarginTop) {
-            parent.setMarginTop(getDpFloat(6))
+            parent.setMarginTop(6.getDpFloat())
         }
         val richView = RichTextViewUtils.getRichTextViews(
             datas.toList(),

@@ -89,7 +89,7 @@ class StarredFileViewHolder private constructor(val binding: ItemStarredFileV2Bi
         binding.fileIcon.run {
             // The ordinal is passed, so the order of the file type enum has to match what the view
             // expects.
-            setFileType(FileResourceUtil.getFileTypeByNameOrExtension(fileExt).ordinal)
+            this.fileType = FileResourceUtil.getFileTypeByNameOrExtension(fileExt).ordinal
             // Falls back to S3 when the source matches no known source type
             val sourceType = fileType
                 ?.takeIf { it.isNotEmpty() }
@@ -99,9 +99,9 @@ class StarredFileViewHolder private constructor(val binding: ItemStarredFileV2Bi
                 }
                 ?: FileIconResources.FileSourceType.S3
             // The ordinal is passed here too, so the order of FileSourceType matters.
-            setSourceType(sourceType.ordinal)
+            this.sourceType = sourceType.ordinal
             // Both an empty URL and a null URL give a null Uri.
-            setImageUri(thumbnailUrl?.takeIf { !TextUtils.isEmpty(it) }?.let { Uri.parse(it) })
+            imageUri = thumbnailUrl?.takeIf { !TextUtils.isEmpty(it) }?.let { Uri.parse(it) }
         }
     }
 
@@ -117,7 +117,7 @@ class StarredFileViewHolder private constructor(val binding: ItemStarredFileV2Bi
             contentType?.equals("FILE", ignoreCase = true)
         } ?: false
         // True when the message's feedbackId differs from the target's id.
-        val isStarredMessage = !starredMessage.message?.feedbackId.equals(feedback?.id)
+        val isStarredMessage = starredMessage.message?.feedbackId != feedback?.id
 
         // A placeholder title is chosen by the target's content type only when the row would show
         // no parent title.

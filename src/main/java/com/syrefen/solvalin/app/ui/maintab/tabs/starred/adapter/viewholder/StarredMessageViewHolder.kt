@@ -75,8 +75,8 @@ class StarredMessageViewHolder private constructor(itemView: View) :
         // earlier message's blocks from piling up.
         clearRichTextView()
 
-        tvContent.setMaxTextLength(getMaxContentLength())
-        tvContent.setMaxLineBreakCount(getMaxLineBreakLength())
+        tvContent.maxTextLength = getMaxContentLength()
+        tvContent.maxLineBreakCount = getMaxLineBreakLength()
 
         val richTextElements =
             message

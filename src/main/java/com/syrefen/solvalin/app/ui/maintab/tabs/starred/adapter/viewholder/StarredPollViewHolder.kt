@@ -26,7 +26,7 @@ class StarredPollViewHolder(parent: ViewGroup) : BaseIconTextViewHolder(parent) 
         } else {
             R.color.poll_grey
         }
-        setContentIcon(iconResId = icon, iconColor = iconColor)
+        setContentIcon(icon, iconColor)
     }
 
     /**

@@ -55,6 +55,7 @@ class `DeptJobFragment$$IntentBuilder`(context: Context) {
     }
 
     init {
-        intent = Intent(context, DeptJobFragment::class.java)
+        // The target is named by class name, so this builder does not load the screen class.
+        intent = Intent().setClassName(context, "com.syrefen.solvalin.app.ui.maintab.tabs.team.filter.dept.DeptJobFragment")
     }
 }
