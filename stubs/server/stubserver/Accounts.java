@@ -157,8 +157,10 @@ final class Accounts {
         StubServer.Handler histories = r -> {
             JsonArray out = new JsonArray();
             JsonArray all = st.accounts.get(r.auth.uuid()).getAsJsonArray("histories");
-            int limit = (int) r.ql("limit", 20);
-            for (int i = all.size() - 1; i >= 0 && out.size() < limit; i--) out.add(all.get(i));
+            long limit = r.ql("limit", 20), before = r.ql("createdAt", Long.MAX_VALUE);
+            for (int i = all.size() - 1; i >= 0 && out.size() < limit; i--) {
+                if (Store.ms(str(all.get(i).getAsJsonObject(), "createdAt")) < before) out.add(all.get(i));
+            }
             return obj("histories", out);
         };
         s.on("GET /account-api/v1/histories", histories);
@@ -168,7 +170,7 @@ final class Accounts {
             st.sessions.values().removeIf(x -> x.uuid().equals(r.auth.uuid()));
             return ok();
         });
-        s.on("DELETE /account-api/v1/withdraw", r -> {
+        StubServer.Handler withdraw = r -> {
             String uuid = r.auth.uuid();
             st.members.values().forEach(m -> {
                 if (m.get("accountId").getAsString().equals(uuid)) m.addProperty("status", "disabled");
@@ -176,7 +178,9 @@ final class Accounts {
             st.accounts.remove(uuid);
             st.sessions.values().removeIf(x -> x.uuid().equals(uuid));
             return ok();
-        });
+        };
+        s.on("DELETE /account-api/v1/withdraw", withdraw);
+        s.on("DELETE /inner-api/account", withdraw);
         s.on("PUT /account-api/v1/absence", r -> ok());
         // --- DeviceApi: the account's devices (made by the token requests), their push settings and quiet hours
         s.on("GET /account-api/v1/devices/{deviceId}", r -> device(st, r));
@@ -298,8 +302,8 @@ final class Accounts {
         s.on("PUT /team-api/v1/teams/{teamId}/members/{memberId}/profile", r -> {
             JsonObject m = mine(st, r);
             Map<String, Http.Part> parts = r.parts();
-            if (parts.containsKey("file")) {
-                m.addProperty("photoUrl", Messages.storeFile(st, m.get("teamId").getAsLong(), m.get("id").getAsLong(), parts.get("file"))
+            if (parts.containsKey("photo")) {
+                m.addProperty("photoUrl", Messages.storeFile(st, m.get("teamId").getAsLong(), m.get("id").getAsLong(), parts.get("photo"))
                         .getAsJsonObject("content").get("fileUrl").getAsString());
             } else {
                 for (Map.Entry<String, JsonElement> e : r.obj().entrySet()) {
@@ -314,7 +318,8 @@ final class Accounts {
             JsonObject me = st.me(r);
             JsonObject b = r.obj();
             JsonObject absence = obj("id", st.nextId(), "memberId", me.get("id"), "startedAt", b.get("startedAt"), "endedAt", b.get("endedAt"),
-                    "message", b.get("message"), "disablePush", b.has("disablePush") && b.get("disablePush").getAsBoolean(), "applied", true);
+                    "message", b.get("message"), "disablePush", b.has("disablePush") && b.get("disablePush").getAsBoolean(),
+                    "applied", !b.has("applied") || b.get("applied").getAsBoolean());
             me.add("absence", absence);
             st.emit(r.p("teamId"), "absence_updated", 1, obj("memberId", me.get("id"), "absence", absence), null);
             return absence;
@@ -335,7 +340,7 @@ final class Accounts {
         s.on("GET /count-api/v1/teams/{teamId}/members/{memberId}", r -> {
             long me = st.meId(r);
             JsonObject out = obj("teamId", r.p("teamId"), "memberId", me, "poll", obj("votableCount", Work.votable(st, r.p("teamId"), me)),
-                    "mention", obj("unreadCount", 0));
+                    "mention", mention(st, r.p("teamId"), st.me(r)));
             for (String[] t : new String[][]{{"topics", "channel", "privateGroup"}, {"chats", "chat"}, {"groupChats", "groupChat"}}) {
                 JsonArray a = new JsonArray();
                 for (long id : st.roomIdsOf(me, java.util.Arrays.copyOfRange(t, 1, t.length))) {
@@ -549,8 +554,15 @@ final class Accounts {
                 "members", members, "organization", organization(),
                 "teamPreferences", obj("teamColors", "", "deleteChat", true, "messageDeleteTimeout", 0, "messageUpdateTimeout", 0),
                 "teamPlan", obj("pricing", "standard", "blocked", false, "isAssociateMemberJoinTopicLimit", false),
-                "mention", obj("unreadCount", 0, "lastMentionedMessageId", 0),
+                "mention", mention(st, teamId, me),
                 "poll", obj("votableCount", Work.votable(st, teamId, myId)));
+    }
+
+    /** Mentions of the member after their mention marker, and the marker. */
+    private static JsonObject mention(Store st, long teamId, JsonObject me) {
+        long marker = num(me, 0, "mentionMarker");
+        long unread = Messages.mentioning(st, teamId, me.get("id").getAsLong()).stream().filter(m -> m.get("id").getAsLong() > marker).count();
+        return obj("unreadCount", unread, "lastMentionedMessageId", marker);
     }
 
     private static JsonObject history(Store st, long teamId, long memberId, long ts, int size) {

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import static stubserver.Store.copy;
 import static stubserver.Store.found;
@@ -110,16 +111,41 @@ final class Drives {
         });
         s.on("GET " + D + "/files/{fileId}/download-url", r -> obj("downloadUrl", st.server.rootUrl() + "download/" + file(st, r).get("messageId").getAsLong(),
                 "expirationTime", System.currentTimeMillis() + 3600_000));
+        // DriveSearchQuery: text in the name, driveIds ("[1, 2]"), type (a SearchFilter name; FOLDER = folders), driveType,
+        // sort CREATION (else by name) with orderBy, page and perPage
         StubServer.Handler search = r -> {
             long me = st.meId(r);
-            String kw = String.valueOf(r.q("keyword") == null ? r.q("q") : r.q("keyword")).toLowerCase(Locale.ROOT);
-            JsonArray out = new JsonArray();
-            for (JsonObject f : where(st.driveFiles, f -> f.get("teamId").getAsLong() == r.p("teamId") && f.get("status").getAsString().equals("enabled")
-                    && canSee(st.drives.get(f.get("driveId").getAsLong()), me) && f.get("originalName").getAsString().toLowerCase(Locale.ROOT).contains(kw))) {
-                out.add(f);
+            String kw = r.q("text") == null ? "" : r.q("text").toLowerCase(Locale.ROOT), type = r.q("type");
+            List<Long> driveIds = new ArrayList<>();
+            for (String id : String.valueOf(r.q("driveIds")).split("\\D+")) if (!id.isEmpty()) driveIds.add(Long.parseLong(id));
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject d : where(st.drives, d -> d.get("teamId").getAsLong() == r.p("teamId") && d.get("status").getAsString().equals("enabled") && canSee(d, me)
+                    && (driveIds.isEmpty() || driveIds.contains(d.get("id").getAsLong())) && (r.q("driveType") == null || r.q("driveType").equalsIgnoreCase(str(d, "driveType"))))) {
+                long id = d.get("id").getAsLong();
+                for (JsonObject f : where(st.driveFolders, f -> f.get("driveId").getAsLong() == id && f.get("status").getAsString().equals("enabled") && f.get("folderLevel").getAsInt() > 0)) {
+                    if ((type == null || type.equals("FOLDER")) && f.get("folderName").getAsString().toLowerCase(Locale.ROOT).contains(kw)) {
+                        hits.add(obj("id", f.get("id"), "teamId", f.get("teamId"), "driveId", id, "creatorId", f.get("creatorId"), "updaterId", f.get("updaterId"),
+                                "status", f.get("status"), "mimeType", "", "fileSize", 0, "createdAt", f.get("createdAt"), "updatedAt", f.get("updatedAt"),
+                                "parentFolderId", f.get("parentFolderId"), "folderLevel", f.get("folderLevel"), "name", f.get("folderName"), "type", "FOLDER", "path", f.get("drivePath")));
+                    }
+                }
+                for (JsonObject f : where(st.driveFiles, f -> f.get("driveId").getAsLong() == id && f.get("status").getAsString().equals("enabled"))) {
+                    if ((type == null || type.equalsIgnoreCase(str(f, "filterType"))) && f.get("originalName").getAsString().toLowerCase(Locale.ROOT).contains(kw)) {
+                        JsonObject h = copy(f);
+                        h.addProperty("type", "FILE");
+                        h.addProperty("fileName", str(f, "originalName"));
+                        h.add("path", f.get("drivePath"));
+                        hits.add(h);
+                    }
+                }
             }
-            return obj("cursor", obj("page", 1, "recordCount", out.size(), "pageCount", 1, "perPage", out.size(), "totalCount", out.size()),
-                    "records", out, "terms", List.of(kw));
+            boolean creation = "CREATION".equals(r.q("sort"));
+            hits.sort(java.util.Comparator.comparing((JsonObject h) -> creation ? str(h, "createdAt") : str(h, "name").toLowerCase(Locale.ROOT)));
+            if (creation && !"ASC".equals(r.q("orderBy"))) java.util.Collections.reverse(hits);
+            int per = (int) Math.max(1, r.ql("perPage", 50)), page = (int) Math.max(1, r.ql("page", 1));
+            int from = Math.min(hits.size(), (page - 1) * per), to = Math.min(hits.size(), from + per);
+            return obj("cursor", obj("page", page, "recordCount", to - from, "pageCount", (hits.size() + per - 1) / per, "perPage", per, "totalCount", hits.size()),
+                    "records", hits.subList(from, to), "terms", kw.isEmpty() ? List.of() : List.of(kw));
         };
         s.on("GET /drive-api/v1/teams/{teamId}/drives/_drives/search", search);
         s.on("GET /drive-api/v2/teams/{teamId}/drives/_drives/search", search);
@@ -172,7 +198,9 @@ final class Drives {
         });
         s.on("POST /drive-api/v1/teams/{teamId}/drives/{driveId}/folders/{folderId}/files", r -> {
             JsonObject d = drive(st, r);
-            Http.Part p = found(r.parts().get("file"), "File part");
+            Map<String, Http.Part> parts = r.parts();
+            Http.Part p = found(parts.get("userFile"), "File part");
+            if (parts.containsKey("title")) p.fileName = parts.get("title").text();
             return created(st, r, d, folderOf(st, r).get("id").getAsLong(), p);
         });
         s.on("POST " + D + "/files/copies", r -> {

@@ -56,10 +56,13 @@ final class Extras {
         }
 
         // --- AI assistant: saved prompts and tools of a member
-        s.on("GET /sprinkler-api/v1/teams/{teamId}/prompts", r -> {
+        StubServer.Handler prompts = r -> {
             long me = st.meId(r);
             return Store.arr(where(st.prompts, p -> p.get("memberId").getAsLong() == me && p.get("status").getAsString().equals("enabled")));
-        });
+        };
+        s.on("GET /sprinkler-api/v1/teams/{teamId}/prompts", prompts);
+        // SprinklerApi.getPrompts declares its path with a trailing space, which goes out as "prompts%20"
+        s.on("GET /sprinkler-api/v1/teams/{teamId}/prompts ", prompts);
         s.on("POST /sprinkler-api/v1/teams/{teamId}/prompts", r -> {
             String id = UUID.randomUUID().toString();
             JsonObject p = obj("id", id, "teamId", r.p("teamId"), "memberId", st.meId(r), "content", str(r.obj(), "content", "prompt"),
@@ -107,8 +110,9 @@ final class Extras {
         if (parts.containsKey("useDefaultImage") || parts.containsKey("setDefaultImage")) {
             b.addProperty("useDefaultImage", Boolean.parseBoolean((parts.containsKey("useDefaultImage") ? parts.get("useDefaultImage") : parts.get("setDefaultImage")).text()));
         }
-        if (parts.containsKey("file") && parts.get("file").fileName != null) {
-            b.addProperty("imageUrl", Messages.storeFile(st, r.p("teamId"), me, parts.get("file")).getAsJsonObject("content").get("fileUrl").getAsString());
+        Http.Part image = parts.containsKey("image") ? parts.get("image") : parts.get("file");
+        if (image != null && image.fileName != null) {
+            b.addProperty("imageUrl", Messages.storeFile(st, r.p("teamId"), me, image).getAsJsonObject("content").get("fileUrl").getAsString());
         }
         b.addProperty("updaterId", me);
         b.addProperty("updatedAt", now());

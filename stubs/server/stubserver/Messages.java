@@ -28,7 +28,7 @@ final class Messages {
     }
 
     /** Fields kept on stored messages that the app never sees. */
-    private static final List<String> INTERNAL = List.of("reactionsBy", "starredBy", "likedBy", "roomId");
+    private static final List<String> INTERNAL = List.of("reactionsBy", "starredBy", "starredAt", "likedBy", "roomId");
 
     static void register(StubServer s) {
         Store st = s.store;
@@ -182,25 +182,56 @@ final class Messages {
         });
         s.on("POST /message-api/v1/teams/{teamId}/messages/{messageId}/starred", r -> star(st, r, true));
         s.on("DELETE /message-api/v1/teams/{teamId}/messages/{messageId}/starred", r -> star(st, r, false));
+        // starred messages of the member: room, type, "joined" rooms only; by star or by message, nextId = the last record shown
         s.on("GET /message-api/v2/teams/{teamId}/messages/starred", r -> {
-            long me = st.meId(r);
-            JsonArray out = new JsonArray();
-            for (JsonObject m : where(st.messages, m -> m.has("starredBy") && ids(m.get("starredBy")).contains(me) && m.get("teamId").getAsLong() == r.p("teamId"))) {
-                out.add(starRecord(st, m, me));
+            long me = st.meId(r), roomId = r.ql("roomId", -1);
+            String key = String.valueOf(me), type = r.q("type");
+            boolean byStar = !"message".equals(r.q("sortType"));
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject m : where(st.messages, m -> m.has("starredAt") && m.getAsJsonObject("starredAt").has(key) && m.get("teamId").getAsLong() == r.p("teamId"))) {
+                JsonObject l = placeOf(st, m), room = l == null ? null : st.rooms.get(l.get("roomId").getAsLong());
+                if ((roomId <= 0 || room != null && room.get("id").getAsLong() == roomId) && (type == null || type.equals(str(m, "contentType")))
+                        && (!"joined".equals(r.q("accessType")) || room != null && ids(room.get("members")).contains(me))) all.add(m);
             }
-            return obj("records", out, "hasMore", false);
+            all.sort(java.util.Comparator.comparingLong(m -> byStar ? m.getAsJsonObject("starredAt").get(key).getAsLong() : m.get("id").getAsLong()));
+            if (!"asc".equals(r.q("sortOrder"))) java.util.Collections.reverse(all);
+            return page(st, all, r.ql("nextId", -1), (int) r.ql("count", 20), me);
         });
+        // messages mentioning the member, newest first; filter keeps one kind of mention (member, room, group)
         s.on("GET /message-api/v2/teams/{teamId}/messages/mentioned", r -> {
             long me = st.meId(r);
-            JsonArray out = new JsonArray();
-            for (JsonObject m : where(st.messages, m -> m.get("teamId").getAsLong() == r.p("teamId") && m.has("mentions")
-                    && m.get("mentions").toString().contains("\"id\":" + me + ","))) {
-                out.add(starRecord(st, m, me));
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject m : mentioning(st, r.p("teamId"), me)) {
+                for (JsonElement e : m.getAsJsonArray("mentions")) {
+                    JsonObject x = e.getAsJsonObject();
+                    if (x.get("id").getAsLong() == me && (r.q("filter") == null || r.q("filter").equals(str(x, "type"))) && !all.contains(m)) all.add(m);
+                }
             }
-            return obj("records", out, "hasMore", false);
+            return page(st, all, r.ql("nextId", -1), (int) r.ql("count", 20), me);
         });
-        s.on("PUT /message-api/v1/teams/{teamId}/messages/mentioned/marker", r -> ok());
-        s.on("GET /message-api/v1/teams/{teamId}/messages/link-urls", r -> obj("hasMore", false, "isLimited", false, "records", new JsonArray()));
+        s.on("PUT /message-api/v1/teams/{teamId}/messages/mentioned/marker", r -> {
+            st.me(r).addProperty("mentionMarker", num(r.obj(), 0, "lastMentionedMessageId"));
+            return ok();
+        });
+        // the URLs in the texts of the member's rooms (or of roomId), newest first; nextId = the last record's id
+        s.on("GET /message-api/v1/teams/{teamId}/messages/link-urls", r -> {
+            long me = st.meId(r), roomId = r.ql("roomId", -1);
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject l : where(st.links, l -> l.get("teamId").getAsLong() == r.p("teamId") && l.get("status").getAsString().equals("created")
+                    && (roomId > 0 ? l.get("roomId").getAsLong() == roomId : ids(st.rooms.get(l.get("roomId").getAsLong()).get("members")).contains(me)))) {
+                JsonObject m = st.messages.get(l.get("messageId").getAsLong());
+                java.util.regex.Matcher u = java.util.regex.Pattern.compile("https?://\\S+").matcher(String.valueOf(str(m.getAsJsonObject("content"), "body")));
+                for (int seq = 0; u.find(); seq++) {
+                    all.add(0, obj("linkUrl", obj("id", m.get("id") + "-" + seq, "seq", seq, "roomId", l.get("roomId"), "messageId", m.get("id"), "url", u.group(),
+                                    "createTime", l.get("ts")), "message", obj("contentType", m.get("contentType")),
+                            "target", obj("id", m.get("id"), "roomId", l.get("roomId"), "linkId", l.get("id"), "contentTypeId", m.get("id"),
+                                    "contentType", m.get("contentType"), "title", str(m.getAsJsonObject("content"), "body"))));
+                }
+            }
+            int from = 0, count = (int) r.ql("count", 20);
+            for (int i = 0; i < all.size(); i++) if (str(all.get(i).getAsJsonObject("linkUrl"), "id").equals(r.q("nextId"))) from = i + 1;
+            return obj("hasMore", from + count < all.size(), "isLimited", false, "records", all.subList(from, Math.min(all.size(), from + count)));
+        });
         s.on("GET /message-api/v1/teams/{teamId}/messages/{messageId}/like", r -> msg(st, r, "messageId").has("likedBy")
                 ? msg(st, r, "messageId").get("likedBy") : new JsonArray());
         s.on("POST /message-api/v1/teams/{teamId}/messages/{messageId}/like", r -> {
@@ -211,17 +242,36 @@ final class Messages {
             Rooms.perMember(msg(st, r, "messageId"), "likedBy", st.meId(r), false);
             return ok();
         });
-        s.on("PUT /message-api/v1/teams/{teamId}/messages/{messageId}/unshare", r -> ok());
+        // takes the file out of the room (ReqShareMessage.roomId): the messages there that carry it go
+        s.on("PUT /message-api/v1/teams/{teamId}/messages/{messageId}/unshare", r -> {
+            long fileId = msg(st, r, "messageId").get("id").getAsLong(), roomId = num(r.obj(), 0, "roomId");
+            for (JsonObject l : where(st.links, l -> l.get("roomId").getAsLong() == roomId && l.get("status").getAsString().equals("created"))) {
+                JsonObject m = st.messages.get(l.get("messageId").getAsLong());
+                if (ids(m.get("attachments")).contains(fileId)) delete(st, m);
+            }
+            return ok();
+        });
+        // the room's images by file id: count before messageId (type old), after it (new) or around it
         s.on("GET /message-api/v1/teams/{teamId}/rooms/{roomId}/images", r -> {
-            long roomId = readable(st, r).get("id").getAsLong();
-            JsonArray out = new JsonArray();
+            long roomId = readable(st, r).get("id").getAsLong(), at = r.ql("messageId", 0);
+            List<JsonObject> all = new ArrayList<>();
             for (JsonObject l : where(st.links, l -> l.get("roomId").getAsLong() == roomId && l.get("status").getAsString().equals("created"))) {
                 for (JsonElement a : st.messages.get(l.get("messageId").getAsLong()).getAsJsonArray("attachments")) {
                     JsonObject f = a.getAsJsonObject();
-                    if (str(f.getAsJsonObject("content"), "type").startsWith("image")) out.add(f);
+                    if (str(f.getAsJsonObject("content"), "type").startsWith("image")) all.add(f);
                 }
             }
-            return out;
+            all.sort(java.util.Comparator.comparingLong(f -> f.get("id").getAsLong()));
+            int count = (int) r.ql("count", 20), i = 0, from, to;
+            while (i < all.size() && all.get(i).get("id").getAsLong() < at) i++;
+            if ("old".equals(r.q("type"))) {
+                to = i;
+                from = Math.max(0, to - count);
+            } else {
+                from = "new".equals(r.q("type")) ? i < all.size() && all.get(i).get("id").getAsLong() == at ? i + 1 : i : Math.max(0, i - count / 2);
+                to = Math.min(all.size(), from + count);
+            }
+            return Store.arr(all.subList(from, to));
         });
 
         // --- files: upload URL, upload, attach, download, detail
@@ -287,28 +337,39 @@ final class Messages {
             post(st, room, me, m, null, signature(r));
             return view(st, m, me);
         });
-        // --- SearchApi: messages of the member's rooms by keyword, room, writer
+        // --- SearchApi (ReqSearch): messages, or the files attached to them, of the member's rooms ("accessible" adds
+        // public topics) by keyword, type, fileType, room, writer and time; no keyword matches everything
         s.on("GET /search-api/v1/teams/{teamId}/search", r -> {
             long me = st.meId(r), roomId = r.ql("roomId", -1), writer = r.ql("writerId", -1);
-            String kw = String.valueOf(r.q("keyword")).toLowerCase(java.util.Locale.ROOT), type = r.q("type") == null ? "all" : r.q("type");
+            String kw = r.q("keyword") == null ? "" : r.q("keyword").toLowerCase(java.util.Locale.ROOT), type = r.q("type") == null ? "all" : r.q("type");
+            String fileType = r.q("fileType") == null ? "all" : r.q("fileType"), from0 = r.q("startAt"), to0 = r.q("endAt");
+            boolean accessible = "accessible".equals(r.q("accessType"));
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject l : st.links.values()) {
-                JsonObject room = st.rooms.get(l.get("roomId").getAsLong()), m = st.messages.get(l.get("messageId").getAsLong());
-                String text = String.valueOf(str(m.getAsJsonObject("content"), "body", "title"));
-                if (l.get("status").getAsString().equals("created") && ids(room.get("members")).contains(me) && text.toLowerCase(java.util.Locale.ROOT).contains(kw)
-                        && (type.equals("all") || type.equals(m.get("contentType").getAsString()))
-                        && (roomId <= 0 || room.get("id").getAsLong() == roomId) && (writer <= 0 || m.get("writerId").getAsLong() == writer)) {
-                    hits.add(0, obj("contentType", m.get("contentType"), "createdAt", m.get("createdAt"), "feedbackType", l.get("feedbackType"),
-                            "mentions", m.get("mentions"), "messageId", m.get("id"), "roomId", room.get("id"), "text", text,
-                            "target", obj("contentType", m.get("contentType"), "id", m.get("id"), "title", text, "contentTypeId", m.get("id")),
-                            "todo", m.has("todoId") ? st.todos.get(m.get("todoId").getAsLong()) : new JsonObject(), "writerId", m.get("writerId"),
-                            "commentCount", m.get("commentCount"), "isLimited", false));
+                JsonObject room = st.rooms.get(l.get("roomId").getAsLong()), lm = st.messages.get(l.get("messageId").getAsLong());
+                if (!l.get("status").getAsString().equals("created") || !ids(room.get("members")).contains(me)
+                        && !(accessible && room.get("type").getAsString().equals("channel")) || room.get("teamId").getAsLong() != r.p("teamId")) continue;
+                List<JsonObject> found = new ArrayList<>(List.of(lm));
+                for (JsonElement a : lm.getAsJsonArray("attachments")) found.add(st.messages.getOrDefault(a.getAsJsonObject().get("id").getAsLong(), lm));
+                for (JsonObject m : found) {
+                    JsonObject c = m.getAsJsonObject("content");
+                    String text = String.valueOf(str(c, "body", "title")), at = m.get("createdAt").getAsString();
+                    if (text.toLowerCase(java.util.Locale.ROOT).contains(kw) && (type.equals("all") || type.equals(m.get("contentType").getAsString()))
+                            && (fileType.equals("all") || !m.get("contentType").getAsString().equals("file") || fileType.equals(str(c, "filterType")))
+                            && (from0 == null || at.compareTo(from0) >= 0) && (to0 == null || at.compareTo(to0) <= 0)
+                            && (roomId <= 0 || room.get("id").getAsLong() == roomId) && (writer <= 0 || m.get("writerId").getAsLong() == writer)) {
+                        hits.add("asc".equals(r.q("order")) ? hits.size() : 0, obj("contentType", m.get("contentType"), "createdAt", at,
+                                "feedbackType", l.get("feedbackType"), "mentions", m.get("mentions"), "messageId", m.get("id"), "roomId", room.get("id"),
+                                "text", text, "target", obj("contentType", m.get("contentType"), "id", m.get("id"), "title", text, "contentTypeId", m.get("id")),
+                                "todo", m.has("todoId") ? st.todos.get(m.get("todoId").getAsLong()) : new JsonObject(), "writerId", m.get("writerId"),
+                                "commentCount", m.get("commentCount"), "isLimited", false));
+                    }
                 }
             }
             int count = (int) Math.max(1, r.ql("count", 20)), page = (int) Math.max(1, r.ql("page", 1));
             int from = Math.min(hits.size(), (page - 1) * count), to = Math.min(hits.size(), from + count);
             return obj("hasMore", to < hits.size(), "page", page, "recordCount", to - from, "records", hits.subList(from, to),
-                    "tokens", List.of(kw), "totalCount", hits.size());
+                    "tokens", kw.isEmpty() ? List.of() : List.of(kw), "totalCount", hits.size());
         });
 
         // --- MessageApi (inner): one message, stars
@@ -491,6 +552,16 @@ final class Messages {
         return null;
     }
 
+    /** The message's link, or for a file the link of the first live message that carries it. */
+    static JsonObject placeOf(Store st, JsonObject m) {
+        JsonObject l = linkOf(st, m);
+        for (JsonObject x : st.links.values()) {
+            if (l == null && x.get("status").getAsString().equals("created")
+                    && ids(st.messages.get(x.get("messageId").getAsLong()).get("attachments")).contains(m.get("id").getAsLong())) l = x;
+        }
+        return l;
+    }
+
     static JsonObject msg(Store st, Http.Req r, String param) {
         JsonObject m = found(st.messages.get(r.p(param)), "Message");
         if (m.get("teamId").getAsLong() != r.p("teamId")) throw Store.notFound("Message");
@@ -643,9 +714,9 @@ final class Messages {
 
     /** A starred or mentioning message (StarredMessage): the message, its room, what it belongs to and its poll or todo. */
     private static JsonObject starRecord(Store st, JsonObject m, long me) {
-        JsonObject l = linkOf(st, m), room = l == null ? null : st.rooms.get(l.get("roomId").getAsLong());
+        JsonObject l = placeOf(st, m), room = l == null ? null : st.rooms.get(l.get("roomId").getAsLong());
         JsonObject target = m.get("feedbackId").getAsLong() > 0 ? st.messages.get(m.get("feedbackId").getAsLong()) : m;
-        JsonObject targetLink = target == null ? null : linkOf(st, target);
+        JsonObject targetLink = target == null ? null : placeOf(st, target);
         JsonObject r = obj("id", m.get("id"), "createdAt", m.get("createdAt"), "message", view(st, m, me),
                 "room", room == null ? null : obj("id", room.get("id"), "name", room.get("name")),
                 "target", target == null ? null : obj("id", target.get("id"), "roomId", targetLink == null ? null : targetLink.get("roomId"),
@@ -656,10 +727,30 @@ final class Messages {
         return r;
     }
 
+    /** The page of count records after the message nextId (from the first when it is not in the list). */
+    private static JsonObject page(Store st, List<JsonObject> all, long nextId, int count, long me) {
+        int from = 0;
+        for (int i = 0; i < all.size(); i++) if (all.get(i).get("id").getAsLong() == nextId) from = i + 1;
+        JsonArray out = new JsonArray();
+        for (JsonObject m : all.subList(from, Math.min(all.size(), from + count))) out.add(starRecord(st, m, me));
+        return obj("records", out, "hasMore", from + count < all.size());
+    }
+
+    /** The team's live messages that mention the member, newest first. */
+    static List<JsonObject> mentioning(Store st, long teamId, long me) {
+        List<JsonObject> out = where(st.messages, m -> m.get("teamId").getAsLong() == teamId && m.get("status").getAsString().equals("created")
+                && m.get("mentions").toString().contains("\"id\":" + me + ","));
+        java.util.Collections.reverse(out);
+        return out;
+    }
+
     private static JsonObject star(Store st, Http.Req r, boolean on) {
         JsonObject m = msg(st, r, "messageId");
         long me = st.meId(r);
         Rooms.perMember(m, "starredBy", me, on);
+        if (!m.has("starredAt")) m.add("starredAt", new JsonObject());
+        if (on) m.getAsJsonObject("starredAt").addProperty(String.valueOf(me), st.nextId());
+        else m.getAsJsonObject("starredAt").remove(String.valueOf(me));
         st.emitTop(r.p("teamId"), on ? "message_starred" : "message_unstarred", 2, obj("starredInfo",
                 obj("memberId", me, "messageType", m.get("contentType"), "messageId", m.get("id"))), List.of(me));
         return on ? obj("messageId", m.get("id"), "isStarred", true) : ok();
@@ -689,7 +780,8 @@ final class Messages {
         JsonObject m = message(st, teamId, writerId, "file", new JsonObject());
         String url = st.server.rootUrl() + "download/" + m.get("id").getAsLong();
         String filter = type == null ? "etc" : type.startsWith("image") ? "image" : type.startsWith("video") ? "video"
-                : type.startsWith("audio") ? "audio" : type.equals("application/pdf") ? "pdf" : "etc";
+                : type.startsWith("audio") ? "audio" : type.equals("application/pdf") ? "pdf" : ext.matches("(?i)docx?|hwpx?|txt|rtf|odt") ? "document"
+                : ext.matches("(?i)xlsx?|csv|ods") ? "spreadsheet" : ext.matches("(?i)pptx?|key|odp") ? "presentation" : "etc";
         m.add("content", obj("title", name, "name", name, "type", type, "size", size, "ext", ext, "fileUrl", url, "serverUrl", "solvalin",
                 "filterType", filter, "externalShared", false, "externalCode", "", "icon", filter,
                 "extraInfo", type != null && type.startsWith("image") ? obj("thumbnailUrl", url, "smallThumbnailUrl", url,

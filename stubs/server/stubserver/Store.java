@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -76,6 +77,20 @@ final class Store {
 
     static String now() {
         return iso(System.currentTimeMillis());
+    }
+
+    /** A time the app sent (Jackson writes a Date as epoch ms) as the ISO text the server keeps; other values as they are. */
+    static JsonElement date(JsonElement e) {
+        return e != null && e.isJsonPrimitive() && e.getAsJsonPrimitive().isNumber() ? new JsonPrimitive(iso(e.getAsLong())) : e;
+    }
+
+    /** Epoch ms of a time in ISO form, or in Date.toString() form (EEE MMM dd HH:mm:ss zzz yyyy). */
+    static long ms(String s) {
+        try {
+            return Character.isDigit(s.charAt(0)) ? Instant.parse(s).toEpochMilli() : new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(s).getTime();
+        } catch (Exception e) {
+            throw new Http.Fail(400, 40000, "Bad time: " + s);
+        }
     }
 
     static Http.Fail notFound(String what) {
@@ -249,7 +264,7 @@ final class Store {
     /** A member as the app reads it (Human), seen by the member viewer. */
     JsonObject human(JsonObject m, long viewer) {
         JsonObject h = copy(m);
-        for (String k : List.of("starred", "starredRooms", "settings", "recentRoomId", "hidden", "unsubscribed", "closedChats", "closedAnnouncements")) {
+        for (String k : List.of("starred", "starredRooms", "settings", "recentRoomId", "hidden", "unsubscribed", "closedChats", "closedAnnouncements", "mentionMarker")) {
             h.remove(k);
         }
         JsonObject v = members.get(viewer);

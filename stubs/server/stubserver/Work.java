@@ -37,10 +37,10 @@ final class Work {
             long assignee = r.ql("assigneeId", -1), roomId = r.ql("roomId", -1);
             List<JsonObject> list = where(st.todos, t -> t.get("teamId").getAsLong() == r.p("teamId") && !status(t).equals("deleted")
                     && visible(st, t, me)
-                    && (!filter.equals("my") || ids(t.get("assigneeIds")).contains(assignee > 0 ? assignee : me))
-                    && (!filter.equals("assign") || t.get("creatorId").getAsLong() == me)
+                    && (!filter.equals("my") || ids(t.get("assigneeIds")).contains(me))
+                    && (!filter.equals("assign") || t.get("creatorId").getAsLong() == me && (assignee <= 0 || ids(t.get("assigneeIds")).contains(assignee)))
                     && (roomId <= 0 || t.get("roomId").getAsLong() == roomId)
-                    && (!"true".equals(r.q("excludeClosed")) || !status(t).equals("closed")));
+                    && (!List.of("1", "true").contains(String.valueOf(r.q("excludeClosed"))) || !status(t).equals("closed")));
             String sort = r.q("sort") == null ? "create" : r.q("sort");
             list.sort(Comparator.comparing((JsonObject t) -> sort.equals("create") ? "" : str(t, sort) == null ? "~" : str(t, sort))
                     .thenComparing(t -> -t.get("id").getAsLong()));
@@ -69,7 +69,7 @@ final class Work {
             JsonObject t = todo(st, r);
             JsonObject b = r.obj();
             for (String k : new String[]{"title", "description", "startDate", "dueDate", "notificationAt", "notificationBefore"}) {
-                if (b.has(k)) t.add(k, b.get(k));
+                if (b.has(k)) t.add(k, Store.date(b.get(k)));
             }
             if (b.has("assigneeIds")) setAssignees(t, ids(b.get("assigneeIds")));
             if (b.has("fileIds")) t.add("attachFileIds", b.get("fileIds"));
@@ -81,22 +81,28 @@ final class Work {
             List<Long> open = openTodos(st, r.p("teamId"), st.meId(r));
             return obj("todoIds", open, "count", open.size());
         });
+        // ReqSearchOpenedTodo / ReqSearchClosedTodo: assignee, room, keyword in the title, creation time, page (closed only)
         StubServer.Handler listV1 = r -> {
-            long me = st.meId(r);
+            long me = st.meId(r), assignee = r.ql("assigneeId", -1), roomId = r.ql("roomId", -1);
             boolean closed = r.path.endsWith("closed");
+            String kw = r.q("keyword") == null ? "" : r.q("keyword").toLowerCase(java.util.Locale.ROOT);
+            long from0 = r.q("startAt") == null ? 0 : Store.ms(r.q("startAt")), to0 = r.q("endAt") == null ? Long.MAX_VALUE : Store.ms(r.q("endAt"));
+            List<JsonObject> list = where(st.todos, t -> t.get("teamId").getAsLong() == r.p("teamId") && visible(st, t, me)
+                    && status(t).equals("closed") == closed && !status(t).equals("deleted") && (assignee <= 0 || ids(t.get("assigneeIds")).contains(assignee))
+                    && (roomId <= 0 || t.get("roomId").getAsLong() == roomId) && String.valueOf(str(t, "title")).toLowerCase(java.util.Locale.ROOT).contains(kw)
+                    && Store.ms(str(t, "createdAt")) >= from0 && Store.ms(str(t, "createdAt")) <= to0);
+            int count = (int) r.ql("count", Integer.MAX_VALUE), page = (int) Math.max(1, r.ql("page", 1));
+            int from = (int) Math.min(list.size(), (long) (page - 1) * count), to = (int) Math.min(list.size(), (long) from + count);
             JsonArray out = new JsonArray();
-            for (JsonObject t : where(st.todos, t -> t.get("teamId").getAsLong() == r.p("teamId") && visible(st, t, me)
-                    && status(t).equals("closed") == closed && !status(t).equals("deleted"))) {
-                out.add(todoJson(t));
-            }
-            return obj("totalCount", out.size(), "recordCount", out.size(), "hasMore", false, "records", out);
+            for (JsonObject t : list.subList(from, to)) out.add(todoJson(t));
+            return obj("totalCount", list.size(), "recordCount", out.size(), "hasMore", to < list.size(), "records", out);
         };
         s.on("GET /message-api/v1/teams/{teamId}/todos/opened", listV1);
         s.on("GET /message-api/v1/teams/{teamId}/todos/closed", listV1);
         for (String field : new String[]{"title", "description", "dueDate", "notificationAt"}) {
             s.on("PUT /message-api/v1/teams/{teamId}/todos/{todoId}/" + field, r -> {
                 JsonObject t = todo(st, r);
-                t.add(field, r.obj().get(field));
+                t.add(field, Store.date(r.obj().get(field)));
                 updated(st, t, st.meId(r));
                 return todoInfo(st, t, st.meId(r));
             });
@@ -192,18 +198,22 @@ final class Work {
             JsonObject m = st.messages.get(p.get("messageId").getAsLong());
             return obj("poll", pollJson(st, p, me), "message", Messages.view(st, m, me), "linkMessage", Messages.render(st, Messages.linkOf(st, m), me));
         });
+        // open polls first (newest first), then finished ones by their end; finishedAt asks for the finished ones after it
         s.on("GET /message-api/v1/teams/{teamId}/polls", r -> {
             long me = st.meId(r);
-            String status = r.q("status");
+            String status = r.q("status"), after = r.q("finishedAt");
             long roomId = r.ql("roomId", -1);
-            JsonArray out = new JsonArray();
-            for (JsonObject p : where(st.polls, p -> p.get("teamId").getAsLong() == r.p("teamId") && !status(p).equals("deleted")
+            List<JsonObject> list = where(st.polls, p -> p.get("teamId").getAsLong() == r.p("teamId") && !status(p).equals("deleted")
                     && ids(st.rooms.get(p.get("roomId").getAsLong()).get("members")).contains(me)
                     && (status == null || status.equals(status(p)) || status.equals("onGoing") && status(p).equals("created"))
-                    && (roomId <= 0 || p.get("roomId").getAsLong() == roomId))) {
-                out.add(pollJson(st, p, me));
-            }
-            return obj("records", out, "hasMore", false, "onGoingCount", votable(st, r.p("teamId"), me));
+                    && (roomId <= 0 || p.get("roomId").getAsLong() == roomId)
+                    && (after == null || status(p).equals("finished") && Store.ms(str(p, "finishedAt")) < Store.ms(after)));
+            list.sort(Comparator.comparing((JsonObject p) -> !status(p).equals("created"))
+                    .thenComparing(p -> String.valueOf(str(p, status(p).equals("created") ? "createdAt" : "finishedAt")), Comparator.reverseOrder()));
+            int count = (int) r.ql("count", Integer.MAX_VALUE);
+            JsonArray out = new JsonArray();
+            for (JsonObject p : list.subList(0, Math.min(count, list.size()))) out.add(pollJson(st, p, me));
+            return obj("records", out, "hasMore", list.size() > count, "onGoingCount", votable(st, r.p("teamId"), me));
         });
         s.on("PUT /message-api/v1/teams/{teamId}/polls/{pollId}/vote", r -> {
             JsonObject p = poll(st, r);
@@ -236,7 +246,7 @@ final class Work {
             List<Long> voters = new ArrayList<>();
             for (JsonElement e : p.getAsJsonArray("items")) {
                 JsonObject item = e.getAsJsonObject();
-                if (r.q("itemSeq") == null || r.q("itemSeq").equals(item.get("seq").getAsString())) {
+                if (r.q("seq") == null || r.q("seq").equals(item.get("seq").getAsString())) {
                     for (long v : ids(item.get("voters"))) if (!voters.contains(v)) voters.add(v);
                 }
             }
@@ -249,11 +259,13 @@ final class Work {
             long me = st.meId(r);
             JsonObject m = Messages.message(st, r.p("teamId"), me, "post", postContent(r.obj()));
             m.add("attachments", Messages.attachments(st, r.obj().get("fileIds"), me));
+            m.add("mentions", Messages.mentions(r.obj()));
             return Messages.render(st, Messages.post(st, room, me, m, null, Messages.signature(r)), me);
         });
         s.on("PUT /message-api/v2/teams/{teamId}/rooms/{roomId}/posts/{postId}", r -> {
             JsonObject m = Messages.msg(st, r, "postId");
             m.add("content", postContent(r.obj()));
+            m.add("mentions", Messages.mentions(r.obj()));
             if (r.obj().has("fileIds")) m.add("attachments", Messages.attachments(st, r.obj().get("fileIds"), st.meId(r)));
             m.addProperty("updatedAt", now());
             JsonObject link = Messages.linkOf(st, m);
@@ -275,6 +287,9 @@ final class Work {
             JsonObject c = Messages.msg(st, r, "commentId");
             if (c.get("writerId").getAsLong() != st.meId(r)) throw new Http.Fail(403, 40300, "Not your comment");
             c.getAsJsonObject("content").addProperty("body", str(r.obj(), "comment", "content", "text"));
+            if (r.obj().has("richText")) c.getAsJsonObject("content").add("richText", r.obj().get("richText"));
+            if (r.obj().has("fileIds")) c.add("attachments", Messages.attachments(st, r.obj().get("fileIds"), st.meId(r)));
+            c.add("mentions", Messages.mentions(r.obj()));
             c.addProperty("updatedAt", now());
             return Messages.render(st, Messages.linkOf(st, c), st.meId(r));
         });
@@ -327,7 +342,7 @@ final class Work {
         long id = st.nextId();
         JsonObject t = obj("id", id, "teamId", teamId, "roomId", roomId, "creatorId", me, "title", str(b, "title"),
                 "description", str(b, "description"), "status", "opened", "progress", 0, "progressScore", 0, "visibility", "public",
-                "startDate", b.get("startDate"), "dueDate", b.get("dueDate"), "notificationAt", b.get("notificationAt"),
+                "startDate", Store.date(b.get("startDate")), "dueDate", Store.date(b.get("dueDate")), "notificationAt", Store.date(b.get("notificationAt")),
                 "notificationBefore", b.has("notificationBefore") ? b.get("notificationBefore") : "off",
                 "attachFileIds", b.has("fileIds") ? b.get("fileIds") : new JsonArray(), "commentCount", 0,
                 "createdAt", now(), "updatedAt", now());

@@ -30,7 +30,7 @@ import com.syrefen.solvalin.app.ui.maintab.tabs.topic.views.folderlist.VelmeRelS
 import com.syrefen.solvalin.app.ui.maintab.tabs.topic.views.joinabletopiclist.JoinableTopicListFragment$$IntentBuilder;
 import com.syrefen.solvalin.app.ui.members.SimpleMemberFragment$$IntentBuilder;
 import com.syrefen.solvalin.app.ui.members.kick.KickDialogFragment$$IntentBuilder;
-import com.syrefen.solvalin.app.ui.message.detail.invite.InviteToTopicFragment$$IntentBuilder;
+import com.syrefen.solvalin.app.ui.message.detail.invite.InviteToTopicFragmentIntentBuilder;
 import com.syrefen.solvalin.app.ui.message.read.ReadMembersListFragment$$IntentBuilder;
 import com.syrefen.solvalin.app.ui.organization.departments.detail.OrgDeptDetailFragment$$IntentBuilder;
 import com.syrefen.solvalin.app.ui.passcode.PassCodeActivity$$IntentBuilder;
@@ -192,8 +192,8 @@ public class Henson {
             return new InternalWebActivity$$IntentBuilder(context);
         }
 
-        public InviteToTopicFragment$$IntentBuilder gotoInviteToTopicFragment() {
-            return new InviteToTopicFragment$$IntentBuilder(context);
+        public InviteToTopicFragmentIntentBuilder gotoInviteToTopicFragment() {
+            return new InviteToTopicFragmentIntentBuilder(context);
         }
 
         public JoinableTopicListFragment$$IntentBuilder gotoJoinableTopicListFragment() {

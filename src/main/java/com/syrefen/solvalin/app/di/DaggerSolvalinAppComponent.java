@@ -32,6 +32,7 @@ import com.syrefen.solvalin.app.bent.ui.auth.vm.Start2FaActivityViewModel_Factor
 import com.syrefen.solvalin.app.bent.ui.auth.vm.Start2FaViewModel;
 import com.syrefen.solvalin.app.bent.ui.auth.vm.Start2FaViewModel_Factory;
 import com.syrefen.solvalin.app.bent.ui.candyshop.CandyShopActivity;
+import com.syrefen.solvalin.app.bent.ui.candyshop.CandyShopActivity_MembersInjector;
 import com.syrefen.solvalin.app.bent.ui.candyshop.CandyShopFragment;
 import com.syrefen.solvalin.app.bent.ui.candyshop.CandyShopFragment_MembersInjector;
 import com.syrefen.solvalin.app.bent.ui.candyshop.ConsignmentConsentFragment;
@@ -46,8 +47,6 @@ import com.syrefen.solvalin.app.bent.ui.candyshop.vm.ConsignmentConsentViewModel
 import com.syrefen.solvalin.app.bent.ui.candyshop.vm.ConsignmentConsentViewModel_Factory;
 import com.syrefen.solvalin.app.bent.ui.contacts.ContactsActivity;
 import com.syrefen.solvalin.app.bent.ui.contacts.ContactsFragment;
-import com.syrefen.solvalin.app.bent.ui.contacts.vm.ContactsActivityViewModel;
-import com.syrefen.solvalin.app.bent.ui.contacts.vm.ContactsActivityViewModel_Factory;
 import com.syrefen.solvalin.app.bent.ui.contacts.vm.ContactsViewModel;
 import com.syrefen.solvalin.app.bent.ui.contacts.vm.ContactsViewModel_Factory;
 import com.syrefen.solvalin.app.bent.ui.drive.search.DriveSearchFragment;
@@ -586,7 +585,6 @@ import com.syrefen.solvalin.app.network.client.invitation.InvitationApi_Factory;
 import com.syrefen.solvalin.app.network.client.main.LoginApi_Factory;
 import com.syrefen.solvalin.app.network.client.main.SignUpApi_Factory;
 import com.syrefen.solvalin.app.network.client.marker.MarkerApi_Factory;
-import com.syrefen.solvalin.app.network.client.member.MemberApi_Factory;
 import com.syrefen.solvalin.app.network.client.member.MemberSettingsApi_Factory;
 import com.syrefen.solvalin.app.network.client.messages.MessageApi_Factory;
 import com.syrefen.solvalin.app.network.client.messages.MessagesApi;
@@ -611,8 +609,6 @@ import com.syrefen.solvalin.app.network.client.validation.ValidationApi_Factory;
 import com.syrefen.solvalin.app.network.file.FileCloudFrontApi_Factory;
 import com.syrefen.solvalin.app.network.file.FileUploadApi_Factory;
 import com.syrefen.solvalin.app.ui.detail.DetailActivity;
-import com.syrefen.solvalin.app.ui.detail.viewmodel.DetailActivityViewModel;
-import com.syrefen.solvalin.app.ui.detail.viewmodel.DetailActivityViewModel_Factory;
 import com.syrefen.solvalin.app.ui.drive.detail.model.DriveDetailModel_Factory;
 import com.syrefen.solvalin.app.ui.maintab.tabs.topic.dialog.model.EntityMenuDialogModel_Factory;
 import com.syrefen.solvalin.app.ui.maintab.tabs.topic.views.create.model.TopicCreateModel_Factory;
@@ -1979,7 +1975,7 @@ public final class DaggerSolvalinAppComponent {
     public final void inject(SprinklerFragment instance) {
       // One factory serves five view-model classes. The size hint of 5 matches the five put calls.
       SprinklerFragment_MembersInjector.injectFactory((SprinklerFragment) instance,
-          new SolvalinViewModelFactory(MapBuilder.newMapBuilder(5).put(SprinklerViewModel.class, (Provider) sprinklerViewModelFactoryProvider)
+          new SolvalinViewModelFactory((Map) MapBuilder.newMapBuilder(5).put(SprinklerViewModel.class, (Provider) sprinklerViewModelFactoryProvider)
               .put(SprinklerFileViewModel.class, (Provider) sprinklerFileViewModelFactoryProvider).put(SprinklerThreadViewModel.class, (Provider) sprinklerThreadViewModelFactoryProvider)
               .put(SprinklerTopicSummaryViewModel.class, (Provider) SprinklerTopicSummaryViewModel_Factory.create())
               .put(SprinklerInputViewModel.class, (Provider) SprinklerInputViewModel_Factory.create()).build()));
@@ -3236,7 +3232,7 @@ public final class DaggerSolvalinAppComponent {
       this.appComponent = appComponent;
       // IntercomApi_Factory.create() takes no arguments, so IntercomApi depends on nothing from
       // the app component. InnerApi gets its builder from innerApiRetrofitAdapterBuilderFactory.
-      deleteAgreementViewModelProvider = DeleteAgreementViewModel_Factory.create(appComponent.accountApiFactory, IntercomApi_Factory.create());
+      deleteAgreementViewModelProvider = DeleteAgreementViewModel_Factory.create(InnerApi_Factory.create(appComponent.innerApiRetrofitAdapterBuilderFactory), IntercomApi_Factory.create());
     }
 
     @Override
@@ -3351,7 +3347,7 @@ public final class DaggerSolvalinAppComponent {
       // The capacity of 3 matches the three put calls. Adding a view model means raising it along
       // with the new put. ProfileViewModel_Factory.create() takes no arguments, so
       // ProfileViewModel has no injected dependencies.
-      MainActivity_MembersInjector.injectFactory(activity, new SolvalinViewModelFactory(MapBuilder.newMapBuilder(3).put(NavigationViewModel.class, (Provider) navigationViewModelProvider).put(ProfileViewModel.class, (Provider) ProfileViewModel_Factory.create()).put(MainViewModel.class, (Provider) mainViewModelProvider).build()));
+      MainActivity_MembersInjector.injectFactory(activity, new SolvalinViewModelFactory((Map) MapBuilder.newMapBuilder(3).put(NavigationViewModel.class, (Provider) navigationViewModelProvider).put(ProfileViewModel.class, (Provider) ProfileViewModel_Factory.create()).put(MainViewModel.class, (Provider) mainViewModelProvider).build()));
       ApiClientModule apiClientModule;
       // apiClientModule is assigned inside the first argument and read in the second. Java
       // evaluates arguments left to right, so the assignment always runs before the AccountApi
@@ -3775,23 +3771,21 @@ public final class DaggerSolvalinAppComponent {
   }
 
   /**
-   * Builds member, starred and team API factories and combines them into the profile model that
-   * backs OrganizationProfileViewModel.
+   * Builds starred and team API factories and combines them into the profile model that backs
+   * OrganizationProfileViewModel.
    */
   public static final class OrganizationProfileFragmentSubcomponentImpl
       implements FragmentModule_OrganizationProfileFragment.OrganizationProfileFragmentSubcomponent {
     public final SolvalinAppComponentImpl component;
-    public MemberApi_Factory memberApiFactory;
     public StarredApi_Factory starredApiFactory;
     public OrganizationProfileViewModel_Factory organizationProfileViewModelFactory;
 
     public OrganizationProfileFragmentSubcomponentImpl(SolvalinAppComponentImpl component) {
       this.component = component;
-      memberApiFactory = MemberApi_Factory.create(component.innerApiRetrofitAdapterBuilderFactory);
       starredApiFactory = StarredApi_Factory.create(component.teamApiRetrofitBuilderFactory);
       TeamApiV2_Factory teamApiV2Factory = TeamApiV2_Factory.create(component.teamApiRetrofitBuilderFactory);
       organizationProfileViewModelFactory = OrganizationProfileViewModel_Factory.create(
-          OrganizationProfileModel_Factory.create(memberApiFactory, starredApiFactory, teamApiV2Factory));
+          OrganizationProfileModel_Factory.create(starredApiFactory, teamApiV2Factory));
     }
 
     @Override
@@ -4076,8 +4070,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     /**
-     * Same shape as the Start2Fa subcomponent. DetailActivityViewModel_Factory.create() has no
-     * dependencies and is called again on each inject.
+     * DetailActivity has no injected view-model factory, so only its Android injector is set.
      */
     public static final class DetailActivitySubcomponentImpl
         implements ActivityModule_DetailActivity.DetailActivitySubcomponent {
@@ -4093,11 +4086,6 @@ public final class DaggerSolvalinAppComponent {
 
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(parameter,
                 appComponent.createAndroidInjector()
-            );
-
-            BaseDataBindingActivity_MembersInjector.injectFactory(parameter,
-                new SolvalinViewModelFactory(Collections.singletonMap(DetailActivityViewModel.class,
-                    (Provider) DetailActivityViewModel_Factory.create()))
             );
         }
     }
@@ -4166,8 +4154,7 @@ public final class DaggerSolvalinAppComponent {
     }
 
     /**
-     * Same shape as the Start2Fa subcomponent, keyed by ContactsActivityViewModel. Its factory has
-     * no dependencies and is rebuilt per inject.
+     * ContactsActivity has no injected view-model factory, so only its Android injector is set.
      */
     public static final class ContactsActivitySubcomponentImpl
         implements ActivityModule_ContactsActivity.ContactsActivitySubcomponent {
@@ -4183,11 +4170,6 @@ public final class DaggerSolvalinAppComponent {
 
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(parameter,
                 appComponent.createAndroidInjector()
-            );
-
-            BaseDataBindingActivity_MembersInjector.injectFactory(parameter,
-                new SolvalinViewModelFactory(Collections.singletonMap(ContactsActivityViewModel.class,
-                    (Provider) ContactsActivityViewModel_Factory.create()))
             );
         }
     }
@@ -4218,7 +4200,7 @@ public final class DaggerSolvalinAppComponent {
                 appComponent.createAndroidInjector()
             );
 
-            BaseDataBindingActivity_MembersInjector.injectFactory(parameter,
+            CandyShopActivity_MembersInjector.injectFactory(parameter,
                 new SolvalinViewModelFactory(Collections.singletonMap(CandyShopActivityViewModel.class,
                     (Provider) viewModelFactory))
             );
@@ -4239,17 +4221,16 @@ public final class DaggerSolvalinAppComponent {
 
         public DeleteAccountActivitySubcomponentImpl(SolvalinAppComponentImpl appComponentImpl) {
             this.appComponent = appComponentImpl;
-            // Built before viewModelFactory because it is passed in as the first argument. Both
-            // API factories draw on the same innerApiRetrofitAdapterBuilderFactory.
+            // Built before viewModelFactory because it is passed in as the first argument.
             this.validationApiFactory = ValidationApi_Factory.create(
                     appComponentImpl.innerApiRetrofitAdapterBuilderFactory);
             // Kept local. Only viewModelFactory holds a reference to it after the constructor
             // returns.
-            InnerApi_Factory innerApiFactory = InnerApi_Factory.create(
-                    appComponentImpl.innerApiRetrofitAdapterBuilderFactory);
-            // Argument order is validation API first, inner API second.
+            AccountApi_Factory accountApiFactory = AccountApi_Factory.create(
+                    appComponentImpl.accountApiRetrofitBuilderFactory);
+            // Argument order is validation API first, account API second.
             this.viewModelFactory = DeleteAccountViewModel_Factory.create(
-                    validationApiFactory, innerApiFactory);
+                    validationApiFactory, accountApiFactory);
         }
 
         @Override

@@ -9,9 +9,12 @@ import com.syrefen.solvalin.app.network.client.publictopic.ChannelApi
 import com.syrefen.solvalin.app.network.client.room.RoomApi
 import com.syrefen.solvalin.app.network.client.settings.StarredApi
 import com.syrefen.solvalin.app.network.exception.RetrofitException
+import com.syrefen.solvalin.app.network.models.ReqUpdateProfile
 import com.syrefen.solvalin.app.network.models.ResCommon
+import com.syrefen.solvalin.app.network.models.start.Human
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import dagger.Lazy
+import java.io.File
 import javax.inject.Inject
 
 /**
@@ -57,6 +60,12 @@ class EntityClientManager @Inject constructor(
 
     @Throws(RetrofitException::class)
     fun leaveChannel(topicId: Long): ResCommon = channelApi.get().leavePublicTopic(teamId, topicId)
+
+    @Throws(RetrofitException::class)
+    fun updateMemberProfile(memberId: Long, req: ReqUpdateProfile): Human = profileApi.get().updateMemberProfile(teamId, memberId, req)
+
+    @Throws(RetrofitException::class)
+    fun uploadProfilePhoto(memberId: Long, file: File): Human = profileApi.get().uploadProfilePhoto(teamId, memberId, file)
 
     @Throws(RetrofitException::class)
     fun leaveGroupChat(roomId: Long): ResCommon = groupChatApi.get().leaveGroupChat(teamId, roomId)

@@ -8,4 +8,11 @@ import com.fasterxml.jackson.annotation.JsonInclude
 @JsonInclude(JsonInclude.Include.NON_NULL)
 class ReqUpdateProfile {
     var birthday: String? = null
+    var name: String? = null
+    var phoneticName: String? = null
+    var phoneNumber: String? = null
+    var department: String? = null
+    var position: String? = null
+    var statusMessage: String? = null
+    var email: String? = null
 }

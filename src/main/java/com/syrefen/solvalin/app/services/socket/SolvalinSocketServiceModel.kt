@@ -24,6 +24,7 @@ import com.syrefen.solvalin.app.services.socket.to.SocketAbsenceUpdatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketAccountHistoryCreatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketAccountHistoryMarkerUpdatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketAccountTagUpdatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketAnnouncementCreatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketAnnouncementDeletedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketAnnouncementUpdatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketAppCreatedEvent
@@ -221,7 +222,10 @@ class SolvalinSocketServiceModel @Inject constructor(
 
     fun onFolderItemDeleted(data: Any) = onRoomsChanged(data)
 
-    fun onAnnouncementCreated(data: Any) = onRoomsChanged(data)
+    fun onAnnouncementCreated(data: Any) {
+        post(data, SocketAnnouncementCreatedEvent::class.java)
+        onRoomsChanged(data)
+    }
 
     fun onAnnouncementStatusUpdated(data: Any) {
         post(data, SocketAnnouncementUpdatedEvent::class.java)

@@ -36,9 +36,6 @@ open class BaseFragment : Fragment() {
 
     fun getViewDisposables(): CompositeDisposable = viewDisposables
 
-    val toolbarMenu: Menu?
-        get() = toolbar?.menu
-
     fun setToolbar(toolbar: Toolbar?) {
         this.toolbar = toolbar
     }

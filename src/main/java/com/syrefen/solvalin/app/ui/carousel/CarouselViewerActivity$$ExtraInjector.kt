@@ -41,14 +41,14 @@ object `CarouselViewerActivity$$ExtraInjector` {
             throw IllegalStateException("Required extra with key 'fromFileDetail' for field 'fromFileDetail' was not found. If this extra is optional add '@Nullable' annotation.")
         }
 
-        `target`.fromFileDetail = (`extra` as Boolean).toBoolean()
+        `target`.fromFileDetail = `extra` as Boolean
 
         extra = `finder`.getExtra(`source`, "fromMessageList")
         if (`extra` == null) {
             throw IllegalStateException("Required extra with key 'fromMessageList' for field 'fromMessageList' was not found. If this extra is optional add '@Nullable' annotation.")
         }
 
-        `target`.fromMessageList = (`extra` as Boolean).toBoolean()
+        `target`.fromMessageList = `extra` as Boolean
 
         extra = `finder`.getExtra(`source`, "singleImageInfo")
         // When this extra is absent, singleImageInfo keeps whatever value the field already held.

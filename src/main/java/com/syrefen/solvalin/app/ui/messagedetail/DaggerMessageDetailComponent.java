@@ -144,7 +144,7 @@ public final class DaggerMessageDetailComponent {
     private ViewModelFactory viewModelFactory() {
       // The factory can only create FileUploadViewModel. The map holds a single entry and cannot
       // be changed.
-      return new ViewModelFactory(Collections.singletonMap(FileUploadViewModel.class, fileUploadViewModelProvider));
+      return new ViewModelFactory((java.util.Map) Collections.singletonMap(FileUploadViewModel.class, fileUploadViewModelProvider));
     }
 
     @Override

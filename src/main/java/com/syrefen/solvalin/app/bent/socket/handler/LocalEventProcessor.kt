@@ -1,5 +1,6 @@
 package com.syrefen.solvalin.app.bent.socket.handler
 
+import com.syrefen.solvalin.app.bent.socket.EventSyncLocalStatusManager
 import com.syrefen.solvalin.app.bent.socket.client.SolvalinEventHistoryClient
 import com.syrefen.solvalin.app.events.badge.EventHistorySyncFailEvent
 import com.syrefen.solvalin.app.events.badge.EventHistorySyncStartEvent
@@ -22,9 +23,18 @@ class LocalEventProcessor(private val scope: CoroutineScope) : EventProcessor() 
         when (eventName) {
             "local_event_load_from_server" -> load(data) { TeamInfoLoader.getInstance().loadFromServer(false).blockingFirst() }
             "local_event_load_from_cache" -> load(data) { TeamInfoLoader.getInstance().loadFromCacheIfNull().blockingFirst() }
-            "local_event_history_sync_started" -> EventHistorySyncStartEvent().fire()
-            "local_event_history_sync_finished" -> EventHistorySyncSuccessEvent().fire()
-            "local_event_history_sync_failed" -> EventHistorySyncFailEvent().fire()
+            "local_event_history_sync_started" -> {
+                EventSyncLocalStatusManager.setSyncFinished(false)
+                EventHistorySyncStartEvent().fire()
+            }
+            "local_event_history_sync_finished" -> {
+                EventSyncLocalStatusManager.setSyncFinished(true)
+                EventHistorySyncSuccessEvent().fire()
+            }
+            "local_event_history_sync_failed" -> {
+                EventSyncLocalStatusManager.setSyncFinished(true)
+                EventHistorySyncFailEvent().fire()
+            }
             "local_update_team_unreadcount" -> (data as? ResCountApiMembers)?.let { updateUnreadCount(it) }
             "local_event_sign_out" -> SignOutService.start()
         }

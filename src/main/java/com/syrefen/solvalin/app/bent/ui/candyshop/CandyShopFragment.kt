@@ -25,6 +25,7 @@ import com.syrefen.solvalin.app.bent.base.BaseDataBindingFragment
 import com.syrefen.solvalin.app.bent.ui.candyshop.dialog.MemberSelectDialog
 import com.syrefen.solvalin.app.bent.ui.candyshop.vm.CandyShopViewModel
 import com.syrefen.solvalin.app.bent.ui.contacts.ContactsActivity
+import com.syrefen.solvalin.app.bent.ui.contacts.model.Contacts
 import com.syrefen.solvalin.app.databinding.FragmentCandyShopBinding
 import com.syrefen.solvalin.app.manhattan.utils.SdkVersionUtils
 import kotlinx.coroutines.flow.filter
@@ -85,7 +86,7 @@ class CandyShopFragment : BaseDataBindingFragment<FragmentCandyShopBinding>(
         webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
 
-        webInterface.setCallback(callback)
+        webInterface.callback = callback
 
         webview.clearCache(true)
         webview.clearHistory()
@@ -221,7 +222,7 @@ class CandyShopFragment : BaseDataBindingFragment<FragmentCandyShopBinding>(
         val startPage = arguments?.getInt("start.page", 0)
 
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.ui.collect { memData ->
+            viewModel.getUi().collect { memData ->
                 val postUrl = CandyShopActivity.getStartPage(startPage!!)
                 binding.webview.postUrl(
                     postUrl,
@@ -231,18 +232,18 @@ class CandyShopFragment : BaseDataBindingFragment<FragmentCandyShopBinding>(
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.recipients.filterNotNull().collect {
+            viewModel.getRecipients().filterNotNull().collect {
                 binding.webview.loadUrl("javascript:setMembers('${escapeForJs(it)}');")
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.contacts.filterNotNull().collect {
+            viewModel.getContacts().filterNotNull().collect {
                 binding.webview.loadUrl("javascript:setContacts('${escapeForJs(it)}');")
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.state.filter {
+            viewModel.getState().filter {
                 it
             }.collect {
                 Timber.d("finish")
@@ -257,7 +258,7 @@ class CandyShopFragment : BaseDataBindingFragment<FragmentCandyShopBinding>(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 4949 && data != null) {
-            val recipients = data.getParcelableArrayListExtra<Parcelable>("CONTACTS_LIST")
+            val recipients = data.getParcelableArrayListExtra<Contacts>("CONTACTS_LIST")
             recipients?.let {
                 viewModel.onSelectedContacts(it)
             }

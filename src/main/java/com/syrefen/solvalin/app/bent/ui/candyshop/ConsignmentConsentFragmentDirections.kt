@@ -12,9 +12,11 @@ class ConsignmentConsentFragmentDirections private constructor() {
       ActionConsignmentConsentFragmentToCandyshopFragment(
       val recipient: Long = 0L
   ) : NavDirections {
-    override fun getActionId() = R.id.action_consignmentConsentFragment_to_candyshopFragment
+    override val actionId: Int
+      get() = R.id.action_consignmentConsentFragment_to_candyshopFragment
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle
+      get() = Bundle().apply {
       // This key must match the destination's argument name. recipient is 0 when the caller passes
       // none.
       putLong("recipient", this@ActionConsignmentConsentFragmentToCandyshopFragment.recipient)

@@ -42,7 +42,7 @@ class BirthdayActivity : BaseDataBindingActivity<ActivityBirthdayBinding>(R.layo
             viewModel.success.filterNotNull().collect {
                 val intent = Intent()
                 // With no birthday set the result carries an empty string, not a missing extra.
-                intent.putExtra(KEY_BIRTHDAY, viewModel.birthday?.toSimpleBirthday() ?: "")
+                intent.putExtra(KEY_BIRTHDAY, viewModel.getBirthday()?.toSimpleBirthday() ?: "")
                 setResult(Activity.RESULT_OK, intent)
                 CandyShopActivity.sendEvent(AnalyticsValue.Screen.EditProfile, AnalyticsValue.Action.Birthday)
                 finish()

@@ -62,6 +62,9 @@ constructor(retrofitBuilder: MessageApiRetrofitBuilder)
     fun updateMentionMarker(teamId: Long, req: ReqMentionMarkerUpdate?): ResCommon
         = call(ApiTemplate.Action0 { api.updateMentionMarker(teamId, req) })
 
+    fun registStarredMessage(teamId: Long, messageId: Long): ResStarredMessage
+        = call(ApiTemplate.Action0 { api.registStarredMessage(teamId, messageId) })
+
     // linkId is passed through greateThanZeroOrNull, so a call with linkId of zero or below is
     // sent without a linkId.
     fun getMessages(teamId: Long, roomId: Long, linkId: Long, count: Int): ResMessages

@@ -29,13 +29,11 @@ class BoardCommentEditModel @Inject constructor(
         override val uploadApi: Lazy<DriveUploadApi>
 ) : DriveIntegratePresentable {
 
-    override fun getTeamId(): Long {
-        return TeamInfoLoader.getInstance().teamId
-    }
+    override val teamId: Long
+        get() = TeamInfoLoader.getInstance().teamId
 
-    override fun getDriveRepository(): DriveRepository {
-        return DriveRepository.getInstance()
-    }
+    override val driveRepository: DriveRepository
+        get() = DriveRepository.getInstance()
 
     fun attachDriveFile(roomId: Long, fileId: Long): Single<ResMessages.FileMessage> {
         return attachFile(roomId, fileId)

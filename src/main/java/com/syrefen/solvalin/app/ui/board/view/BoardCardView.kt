@@ -192,7 +192,7 @@ class BoardCardView : LinearLayout {
             val richText = content.richText ?: if (isEdited) ArrayList<RichTextElement>() else null
             setRichMessage(viewBinding.tvBoardCardContent, viewBinding.clBoardCardRichMessage, richText, isEdited)
             // With no rich text, the more button is hidden.
-            setContentMoreButtonVisibility(if (richText != null) RichTextConverter.isOverMaxLength(richText, maxContentLength, maxLineBreakLength) else false)
+            setContentMoreButtonVisibility(if (richText != null) with(RichTextConverter) { richText.isOverMaxLength(maxContentLength, maxLineBreakLength) } else false)
         }
     }
 

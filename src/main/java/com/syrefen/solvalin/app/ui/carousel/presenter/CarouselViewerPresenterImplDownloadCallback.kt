@@ -24,7 +24,7 @@ class CarouselViewerPresenterImplDownloadCallback(private val presenter: Carouse
                 ?.distinctUntilChanged()
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(
-                        { percent -> dialog.progress = percent },
+                        { percent -> dialog.setProgress(percent) },
                         { throwable ->
                             presenter.view.dismissDialog(dialog)
 

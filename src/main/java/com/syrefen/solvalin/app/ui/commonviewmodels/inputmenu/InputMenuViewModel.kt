@@ -110,6 +110,7 @@ class InputMenuViewModel @Inject constructor() : RxViewModel() {
             InputMenuPanelState.DETAIL_COMMON -> items = items.filterNot {
                 it == InputMenuType.POLL || it == InputMenuType.VIDEO_CONFERENCE || it == InputMenuType.TODO || it == InputMenuType.CANDY_SHOP || it == InputMenuType.MESSAGE_RESERVATION
             }
+            else -> Unit
         }
 
         dataSourceSubject.onNext(RxRecyclerAdapterChangeEvent.Reloaded(items.map { InputMenuItem(it) }))

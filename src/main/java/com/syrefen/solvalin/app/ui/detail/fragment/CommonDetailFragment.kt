@@ -442,7 +442,7 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
         }
     }
 
-    private fun onUiEvent(event: UiEvent) {
+    internal fun onUiEvent(event: UiEvent) {
         when (event) {
             is UiEvent.ShowToast -> context?.showColoredToast(event.message, event.level)
             is UiEvent.ShowAlertDialog -> showConfirmDialog(event.type, *event.formatArgs)
@@ -450,7 +450,7 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
         }
     }
 
-    private fun onFileUploadEvent(event: FileUploadUiEvent) {
+    internal fun onFileUploadEvent(event: FileUploadUiEvent) {
         // Runs for every upload event before the specific handling below.
         changeFileUploadStatus(event)
         when (event) {

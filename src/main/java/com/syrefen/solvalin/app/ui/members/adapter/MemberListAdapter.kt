@@ -37,7 +37,7 @@ class MemberListAdapter(private val selectedMemberId: Long,
         .filter { it.isBot.get() == false }
         .filterNot { it.isDeleted.get() == true }
         .map { ChatChooseItem.create(it) }
-        .sortedWith(compareBy<ChatChooseItem>({ !it.isStarred() }).thenBy { it.name })
+        .sortedWith(compareBy<ChatChooseItem>({ !it.isStarred }).thenBy { it.name })
         .toMutableList()
 
     // Add 'All' item.

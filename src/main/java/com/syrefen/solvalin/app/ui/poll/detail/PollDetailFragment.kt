@@ -719,7 +719,7 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
             is EmojiItem -> {
                 val messageId = comment.id
                 val myReactionKey =
-                    (comment as? Reactionable)?.getReaction()?.getMyReactionKey()
+                    (comment as? Reactionable)?.getReaction()?.myReactionKey
 
                 onSelectedEmojiMenu(type, messageId, myReactionKey)
             }
@@ -881,7 +881,7 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
         // Without a project domain, nothing opens.
         pollDetailPresenter.getAppsProjectDomain(requireContext())?.let {
             activity?.run {
-                IssueCreateFragment.startOrAddIssueCreateFragment(this, it, message)
+                with(IssueCreateFragment) { startOrAddIssueCreateFragment(it, message) }
             }
         }
 
@@ -926,7 +926,7 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
                 // messageId is null then.
                 messageId?.also { messageId ->
                     val myReactionKey =
-                        pollDetailAdapter?.pollMessage?.reactions?.getMyReactionKey()
+                        pollDetailAdapter?.pollMessage?.reactions?.myReactionKey
                     onSelectedEmojiMenu(type, messageId, myReactionKey)
                 }
             }

@@ -10,13 +10,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.f2prateek.dart.Dart
 import com.f2prateek.dart.InjectExtra
-import com.syrefen.solvalin.app.Henson
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.databinding.FragmentShareTextBinding
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity
 import com.syrefen.solvalin.app.ui.share.text.dagger.DaggerTextShareComponent
 import com.syrefen.solvalin.app.ui.share.text.dagger.TextShareModule
 import com.syrefen.solvalin.app.ui.share.text.presenter.TextSharePresenter
+import com.syrefen.solvalin.app.ui.share.views.ShareSelectTeamActivity
 import com.syrefen.solvalin.app.utils.ColoredToast
 import com.syrefen.solvalin.app.utils.ProgressWheel
 import javax.inject.Inject
@@ -49,7 +49,7 @@ class TextShareFragment : Fragment(), TextSharePresenter.View {
         val binding = binding ?: return
         binding.etComment.setText(text)
         binding.vgTeam.setOnClickListener {
-            startActivityForResult(Henson.with(requireContext()).gotoShareSelectTeamActivity().build(), REQ_SELECT_TEAM)
+            startActivityForResult(Intent(requireContext(), ShareSelectTeamActivity::class.java), REQ_SELECT_TEAM)
         }
         binding.vgRoom.setOnClickListener { textSharePresenter.openRoomChooser() }
         textSharePresenter.initData()

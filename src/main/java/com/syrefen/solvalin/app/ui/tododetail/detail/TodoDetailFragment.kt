@@ -76,6 +76,8 @@ import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.ui.comment.OnCommentClickListener
 import com.syrefen.solvalin.app.ui.commonviewmodels.inputmenu.item.InputMenuType
 import com.syrefen.solvalin.app.ui.detail.fragment.CommonDetailFragment
+import com.syrefen.solvalin.app.ui.detail.util.startFileDetail
+import com.syrefen.solvalin.app.ui.filedetail.FileDetailFragmentArgs
 import com.syrefen.solvalin.app.ui.maintab.tabs.drive.DriveActivity
 import com.syrefen.solvalin.app.ui.message.to.StickerInfo
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.util.ProfileUtil
@@ -214,7 +216,7 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
             // Returning false leaves the touch to the RecyclerView, so scrolling still works. The
             // keyboard is hidden only when it is showing.
             setOnTouchListener { _, _ ->
-                if (binding.vgRoot.isShowingSoftKeyboard) {
+                if (binding.vgRoot.isShowingSoftKeyboard()) {
                     hideSoftKeyboard()
                 }
                 false
@@ -229,7 +231,7 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
     }
 
     private fun onCommentLongClick(comment: OriginalMessage): Boolean {
-        showCommentMoreMenu(comment)
+        showCommentMoreMenuDialog(comment)
         return true
     }
 
@@ -242,7 +244,7 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
             .delay(200, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { notifyDataSetChanged() }
-            .addTo(todoDetailPresenter.disposables)
+            .addTo(todoDetailPresenter.getDisposables())
     }
 
     override fun setOptionMenu(isVisible: Boolean) {
@@ -510,14 +512,12 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
         // When the fragment is detached no dialog is created, so progress updates and dismiss do
         // nothing.
         fileDownloadProgress = context?.let {
-            LuaProgressDialog.showFileDownloadProgressDialog(
-                it, fileName
-            )
+            with(LuaProgressDialog) { it.showFileDownloadProgressDialog(fileName) }
         }
     }
 
     override fun updateFileDownloadProgress(progress: Int) {
-        fileDownloadProgress?.progress = progress
+        fileDownloadProgress?.setProgress(progress)
     }
 
     override fun dismissFileDownloadProgress() {
@@ -614,6 +614,8 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
                     onSelectedEmojiMenu(type, messageId, myReactionKey)
                 }
             }
+
+            else -> Unit
         }
     }
 
@@ -622,7 +624,7 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
             is BottomSheetItemType.PickerItem.Notice -> {
                 // Only a CommentMessage contributes its body text; any other message passes null.
                 val messageText = (comment as? CommentMessage)?.run { content?.body }
-                onSelectedNotice(getCurrentRoom(), messageText)
+                moveToAnnouncementCreate(getCurrentRoom(), messageText)
             }
 
             is BottomSheetItemType.PickerItem.DriveSave -> {
@@ -666,7 +668,7 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
             }
 
             is BottomSheetItemType.EmojiItem -> {
-                onSelectedEmojiMenu(type, comment.id, (comment as? Reactionable)?.reaction?.myReactionKey)
+                onSelectedEmojiMenu(type, comment.id, (comment as? Reactionable)?.getReaction()?.myReactionKey)
             }
 
             is BottomSheetItemType.PickerItem.AddProjectIssue -> {
@@ -683,6 +685,8 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
                     todoDetailPresenter.onDeleteComment(todoId, comment.id)
                 }
             }
+
+            else -> Unit
         }
     }
 
@@ -696,7 +700,7 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
         val projectDomain = todoDetailPresenter.getAppsProjectDomain(requireContext())
         projectDomain ?: return
         activity?.run {
-            IssueCreateFragment.startOrAddIssueCreateFragment(this, projectDomain, plainText)
+            with(IssueCreateFragment) { startOrAddIssueCreateFragment(projectDomain, plainText) }
         }
     }
 
@@ -742,6 +746,8 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
                     binding.etComment
                 )
             }
+
+            else -> Unit
         }
     }
 
@@ -754,8 +760,8 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
     }
 
     private fun showEmojiList(messageId: Long, myReactionKey: String?) {
-        EmojiPickerBottomSheetDialogFragment
-            .showEmojiPickerBottomSheetDialog(this) { item ->
+        with(EmojiPickerBottomSheetDialogFragment) {
+            showEmojiPickerBottomSheetDialog { item ->
                 val key = item.key
                 if (key != myReactionKey) {
                     sendReaction(messageId, key)
@@ -763,6 +769,7 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
                     deleteReaction(messageId)
                 }
             }
+        }
     }
 
     private fun onSelectedEmojiMenu(
@@ -770,17 +777,16 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
         messageId: Long,
         myReactionKey: String?
     ) {
-        if (SprinklerAIMenuHandler.isSprinklerMenu(type)) {
+        if (with(SprinklerAIMenuHandler) { type.isSprinklerMenu() }) {
             val linkMessageByMessageId = messageRepository.getLinkMessageByMessageId(messageId)
             linkMessageByMessageId?.run {
                 val message = message ?: return
                 val roomId = todo?.roomId ?: return
-                SprinklerAIMenuHandler.showSprinklerMenuBottomSheetDialog(
-                    this@TodoDetailFragment,
+                with(SprinklerAIMenuHandler) { this@TodoDetailFragment.showSprinklerMenuBottomSheetDialog(
                     roomId,
                     message,
                     this@TodoDetailFragment
-                )
+                ) }
             }
             return
         }
@@ -991,17 +997,13 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: TodoFileClickEvent) {
         todoDetailPresenter.resTodoInfo?.run {
-            moveToFileDetail(
-                event.id,
-                todo?.roomId!!,
-                event.file
-            )
+            activity?.startFileDetail(FileDetailFragmentArgs(todo?.roomId!!, event.id).toBundle())
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MessageStarEvent) {
-        runSafely {
+        run {
             val messageId = event.messageId
             val starred = event.isStarred
 
@@ -1016,7 +1018,7 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CommentCountUpdateEvent) {
-        todoDetailAdapter.updateCommentCount(
+        todoDetailAdapter.onUpdateCommentCount(
             event.teamId, event.messageId, event.commentCount
         )
     }
@@ -1060,9 +1062,9 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
         if (!isForeground) {
             return
         }
-        ReactionListBottomSheetDialogFragment.showReactionList(
-            this, event.memberId, event.emojiList
-        )
+        with(ReactionListBottomSheetDialogFragment) {
+            showReactionList(event.memberId, event.emojiList)
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1090,7 +1092,7 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: MessageReactionEvent) {
-        runSafely {
+        run {
             if (todo?.messageId == event.messageId) {
                 todoDetailAdapter.updateTodoReaction(event.updatedReaction, event.updateType)
             } else {
@@ -1121,7 +1123,7 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: SocketFileExternalShared) {
-        runSafely {
+        run {
             val data = event.data
             todoDetailAdapter.updateAttachmentExternalSharedInfo(data.messageId, data.externalShared, data.externalCode)
         }
@@ -1129,7 +1131,7 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: SocketFileExternalUnshared) {
-        runSafely {
+        run {
             todoDetailAdapter.updateAttachmentExternalSharedInfo(event.data.messageId, false, null)
         }
     }
@@ -1139,7 +1141,7 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
         val feedbackMessage = event.data
         val linkMessage = feedbackMessage?.linkMessage
         if (linkMessage != null) {
-            val receivedMessage = event.data.message?.cloneMessage()
+            val receivedMessage = event.data.message?.cloneMessage<OriginalMessage>()
             if (linkMessage.todo?.id == todoId
                 && linkMessage.feedbackType == "todo"
                 && receivedMessage != null
@@ -1200,7 +1202,7 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
      * not touched.
      */
     private fun setTodoChangeResult() {
-        if (todoDetailPresenter.isChangeData) {
+        if (todoDetailPresenter.isChangeData()) {
             activity?.setResult(Activity.RESULT_OK)
         }
     }

@@ -86,7 +86,7 @@ object TodoUtils {
     }
 
     private fun showTodoLimitOverDialog(context: Context) {
-        showConfirmDialog(context, R.string.solvalin_todo_limit_over_title, R.string.solvalin_todo_limit_over_description, Pair(R.string.solvalin_upgrade, { _: DialogInterface -> AccessLimitUtil.movePricePlanWeb(context) }))
+        context.showConfirmDialog(R.string.solvalin_todo_limit_over_title, R.string.solvalin_todo_limit_over_description, Pair(R.string.solvalin_upgrade, { _: DialogInterface -> AccessLimitUtil.movePricePlanWeb(context) }))
     }
 
     private fun createTodo(context: Context, roomId: Long, requestMsg: String?, responseMessage: String?) {

@@ -68,7 +68,7 @@ class BookmarksAdapter constructor(val onLongClick: OnLongClick? = null)
                 // The click listeners read the bookmark from the tag, so it must be set on every
                 // bind.
                 root.tag = item
-                showMore = isVisibleMore || item.isMember
+                showMore = isVisibleMore || item.isMember()
                 listener = onLongClick
                 executePendingBindings()
             }
@@ -85,7 +85,7 @@ class BookmarksAdapter constructor(val onLongClick: OnLongClick? = null)
                     val longClick = object : OnLongClick {
                         override fun onLongClick(bookmark: Bookmark) {
                             // 전체 허용도 아니고 팀관리자도 아닌 경우 본인의 북마크만 롱클릭 가능
-                            if (isVisibleMore || bookmark.isMember) {
+                            if (isVisibleMore || bookmark.isMember()) {
                                 onLongClick?.onLongClick(bookmark)
                             }
                         }

@@ -256,7 +256,7 @@ class CreateViewModel @Inject constructor(
     }
 
     fun save() {
-        saveRequest(Bookmark.Type.toType(isCheckedTeam.value))
+        saveRequest(if (isCheckedTeam.value) Bookmark.Type.TEAM else Bookmark.Type.MEMBER)
     }
 
     fun setImage(file: File?) {

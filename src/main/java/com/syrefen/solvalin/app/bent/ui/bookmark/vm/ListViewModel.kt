@@ -108,7 +108,7 @@ class ListViewModel @Inject constructor(
         job = viewModelScope.launch(Dispatchers.IO) {
             getBookmarksUseCase(type).collect {
                 if (it.isSuccess) {
-                    updateBookmarks(type, it.getData()?.records)
+                    updateBookmarks(type, it.getData()?.bookmarks)
                 }
             }
         }

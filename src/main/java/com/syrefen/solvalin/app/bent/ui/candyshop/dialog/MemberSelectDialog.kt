@@ -38,7 +38,7 @@ class MemberSelectDialog : MemberListBottomSheetFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Limits the selection to 5 members. The same limit of 5 is passed into the button label.
-        memberListAdapter.setMaxCount(5)
+        memberListAdapter.maxCount = 5
     }
 
     @SuppressLint("SetTextI18n")

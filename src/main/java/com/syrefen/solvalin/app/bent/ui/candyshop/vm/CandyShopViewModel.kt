@@ -152,7 +152,7 @@ class CandyShopViewModel @Inject constructor(val me: Member) : BaseViewModel() {
                 (rawObservable.get() as HumanObservable).accountDetailUuid.get() as String,
                 nameField.get() as String,
                 TeamInfoLoader.getInstance().teamId,
-                getId(),
+                id,
                 emailField.get() as String?,
                 photoUrl.get() as String?
             )

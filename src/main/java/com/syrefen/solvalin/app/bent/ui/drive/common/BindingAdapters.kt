@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.EditorActionDispatcher
 import com.bumptech.glide.Glide
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
@@ -85,7 +84,7 @@ fun setExpand(view: ImageButton, expanded: Boolean) {
 /** Hands each IME search/done action (or enter key) with the current text to action. */
 @BindingAdapter("editorAction")
 fun bindEditorAction(view: EditText, action: Function1<String?, Boolean>?) {
-    view.setOnEditorActionListener(action?.let { EditorActionDispatcher(it, view, 1) })
+    view.setOnEditorActionListener(action?.let { TextView.OnEditorActionListener { tv, id, ev -> editorActionLambda(it, view, tv, id, ev) } })
 }
 
 fun editorActionLambda(

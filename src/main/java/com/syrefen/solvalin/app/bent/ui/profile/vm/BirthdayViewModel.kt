@@ -97,8 +97,7 @@ class BirthdayViewModel @Inject constructor(
     private val hideBirthday = MutableLiveData(false)
     private val _birthday = MutableStateFlow<Birthday?>(null)
     val day = MutableLiveData<String?>(null)
-    var birthday: Birthday? = null
-        private set
+    private var birthday: Birthday? = null
 
     init {
         viewModelScope.launch {

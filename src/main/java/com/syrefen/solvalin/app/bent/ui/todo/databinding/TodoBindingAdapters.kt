@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.app.bent.ui.todo.databinding
 
 import android.annotation.SuppressLint
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -59,6 +60,30 @@ fun setStartDateEndDate(textView: TextView, startDate: Date?, endDate: Date?) {
         }
 
     textView.text = text
+}
+
+/**
+ * The range above, after the label. An unfinished todo (progress under 100) whose end date has
+ * passed is drawn in the delay color; the view's own color is kept in its tag to restore it.
+ */
+@BindingAdapter(value = ["startDate", "endDate", "labelRes", "progress"], requireAll = false)
+fun setStartDateEndDate(textView: TextView, startDate: Date?, endDate: Date?, labelRes: String?, progress: Int) {
+    setStartDateEndDate(textView, startDate, endDate)
+    if (textView.text != null && labelRes != null) {
+        textView.text = "$labelRes ${textView.text}"
+    }
+    val defaultColors = textView.getTag(R.id.todo_default_text_colors) as? ColorStateList
+        ?: textView.textColors.also { textView.setTag(R.id.todo_default_text_colors, it) }
+    if (endDate != null && endDate.time < System.currentTimeMillis() && progress < 100) {
+        textView.setTextColor(ContextCompat.getColor(textView.context, R.color.solvalin_todo_delay))
+    } else {
+        textView.setTextColor(defaultColors)
+    }
+}
+
+@BindingAdapter("todoRoomName")
+fun setTodoRoomName(textView: TextView, record: Record) {
+    textView.text = TeamInfoLoader.getInstance().getRoomTitleByRoomId(record.roomId)
 }
 
 @BindingAdapter("todoUserName")

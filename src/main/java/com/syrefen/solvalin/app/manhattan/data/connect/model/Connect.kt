@@ -10,7 +10,7 @@ abstract class Connect(
     val memberId: Long,
     val type: String,
     val status: String?
-) {
+) : java.io.Serializable {
     val connectStatus: ConnectStatus
         get() = ConnectStatus.from(status)
 }

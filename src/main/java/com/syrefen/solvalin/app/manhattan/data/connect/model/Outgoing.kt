@@ -26,5 +26,5 @@ class Outgoing(
     /**
      * One form of the command: what to type after the keyword and what it does.
      */
-    class Hint(val params: String?, val summary: String?)
+    class Hint(val params: String?, val summary: String?) : java.io.Serializable
 }

@@ -48,6 +48,11 @@ class Reaction {
     @ForeignCollectionField(eager = true, foreignFieldName = "reaction")
     var emojis: Collection<ReactionEmoji>? = null
 
+    /** The key of the emoji the current member reacted with; null when emojis is null or no entry is flagged mine. */
+    @get:JsonIgnore
+    val myReactionKey: String?
+        get() = emojis?.firstOrNull { it.mine == true }?.key
+
     /**
      * Builds the list from scratch. Entries with count <= 0 are dropped, and the past emoji is
      * never marked mine. A null key or count throws.
@@ -114,11 +119,6 @@ class Reaction {
         // Removes every entry with this key, not only the first.
         newEmojis.removeIf { it.key == key }
         this@Reaction.emojis = newEmojis
-    }
-
-    fun getMyReactionKey(): String? {
-        // Null when emojis is null or no entry is flagged mine.
-        return emojis?.firstOrNull { it.mine == true }?.key
     }
 
     fun updateCurrentData(key: String, count: Int, mySocketEvent: Boolean) {

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.databinding.FragmentRoomConnectListBinding
 import com.syrefen.solvalin.app.manhattan.data.connect.model.Connect
-import com.syrefen.solvalin.app.manhattan.eventbus.event.connect.ConnectCreatedOrUpdatedEvent
-import com.syrefen.solvalin.app.manhattan.eventbus.event.connect.ConnectDeletedEvent
+import com.syrefen.solvalin.app.manhattan.eventbus.connect.ConnectCreatedOrUpdatedEvent
+import com.syrefen.solvalin.app.manhattan.eventbus.connect.ConnectDeletedEvent
 import com.syrefen.solvalin.app.manhattan.ui.base.BaseFragment
 import com.syrefen.solvalin.app.manhattan.ui.extension.registerEventBus
 import com.syrefen.solvalin.app.manhattan.ui.extension.unregisterEventBus

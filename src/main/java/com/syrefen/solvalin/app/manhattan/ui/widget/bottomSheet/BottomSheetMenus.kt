@@ -458,6 +458,10 @@ object BottomSheetMenus {
         }
     }
 
+    /** pictureSelectionMenu for callers that ask for it by its getter name. */
+    @JvmName("pictureSelectionMenuOf")
+    fun getPictureSelectionMenu(): MutableList<BottomSheetItemType> = pictureSelectionMenu
+
     val pictureSelectionMenu: MutableList<BottomSheetItemType>
         get() {
             return mutableListOf<BottomSheetItemType>().apply {

@@ -53,16 +53,14 @@ class BoardDetailAdapter(private val highlightCommentId: Long) : BaseMessageDeta
      *
      * @return Board 가 존재하지 않을 경우 null
      */
-    override val boardMessage: BoardMessage?
-        get() {
-            if (board != null) {
-                return board!!.message as BoardMessage
-            }
-            return null
+    override fun getBoardMessage(): BoardMessage? {
+        if (board != null) {
+            return board!!.message as BoardMessage
         }
+        return null
+    }
 
-    override val boardLink: Link
-        get() = board!!
+    override fun getBoardLink(): Link = board!!
 
     override fun getBoard(): Link {
         return board!!
@@ -105,7 +103,7 @@ class BoardDetailAdapter(private val highlightCommentId: Long) : BaseMessageDeta
 
         val message = board.message as BoardMessage
         commentCountMessage.id = message.id
-        commentCountMessage.setTotal(message.commentCount)
+        commentCountMessage.total = message.commentCount
 
         // Replaces row 0 with the board. The count row is appended after it, so on a list holding
         // only the board it lands at position 1.
@@ -206,7 +204,7 @@ class BoardDetailAdapter(private val highlightCommentId: Long) : BaseMessageDeta
         while (i >= 0) {
             val item = rows[i].item as? OriginalMessage
             if (item != null && item.id == messageId) {
-                remove(i)
+                removeRow(i)
 
                 // After removal, index i holds the row that followed the deleted one. Its
                 // profile/no-profile type is recomputed against its new predecessor.
@@ -344,13 +342,13 @@ class BoardDetailAdapter(private val highlightCommentId: Long) : BaseMessageDeta
                 if ((item as Link).message.id == message.id) {
                     (item as Link).message = message
 
-                    getRow(i)!!.item = item
+                    rows[i] = Row(item, rows[i].itemViewType)
                     return i
                 }
             }
             if (item is OriginalMessage) {
                 if (item.id == message.id) {
-                    getRow(i)!!.item = message
+                    rows[i] = Row(message, rows[i].itemViewType)
                     return i
                 }
             }
@@ -359,9 +357,9 @@ class BoardDetailAdapter(private val highlightCommentId: Long) : BaseMessageDeta
         return -1
     }
 
-    override fun onUpdateCommentCount(teamId: Long, messageId: Long, count: Int): Int? {
+    fun onUpdateCommentCount(teamId: Long, messageId: Long, count: Int): Int? {
         if (commentCountMessage.id == messageId) {
-            commentCountMessage.setTotal(count)
+            commentCountMessage.total = count
             // 1 is the row position to refresh. It points at the count row only when that row sits
             // directly after the board row at 0. Null means the id did not match.
             return 1
@@ -406,7 +404,7 @@ class BoardDetailAdapter(private val highlightCommentId: Long) : BaseMessageDeta
     }
 
     fun replaceBoardReaction(updatedReaction: Reaction?) {
-        board!!.message.reaction = updatedReaction
+        board!!.message.reactions = updatedReaction
         notifyItemChanged(getIndexByType(VIEW_TYPE_BOARD_DETAIL))
     }
 

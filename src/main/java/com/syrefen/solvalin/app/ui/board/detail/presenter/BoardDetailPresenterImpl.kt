@@ -622,7 +622,7 @@ class BoardDetailPresenterImpl @Inject constructor(
                     // The sticker is recorded as recently sent before model.sendComment runs, so
                     // it is recorded even if sending then fails.
                     if (stickerId != null) {
-                        StickerRepository.getRepository().addSentSticker(stickerGroupId, stickerId)
+                        stickerGroupId?.let { groupId -> StickerRepository.getRepository().addSentSticker(groupId, stickerId) }
                     }
                 }
                 .subscribe({

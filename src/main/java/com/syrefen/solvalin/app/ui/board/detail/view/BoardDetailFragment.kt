@@ -197,7 +197,7 @@ class BoardDetailFragment : CommonDetailFragment(), BoardAttachmentItemClickList
       }
     })
     binding.lvContent.setOnTouchListener { _, _ ->
-      if (binding.vgRoot.isShowingSoftKeyboard) {
+      if (binding.vgRoot.isShowingSoftKeyboard()) {
         hideSoftKeyboard()
       }
       // Returns false so the RecyclerView still handles the touch for scrolling and item clicks.
@@ -239,7 +239,7 @@ class BoardDetailFragment : CommonDetailFragment(), BoardAttachmentItemClickList
     // Anything that is not a CommentMessage gets the dummy menu, built only from delete
     // permission.
     return if (comment is CommentMessage) {
-      val readOnlyOrHidden = isReadOnlyRoom(currentRoom)
+      val readOnlyOrHidden = isReadOnlyRoom(getCurrentRoom())
       val content = comment.content.body
       BottomSheetMenus.getBoardMessageMoreMenu(
         false,
@@ -247,21 +247,21 @@ class BoardDetailFragment : CommonDetailFragment(), BoardAttachmentItemClickList
         !content.isNullOrEmpty(),
         readOnlyOrHidden,
         comment.isStarred,
-        MessageAuthorityUtil.canEditMessage(currentRoom, comment.writerId),
-        TeamInfoLoader.hasDeletePermission(currentRoom, comment.writerId),
+        MessageAuthorityUtil.canEditMessage(getCurrentRoom(), comment.writerId),
+        TeamInfoLoader.hasDeletePermission(getCurrentRoom(), comment.writerId),
         false,
         false,
       )
     } else {
       BottomSheetMenus.getDummyMessageMoreMenu(
         false,
-        TeamInfoLoader.hasDeletePermission(currentRoom, comment.writerId)
+        TeamInfoLoader.hasDeletePermission(getCurrentRoom(), comment.writerId)
       )
     }
   }
 
   private fun onCommentLongClick(comment: OriginalMessage): Boolean {
-    showCommentMoreMenu(comment)
+    showCommentMoreMenuDialog(comment)
     return true
   }
 
@@ -276,7 +276,7 @@ class BoardDetailFragment : CommonDetailFragment(), BoardAttachmentItemClickList
     // The editor opens only if the presenter calls back after the modify-period check passes.
     presenter.checkAvailableMessageModifyPeriod(boardDetailDataView.boardMessage.createTime.time) {
       activity?.let {
-        BoardEditV2Fragment.startModifyBoard(it, roomId, boardMessageId)
+        with(BoardEditV2Fragment) { it.startModifyBoard(roomId, boardMessageId) }
       }
     }
   }
@@ -319,11 +319,7 @@ class BoardDetailFragment : CommonDetailFragment(), BoardAttachmentItemClickList
     val appsProjectDomain = presenter.getAppsProjectDomain(requireContext())
     if (appsProjectDomain != null) {
       activity?.also {
-        IssueCreateFragment.startOrAddIssueCreateFragment(
-          it,
-          appsProjectDomain,
-          message
-        )
+        with(IssueCreateFragment) { it.startOrAddIssueCreateFragment(appsProjectDomain, message) }
       }
     }
   }
@@ -349,14 +345,14 @@ class BoardDetailFragment : CommonDetailFragment(), BoardAttachmentItemClickList
   }
 
   private fun showEmojiList(messageId: Long, myReactionKey: String?) {
-    EmojiPickerBottomSheetDialogFragment.showEmojiPickerBottomSheetDialog(this) {
+    with(EmojiPickerBottomSheetDialogFragment) { showEmojiPickerBottomSheetDialog {
       // Choosing the emoji already reacted with removes the reaction; any other emoji is sent.
       if (it.key != myReactionKey) {
         sendReaction(messageId, it.key)
       } else {
         deleteReaction(messageId)
       }
-    }
+    } }
   }
 
   private fun sendReaction(messageId: Long, emojiKey: String) {
@@ -501,7 +497,7 @@ class BoardDetailFragment : CommonDetailFragment(), BoardAttachmentItemClickList
       }
     }
 
-    when (FileResourceUtil.getServerType(attachment.content.serverUrl)) {
+    when (FileResourceUtil.getFileEnumValueByString<FileIconResources.FileSourceType>(attachment.content.serverUrl)) {
       FileIconResources.FileSourceType.Google,
       FileIconResources.FileSourceType.Dropbox -> {
         startActivity(
@@ -563,6 +559,7 @@ class BoardDetailFragment : CommonDetailFragment(), BoardAttachmentItemClickList
         is BottomSheetItemType.PickerItem.AiMenu -> {
           openFileSummary(requireActivity(), roomId, attachment.id, binding.etComment)
         }
+        else -> Unit
       }
     }
   }
@@ -829,11 +826,9 @@ class BoardDetailFragment : CommonDetailFragment(), BoardAttachmentItemClickList
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessage(showReactionsEvent: ShowReactionListEvent) {
     if (!isForeground) return
-    ReactionListBottomSheetDialogFragment.showReactionList(
-      this,
-      showReactionsEvent.memberId,
-      showReactionsEvent.emojiList
-    )
+    with(ReactionListBottomSheetDialogFragment) {
+      showReactionList(showReactionsEvent.memberId, showReactionsEvent.emojiList)
+    }
   }
 
   @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -849,7 +844,7 @@ class BoardDetailFragment : CommonDetailFragment(), BoardAttachmentItemClickList
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessage(messageReactionEvent: MessageReactionEvent) {
-    invokeBinaryFunction {
+    run {
       if (boardMessageId == messageReactionEvent.messageId) {
         // REPLACE swaps the board's reaction wholesale; any other type goes through the update
         // path.
@@ -872,7 +867,7 @@ class BoardDetailFragment : CommonDetailFragment(), BoardAttachmentItemClickList
   fun onMessage(commentCountEvent: CommentCountUpdateEvent) {
     // Events for other boards are ignored.
     if (commentCountEvent.messageId == boardMessageId) {
-      (adapter as? BaseMessageDetailAdapter)?.updateCommentCount(
+      adapter?.onUpdateCommentCount(
         commentCountEvent.teamId,
         commentCountEvent.messageId,
         commentCountEvent.commentCount
@@ -1047,11 +1042,11 @@ class BoardDetailFragment : CommonDetailFragment(), BoardAttachmentItemClickList
     val messageId = message.id
 
     // Sprinkler items open their own sheet and skip the reaction logic.
-    if (SprinklerAIMenuHandler.isSprinklerMenu(type)) {
-      SprinklerAIMenuHandler.showSprinklerMenuBottomSheetDialog(this, roomId, message, this)
+    if (with(SprinklerAIMenuHandler) { type.isSprinklerMenu() }) {
+      with(SprinklerAIMenuHandler) { showSprinklerMenuBottomSheetDialog(roomId, message, this@BoardDetailFragment) }
     } else {
       // Messages that are not Reactionable have no key, so any chosen emoji is sent.
-      val myReaction = (message as? Reactionable)?.reaction?.myReactionKey
+      val myReaction = (message as? Reactionable)?.getReaction()?.myReactionKey
 
       when (type) {
         is BottomSheetItemType.EmojiItem.Emoji -> {

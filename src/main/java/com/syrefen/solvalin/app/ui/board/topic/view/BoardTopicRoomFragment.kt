@@ -303,7 +303,7 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
             viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                    return BoardTopicRoomViewModel(it, this@BoardTopicRoomFragment) as T
+                    return BoardTopicRoomViewModel(it.application, topicId, reservationRepository) as T
                 }
             }).get(BoardTopicRoomViewModel::class.java)
             viewBinding.viewModel = viewModel
@@ -327,9 +327,9 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
     }
     private fun initEvent() {
         launchOnCreated {
-            (viewModel as? BoardTopicRoomViewModel)?.getReservationCount()?.collectLatest {
+            (viewModel as? BoardTopicRoomViewModel)?.reservationCount?.collectLatest {
                 // The reservation container is visible for any non-zero reservation count.
-                viewBinding.isVisibleReservation = it != 0
+                viewBinding.reservationCount = it
             }
         }
 
@@ -389,7 +389,7 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
 
             R.id.action_create_board -> {
                 activity?.let {
-                    BoardCreateV2Fragment.startCreateBoard(it, topicId)
+                    with(BoardCreateV2Fragment) { it.startCreateBoard(topicId) }
                 }
             }
         }
@@ -414,7 +414,7 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
             }
         }
         viewLifecycleOwner.launchOnCreated {
-            viewModel?.getTitle()?.filterNotNull()?.collect {
+            viewModel?.title?.filterNotNull()?.collect {
                 viewBinding.toolbar.title = it
             }
         }
@@ -651,7 +651,7 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
     }
 
     override fun setLoadedAllOldMessage() {
-        messageScrollListener?.setCompleteLoadAllUpData(true)
+        messageScrollListener?.completeLoadAllUpData = true
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -760,9 +760,9 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
         if (!isForeground) {
             return
         }
-        ReactionListBottomSheetDialogFragment.showReactionList(
-            this, event.memberId, event.emojiList
-        )
+        with(ReactionListBottomSheetDialogFragment) {
+            showReactionList(event.memberId, event.emojiList)
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -782,15 +782,13 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
     }
 
     private fun showEmojiList(messageId: Long, myReactionKey: String?) {
-        EmojiPickerBottomSheetDialogFragment.showEmojiPickerBottomSheetDialog(
-            this
-        ) { emoji: EmojiPickerRecyclerViewAdapter.EmojiItem.Emoji ->
+        with(EmojiPickerBottomSheetDialogFragment) { showEmojiPickerBottomSheetDialog { emoji: EmojiPickerRecyclerViewAdapter.EmojiItem.Emoji ->
             if (emoji.key != myReactionKey) {
                 sendReaction(messageId, emoji.key)
             } else {
                 deleteReaction(messageId)
             }
-        }
+        } }
     }
 
     override fun showEmptyView(show: Boolean) {
@@ -1001,6 +999,7 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
             is BottomSheetItemType.EmojiItem -> {
                 onSelectedEmojiMenu(type, msg)
             }
+            else -> Unit
         }
     }
 
@@ -1016,12 +1015,12 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
         when {
             // The Sprinkler item opens its own sheet. A direct emoji toggles like showEmojiList,
             // and any other emoji item opens the full picker.
-            SprinklerAIMenuHandler.isSprinklerMenu(type) -> {
-                SprinklerAIMenuHandler.showSprinklerMenuBottomSheetDialog(this, topicId, message, this)
+            with(SprinklerAIMenuHandler) { type.isSprinklerMenu() } -> {
+                with(SprinklerAIMenuHandler) { showSprinklerMenuBottomSheetDialog(topicId, message, this@BoardTopicRoomFragment) }
             }
 
             type is BottomSheetItemType.EmojiItem.Emoji -> {
-                val reactionKey = (message as? Reactionable)?.reaction?.myReactionKey
+                val reactionKey = (message as? Reactionable)?.getReaction()?.myReactionKey
 
                 if (type.key != reactionKey) {
                     sendReaction(messageId, type.key)
@@ -1031,7 +1030,7 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
             }
 
             else -> {
-                showEmojiList(messageId, (message as? Reactionable)?.reaction?.myReactionKey)
+                showEmojiList(messageId, (message as? Reactionable)?.getReaction()?.myReactionKey)
             }
         }
     }
@@ -1044,9 +1043,7 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
         val appsProjectDomain = presenter.getAppsProjectDomain(requireContext()) ?: return
         val activity = activity ?: return
 
-        IssueCreateFragment.startOrAddIssueCreateFragment(
-            activity, appsProjectDomain, message
-        )
+        with(IssueCreateFragment) { activity.startOrAddIssueCreateFragment(appsProjectDomain, message) }
     }
 
     private fun onSelectedAnnouncementMenu(type: BottomSheetItemType) {
@@ -1054,6 +1051,7 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
             is BottomSheetItemType.PickerItem.Hide -> changeAnnouncementState(false)
             is BottomSheetItemType.PickerItem.Modify -> modifyAnnouncement()
             is BottomSheetItemType.PickerItem.Delete -> deleteAnnouncement()
+            else -> Unit
         }
     }
 
@@ -1072,7 +1070,7 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
         // modify period.
         presenter.checkAvailableMessageModifyPeriod(createCommentTime) {
             activity?.let {
-                BoardEditV2Fragment.startModifyBoard(it, topicId, messageId)
+                with(BoardEditV2Fragment) { it.startModifyBoard(topicId, messageId) }
             }
         }
     }
@@ -1096,9 +1094,7 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
         // otherwise.
         val announcementMode = if (isModifying) "modify" else "create"
         activity?.let {
-            AnnouncementCreateFragment.startAnnouncementCreateFragment(
-                it, topicId, content, attachments, announcementMode
-            )
+            with(AnnouncementCreateFragment) { it.startAnnouncementCreateFragment(topicId, content, attachments, announcementMode) }
         }
     }
 
@@ -1164,7 +1160,7 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
             ibAnnouncementMoreMenu.setOnClickListener { showAnnouncementMoreMenu() }
             root.setOnClickListener {
                 val activity = activity ?: return@setOnClickListener
-                AnnouncementDetailFragment.startAnnouncementDetailFragment(activity, topicId)
+                with(AnnouncementDetailFragment) { activity.startAnnouncementDetailFragment(topicId) }
             }
         }
         viewBinding.vgAnnouncementMiniExpand.apply {

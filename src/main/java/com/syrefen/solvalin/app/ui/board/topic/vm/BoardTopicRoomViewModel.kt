@@ -69,7 +69,7 @@ class BoardTopicRoomViewModel(
                     // Only the success branch acts; failures get an empty handler, so the badge
                     // keeps its last count.
                     it.onSuccess { data ->
-                        emitReservationCount(data.totalCount)
+                        emitReservationCount(data.size)
                     }.onFailure { }
                 }
         }

@@ -82,7 +82,7 @@ open class ComponentFileUploadViewModel @Inject constructor(
         }
 
         @JvmStatic
-        private fun invokeUploadFiles(
+        fun dispatchUpload(
             uris: List<Uri>,
             thisRef: ComponentFileUploadViewModel,
             teamId: Long,
@@ -101,7 +101,7 @@ open class ComponentFileUploadViewModel @Inject constructor(
 
     fun uploadFiles(teamId: Long, roomId: Long, fileUris: List<Uri>) {
         runIfFilesUploadable(fileUris.size) { startUpload ->
-            invokeUploadFiles(fileUris, this, teamId, roomId, startUpload)
+            dispatchUpload(fileUris, this, teamId, roomId, startUpload)
         }
     }
 

@@ -38,7 +38,8 @@ public final class UploadDispatchAction implements Function1 {
                     // The argument must be a non-null Boolean, or unboxing throws.
                     boolean booleanValue = (Boolean) o;
                     // This overload takes the file list first, unlike the share variant below.
-                    return ComponentFileUploadViewModel.dispatchUpload(files, componentViewModel, teamId, roomId, booleanValue);
+                    ComponentFileUploadViewModel.dispatchUpload(files, componentViewModel, teamId, roomId, booleanValue);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -46,7 +47,8 @@ public final class UploadDispatchAction implements Function1 {
                     boolean booleanValue = (Boolean) o;
                     // The file list goes after the ids here; keep this order when editing either
                     // call.
-                    return ShareFileUploadViewModel.dispatchUpload(shareViewModel, teamId, roomId, files, booleanValue);
+                    ShareFileUploadViewModel.dispatchUpload(shareViewModel, teamId, roomId, files, booleanValue);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

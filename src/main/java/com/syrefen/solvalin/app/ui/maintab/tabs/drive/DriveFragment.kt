@@ -229,7 +229,7 @@ class DriveFragment : BaseFragment(), DriveServerErrorHandler {
             })
 
             if (isVisibleSearchIcon) {
-                toolbarMenu?.findItem(R.id.action_drive_search)?.isVisible = true
+                getToolbarMenu()?.findItem(R.id.action_drive_search)?.isVisible = true
             }
         }
     }
@@ -367,7 +367,7 @@ class DriveFragment : BaseFragment(), DriveServerErrorHandler {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.itemAnimator = defaultItemAnimator
 
-        viewModel.dataSourceSubject.startWith(Observable.empty<List<DriveCellType>>())
+        viewModel.dataSourceSubject.startWith(Observable.empty<RxRecyclerAdapterChangeEvent<DriveCellType>>())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(adapter)
             .addTo(viewModel.disposables)

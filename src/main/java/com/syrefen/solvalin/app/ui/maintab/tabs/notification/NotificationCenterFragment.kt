@@ -249,7 +249,7 @@ class NotificationCenterFragment : BaseFragment() {
     private fun showMentionSortMenu(anchor: View) {
         val context = anchor.context
         val items = context.resources.getStringArray(R.array.notification_center_mention_types).toList()
-        PopupMenuWindow(context, anchor, isTablet())
+        PopupMenuWindow(context, anchor, isTablet)
                 .setAdapter(PopupMenuListAdapter(items, currentMentionSortIndex) { index: Int ->
                     currentMentionSortIndex = index
                     // The picked label is matched back to a filter by its text. A label that

@@ -110,6 +110,7 @@ class TeamMainFragment : Fragment(), OnChangeMotionToolBarListener {
 				activity?.let { TeamInfoActivity.start(it) }
 				AnalyticsUtil.sendEvent(AnalyticsValue.Screen.TeamTab, AnalyticsValue.Action.TeamInformation)
 			}
+			else -> {}
 		}
 	}
 

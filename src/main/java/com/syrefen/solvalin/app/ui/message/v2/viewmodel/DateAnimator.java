@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import com.syrefen.solvalin.app.views.listeners.SimpleEndAnimatorListener;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Fades a view in or out over one second. The view starts fully transparent, so nothing shows
@@ -56,7 +56,7 @@ public class DateAnimator {
 
         valueAnimator.setDuration(DURATION);
 
-        valueAnimator.addListener(new SimpleEndAnimatorListener() {
+        valueAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 target.setVisibility(View.GONE);

@@ -105,7 +105,7 @@ class DeleteAccountViewModel @Inject constructor(
                                         // elvis below turns it into None.
                                         null
                                     } else {
-                                        RejectionReason.AdminOrMember(membership.name)
+                                        RejectionReason.AdminOrMember(membership.name.orEmpty())
                                     }
                                 } ?: RejectionReason.None
                                 setRejectionReason(reason)

@@ -151,12 +151,12 @@ class TodoDetailAdapter
     // may be added or removed, so the whole list is redrawn.
     private fun onCommentCountUpdated(count: Int) {
         val noCommentsIndex = getIndexByType(VIEW_TYPE_NO_COMMENTS)
-        val moreCommentIndex = moreCommentIndex
+        val moreCommentIndex = getIndexByType(VIEW_TYPE_MORE_OLD_COMMENT)
         if (count > 0) {
             if (noCommentsIndex > moreCommentIndex) {
-                remove(noCommentsIndex)
+                removeRow(noCommentsIndex)
             }
-        } else if (noCommentsIndex == moreCommentIndex) {
+        } else if (noCommentsIndex < 0) {
             addRow(MultiItemRecyclerAdapter.Row(NoCommentsMessage(), VIEW_TYPE_NO_COMMENTS))
         }
 
@@ -205,7 +205,7 @@ class TodoDetailAdapter
      */
     private fun updateStarredMessage(messageId: Long, isStarred: Boolean): Int {
         if (todoInfo!!.message!!.id == messageId) {
-            todoInfo!!.message!!.setStarred(isStarred)
+            todoInfo!!.message!!.isStarred = isStarred
             return 1
         } else {
             var position = getPositionByMessageId(messageId)
@@ -342,7 +342,7 @@ class TodoDetailAdapter
         return todo!!
     }
 
-    override fun isEmptyComment(): Boolean {
+    override val isEmptyComment: Boolean get() {
         val itemCount = itemCount
         // Comments count as empty when there are no rows or the last row is the no-comments
         // placeholder.
@@ -366,7 +366,7 @@ class TodoDetailAdapter
     }
 
     @Nullable
-    override fun onUpdateCommentCount(teamId: Long, messageId: Long, count: Int): Int? {
+    fun onUpdateCommentCount(teamId: Long, messageId: Long, count: Int): Int? {
         if (commentCountMessage.id == messageId) {
             commentCountMessage.total = count
             return 1
@@ -401,7 +401,7 @@ class TodoDetailAdapter
                 // After the removal, index i holds the comment that followed the removed one. Its
                 // predecessor changed, so its profile or compact type is recomputed. Removing the
                 // last row leaves nothing at i, and the recompute does nothing.
-                remove(i);
+                removeRow(i);
                 updateCommentMessageType(i);
                 return;
             }
@@ -413,8 +413,8 @@ class TodoDetailAdapter
         // nothing changes.
         val position = rows.indexOfFirst { it.itemViewType == VIEW_TYPE_TODO_DETAIL_V2 }.let { if (it > -1) it else null }
         if (position != null) {
-            todo?.setStatus("deleted")
-            remove(position)
+            todo?.status = "deleted"
+            removeRow(position)
             addRow(position, MultiItemRecyclerAdapter.Row(todoInfo, VIEW_TYPE_TODO_DELETED))
             notifyItemChanged(position)
         }
@@ -476,15 +476,15 @@ class TodoDetailAdapter
         val messageId = message.id
 
         if (todoInfo!!.message!!.id == messageId) {
-            todoInfo!!.message!!.setReactions((message as ResMessages.TodoMessage).reactions)
-            todoInfo!!.message!!.setStarred(message.isStarred)
+            todoInfo!!.message!!.reactions = (message as ResMessages.TodoMessage).reactions
+            todoInfo!!.message!!.isStarred = message.isStarred
         } else {
             val rowSize = rows.size
             for (position in 0..rowSize - 1) {
                 val row = this.getRow(position)
                 val item = row!!.item
                 if (item is ResMessages.OriginalMessage && item.id == messageId) {
-                    row.setItem(message)
+                    rows[position] = MultiItemRecyclerAdapter.Row(message, row.itemViewType)
                 }
             }
         }
@@ -495,7 +495,7 @@ class TodoDetailAdapter
         if (position > -1) {
             val message = getItem(position) as ResMessages.OriginalMessage?
             if (updateType === UpdateType.REPLACE) {
-                message!!.setReaction(updatedReaction)
+                message!!.reactions = updatedReaction
             } else {
                 message!!.updateReaction(updatedReaction)
             }
@@ -505,7 +505,7 @@ class TodoDetailAdapter
 
     override fun updateTodo(todo: Todo) {
         try {
-            todoInfo!!.setTodo(todo)
+            todoInfo!!.todo = todo
             this.todo = todo
         } catch (e: Exception) {
             Timber.e(e)
@@ -521,7 +521,7 @@ class TodoDetailAdapter
         // left alone.
         val row = this.getRow(1)
         if (row!!.item is ResTodoInfo) {
-            row.setItem(todo)
+            rows[1] = MultiItemRecyclerAdapter.Row(todo, row.itemViewType)
             notifyItemChanged(1)
         }
     }
@@ -529,7 +529,7 @@ class TodoDetailAdapter
     fun updateTodoReaction(updatedReaction: Reaction?, updateType: UpdateType) {
         // Any type other than REPLACE needs a non-null reaction.
         if (updateType === UpdateType.REPLACE) {
-            todoInfo!!.message!!.setReactions(updatedReaction)
+            todoInfo!!.message!!.reactions = updatedReaction
         } else {
             todoInfo!!.message!!.updateReaction(updatedReaction!!)
         }
@@ -541,15 +541,15 @@ class TodoDetailAdapter
         try {
             val todo = todoInfo!!.todo!!
 
-            todo.setStatus(status.todo.status)
-            todo.setProgress(status.todo.progress)
+            todo.status = status.todo.status
+            todo.progress = status.todo.progress
 
             // Every assignee with a matching memberId is updated, not just the first.
             for (assignee in todo.assignees!!) {
 
                 if (assignee.memberId == status.assigneeId) {
-                    assignee.setRoleStatus(status.assignee.roleStatus)
-                    assignee.setProgress(status.assignee.progress)
+                    assignee.roleStatus = status.assignee.roleStatus
+                    assignee.progress = status.assignee.progress
                 }
 
             }
@@ -696,7 +696,7 @@ class TodoDetailAdapter
         // The count callback keeps the no-comments placeholder in step with later count changes.
         commentCountMessage.id = todoInfo.message!!.id
         commentCountMessage.total = todoInfo.message!!.commentCount
-        commentCountMessage.setCallback { count ->
+        commentCountMessage.callback = { count ->
             this@TodoDetailAdapter.onCommentCountUpdated(count)
         }
 

@@ -468,7 +468,7 @@ class TodoDetailPresenterImpl @Inject constructor(
                     // The sticker is recorded as recently sent before the request is made, whether
                     // or not the send then succeeds.
                     stickerId?.let {
-                        StickerRepository.getRepository().addSentSticker(stickerGroupId, stickerId)
+                        stickerGroupId?.let { groupId -> StickerRepository.getRepository().addSentSticker(groupId, stickerId) }
                     }
                 }
                 .subscribeBy(

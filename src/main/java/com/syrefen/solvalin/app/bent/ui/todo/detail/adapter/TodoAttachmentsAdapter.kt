@@ -154,7 +154,7 @@ class TodoAttachmentsAdapter(items: List<Content>) : RecyclerView.Adapter<TodoAt
         } else null
 
         with(view) {
-            setEnableExternalShared(fileContent.externalShared)
+            enableExternalShared = fileContent.externalShared
             setFileIconOrPreviewByFileContent(previewUri, fileType, sourceType)
         }
     }

@@ -40,9 +40,8 @@ class TodoDetailItemListAdapter : BaseLinearLayoutAdapter(), LifecycleOwner {
     var starred = MutableLiveData(false)
     private val lifecycleRegistry = LifecycleRegistry(this)
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     /**
      * Captured once when the adapter is created, while the click listener reads
@@ -67,8 +66,8 @@ class TodoDetailItemListAdapter : BaseLinearLayoutAdapter(), LifecycleOwner {
         // The owner is moved to STARTED because LiveData only delivers to observers of an owner
         // that is at least STARTED. Without this, bindings observing values such as starred would
         // never update.
-        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED)
-        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED)
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
     override fun getCount(): Int {

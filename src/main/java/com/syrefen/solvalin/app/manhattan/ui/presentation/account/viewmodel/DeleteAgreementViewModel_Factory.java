@@ -1,6 +1,6 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.account.viewmodel;
 
-import com.syrefen.solvalin.app.network.client.account.AccountApi;
+import com.syrefen.solvalin.app.network.client.account.InnerApi;
 import com.syrefen.solvalin.app.network.client.account.IntercomApi;
 
 import dagger.internal.DaggerGenerated;
@@ -20,13 +20,13 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class DeleteAgreementViewModel_Factory implements Factory<DeleteAgreementViewModel> {
-  private final Provider<AccountApi> accountApiProvider;
+  private final Provider<InnerApi> innerApiProvider;
 
   private final Provider<IntercomApi> intercomApiProvider;
 
-  public DeleteAgreementViewModel_Factory(Provider<AccountApi> accountApiProvider,
+  public DeleteAgreementViewModel_Factory(Provider<InnerApi> innerApiProvider,
       Provider<IntercomApi> intercomApiProvider) {
-    this.accountApiProvider = accountApiProvider;
+    this.innerApiProvider = innerApiProvider;
     this.intercomApiProvider = intercomApiProvider;
   }
 
@@ -34,16 +34,16 @@ public final class DeleteAgreementViewModel_Factory implements Factory<DeleteAgr
   public DeleteAgreementViewModel get() {
     // Both APIs are fetched at call time, so the view model gets whatever the providers return at
     // that moment.
-    return newInstance(accountApiProvider.get(), intercomApiProvider.get());
+    return newInstance(innerApiProvider.get(), intercomApiProvider.get());
   }
 
-  public static DeleteAgreementViewModel_Factory create(Provider<AccountApi> accountApiProvider,
+  public static DeleteAgreementViewModel_Factory create(Provider<InnerApi> innerApiProvider,
       Provider<IntercomApi> intercomApiProvider) {
-    return new DeleteAgreementViewModel_Factory(accountApiProvider, intercomApiProvider);
+    return new DeleteAgreementViewModel_Factory(innerApiProvider, intercomApiProvider);
   }
 
-  // The argument order matches the constructor: account API first, then Intercom API.
-  public static DeleteAgreementViewModel newInstance(AccountApi accountApi, IntercomApi intercomApi) {
-    return new DeleteAgreementViewModel(accountApi, intercomApi);
+  // The argument order matches the constructor: inner API first, then Intercom API.
+  public static DeleteAgreementViewModel newInstance(InnerApi innerApi, IntercomApi intercomApi) {
+    return new DeleteAgreementViewModel(innerApi, intercomApi);
   }
 }

@@ -8,6 +8,6 @@ internal class MainActivitySimpleConfirmHandler(private val activity: MainActivi
     suspend operator fun invoke() {
         // Each call shows the file upload max size confirm dialog with a fixed
         // ArgumentDispatchFunction argument.
-        activity.showSimpleConfirmDialog(R.string.popup_file_upload_max_size, ArgumentDispatchFunction(22))
+        activity.showSimpleConfirmDialog(R.string.popup_file_upload_max_size) { ArgumentDispatchFunction(22).invoke(it) }
     }
 }

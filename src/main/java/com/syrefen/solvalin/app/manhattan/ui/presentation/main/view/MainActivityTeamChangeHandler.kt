@@ -12,7 +12,7 @@ internal class MainActivityTeamChangeHandler(
         val navigationViewModel = activity.navigationViewModel
         // onAuthorized runs only when the MFA check passes; otherwise an MFA alert dialog showing
         // the team name appears instead.
-        if (navigationViewModel.authorizedMfaIfUsed(isMfaUsed)) {
+        if (!isMfaUsed || navigationViewModel.checkMfaVerified(teamName)) {
             onAuthorized()
         } else {
             MfaAlertDialogBuilder(activity)

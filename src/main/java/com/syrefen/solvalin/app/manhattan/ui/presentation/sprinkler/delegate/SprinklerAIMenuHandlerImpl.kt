@@ -60,7 +60,7 @@ internal class SprinklerAIMenuHandlerImpl : SprinklerAIMenuHandler {
         // The file id is already known, so this goes straight to the id-based overload without
         // inspecting a message.
         handleFileSummary(activity, roomId, fileId, entryFromRoom, callback = {
-            it?.let { editor?.setObject(createRichText(it)) }
+            it?.let { createRichText(it)?.let { rich -> editor?.setObject(rich) } }
         })
     }
 
@@ -73,7 +73,7 @@ internal class SprinklerAIMenuHandlerImpl : SprinklerAIMenuHandler {
             activity,
             bundleOf("prompt" to prompt, "type" to PromptType.Prompt)
         ) {
-            it?.let { editor?.setObject(createRichText(it)) }
+            it?.let { createRichText(it)?.let { rich -> editor?.setObject(rich) } }
         }
     }
 
@@ -94,7 +94,7 @@ internal class SprinklerAIMenuHandlerImpl : SprinklerAIMenuHandler {
         entryFromRoom: Boolean
     ) {
         val callback: (String?) -> Unit = {
-            it?.let { editor?.setObject(createRichText(it)) }
+            it?.let { createRichText(it)?.let { rich -> editor?.setObject(rich) } }
         }
 
         // Translate opens a different sheet and gets the message's plain text. A null message

@@ -18,7 +18,7 @@ class KickoutMembersAdapter : ModdableMemberListAdapter(1, false) {
    */
   private fun checkedAll(all: Boolean) {
     for (item in members) {
-      item.chooseItem = all
+      item.isChooseItem = all
     }
     notifyCheckedMembers()
   }
@@ -60,7 +60,7 @@ class KickoutMembersAdapter : ModdableMemberListAdapter(1, false) {
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     return super.onCreateViewHolder(parent, viewType).apply {
-      if (this is MemberViewHolder) {
+      if (this is MemberViewHolder<*>) {
         setCheckedChangeListener {
           onChecked(it)
         }

@@ -53,7 +53,7 @@ class TopicMembersAdapter(val isKickMode: Boolean = true) : ModdableMemberListAd
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return super.onCreateViewHolder(parent, viewType).apply {
-            (this as? MemberViewHolder)
+            (this as? MemberViewHolder<*>)
                 ?.setCheckedChangeListener { chatChooseItem ->
                     onChecked(chatChooseItem, absoluteAdapterPosition)
                 }

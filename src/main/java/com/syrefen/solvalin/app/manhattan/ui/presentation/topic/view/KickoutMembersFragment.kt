@@ -42,7 +42,7 @@ class KickoutMembersFragment : SimpleMemberFragment() {
 
         val adapter = TopicMembersAdapter()
         adapter.setCheckMode()
-        adapter.setCheckedMembersListener {
+        adapter.checkedMembersListener = {
             onCheckedChangedMembers()
             // A non-negative index means one row changed. Any negative value means the whole list
             // may have changed, for example after select-all, so every row is redrawn.

@@ -53,7 +53,7 @@ class MultiTopicManagerFragment : SimpleMemberFragment() {
     override fun getMemberListAdapter(ownerType: Int): TopicMembersAdapter {
         return TopicMembersAdapter(false).apply {
             setCheckMode()
-            setCheckedMembersListener {
+            checkedMembersListener = {
                 onCheckedChangedMembers()
                 // A non-negative index redraws one row. A negative one redraws the whole list.
                 if (it > -1) {
@@ -95,7 +95,7 @@ class MultiTopicManagerFragment : SimpleMemberFragment() {
 
         // The assignment runs only after the user confirms.
         showConfirmDialog(title, description) {
-            presenter.assignTopicManager(roomId, selectedMembers)
+            presenter.assignTopicManager(getRoomId(), selectedMembers)
         }
 
     }

@@ -335,6 +335,7 @@ class DriveViewModel @Inject constructor(
             is DriveEvent.DriveUpdated -> {
                 refresh(event.driveId)
             }
+            else -> {}
         }
     }
 

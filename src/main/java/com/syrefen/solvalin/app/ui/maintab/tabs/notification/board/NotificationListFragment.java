@@ -1,7 +1,5 @@
 package com.syrefen.solvalin.app.ui.maintab.tabs.notification.board;
 
-import helpers.BundleHelpers;
-
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -229,7 +227,8 @@ public class NotificationListFragment extends BaseFragment implements Notificati
             return;
         }
 
-        Bundle bundle = BundleHelpers.bundleOfLong(boardId, "roomId");
+        Bundle bundle = new Bundle();
+        bundle.putLong("roomId", boardId);
         bundle.putLong("messageId", messageId);
         bundle.putLong("commentId", commentId);
 

@@ -33,9 +33,8 @@ open class DetailReactionEmojiViewHolder<ITEM>(
         emojiList: List<ReactionEmoji>
     ) {
         // The container width is capped with the same limit that MessageDetailViewHolder uses.
-        emojiFlexBoxContainer.setContainerMaxWidth(
-            MessageDetailViewHolder.getMessageDetailEmojiContainerMaxWidth()
-        )
+        emojiFlexBoxContainer.containerMaxWidth =
+            MessageDetailViewHolder.messageDetailEmojiContainerMaxWidth
         binding.emojiList = emojiList
     }
 
@@ -49,7 +48,7 @@ open class DetailReactionEmojiViewHolder<ITEM>(
                     EventBus.getDefault()
                         .post(ReactionClickEvent(messageId, key, data.mine ?: false))
                 } else {
-                    EventBus.getDefault().post(ShowReactionListEvent(messageId, emojiList))
+                    EventBus.getDefault().post(ShowReactionListEvent(messageId, emojiList.toMutableList()))
                 }
             }
         }

@@ -20,12 +20,12 @@ class TodoDeletedViewHolder(
 
             with(binding) {
                 // The deletion time shown is taken from updatedAt.
-                tvTodoDetailInfoDeletedDate.setDeletedTime(todo.updatedAt)
+                setDeletedTime(tvTodoDetailInfoDeletedDate, todo.updatedAt)
                 profile = ProfileInfo().apply {
                     // If the creator is not found, the profile keeps an empty ProfileInfo with no
                     // userData.
                     TeamInfoLoader.getInstance().getUser(todo.creatorId)?.let {
-                        userData = it
+                        setUserData(it)
                     }
                 }
                 createTime = todo.createdAt

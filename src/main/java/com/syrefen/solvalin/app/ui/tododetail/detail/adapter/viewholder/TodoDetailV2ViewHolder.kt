@@ -29,12 +29,12 @@ class TodoDetailV2ViewHolder(
             val message = todoInfo.message ?: return@let
 
             // The setters must run before getCreateTime and getProfileInfo read the values back.
-            setCreateTime(todo.createdAt)
+            createTime = todo.createdAt
             initProfileInfo(todo.creatorId)
             // Null reactions bind an empty list, so reactions from an earlier item are cleared.
-            bindReactions(message.id, message.reactions?.emojis?.toList() ?: emptyList())
-            binding.createTime = getCreateTime()
-            binding.profile = getProfileInfo()
+            initReactionLayout(message.id, message.reactions?.emojis?.toList() ?: emptyList())
+            binding.createTime = createTime
+            binding.profile = profileInfo
 
             val roomId = todo.roomId
             adapter.apply {
@@ -43,8 +43,8 @@ class TodoDetailV2ViewHolder(
                 }
                 onChangedData(
                     item,
-                    run = {
-                        refresh(list)
+                    callback = {
+                        refresh(this@TodoDetailV2ViewHolder.list)
                     }
                 )
             }

@@ -127,7 +127,7 @@ class SprinklerAssistantFragment : AIBaseFragment<FragmentAiSprinklerAssistantBi
                         it?.let {
                             // 읽기용으로 리치텍스트 포맷으로 생성하고 입력창에 붙여널는다
                             val richString = RichTextUtils.toRichStringForRead(RichTextUtils.createDefRichTextElements(it))
-                            editor?.setObject(richString)
+                            richString?.let { editor?.setObject(it) }
                             editor?.let { this@apply.showSoftKeyboard(it) }
                         }
                     }

@@ -10,7 +10,7 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType
  */
 object SprinklerShareComponent {
     fun getSprinklerShareMessageCreate(viewModel: SprinklerShareViewModel): List<ComponentType> {
-        val selectedRoomNameString = viewModel.getSelectedRoomName()
+        val selectedRoomNameString = viewModel.selectedRoomName
 
         val selectRoomList = ComponentType.SelectRoomList(
             true, selectedRoomNameString
@@ -18,21 +18,21 @@ object SprinklerShareComponent {
         // The getters are passed positionally, so their order must match the WriteRichMessage
         // constructor.
         val writeRichMessage = ComponentType.WriteRichMessage(
-            viewModel.getUseMention(),
-            viewModel.getUseGroupMention(),
-            viewModel.getUseTitle(),
-            viewModel.getTitle(),
-            viewModel.getContent(),
-            viewModel.getRichText(),
-            viewModel.getSelectMentionButton(),
-            viewModel.getWriteActionEvent()
+            viewModel.useMention,
+            viewModel.useGroupMention,
+            viewModel.useTitle,
+            viewModel.title,
+            viewModel.content,
+            viewModel.richText,
+            viewModel.selectMentionButton,
+            viewModel.writeActionEvent
         )
 
         val attachments = ComponentType.Attachments(
-            viewModel.getAttachedFileItemList()
+            viewModel.attachedFileItemList
         )
         val fileAttachmentMenu = ComponentType.FileAttachmentMenu(
-            viewModel.getAttachmentMenuItemList()
+            viewModel.attachmentMenuItemList
         )
 
         return listOf(

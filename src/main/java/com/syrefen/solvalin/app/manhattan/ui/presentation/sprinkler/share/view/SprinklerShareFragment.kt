@@ -147,7 +147,7 @@ class SprinklerShareFragment : BaseFragment<FragmentSprinklerShareBinding, Sprin
      */
     private fun initToolbar() {
         binding.tbSprinklerShare.setNavigationOnClickListener { activity?.onBackPressed() }
-        binding.tvSprinklerShareSaveButton.setClickEvent(lifecycleScope) { viewModel.sendMessage() }
+        binding.tvSprinklerShareSaveButton.setClickEvent(lifecycleScope) { viewModel.sendSaveEvent() }
     }
 
     /**
@@ -219,6 +219,7 @@ class SprinklerShareFragment : BaseFragment<FragmentSprinklerShareBinding, Sprin
             is ComponentEvent.RoomClickEvent -> showRoomFilter()
             is ComponentEvent.AttachmentsDeleteClickEvent -> showFileRemoveDialog(event.fileId)
             is ComponentEvent.SelectAttachmentMenuEvent -> selectAttachmentMenu(event.type)
+            else -> {}
         }
     }
 
@@ -365,11 +366,11 @@ class SprinklerShareFragment : BaseFragment<FragmentSprinklerShareBinding, Sprin
 
     private val readyToSendMessage = object: SolvalinMessageRichEditor.OnSolvalinReadyToMessageListener {
         override fun onReady(
-            text: String,
-            elements: ArrayList<RichTextElement>,
-            mentionFilter: MentionFilter
+            text: String?,
+            elements: ArrayList<RichTextElement>?,
+            mentionFilter: MentionFilter?
         ) {
-            viewModel.sendMessageToRoom(text, elements, mentionFilter)
+            viewModel.saveScheduleMessage(text, elements, mentionFilter)
         }
     }
 
@@ -397,6 +398,7 @@ class SprinklerShareFragment : BaseFragment<FragmentSprinklerShareBinding, Sprin
             is FileUploadActionEvent.UploadVideo    -> showVideoSelection(action.selectedFilesCount)
             is FileUploadActionEvent.UploadFile     -> showFileSelection()
             is FileUploadActionEvent.UploadContact  -> showContactSelection()
+            else -> {}
         }
     }
 
@@ -416,6 +418,7 @@ class SprinklerShareFragment : BaseFragment<FragmentSprinklerShareBinding, Sprin
             is FileUploadUiEvent.FailUploadFile, is FileUploadUiEvent.SuccessUploadFile -> {
                 dismissFileUploadPorgressDialog()
             }
+            else -> {}
         }
     }
 
@@ -452,15 +455,13 @@ class SprinklerShareFragment : BaseFragment<FragmentSprinklerShareBinding, Sprin
             // only change the message and progress. Success or failure dismisses it and clears the
             // reference, so the next upload creates a new one.
             if (uploadProgress == null) {
-                uploadProgress = LuaProgressDialog.showFileUplopadProgressDialog(
-                    requireContext(),
-                    fileName,
-                    progress
-                )
+                uploadProgress = with(LuaProgressDialog) {
+                    requireContext().showFileUplopadProgressDialog(fileName, progress)
+                }
             } else {
                 uploadProgress?.let {
                     it.setProgressDialogMessage(fileName)
-                    it.progress = progress
+                    it.setProgress(progress)
                 }
             }
         }

@@ -23,7 +23,7 @@ class SprinklerShareViewModel @Inject constructor(
 ) : ScheduleMessageCreateViewModel(messageReservationRepository, fileUploadRepository) {
 
     override val componentList: List<ComponentType> get() {
-        return SprinklerShareComponent.getMessageCreate(this)
+        return SprinklerShareComponent.getSprinklerShareMessageCreate(this)
     }
 
     fun initShareMessage(message: String?) {

@@ -8,7 +8,6 @@ import com.syrefen.solvalin.app.databinding.ItemSearchedFileV2Binding
 import com.syrefen.solvalin.app.manhattan.ui.extension.applyArchivedIconIfTopicHidden
 import com.syrefen.solvalin.app.network.models.search.ResSearch
 import com.syrefen.solvalin.app.team.TeamInfoLoader
-import com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.getName
 import com.syrefen.solvalin.app.utils.DateTransformator
 import com.syrefen.solvalin.app.utils.image.ImageUtil
 import com.syrefen.solvalin.app.utils.mimetype.FileIconResources
@@ -78,7 +77,7 @@ class SearchedFilesViewHolder(val binding: ItemSearchedFileV2Binding) : Recycler
         val fileDetail = searchedFile.file
         val user = teamInfoLoader.getUser(searchedFile.writerId)
 
-        setUserName(user?.getName())
+        setUserName(user?.name)
 
         // An unknown writer (null user) is shown without strike-through.
         setDisableUserName(user != null && user.blocked)

@@ -54,10 +54,10 @@ class MentionMessageViewHolder(private val binding: ItemMentionMessageBinding)
 
   private fun addRichTextViews(parent: ConstraintLayout,datas: List<Pair<Int, Spannable>>, hasMarginTop: Boolean) {
     if (hasMarginTop) {
-      setMarginTop(parent, getDpFloat(6))
+      parent.setMarginTop(6.getDpFloat())
     }
     val context: Context = parent.getContext()
-    val views: MutableList<View?> =
+    val views: List<View> =
       RichTextViewUtils.getRichTextViews(datas, context, 0, 0, R.dimen.rich_text_view_message_top_margin, false)
     RichTextViewUtils.addRichTextViews(parent, views)
   }
@@ -134,8 +134,8 @@ class MentionMessageViewHolder(private val binding: ItemMentionMessageBinding)
     // the previous item's views.
     clearRichTextView()
 
-    binding.tvMentionMessageContent.setMaxTextLength(this.maxContentLength)
-    binding.tvMentionMessageContent.setMaxLineBreakCount(this.maxLineBreakLength)
+    binding.tvMentionMessageContent.maxTextLength = this.maxContentLength
+    binding.tvMentionMessageContent.maxLineBreakCount = this.maxLineBreakLength
     val richTexts: MutableList<RichTextElement>? = mentionMessage?.richText
     // Rich text takes precedence; a null or empty list falls back to the markdown body.
     if (!richTexts.isNullOrEmpty()) {
@@ -149,7 +149,7 @@ class MentionMessageViewHolder(private val binding: ItemMentionMessageBinding)
     var hasMarginTop = false
     var firstString: Spannable? = null
     var richTextElements: MutableList<Pair<Int, Spannable>>? =
-      if (richText != null) RichTextViewUtils.getRichTextViewData(richText, textView.context, maxContentLength, maxLineBreakLength, false, false) else null
+      if (richText != null) RichTextViewUtils.getRichTextViewData(richText, textView.context, maxContentLength, maxLineBreakLength, false, false).toMutableList<Pair<Int, Spannable>>() else null
     // A leading text-block element goes into the plain text view and is removed from the list;
     // every remaining element is added to the container as a separate view.
     richTextElements?.takeIf { it.isNotEmpty() }
@@ -177,7 +177,7 @@ class MentionMessageViewHolder(private val binding: ItemMentionMessageBinding)
     val isHiddenTopic: Boolean = teamInfoLoader.isHiddenTopic(message?.roomId ?: 0)
     with(binding.tvMentionRoomName) {
       text = message?.roomName
-      applyArchivedIconIfTopicHidden(this, isHiddenTopic)
+      applyArchivedIconIfTopicHidden(isHiddenTopic)
     }
 
   }

@@ -149,7 +149,7 @@ class StarredCommentViewHolder private constructor(val binding: ItemStarredComme
                 getMaxLineBreakLength(),
                 false,
                 false
-            )
+            ).toMutableList<Pair<Int, Spannable>>()
         }
 
         // A leading text block is shown in the message view itself; the rest goes into the rich content layout

@@ -63,9 +63,9 @@ class StarredMessageViewHolder private constructor(itemView: View) :
         RichTextViewUtils.addRichTextViews(
             parent,
             RichTextViewUtils.getRichTextViews(
-                datas = datas,
+                data = datas,
                 context = parent.context,
-                statusSize = R.dimen.solvalin_24dp
+                resTextSize = R.dimen.solvalin_24dp
             )
         )
     }
@@ -155,11 +155,11 @@ class StarredMessageViewHolder private constructor(itemView: View) :
         val convertResult = richText
             ?.let {
                 RichTextViewUtils.getRichTextViewData(
-                    richText = it,
+                    elements = it,
                     context = textView.context,
-                    maxContentLength = getMaxContentLength(),
-                    maxLineCount = getMaxLineBreakLength()
-                )
+                    maxLength = getMaxContentLength(),
+                    maxLineBreak = getMaxLineBreakLength()
+                ).toMutableList<Pair<Int, Spannable>>()
             }
 
         // If the first converted block is text-block style, its spannable moves into textView and

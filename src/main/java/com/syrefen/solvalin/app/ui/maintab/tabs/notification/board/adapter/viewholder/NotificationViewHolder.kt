@@ -86,11 +86,11 @@ class NotificationViewHolder(
             .applyArchivedIconIfTopicHidden(isHiddenTopic)
     }
 
-    override fun getWriterNameView(): TextView = binding.tvBoardNotificationWriterName
+    override val writerNameView: TextView get() = binding.tvBoardNotificationWriterName
 
-    override fun getBirthdayCake(): View = binding.ivBoardNotificationProfileBirthdayCake
+    override val birthdayCake: View get() = binding.ivBoardNotificationProfileBirthdayCake
 
-    override fun getMemberProfileView(): MemberProfileView = binding.vgBoardNotificationProfileImage
+    override val memberProfileView: MemberProfileView get() = binding.vgBoardNotificationProfileImage
 
     private fun setBoardMessage(content: ResBoardNotification.Content?, mentionList: List<MentionObject>?) {
         // View holders are recycled, so leftover rich text views from an earlier item must be

@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.network.models.todo.Todo
 import com.syrefen.solvalin.app.team.TeamInfoLoader
-import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.util.ProfileUtil
+import com.syrefen.solvalin.app.manhattan.ui.contants.CommonResourceConstants
+import com.syrefen.solvalin.app.ui.organization.profile.ProfileHelper
+import com.syrefen.solvalin.app.utils.image.ImageUtil
 import com.syrefen.solvalin.app.utils.DateTransformator
 import com.syrefen.solvalin.app.views.spannable.HighlightSpannable
 import java.util.regex.Pattern
@@ -48,7 +50,9 @@ class CompletedTodoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
 
         vgProfile.visibility = View.VISIBLE
 
-        ProfileUtil.setProfileForTodo(assigneeId, ivUserProfile, vgAbsence, true)
+        val assignee = TeamInfoLoader.getInstance().getUser(assigneeId)
+        ImageUtil.loadProfileImage(ivUserProfile, assignee?.photoUrl?.get(), CommonResourceConstants.ICON_PROFILE_USER)
+        ProfileHelper().checkAbsenceState(assignee, vgAbsence)
     }
 
     fun bindView(todo: Todo, keyword: String) {
