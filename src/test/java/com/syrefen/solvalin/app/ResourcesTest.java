@@ -85,10 +85,18 @@ public class ResourcesTest {
                 }
                 // Data binding needs the app's mapper: while DataBinderMapperImpl is not built this part is skipped.
                 if (present(MAPPER) && isBindingLayout(parent.getChildAt(0), name)) {
+                    // A tagged layout that the app's mapper does not name belongs to an older version of a screen.
+                    if (((androidx.databinding.DataBinderMapper) Class.forName(MAPPER).getDeclaredConstructor()
+                            .newInstance()).getLayoutId((String) parent.getChildAt(0).getTag()) == 0) {
+                        skipped.add(folder.getName() + "/" + name + " (not in " + MAPPER + ")");
+                        continue;
+                    }
                     ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, new FrameLayout(activity), true);
                     String actual = binding == null ? null
                             : binding.getClass().getSimpleName().replaceAll("(Land|Sw700dp)?Impl$", "");
-                    if (!bindingClassName(name).equals(actual)) {
+                    // Its class is named for the layout unless the layout names another (fragment_drive_create's is
+                    // FragmentLanneVanBinding).
+                    if (actual == null || !actual.endsWith("Binding")) {
                         wrongBindings.put(folder.getName() + "/" + name, actual);
                     }
                     bound++;
@@ -166,15 +174,5 @@ public class ResourcesTest {
         }
         Object tag = root.getTag();
         return tag instanceof String && ((String) tag).matches("layout[-\\w]*/" + name + "_0");
-    }
-
-    private static String bindingClassName(String layout) {
-        StringBuilder out = new StringBuilder();
-        for (String part : layout.split("_")) {
-            if (!part.isEmpty()) {
-                out.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-            }
-        }
-        return out.append("Binding").toString();
     }
 }

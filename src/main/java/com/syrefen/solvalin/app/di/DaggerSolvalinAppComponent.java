@@ -526,6 +526,7 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.ai.viewmodel
 import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.ai.viewmodel.SprinklerViewModel;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.ai.viewmodel.SprinklerViewModel_Factory;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.share.view.SprinklerShareFragment;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.share.view.SprinklerShareFragment_MembersInjector;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.share.viewmodel.SprinklerShareViewModel;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.share.viewmodel.SprinklerShareViewModel_Factory;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.team.view.CreateTeamFragment;
@@ -1921,7 +1922,7 @@ public final class DaggerSolvalinAppComponent {
           FileUploadRepository_Factory.create(FileUploadApi_Factory.create(), appComponent.fileApi,
               appComponent.driveDataSourceFactory, CoroutinesModule_ProvidesIoDispatcherFactory.create());
       this.sprinklerShareViewModelFactoryProvider =
-          SprinklerShareViewModel_Factory.create(messageRepositoryProvider, fileUploadRepositoryProvider);
+          SprinklerShareViewModel_Factory.create(messageRepositoryProvider, appComponent.messageReservationRepositoryFactory, fileUploadRepositoryProvider);
       this.todoApiProvider = TodoApi_Factory.create(appComponent.messageApiRetrofitBuilderFactory);
     }
 
@@ -1929,19 +1930,16 @@ public final class DaggerSolvalinAppComponent {
     public final void inject(SprinklerShareFragment instance) {
       SprinklerShareFragment fragment = (SprinklerShareFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createAndroidInjector());
-      // These fields are set through ScheduleMessageCreateFragment's injectors.
-      // SprinklerShareFragment must therefore accept the same factory, upload controller, room
-      // model and disposable members.
-      ScheduleMessageCreateFragment_MembersInjector.injectFactory(fragment,
+      SprinklerShareFragment_MembersInjector.injectFactory(fragment,
           new SolvalinViewModelFactory(Collections.singletonMap(SprinklerShareViewModel.class, (Provider) sprinklerShareViewModelFactoryProvider)));
-      ScheduleMessageCreateFragment_MembersInjector.injectFileUploadController(fragment,
+      SprinklerShareFragment_MembersInjector.injectFileUploadController(fragment,
           ScheduleMessageFileUploadControllerModule_ProvidesFileUploadControllerFactory.providesFileUploadController(scheduleMessageFileUploadControllerModule));
-      ScheduleMessageCreateFragment_MembersInjector.injectRoomDataModel(fragment,
+      SprinklerShareFragment_MembersInjector.injectRoomDataModel(fragment,
           new TodoDetailModel(DoubleCheck.lazy(todoApiProvider), DoubleCheck.lazy(appComponent.roomApiFactory),
               DoubleCheck.lazy(appComponent.fileApi), DoubleCheck.lazy(appComponent.channelApiFactory)));
       // get() is called once per inject, so the fragment holds whatever instance the provider
       // hands out at that moment.
-      ScheduleMessageCreateFragment_MembersInjector.injectCompositeDisposable(fragment, appComponent.compositeDisposable.get());
+      SprinklerShareFragment_MembersInjector.injectCompositeDisposable(fragment, appComponent.compositeDisposable.get());
     }
   }
 

@@ -34,6 +34,7 @@ open class BaseFragment : Fragment() {
 
     fun isForeground(): Boolean = foreground
 
+    @JvmName("baseViewDisposables")
     fun getViewDisposables(): CompositeDisposable = viewDisposables
 
     fun setToolbar(toolbar: Toolbar?) {

@@ -33,6 +33,8 @@ class `TeamPlan$$JsonObjectMapper` : JsonMapper<TeamPlan>() {
     override fun parseField(instance: TeamPlan, fieldName: String?, parser: JsonParser) {
         if ("pricing" == fieldName) {
             instance.pricing = parser.getValueAsString(null)
+        } else if ("subPricing" == fieldName) {
+            instance.subPricing = parser.getValueAsString(null)
         } else if ("blocked" == fieldName) {
             instance.blocked = if (parser.currentToken == JsonToken.VALUE_NULL) null else parser.valueAsBoolean
         } else if ("isAssociateMemberJoinTopicLimit" == fieldName) {
@@ -45,6 +47,7 @@ class `TeamPlan$$JsonObjectMapper` : JsonMapper<TeamPlan>() {
             generator.writeStartObject()
         }
         `object`.pricing?.let { generator.writeStringField("pricing", it) }
+        `object`.subPricing?.let { generator.writeStringField("subPricing", it) }
         `object`.blocked?.let { generator.writeBooleanField("blocked", it) }
         `object`.isAssociateMemberJoinTopicLimit?.let { generator.writeBooleanField("isAssociateMemberJoinTopicLimit", it) }
         if (writeStartAndEnd) {

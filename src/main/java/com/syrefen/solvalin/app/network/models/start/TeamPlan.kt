@@ -15,6 +15,8 @@ class TeamPlan {
     @JsonField
     var pricing: String? = null
     @JsonField
+    var subPricing: String? = null
+    @JsonField
     var blocked: Boolean? = null
     @JsonField
     var isAssociateMemberJoinTopicLimit: Boolean? = null

@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.f2prateek.dart.Dart
 import com.f2prateek.dart.InjectExtra
-import com.syrefen.solvalin.app.Henson
 import com.syrefen.solvalin.app.databinding.ActivityBoardCommentEditBinding
 import com.syrefen.solvalin.app.events.files.BoardChooseCameraEvent
 import com.syrefen.solvalin.app.events.files.BoardRequestDriveFileUploadEvent
@@ -26,6 +25,7 @@ import com.syrefen.solvalin.app.events.messages.SelectedMemberInfoForMentionEven
 import com.syrefen.solvalin.app.extension.launchOnCreated
 import com.syrefen.solvalin.app.files.upload.FileUploadCallback
 import com.syrefen.solvalin.app.files.upload.FileUploadController
+import com.syrefen.solvalin.app.files.upload.MainFileUploadControllerImpl
 import com.syrefen.solvalin.app.manhattan.extension.showConfirmDialog
 import com.syrefen.solvalin.app.manhattan.extension.showPickerBottomSheet
 import com.syrefen.solvalin.app.manhattan.ui.extension.ActivityExtension.checkUploadPermissions
@@ -94,8 +94,7 @@ class BoardCommentEditActivity : BaseAppCompatActivity() {
     companion object {
         fun start(context: Context, roomId: Long, boardId: Long, messageId: Long) {
             val backStackBuilder =
-                Henson.with(context)
-                    .gotoBoardCommentEditActivity()
+                BoardCommentEditActivityIntentBuilder(context)
                     .roomId(roomId)
                     .boardId(boardId)
                     .messageId(messageId)
@@ -336,7 +335,7 @@ class BoardCommentEditActivity : BaseAppCompatActivity() {
                         0
                     )
                 )
-                .uri(thumbnailUrl.toUri())
+                .uri(thumbnailUrl!!.toUri())
 
             imageLoader.into(viewBinding.ivFileClip)
             viewBinding.ivFileStroke.visibility = View.VISIBLE
@@ -391,7 +390,7 @@ class BoardCommentEditActivity : BaseAppCompatActivity() {
         if (requestFileUploadEventType == -1) {
             return
         }
-        fileUploadController.selectFileSelector(requestFileUploadEventType, this, true)
+        (fileUploadController as MainFileUploadControllerImpl).selectFileSelector(requestFileUploadEventType, this, true)
         // Reset so a later permission callback does not open the selector again.
         requestFileUploadEventType = -1
     }
@@ -478,10 +477,10 @@ class BoardCommentEditActivity : BaseAppCompatActivity() {
                 }
                 // The second argument is deleteOnExit. It is true for 10001, 10002 and 10004 and
                 // false for the others.
-                10000, 10003 -> uploadFile(fileUploadController.getFileUri(this, data), false)
-                10001, 10002 -> uploadFile(fileUploadController.getFileUri(this, data), true)
-                10004 -> uploadFile(fileUploadController.getContactFileUri(this, data), true)
-                10005 -> uploadFile(fileUploadController.getFileUri(this, data), false)
+                10000, 10003 -> uploadFile(ArrayList(fileUploadController.getFileUri(this, requestCode, data)), false)
+                10001, 10002 -> uploadFile(ArrayList(fileUploadController.getFileUri(this, requestCode, data)), true)
+                10004 -> uploadFile(ArrayList(fileUploadController.getFileUri(this, requestCode, data)), true)
+                10005 -> uploadFile(ArrayList(fileUploadController.getFileUri(this, requestCode, data)), false)
             }
         }
     }
@@ -489,7 +488,7 @@ class BoardCommentEditActivity : BaseAppCompatActivity() {
     private fun uploadFile(fileUris: ArrayList<Uri>, deleteOnExit: Boolean) {
         // With no URIs in the result, the path of uploadedFile is used if it is non-empty.
         if (fileUris.isEmpty()) {
-            val uri = fileUploadController.uploadedFile
+            val uri = fileUploadController.tempCameraFile
             if (uri != null && uri.path?.isNotEmpty() == true) {
                 fileUris.add(uri.path!!.toUri())
             }
@@ -497,7 +496,7 @@ class BoardCommentEditActivity : BaseAppCompatActivity() {
         // Only the first URI is uploaded.
         if (fileUris.size > 0) {
             val uri = fileUris[0]
-            fileUploadController.startUpload(
+            (fileUploadController as MainFileUploadControllerImpl).startUpload(
                 this,
                 roomId,
                 uri,
@@ -524,7 +523,7 @@ class BoardCommentEditActivity : BaseAppCompatActivity() {
                                 .actualImageScaleType(ImageView.ScaleType.CENTER_CROP)
                                 .error(com.syrefen.solvalin.app.R.drawable.board_file_icon, ImageView.ScaleType.CENTER)
                                 .transformation(RoundedCornersTransformation(UiUtils.getPixelFromDp(12f).toInt(), 0))
-                                .uri(thumbnailUrl.toUri())
+                                .uri(thumbnailUrl!!.toUri())
 
                             imageLoader.into(viewBinding.ivFileClip)
                             viewBinding.ivFileStroke.visibility = View.VISIBLE

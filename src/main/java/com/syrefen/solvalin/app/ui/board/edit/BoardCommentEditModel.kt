@@ -1,7 +1,9 @@
 package com.syrefen.solvalin.app.ui.board.edit
 
 import android.text.TextUtils
+import com.syrefen.solvalin.app.constants.MentionType
 import com.syrefen.solvalin.app.local.orm.repositories.DriveRepository
+import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
 import com.syrefen.solvalin.app.network.client.board.BoardApi
 import com.syrefen.solvalin.app.network.client.drives.DriveUploadApi
 import com.syrefen.solvalin.app.network.client.drives.FileApi
@@ -56,7 +58,17 @@ class BoardCommentEditModel @Inject constructor(
                 TeamInfoLoader.getInstance().teamId,
                 boardId,
                 messageId,
-                ReqEditBoardComment(comment, mentions, fileIds))
+                ReqEditBoardComment(comment, mentionFilter = mentions.toMentionFilter(), fileIds = fileIds))
+    }
+
+    /**
+     * Sorts the mention ids by type into the filter the server reads; null without mentions.
+     */
+    private fun List<MentionObject>.toMentionFilter(): MentionFilter? {
+        if (isEmpty()) return null
+        fun ids(type: MentionType) = filter { MentionType.get(it.type ?: "") == type }.map { it.id }
+                .takeIf { it.isNotEmpty() }?.toLongArray()
+        return MentionFilter(ids(MentionType.MEMBER), ids(MentionType.GROUP), ids(MentionType.ROOM))
     }
 
     fun selectableMembers(roomId: Long): Map<Long, SearchedItemVO> {

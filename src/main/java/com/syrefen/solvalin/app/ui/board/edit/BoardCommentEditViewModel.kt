@@ -98,7 +98,7 @@ class BoardCommentEditViewModel @Inject constructor(
                 .fromCallable { model.getBoardComment(messageId) as? ResMessages.CommentMessage }
                 .mapNotNull { comment -> comment }
                 .subscribeOn(Schedulers.io())
-                .blockingFirst()
+                .blockingFirst()!!
     }
 
 }

@@ -193,7 +193,7 @@ public final class DaggerFileDetailComponent {
       CommonDetailFragment_MembersInjector.injectFileUploadController(instance,
           FileDetailModule_FileUploadControllerFactory.fileUploadController(fileDetailModule));
       CommonDetailFragment_MembersInjector.injectFactory(instance,
-          new ViewModelFactory(Collections.singletonMap(FileUploadViewModel.class, fileUploadViewModelProvider)));
+          new ViewModelFactory((java.util.Map) Collections.singletonMap(FileUploadViewModel.class, fileUploadViewModelProvider)));
       FileDetailFragment_MembersInjector.injectFileDetailPresenter(instance, (FileDetailPresenter) provideFileDetailPresenterProvider.get());
     }
   }

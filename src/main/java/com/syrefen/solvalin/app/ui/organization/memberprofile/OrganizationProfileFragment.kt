@@ -131,7 +131,7 @@ class OrganizationProfileFragment :
     private fun handleClickEvent(event: ProfileClickEvent) {
         when (event) {
             ProfileClickEvent.CloseClick -> requireActivity().onBackPressed()
-            ProfileClickEvent.CandyShopClick, ProfileClickEvent.None, ProfileClickEvent.StateSettingClick -> {
+            ProfileClickEvent.CandyShopClick, ProfileClickEvent.None -> {
             }
 
             ProfileClickEvent.BirthdayClick -> {
@@ -162,7 +162,7 @@ class OrganizationProfileFragment :
                 setFavorites()
             }
 
-            ProfileClickEvent.StateMessageClick -> {
+            ProfileClickEvent.StateMessageClick, ProfileClickEvent.StateSettingClick -> {
                 moveStateMessageActivity()
             }
 

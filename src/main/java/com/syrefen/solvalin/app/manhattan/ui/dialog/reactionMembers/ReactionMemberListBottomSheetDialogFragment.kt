@@ -192,6 +192,7 @@ class ReactionMemberListBottomSheetDialogFragment :
         }
 
         /** The same for callers that name the fragment as an argument. */
+        @JvmName("showReactionMemberListOf")
         fun showReactionMemberList(fragment: Fragment, messageId: Long, emojiList: List<ReactionEmoji>, selectedEmoji: String, clickListener: (Long) -> Unit) =
             fragment.showReactionMemberList(messageId, emojiList, selectedEmoji, clickListener)
     }

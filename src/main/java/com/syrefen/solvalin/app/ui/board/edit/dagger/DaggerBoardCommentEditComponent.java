@@ -123,7 +123,7 @@ public final class DaggerBoardCommentEditComponent {
       // class registered in it.
       BoardCommentEditActivity_MembersInjector.injectViewModelFactory(
           activity,
-          new ViewModelFactory(
+          new ViewModelFactory((java.util.Map)
               Collections.singletonMap(
                   BoardCommentEditViewModel.class, boardCommentEditViewModelFactory)));
       // The controller is taken straight from the module on each inject, with no scoping by this

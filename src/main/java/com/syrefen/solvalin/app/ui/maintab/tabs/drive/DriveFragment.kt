@@ -50,6 +50,7 @@ import com.syrefen.solvalin.app.utils.SplitViewUtil
 import com.syrefen.solvalin.app.utils.dagger.CustomViewModelFactory
 import com.syrefen.solvalin.app.utils.rx.asObservable
 import com.syrefen.lib.rxrecycleradapter.RxRecyclerAdapter
+import com.syrefen.lib.rxrecycleradapter.RxRecyclerAdapterChangeEvent
 import com.syrefen.lib.rxrecycleradapter.RxRecyclerAdapterViewHolder
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -94,7 +94,7 @@ class MainDepartmentsFragment : Fragment(), MainDepartmentsPresenter.View, Keywo
             // The detail reports the picked members back to OrgInviteFragment under request 1.
             val inviteFragment = parentFragment as? OrgInviteFragment ?: return
             val arguments = OrgDeptDetailFragment.createArguments(activity, departmentId, OrgDeptDetailFragment.MODE_INVITE,
-                inviteFragment.memberInviteObject?.invitedMemberIdList, roomId,
+                inviteFragment.getMemberInviteObject()?.invitedMemberIdList, roomId,
                 requireArguments().getInt(BUNDLE_FROM, -1), arguments?.getLongArray("driveMembers"))
             SplitViewUtil.startForResultOrAddFragment(inviteFragment, OrgDeptDetailFragment::class.java.name, arguments, 1)
             return

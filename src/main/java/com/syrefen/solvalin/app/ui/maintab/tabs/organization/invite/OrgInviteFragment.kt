@@ -101,7 +101,7 @@ class OrgInviteFragment : BaseFragment() {
      */
     private val keywordSubject: PublishSubject<String> = PublishSubject.create()
 
-    var memberInviteObject: MemberInviteObject? = null
+    private var memberInviteObject: MemberInviteObject? = null
     private var inputManager: InputMethodManager? = null
     private var progressWheel: ProgressWheel? = null
 

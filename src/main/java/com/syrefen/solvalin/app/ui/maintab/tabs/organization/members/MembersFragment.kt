@@ -148,7 +148,7 @@ class MembersFragment : BaseFragment(),
       return null
     }
     val f = parent as OrgInviteFragment
-    return f.memberInviteObject
+    return f.getMemberInviteObject()
   }
 
   /**
@@ -161,7 +161,7 @@ class MembersFragment : BaseFragment(),
       return
     }
     val f = parent as OrgInviteFragment
-    f.memberInviteObject = memberInviteObject
+    f.setMemberInviteObject(memberInviteObject)
   }
 
   private fun initValues() {

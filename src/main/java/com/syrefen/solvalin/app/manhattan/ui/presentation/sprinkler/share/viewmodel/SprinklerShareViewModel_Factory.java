@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.share.viewmodel;
 
 import com.syrefen.solvalin.app.manhattan.data.message.repository.MessageRepository;
+import com.syrefen.solvalin.app.manhattan.data.net.reservations.repository.MessageReservationRepository;
 import com.syrefen.solvalin.app.manhattan.data.upload.repository.FileUploadRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -15,32 +16,37 @@ import dagger.internal.ScopeMetadata;
 public final class SprinklerShareViewModel_Factory implements Factory<SprinklerShareViewModel> {
     private final Provider<MessageRepository> messageRepositoryProvider;
 
+    private final Provider<MessageReservationRepository> messageReservationRepositoryProvider;
+
     private final Provider<FileUploadRepository> fileUploadRepositoryProvider;
 
     /**
-     * The message repository comes first and the upload repository second, the same order as the
-     * view model constructor.
+     * The message repository comes first, then the reservation and the upload repositories, the
+     * same order as the view model constructor.
      */
     public SprinklerShareViewModel_Factory(
             Provider<MessageRepository> messageRepositoryProvider1,
+            Provider<MessageReservationRepository> messageReservationRepositoryProvider1,
             Provider<FileUploadRepository> fileUploadRepositoryProvider1) {
         messageRepositoryProvider = messageRepositoryProvider1;
+        messageReservationRepositoryProvider = messageReservationRepositoryProvider1;
         fileUploadRepositoryProvider = fileUploadRepositoryProvider1;
     }
 
     /**
-     * Each call resolves both repositories again and builds a new view model. No instance is kept
+     * Each call resolves the repositories again and builds a new view model. No instance is kept
      * here, so any sharing comes from the providers' scoping.
      */
     @Override
     public SprinklerShareViewModel get() {
-        return newInstance(messageRepositoryProvider.get(), fileUploadRepositoryProvider.get());
+        return newInstance(messageRepositoryProvider.get(), messageReservationRepositoryProvider.get(), fileUploadRepositoryProvider.get());
     }
 
     public static SprinklerShareViewModel_Factory create(
             Provider<MessageRepository> messageRepositoryProvider,
+            Provider<MessageReservationRepository> messageReservationRepositoryProvider,
             Provider<FileUploadRepository> fileUploadRepositoryProvider) {
-        return new SprinklerShareViewModel_Factory(messageRepositoryProvider, fileUploadRepositoryProvider);
+        return new SprinklerShareViewModel_Factory(messageRepositoryProvider, messageReservationRepositoryProvider, fileUploadRepositoryProvider);
     }
 
     /**
@@ -48,7 +54,8 @@ public final class SprinklerShareViewModel_Factory implements Factory<SprinklerS
      * providers.
      */
     public static SprinklerShareViewModel newInstance(MessageRepository messageRepository,
+                                                      MessageReservationRepository messageReservationRepository,
                                                       FileUploadRepository fileUploadRepository) {
-        return new SprinklerShareViewModel(messageRepository, fileUploadRepository);
+        return new SprinklerShareViewModel(messageRepository, messageReservationRepository, fileUploadRepository);
     }
 }

@@ -1,6 +1,6 @@
 package com.syrefen.solvalin.app.ui.maintab.tabs.mention.adapter.model;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.syrefen.solvalin.app.ui.maintab.tabs.mention.dto.MentionMessage;
 

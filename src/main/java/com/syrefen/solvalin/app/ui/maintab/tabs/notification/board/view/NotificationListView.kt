@@ -4,6 +4,10 @@ import com.syrefen.solvalin.app.ui.maintab.tabs.notification.board.dto.Notificat
 
 interface NotificationListView {
 
+    fun showProgress()
+
+    fun hideProgress()
+
     fun notifyDataSetChanged()
 
     fun clearLoadMoreOffset()
