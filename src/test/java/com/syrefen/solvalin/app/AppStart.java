@@ -25,8 +25,8 @@ import java.io.FileOutputStream;
 import stubserver.StubServer;
 
 /**
- * Boots the app in Robolectric from the manifest's launcher and follows the screens it opens, then prints the texts of
- * the screen it stays on and writes a PNG of it to target/start.png. Run by the README's start command (not a test:
+ * Boots the app in Robolectric from the manifest's launcher, prints the texts of that first screen, writes a PNG of it
+ * to target/start.png and names the screen it goes on to. Run by the README's start command (not a test:
  * its name keeps it out of the test run). The server is -Dsolvalin.server.root, else a stand-in started here.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,27 +42,28 @@ public class AppStart {
         }
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        Activity screen = null;
-        for (int hop = 0; intent != null && hop < 5; hop++) {
-            String name = app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
-            System.out.println("screen: " + name);
-            screen = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
-            intent = null;
-            for (int i = 0; i < 100 && intent == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                intent = shadowOf(app).getNextStartedActivity();
-                Thread.sleep(30);
-            }
-        }
+        String name = app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        System.out.println("screen: " + name);
+        Activity screen = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         View root = screen.getWindow().getDecorView();
         printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/start.png");
+        png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("picture: " + png.getAbsolutePath());
+        // Where the launcher goes on to (it decides once the stored account is checked).
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(app).getNextStartedActivity();
+            Thread.sleep(30);
+        }
+        System.out.println("next screen: " + (next == null ? "none" : next.getComponent().getClassName()));
         if (server != null) {
             server.stop();
         }
