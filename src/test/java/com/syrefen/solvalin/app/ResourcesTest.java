@@ -49,6 +49,9 @@ public class ResourcesTest {
         List<String> failed = new ArrayList<>();
         Map<String, String> wrongBindings = new TreeMap<>();
         int inflated = 0;
+        androidx.databinding.DataBinderMapper mapper = present(MAPPER)
+                ? (androidx.databinding.DataBinderMapper) Class.forName(MAPPER).getDeclaredConstructor().newInstance()
+                : null;
         int bound = 0;
         File[] folders = new File("src/main/res").listFiles((dir, n) -> n.startsWith("layout"));
         Arrays.sort(folders);
@@ -84,10 +87,9 @@ public class ResourcesTest {
                     continue;
                 }
                 // Data binding needs the app's mapper: while DataBinderMapperImpl is not built this part is skipped.
-                if (present(MAPPER) && isBindingLayout(parent.getChildAt(0), name)) {
+                if (mapper != null && isBindingLayout(parent.getChildAt(0), name)) {
                     // A tagged layout that the app's mapper does not name belongs to an older version of a screen.
-                    if (((androidx.databinding.DataBinderMapper) Class.forName(MAPPER).getDeclaredConstructor()
-                            .newInstance()).getLayoutId((String) parent.getChildAt(0).getTag()) == 0) {
+                    if (mapper.getLayoutId((String) parent.getChildAt(0).getTag()) == 0) {
                         skipped.add(folder.getName() + "/" + name + " (not in " + MAPPER + ")");
                         continue;
                     }
