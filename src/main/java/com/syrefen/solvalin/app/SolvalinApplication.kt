@@ -4,7 +4,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import com.j256.ormlite.android.apptools.OpenHelperManager
-import com.syrefen.solvalin.app.di.DaggerAppComponent
+import com.syrefen.solvalin.app.di.DaggerSolvalinAppComponent
+import com.syrefen.solvalin.app.di.module.AppModule
 import com.syrefen.solvalin.app.local.orm.OrmDatabaseHelper
 import com.syrefen.solvalin.app.network.manager.okhttp.OkHttpClientFactory
 import dagger.android.AndroidInjector
@@ -34,7 +35,7 @@ class SolvalinApplication : DaggerApplication() {
     }
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
-        DaggerAppComponent.builder().application(this).build()
+        DaggerSolvalinAppComponent.builder().appModule(AppModule(this)).build()
 
     private fun createNotificationChannels() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {

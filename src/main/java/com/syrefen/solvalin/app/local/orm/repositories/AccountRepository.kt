@@ -21,7 +21,15 @@ class AccountRepository private constructor() : LockExecutorTemplate() {
     @Volatile
     private var cachedSelectedTeamId: Long? = null
 
-    fun getAccountInfo(): Account? = execute { getDao(Account::class.java).queryForAll().firstOrNull() }
+    /**
+     * The stored account with its e-mails and memberships, which are stored in their own tables.
+     */
+    fun getAccountInfo(): Account? = execute {
+        getDao(Account::class.java).queryForAll().firstOrNull()?.apply {
+            emails = getDao(Account.UserEmail::class.java).queryForAll()
+            memberships = getDao(Account.UserTeam::class.java).queryForAll()
+        }
+    }
 
     val accountInfo: Account?
         @JvmName("accountInfoValue") get() = getAccountInfo()

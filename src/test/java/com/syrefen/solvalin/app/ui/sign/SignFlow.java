@@ -1,0 +1,177 @@
+package com.syrefen.solvalin.app.ui.sign;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syrefen.solvalin.app.SolvalinConstantsForFlavors;
+import com.syrefen.solvalin.app.databinding.ActivitySignHomeBinding;
+import com.syrefen.solvalin.app.local.orm.repositories.AccountRepository;
+import com.syrefen.solvalin.app.databinding.ActivitySignInBinding;
+import com.syrefen.solvalin.app.manhattan.ui.widget.TextInputLayout;
+import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.AccountApiRetrofitBuilder;
+import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.CountApiRetrofitBuilder;
+import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.InnerApiRetrofitBuilder;
+import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.StartApiRetrofitBuilder;
+import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.TeamApiRetrofitBuilder;
+import com.syrefen.solvalin.app.ui.intro.IntroActivity;
+import com.syrefen.solvalin.app.ui.sign.signin.SignInActivity;
+import com.syrefen.solvalin.app.utils.TokenUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * What the sign-in and team tests share: the server, and getting through the screens as a user.
+ */
+public final class SignFlow {
+
+    private SignFlow() {
+    }
+
+    /** Starts the server stand-in on a free port and points the app at it. */
+    public static StubServer startServer() throws IOException {
+        // A device always has an ANDROID_ID; the app names the device by it when it signs in.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5f0c2a9e71d3b842");
+        // A new process holds no sign-in: what an earlier test stored in this JVM is dropped.
+        TokenUtil.clearTokenInfo();
+        AccountRepository.getRepository().clearAccountData();
+        StubServer server = StubServer.start(0);
+        SolvalinConstantsForFlavors.setServerRoot(server.rootUrl());
+        // The Retrofit builders keep the root they were made with; an earlier test's server is gone.
+        InnerApiRetrofitBuilder.reset();
+        AccountApiRetrofitBuilder.reset();
+        StartApiRetrofitBuilder.reset();
+        TeamApiRetrofitBuilder.reset();
+        CountApiRetrofitBuilder.Companion.reset();
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds, while the app's requests are answered. */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the next screen the app starts. */
+    public static Intent nextIntent() {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Waits for the next screen, checks it is the expected one, and opens it. */
+    public static <T extends Activity> T next(Class<T> type) {
+        Intent intent = nextIntent();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** From the launcher to the sign-in screen: the intro goes to the start screen, whose sign-in button is pressed. */
+    public static SignInActivity openSignIn() {
+        Robolectric.buildActivity(IntroActivity.class).setup();
+        SignHomeActivity home = next(SignHomeActivity.class);
+        SignFlow.<ActivitySignHomeBinding>binding(home).vgSignIn.performClick();
+        return next(SignInActivity.class);
+    }
+
+    public static void signIn(SignInActivity signIn, String email, String password) {
+        ActivitySignInBinding binding = binding(signIn);
+        type(binding.tilEmail, email);
+        type(binding.tilPassword, password);
+        binding.tvLogin.performClick();
+    }
+
+    public static void type(TextInputLayout field, String text) {
+        field.requestInputFocus();
+        field.setText(text);
+    }
+
+    public static <T extends ViewDataBinding> T binding(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    /** The texts the user sees on the screen. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** Finds the shown text and clicks the list row that holds it. */
+    public static void clickRow(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !(view.getParent() instanceof RecyclerView)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("no row shows " + text);
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
