@@ -1,6 +1,6 @@
 package com.syrefen.solvalin.app.ui.maintab;
 
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 
 import butterknife.ButterKnife;
