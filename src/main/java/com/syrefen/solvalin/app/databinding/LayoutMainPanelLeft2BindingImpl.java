@@ -42,9 +42,9 @@ public class LayoutMainPanelLeft2BindingImpl extends LayoutMainPanelLeft2Binding
         // Slots 13 to 15 are views looked up by id only. No expression touches them, so they get
         // no tag reset and no binding code.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.syrefen.solvalin.app.R.id.scrimView, 13);
-        sViewsWithIds.put(com.syrefen.solvalin.app.R.id.menuNavigation, 14);
-        sViewsWithIds.put(com.syrefen.solvalin.app.R.id.navigationHostFragment, 15);
+        sViewsWithIds.put(com.syrefen.solvalin.app.R.id.menu_main_search, 13);
+        sViewsWithIds.put(com.syrefen.solvalin.app.R.id.menu_main_tab, 14);
+        sViewsWithIds.put(com.syrefen.solvalin.app.R.id.fcv_main_content, 15);
     }
     @Nullable
     private final com.syrefen.solvalin.app.databinding.LayoutNetworkAndSyncStateBinding mboundView9;
