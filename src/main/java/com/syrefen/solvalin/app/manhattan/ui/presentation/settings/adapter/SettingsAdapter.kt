@@ -67,13 +67,13 @@ class SettingsAdapter(
      * DEF_EMAIL and ACCOUNT share the name layout, and LOGOUT uses the button layout.
      */
     override fun getItemViewType(position: Int) = when (items[position].type) {
-        MenuType.LINE -> R.layout.item_more_line
+        MenuType.LINE -> R.layout.item_more_settings_line
         MenuType.DEF_EMAIL,
         MenuType.ACCOUNT -> {
             R.layout.item_more_settings_name
         }
         MenuType.LOGOUT -> {
-            R.layout.item_more_settings_button
+            R.layout.item_more_settings_logout
         }
         else -> {
             R.layout.item_more_settings_menu

@@ -1,0 +1,84 @@
+package com.syrefen.solvalin.app.manhattan.ui.presentation.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.widget.TextView;
+
+import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.local.orm.repositories.AccountRepository;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.settings.view.SettingsActivity;
+import com.syrefen.solvalin.app.ui.sign.SignFlow;
+import com.syrefen.solvalin.app.ui.sign.SignHomeActivity;
+import com.syrefen.solvalin.app.ui.sign.signin.SignInActivity;
+import com.syrefen.solvalin.app.ui.team.select.TeamSelectListActivity;
+import com.syrefen.solvalin.app.utils.TokenUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = SignFlow.startServer();
+        String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
+        server.seedTeam("Alpha", bob);
+        // The device is online: sign-out asks the connectivity service before calling the server.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void signingOutReturnsToTheSignInScreen() {
+        SignInActivity signIn = SignFlow.openSignIn();
+        SignFlow.signIn(signIn, "bob@example.com", "secret12");
+        TeamSelectListActivity teamSelect = SignFlow.next(TeamSelectListActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(teamSelect).contains("Alpha"));
+        SignFlow.clickRow(teamSelect, "Alpha");
+        Intent main = SignFlow.nextIntent();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent(teamSelect, SettingsActivity.class)).setup().get();
+        String logout = settings.getString(R.string.solvalin_logout);
+        SignFlow.idleUntil(() -> SignFlow.texts(settings).contains(logout));
+        SignFlow.clickRow(settings, logout);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        TextView ok = confirm.findViewById(R.id.btn_popup_positive);
+        assertEquals(settings.getString(R.string.solvalin_confirm), ok.getText().toString());
+        ok.performClick();
+
+        Intent next = SignFlow.nextIntent();
+        assertEquals(SignHomeActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(TokenUtil.INSTANCE.getAccessToken());
+        assertNull(AccountRepository.Companion.getRepository().getAccountInfo());
+        assertTrue(settings.isFinishing());
+    }
+}
