@@ -19,8 +19,10 @@ import com.syrefen.solvalin.app.bent.ui.bookmark.vm.ListViewModel
 import com.syrefen.solvalin.app.bent.ui.drive.common.ColorLineDividerDecoration
 import com.syrefen.solvalin.app.databinding.FragmentBookmarkListBinding
 import com.syrefen.solvalin.app.events.SplitViewEvent
+import com.syrefen.solvalin.app.extension.ui.setupActionBar
 import com.syrefen.solvalin.app.manhattan.data.bookmark.model.Bookmark
 import com.syrefen.solvalin.app.manhattan.extension.showPickerBottomSheet
+import com.syrefen.solvalin.app.manhattan.ui.presentation.bookmark.view.BookmarkCreateFragment
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.BottomSheetMenus
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
 import com.syrefen.solvalin.app.utils.SplitViewUtil
@@ -47,7 +49,7 @@ class ListFragment :
             }
         })
 
-    override fun isEventSupported(): Boolean = true
+    override val isEventSupported: Boolean get() = true
 
     private fun addFragment(clz: Class<*>, bundle: Bundle?) {
         SplitViewUtil.sendAddFragment(clz.name, bundle, SplitViewEvent.MainTab.STAY)
@@ -88,9 +90,9 @@ class ListFragment :
             // before the listener existed.
             onTabSelected(binding.tabs.selectedTabPosition)
 
-            if (!isTablet()) {
-                setSupportActionBar(toolbar)
-                getSupportActionBar()?.apply {
+            if (!isTablet) {
+                setupActionBar(toolbar)
+                supportActionBar?.apply {
                     setDisplayHomeAsUpEnabled(true)
                     title = actionBarTitle
                 }
@@ -102,21 +104,21 @@ class ListFragment :
     }
 
     private fun moveToCreateBookmark() {
-        if (isTablet()) {
+        if (isTablet) {
             addFragment(
-                clz = CreateFragment::class.java,
-                bundle = Bundle().apply { putInt("type", viewModel.selectedTabPosition()) },
+                clz = BookmarkCreateFragment::class.java,
+                bundle = Bundle().apply { putString("type", viewModel.type.value.name) },
             )
         } else {
             findNavController().navigate(
                 resId = R.id.bookmark_create_fragment,
-                args = Bundle().apply { putInt("type", viewModel.selectedTabPosition()) },
+                args = Bundle().apply { putString("type", viewModel.type.value.name) },
             )
         }
     }
 
     private fun onItemLongClick(b: Bookmark) {
-        showPickerBottomSheet(BottomSheetMenus.bookmarkMoreMenu) { item ->
+        showPickerBottomSheet(BottomSheetMenus.getBookmarkMoreMenu()) { item ->
             when (item) {
                 is BottomSheetItemType.PickerItem.Delete -> viewModel.delete(b) {}
                 else -> Unit

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -14,17 +14,19 @@ import butterknife.OnClick;
 
 import com.f2prateek.dart.Dart;
 import com.f2prateek.dart.InjectExtra;
-import com.syrefen.solvalin.app.Henson;
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.local.orm.repositories.info.GroupChatRepository;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.topic.view.TopicCreateFragment;
 import com.syrefen.solvalin.app.network.client.privatetopic.PrivateTopicApi;
 import com.syrefen.solvalin.app.network.client.publictopic.ChannelApi;
 import com.syrefen.solvalin.app.network.exception.RetrofitException;
 import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.InnerApiRetrofitBuilder;
+import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.RoomApiRetrofitBuilder;
 import com.syrefen.solvalin.app.network.models.ReqInviteTopicUsers;
-import com.syrefen.solvalin.app.network.models.ResCommon;
 import com.syrefen.solvalin.app.team.TeamInfoLoader;
 import com.syrefen.solvalin.app.ui.base.BaseAppCompatActivity;
+import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.search.filter.room.RoomFilterActivity;
 import com.syrefen.solvalin.app.utils.ColoredToast;
 import com.syrefen.solvalin.app.utils.ProgressWheel;
@@ -81,7 +83,7 @@ public class InviteToTopicActivity extends BaseAppCompatActivity {
      */
     private void initData() {
         teamId = TeamInfoLoader.getInstance().getTeamId();
-        members.addAll(GroupChatRepository.getInstance(teamId).getGroupRoom(roomId).getMembers());
+        members.addAll(GroupChatRepository.getInstance(teamId).getGroupRoom(roomId).getMembers().get());
         members.remove(TeamInfoLoader.getInstance().getMyId());
     }
 
@@ -100,11 +102,9 @@ public class InviteToTopicActivity extends BaseAppCompatActivity {
             inviteMembers[index] = memberId;
             ++index;
         }
-        startActivityForResult(Henson.with(this)
-                .gotoTopicCreateActivity()
-                .from(1)
-                .inviteMembers(inviteMembers)
-                .build(), REQ_CREATE_TOPIC);
+        startActivityForResult(SolvalinFragmentActivity.Companion.getIntent(this,
+                TopicCreateFragment.class.getName(),
+                TopicCreateFragment.Companion.createBundle(null, inviteMembers)), REQ_CREATE_TOPIC);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class InviteToTopicActivity extends BaseAppCompatActivity {
     private void inviteTopic(long targetRoomId) {
         showProgressWheel();
         List<Long> alreadyMembers = new ArrayList<>();
-        alreadyMembers.addAll(TeamInfoLoader.getInstance().getTopic(targetRoomId).getMembers());
+        alreadyMembers.addAll(TeamInfoLoader.getInstance().getTopic(targetRoomId).getMembers().get());
 
         for (Long alreadyMemberId : alreadyMembers) {
             if (members.contains(alreadyMemberId)) {
@@ -192,12 +192,12 @@ public class InviteToTopicActivity extends BaseAppCompatActivity {
         // The call is deferred so the blocking API request runs only on subscription, on the IO
         // thread. A RetrofitException becomes an onError that shows the error toast.
         Observable.defer(() -> {
-                    ResCommon resCommon;
+                    Object resCommon;
                     try {
                         // Public and private topics use different endpoints with the same request
                         // body.
                         if (TeamInfoLoader.getInstance().isPublicTopic(targetRoomId)) {
-                            resCommon = new ChannelApi(InnerApiRetrofitBuilder.getInstance()).invitePublicTopic(targetRoomId, new ReqInviteTopicUsers(members, teamId));
+                            resCommon = new ChannelApi(RoomApiRetrofitBuilder.Companion.getInstance()).invitePublicTopic(targetRoomId, new ReqInviteTopicUsers(members, teamId));
                         } else {
                             resCommon = new PrivateTopicApi(InnerApiRetrofitBuilder.getInstance()).invitePrivateTopic(targetRoomId, new ReqInviteTopicUsers(members, teamId));
                         }
@@ -210,7 +210,7 @@ public class InviteToTopicActivity extends BaseAppCompatActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         (resCommon) -> {
-                            new android.support.v7.app.AlertDialog.Builder(InviteToTopicActivity.this, R.style.SolvalinTheme_AlertDialog_FixWidth_300)
+                            new androidx.appcompat.app.AlertDialog.Builder(InviteToTopicActivity.this, R.style.SolvalinTheme_AlertDialog_FixWidth_300)
                                     .setTitle(R.string.groupchat_invite_all_selected_topic)
                                     .setMessage(R.string.groupchat_jump_topic)
                                     .setPositiveButton(R.string.solvalin_confirm,
@@ -242,14 +242,8 @@ public class InviteToTopicActivity extends BaseAppCompatActivity {
                 0 :
                 2;
 
-        startActivity(Henson.with(InviteToTopicActivity.this)
-                .gotoMessageListV2Activity()
-                .teamId(teamId)
-                .entityType(entityType)
-                .entityId(targetRoomId)
-                .roomId(targetRoomId)
-                .lastReadLinkId(TeamInfoLoader.getInstance().getTopic(targetRoomId).getReadLinkId())
-                .build()
+        startActivity(new Intent(InviteToTopicActivity.this, MessageListV2Activity.class)
+                .putExtras(MessageListV2Activity.Companion.createMessageArguments(targetRoomId, targetRoomId, entityType))
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
