@@ -43,7 +43,7 @@ public class LayoutMainPanelLeft2BindingImpl extends LayoutMainPanelLeft2Binding
         // no tag reset and no binding code.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.syrefen.solvalin.app.R.id.menu_main_search, 13);
-        sViewsWithIds.put(com.syrefen.solvalin.app.R.id.menu_main_tab, 14);
+        sViewsWithIds.put(com.syrefen.solvalin.app.R.id.toolbar_main_right_menu, 14);
         sViewsWithIds.put(com.syrefen.solvalin.app.R.id.fcv_main_content, 15);
     }
     @Nullable

@@ -3,6 +3,7 @@ package com.syrefen.solvalin.app.ui.sign;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -52,6 +53,8 @@ public final class SignFlow {
         // A device always has an ANDROID_ID; the app names the device by it when it signs in.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5f0c2a9e71d3b842");
+        // The user has allowed notifications, which the main screen asks for when it opens.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         // A new process holds no sign-in: what an earlier test stored in this JVM is dropped.
         TokenUtil.clearTokenInfo();
         AccountRepository.getRepository().clearAccountData();

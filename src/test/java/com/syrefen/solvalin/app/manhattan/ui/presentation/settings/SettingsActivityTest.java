@@ -9,9 +9,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.View;
 import android.widget.TextView;
 
 import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.local.orm.repositories.AccountRepository;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.settings.view.SettingsActivity;
@@ -25,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,11 +63,13 @@ public class SettingsActivityTest {
         TeamSelectListActivity teamSelect = SignFlow.next(TeamSelectListActivity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(teamSelect).contains("Alpha"));
         SignFlow.clickRow(teamSelect, "Alpha");
-        Intent main = SignFlow.nextIntent();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity main = SignFlow.next(MainActivity.class);
 
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
-                new Intent(teamSelect, SettingsActivity.class)).setup().get();
+        // The More tab puts the settings button into the main toolbar.
+        SignFlow.<ActivityMain2Binding>binding(main).bnMain.setSelectedItemId(R.id.action_main_tab_tools);
+        SignFlow.idleUntil(() -> main.findViewById(R.id.toolbar_main_right_menu).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.toolbar_main_right_menu).performClick();
+        SettingsActivity settings = SignFlow.next(SettingsActivity.class);
         String logout = settings.getString(R.string.solvalin_logout);
         SignFlow.idleUntil(() -> SignFlow.texts(settings).contains(logout));
         SignFlow.clickRow(settings, logout);

@@ -89,7 +89,7 @@ class MoreAdapter(val clickListener: (MenuType) -> Unit) : RecyclerView.Adapter<
             R.layout.item_more_profile
         }
         MenuType.LINE -> {
-            R.layout.item_more_line
+            R.layout.item_more_settings_line
         }
         else -> {
             R.layout.item_more_settings_menu
