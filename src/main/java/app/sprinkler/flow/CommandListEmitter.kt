@@ -12,6 +12,6 @@ class CommandListEmitter(
      * Emits the current item list as one value, then returns.
      */
     suspend fun emitItems(collector: FlowCollector<List<ICommand>>) {
-        collector.emit(source.getItems())
+        collector.emit(source.items)
     }
 }

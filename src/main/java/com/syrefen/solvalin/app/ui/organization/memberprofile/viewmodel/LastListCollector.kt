@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class LastListCollector (private val viewModel: OrganizationProfileViewModel): FlowCollector<List<ProfileViewType>> {
     /**
-     * Passes every emitted list straight to setLastList, in the order it arrives.
+     * Passes every emitted list straight to lastList, in the order it arrives.
      */
     override suspend fun emit(value: List<ProfileViewType>) {
-        viewModel.setLastList(value)
+        viewModel.lastList = value
     }
 }

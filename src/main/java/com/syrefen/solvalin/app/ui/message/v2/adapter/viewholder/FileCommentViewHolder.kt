@@ -98,7 +98,7 @@ class FileCommentViewHolder {
                                 .firstOrNull { type -> type.name.equals(serverUrl, ignoreCase = true) }
                                 ?: FileIconResources.FileSourceType.S3
                     }
-                    if (sourceType.isFileFromGoogleOrDropbox()) {
+                    if (sourceType.isFileFromGoogleOrDropbox) {
                         showFile(content!!)
                     }
                 }
