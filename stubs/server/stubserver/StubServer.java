@@ -159,6 +159,11 @@ public final class StubServer {
         return store.accountByEmail(email).get("mailCode").getAsString();
     }
 
+    /** The members of the team whose app has started its socket session. */
+    public List<Long> onlineMembers(long teamId) {
+        return store.online(teamId);
+    }
+
     /** Makes every access token issued so far invalid, so the next call needs a refresh. */
     public void expireAccessTokens() {
         store.sessions.clear();

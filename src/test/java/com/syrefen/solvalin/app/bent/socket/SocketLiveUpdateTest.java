@@ -1,0 +1,65 @@
+package com.syrefen.solvalin.app.bent.socket;
+
+import androidx.startup.InitializationProvider;
+
+import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.ui.sign.SignFlow;
+import com.syrefen.solvalin.app.ui.sign.signin.SignInActivity;
+import com.syrefen.solvalin.app.ui.team.select.TeamSelectListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SocketLiveUpdateTest {
+
+    private StubServer server;
+    private long team, chat, annId;
+
+    @Before
+    public void setUp() throws Exception {
+        // A device creates the manifest's providers when the process starts; androidx.startup's one
+        // starts the process lifecycle, by which the app knows it is in the foreground.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        server = SignFlow.startServer();
+        String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
+        String ann = server.seedAccount("ann@example.com", "secret12", "Ann");
+        team = server.seedTeam("Alpha", bob);
+        long bobId = server.memberId(team, bob);
+        annId = server.seedMember(team, ann);
+        chat = server.seedChat(team, bobId, annId);
+        server.seedMessage(chat, annId, "hello bob");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aNewMessageReachesTheChatListOverTheSocket() {
+        SignInActivity signIn = SignFlow.openSignIn();
+        SignFlow.signIn(signIn, "bob@example.com", "secret12");
+        TeamSelectListActivity teamSelect = SignFlow.next(TeamSelectListActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(teamSelect).contains("Alpha"));
+        SignFlow.clickRow(teamSelect, "Alpha");
+        MainActivity main = SignFlow.next(MainActivity.class);
+
+        ActivityMain2Binding binding = SignFlow.binding(main);
+        binding.bnMain.setSelectedItemId(R.id.action_main_tab_chat);
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("hello bob"));
+        SignFlow.idleUntil(() -> !server.onlineMembers(team).isEmpty());
+
+        // Ann writes in the chat; the app is told over its socket and the chat row shows it.
+        server.seedMessage(chat, annId, "are you there?");
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("are you there?"));
+    }
+}
