@@ -90,7 +90,7 @@ class MessageListV2Activity : BaseActivity<ActivityMessageListBinding>() {
 
             supportFragmentManager
                     .beginTransaction()
-                    .add(R.id.fl_message_list_body, fragment, TAG_MESSAGE_LIST)
+                    .add(R.id.fcv_message_list, fragment, TAG_MESSAGE_LIST)
                     .commit()
         }
         // Runs for both new and restored fragments, so key forwarding survives recreation.

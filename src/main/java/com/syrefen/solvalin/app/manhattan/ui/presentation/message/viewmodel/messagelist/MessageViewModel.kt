@@ -78,11 +78,10 @@ class MessageViewModel @Inject constructor(
     }
 
     // The status text is only exposed while the socket is in a disconnected state
-    override val socketStatus: StateFlow<String?>
-        get() = _socketStatus
-            .transformState(viewModelScope) { status ->
-                status?.takeIf { it.isDisconnectedStatus }?.status
-            }
+    override val socketStatus: StateFlow<String?> = _socketStatus
+        .transformState(viewModelScope) { status ->
+            status?.takeIf { it.isDisconnectedStatus }?.status
+        }
 
     override fun onClickDismissNetworkView() {
         viewModelScope.launch {
