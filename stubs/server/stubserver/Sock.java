@@ -137,4 +137,11 @@ final class Sock {
         open = false;
         Http.closeQuietly(socket);
     }
+
+    /** Cuts the connection without a goodbye, as a lost network does. */
+    void drop() {
+        open = false;
+        server.store.sockets.remove(this);
+        Http.closeQuietly(socket);
+    }
 }

@@ -164,6 +164,11 @@ public final class StubServer {
         return store.online(teamId);
     }
 
+    /** Cuts the sockets of the team's apps as a lost network does; the apps connect again by themselves. */
+    public void dropSockets(long teamId) {
+        new ArrayList<>(store.sockets).stream().filter(s -> s.teamId == teamId).forEach(Sock::drop);
+    }
+
     /** Makes every access token issued so far invalid, so the next call needs a refresh. */
     public void expireAccessTokens() {
         store.sessions.clear();

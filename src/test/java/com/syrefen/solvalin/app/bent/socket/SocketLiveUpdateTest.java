@@ -61,5 +61,11 @@ public class SocketLiveUpdateTest {
         // Ann writes in the chat; the app is told over its socket and the chat row shows it.
         server.seedMessage(chat, annId, "are you there?");
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("are you there?"));
+
+        // Bob's socket drops and Ann writes meanwhile; on reconnecting the app reads the team's
+        // event history and the chat row shows the message.
+        server.dropSockets(team);
+        server.seedMessage(chat, annId, "missed me?");
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("missed me?"));
     }
 }
