@@ -6,8 +6,6 @@ import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
-import com.syrefen.solvalin.app.ui.sign.signin.SignInActivity;
-import com.syrefen.solvalin.app.ui.team.select.TeamSelectListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,12 +44,7 @@ public class SocketLiveUpdateTest {
 
     @Test
     public void aNewMessageReachesTheChatListOverTheSocket() {
-        SignInActivity signIn = SignFlow.openSignIn();
-        SignFlow.signIn(signIn, "bob@example.com", "secret12");
-        TeamSelectListActivity teamSelect = SignFlow.next(TeamSelectListActivity.class);
-        SignFlow.idleUntil(() -> SignFlow.texts(teamSelect).contains("Alpha"));
-        SignFlow.clickRow(teamSelect, "Alpha");
-        MainActivity main = SignFlow.next(MainActivity.class);
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
 
         ActivityMain2Binding binding = SignFlow.binding(main);
         binding.bnMain.setSelectedItemId(R.id.action_main_tab_chat);

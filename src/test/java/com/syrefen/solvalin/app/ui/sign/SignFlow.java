@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syrefen.solvalin.app.SolvalinConstantsForFlavors;
 import com.syrefen.solvalin.app.databinding.ActivitySignHomeBinding;
 import com.syrefen.solvalin.app.local.orm.repositories.AccountRepository;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.databinding.ActivitySignInBinding;
 import com.syrefen.solvalin.app.manhattan.ui.widget.TextInputLayout;
 import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.AccountApiRetrofitBuilder;
@@ -28,10 +31,12 @@ import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory
 import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.TeamApiRetrofitBuilder;
 import com.syrefen.solvalin.app.ui.intro.IntroActivity;
 import com.syrefen.solvalin.app.ui.sign.signin.SignInActivity;
+import com.syrefen.solvalin.app.ui.team.select.TeamSelectListActivity;
 import com.syrefen.solvalin.app.utils.TokenUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -106,6 +111,24 @@ public final class SignFlow {
         SignHomeActivity home = next(SignHomeActivity.class);
         SignFlow.<ActivitySignHomeBinding>binding(home).vgSignIn.performClick();
         return next(SignInActivity.class);
+    }
+
+    /** From the launcher into the team's main screen: intro, sign-in, team list, the team's row. */
+    public static MainActivity enterTeam(String email, String password, String team) {
+        SignInActivity signIn = openSignIn();
+        signIn(signIn, email, password);
+        TeamSelectListActivity teamSelect = next(TeamSelectListActivity.class);
+        idleUntil(() -> texts(teamSelect).contains(team));
+        clickRow(teamSelect, team);
+        return next(MainActivity.class);
+    }
+
+    /** The device is online: its active network reaches the internet (the app checks before some requests). */
+    public static void goOnline() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
     }
 
     public static void signIn(SignInActivity signIn, String email, String password) {

@@ -6,8 +6,6 @@ import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
-import com.syrefen.solvalin.app.ui.sign.signin.SignInActivity;
-import com.syrefen.solvalin.app.ui.team.select.TeamSelectListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,19 +40,9 @@ public class MainActivityTest {
         server.stop();
     }
 
-    /** Opens the main screen of the team as a user gets there: intro, sign-in, team list. */
-    static MainActivity enterTeam(String team) {
-        SignInActivity signIn = SignFlow.openSignIn();
-        SignFlow.signIn(signIn, "bob@example.com", "secret12");
-        TeamSelectListActivity teamSelect = SignFlow.next(TeamSelectListActivity.class);
-        SignFlow.idleUntil(() -> SignFlow.texts(teamSelect).contains(team));
-        SignFlow.clickRow(teamSelect, team);
-        return SignFlow.next(MainActivity.class);
-    }
-
     @Test
     public void topicAndChatTabsListTheTeamsRooms() {
-        MainActivity main = enterTeam("Alpha");
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
 
         // The topic tab lists the joined topic with its two unread messages.
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));

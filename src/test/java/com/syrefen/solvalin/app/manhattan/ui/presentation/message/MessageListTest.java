@@ -3,25 +3,19 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.message;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import com.syrefen.solvalin.app.databinding.FragmentMessageListBinding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.ui.message.v2.view.MessageListV2Fragment;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
-import com.syrefen.solvalin.app.ui.sign.signin.SignInActivity;
-import com.syrefen.solvalin.app.ui.team.select.TeamSelectListActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.List;
 
@@ -38,11 +32,7 @@ public class MessageListTest {
     @Before
     public void setUp() throws Exception {
         server = SignFlow.startServer();
-        // The device is online: its active network reaches the internet.
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        SignFlow.goOnline();
         String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
         String ann = server.seedAccount("ann@example.com", "secret12", "Ann");
         long team = server.seedTeam("Alpha", bob);
@@ -60,12 +50,7 @@ public class MessageListTest {
 
     @Test
     public void openTopicAndSendMessage() {
-        SignInActivity signIn = SignFlow.openSignIn();
-        SignFlow.signIn(signIn, "bob@example.com", "secret12");
-        TeamSelectListActivity teamSelect = SignFlow.next(TeamSelectListActivity.class);
-        SignFlow.idleUntil(() -> SignFlow.texts(teamSelect).contains("Alpha"));
-        SignFlow.clickRow(teamSelect, "Alpha");
-        MainActivity main = SignFlow.next(MainActivity.class);
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
 
         // Opening the topic shows its messages.

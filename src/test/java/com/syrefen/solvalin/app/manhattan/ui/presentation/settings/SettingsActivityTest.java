@@ -3,12 +3,9 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,8 +16,6 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity
 import com.syrefen.solvalin.app.manhattan.ui.presentation.settings.view.SettingsActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 import com.syrefen.solvalin.app.ui.sign.SignHomeActivity;
-import com.syrefen.solvalin.app.ui.sign.signin.SignInActivity;
-import com.syrefen.solvalin.app.ui.team.select.TeamSelectListActivity;
 import com.syrefen.solvalin.app.utils.TokenUtil;
 
 import org.junit.After;
@@ -28,9 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubserver.StubServer;
 
@@ -44,11 +37,7 @@ public class SettingsActivityTest {
         server = SignFlow.startServer();
         String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
         server.seedTeam("Alpha", bob);
-        // The device is online: sign-out asks the connectivity service before calling the server.
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        SignFlow.goOnline();
     }
 
     @After
@@ -58,12 +47,7 @@ public class SettingsActivityTest {
 
     @Test
     public void signingOutReturnsToTheSignInScreen() {
-        SignInActivity signIn = SignFlow.openSignIn();
-        SignFlow.signIn(signIn, "bob@example.com", "secret12");
-        TeamSelectListActivity teamSelect = SignFlow.next(TeamSelectListActivity.class);
-        SignFlow.idleUntil(() -> SignFlow.texts(teamSelect).contains("Alpha"));
-        SignFlow.clickRow(teamSelect, "Alpha");
-        MainActivity main = SignFlow.next(MainActivity.class);
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
 
         // The More tab puts the settings button into the main toolbar.
         SignFlow.<ActivityMain2Binding>binding(main).bnMain.setSelectedItemId(R.id.action_main_tab_tools);
