@@ -149,6 +149,23 @@ public final class StubServer {
         return store.texts(roomId);
     }
 
+    /** The team's room of that name (topic or group chat) as the server keeps it, or null; deleted ones too. */
+    public JsonObject room(long teamId, String name) {
+        synchronized (store) {
+            for (JsonObject r : store.rooms.values()) {
+                if (r.get("teamId").getAsLong() == teamId && r.has("name") && name.equals(r.get("name").getAsString())) return r.deepCopy();
+            }
+            return null;
+        }
+    }
+
+    /** The member as the server keeps it (with its per-room lists: starredRooms, hidden, unsubscribed...). */
+    public JsonObject member(long memberId) {
+        synchronized (store) {
+            return store.members.get(memberId).deepCopy();
+        }
+    }
+
     /** The code the account's OTP app shows now (the stand-in's authenticator app). */
     public String otpCode(String email) throws Exception {
         return Accounts.totp(store.accountByEmail(email).get("otpKey").getAsString(), 0);

@@ -26,7 +26,9 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.topiclist.ad
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.MainViewModel
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.TopicListViewModel
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity
+import com.syrefen.solvalin.app.manhattan.ui.presentation.topic.view.TopicCreateFragment
 import com.syrefen.solvalin.app.manhattan.ui.widget.esm.EsmType
+import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import org.greenrobot.eventbus.Subscribe
@@ -92,6 +94,9 @@ class TopicListFragment : BaseFragment<FragmentTopicListBinding, TopicListViewMo
             })
         }
         topicListAdapter.selectedRoomId = selectedRoomId
+        binding.btnTopicListMore.setOnClickListener {
+            SolvalinFragmentActivity.start(requireContext(), TopicCreateFragment::class.java.name, TopicCreateFragment.createBundle(null, null))
+        }
         initEvent()
         viewModel.initSortType()
     }
