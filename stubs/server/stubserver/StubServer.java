@@ -3,8 +3,7 @@
  * of this machine the paths and socket events the app's code calls, with state kept in memory.
  *
  * URL layout: one root, http://127.0.0.1:PORT/, with each service under its own path prefix
- * (SolvalinConstantsForFlavors builds every base URL as root + prefix; the same table is in
- * /work/server-prefixes.txt):
+ * (SolvalinConstantsForFlavors builds every base URL as root + prefix):
  *   serviceRootUrl / serviceBaseUrl       /                  (account-api/, sprinkler-api/, apps-api/, viewer-api/ paths are absolute)
  *   serviceInnerApiUrl                    /inner-api/
  *   AccountApi (root + "account-api/")    /account-api/
