@@ -149,6 +149,11 @@ public final class StubServer {
         return store.texts(roomId);
     }
 
+    /** The last link of the room the member has read, as the member's read marker says. */
+    public long readLinkId(long roomId, long memberId) {
+        return store.readLinkId(store.rooms.get(roomId), memberId);
+    }
+
     /** The code the account's OTP app shows now (the stand-in's authenticator app). */
     public String otpCode(String email) throws Exception {
         return Accounts.totp(store.accountByEmail(email).get("otpKey").getAsString(), 0);

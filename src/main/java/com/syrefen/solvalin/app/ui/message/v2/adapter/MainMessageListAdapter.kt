@@ -57,6 +57,8 @@ open class MainMessageListAdapter(
 
     fun getItemDate(position: Int): Date? = getItem(position)?.time
 
+    fun getPositionByLinkId(linkId: Long): Int = links.indexOfFirst { it.id == linkId }
+
     fun setMessages(newLinks: List<ResMessages.Link>) {
         links.clear()
         links.addAll(newLinks)

@@ -23,6 +23,11 @@ interface MessageListV2Presenter {
 
         fun addOldMessages(links: List<ResMessages.Link>)
 
+        /**
+         * Shows the link at the top of the list; a link that is not in it leaves the list as it is.
+         */
+        fun scrollToLink(linkId: Long)
+
         fun addNewMessages(links: List<ResMessages.Link>)
 
         fun addDummyMessage(link: DummyMessageLink)

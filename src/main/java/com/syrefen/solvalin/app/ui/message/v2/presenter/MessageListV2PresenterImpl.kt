@@ -71,11 +71,17 @@ class MessageListV2PresenterImpl @Inject constructor(
                 messageState.lastMessageLinkId = links.lastOrNull()?.id ?: MessageState.INVALID_ID
                 view.dismissProgressWheel()
                 view.showMessages(links)
+                // The list opens at the last message read; the unread ones follow below it.
+                view.scrollToLink(messageState.lastReadLinkId)
                 view.showEmptyLayout(links.isEmpty())
                 if (messageRepositoryModel.isLimited) {
                     view.addLimitMessage()
                 }
                 updateMarker(messageState.lastMessageLinkId)
+                // The first page is centred on the marker: the messages after it are loaded next.
+                if (links.isNotEmpty() && messageRepositoryModel.hasMoreNewMessage) {
+                    loadNewMessages()
+                }
             }, {
                 Timber.e(it)
                 view.dismissProgressWheel()
@@ -111,7 +117,12 @@ class MessageListV2PresenterImpl @Inject constructor(
         Single.fromCallable { messageRepositoryModel.getNewMessage(roomId, messageState.lastMessageLinkId) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ links -> addNewLinks(links) }, { Timber.e(it) })
+            .subscribe({ links ->
+                addNewLinks(links)
+                if (links.isNotEmpty() && messageRepositoryModel.hasMoreNewMessage) {
+                    loadNewMessages()
+                }
+            }, { Timber.e(it) })
             .addTo(disposables)
     }
 

@@ -255,6 +255,13 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         adapter.addOldMessages(links)
     }
 
+    override fun scrollToLink(linkId: Long) {
+        val position = adapter.getPositionByLinkId(linkId)
+        if (position >= 0) {
+            (binding?.lvMessages?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, 0)
+        }
+    }
+
     override fun addNewMessages(links: List<ResMessages.Link>) {
         val wasAtBottom = binding?.lvMessages?.canScrollVertically(1) == false
         adapter.addNewMessages(links)
