@@ -144,6 +144,13 @@ public final class StubServer {
         return Messages.postText(store, roomId, writerId, text, null).get("id").getAsLong();
     }
 
+    /** Posts a todo in the room as the creator, assigned to the given members; returns its id. */
+    public long seedTodo(long roomId, long creatorId, String title, long... assigneeIds) {
+        JsonObject room = store.rooms.get(roomId);
+        return Work.createTodo(store, creatorId, null, Store.obj("roomId", roomId, "title", title, "assigneeIds", java.util.Arrays.stream(assigneeIds).boxed().toList()),
+                room.get("teamId").getAsLong()).get("id").getAsLong();
+    }
+
     /** The texts of the room's live messages, oldest first. */
     public List<String> messageTexts(long roomId) {
         return store.texts(roomId);

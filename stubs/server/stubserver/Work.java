@@ -61,10 +61,10 @@ final class Work {
             return obj("startDate", month + "-01", "endDate", month + "-31", "todo", out, "calendar", new JsonArray());
         });
         s.on("POST /message-api/v2/teams/{teamId}/todos", r -> {
-            JsonObject t = createTodo(st, r, r.obj(), r.p("teamId"));
+            JsonObject t = createTodo(st, st.meId(r), Messages.signature(r), r.obj(), r.p("teamId"));
             return obj("todo", todoJson(t), "linkMessage", Messages.render(st, Messages.linkOf(st, st.messages.get(t.get("messageId").getAsLong())), st.meId(r)));
         });
-        s.on("POST /message-api/v1/teams/{teamId}/todos", r -> todoInfo(st, createTodo(st, r, r.obj(), r.p("teamId")), st.meId(r)));
+        s.on("POST /message-api/v1/teams/{teamId}/todos", r -> todoInfo(st, createTodo(st, st.meId(r), Messages.signature(r), r.obj(), r.p("teamId")), st.meId(r)));
         s.on("PUT /message-api/v2/teams/{teamId}/todos/{todoId}", r -> {
             JsonObject t = todo(st, r);
             JsonObject b = r.obj();
@@ -334,8 +334,7 @@ final class Work {
         return out;
     }
 
-    private static JsonObject createTodo(Store st, Http.Req r, JsonObject b, long teamId) {
-        long me = st.meId(r);
+    static JsonObject createTodo(Store st, long me, JsonObject signature, JsonObject b, long teamId) {
         long roomId = num(b, 0, "roomId");
         JsonObject room = found(st.rooms.get(roomId), "Room");
         if (!ids(room.get("members")).contains(me)) throw new Http.Fail(403, 40300, "Not a member of the room");
@@ -353,7 +352,7 @@ final class Work {
         m.addProperty("todoId", id);
         m.add("attachments", Messages.attachments(st, t.get("attachFileIds"), me));
         t.addProperty("messageId", m.get("id").getAsLong());
-        JsonObject link = Messages.post(st, room, me, m, null, Messages.signature(r));
+        JsonObject link = Messages.post(st, room, me, m, null, signature);
         st.emit(teamId, "todo_created", 1, obj("todo", todoJson(t), "linkMessage", Messages.render(st, link, 0)), ids(room.get("members")));
         return t;
     }
