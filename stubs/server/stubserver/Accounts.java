@@ -43,6 +43,7 @@ final class Accounts {
             if (a == null || !a.get("password").getAsString().equals(str(b, "password"))) {
                 throw new Http.Fail(400, 40000, "Invalid e-mail or password");
             }
+            if ("pending".equals(str(a, "status"))) throw new Http.Fail(400, 40002, "E-mail not verified yet");
             String uuid = a.get("uuid").getAsString();
             a.getAsJsonArray("histories").add(obj("type", "login_by_password", "ip", "127.0.0.1", "createdAt", now(),
                     "platform", "android", "os", str(b, "platform_version", "platformVersion")));
@@ -205,15 +206,36 @@ final class Accounts {
             return schedule(device(st, r), b.getAsJsonArray("days"), start, end, num(b, 0, "timezone"));
         });
         s.on("DELETE /account-api/v1/devices/{deviceId}/alarmSchedule", r -> schedule(device(st, r), new JsonArray(), -1, -1, -100));
+        // --- sign-up (SignUpApi): the account waits for the code mailed to it, which activates and signs it in
         s.open("POST /account-api/v1/register", r -> {
             JsonObject b = r.obj();
             String email = str(b, "email");
             if (email == null || st.accountByEmail(email) != null) throw new Http.Fail(400, 40001, "E-mail in use or missing");
             String uuid = st.addAccount(email, str(b, "password"), String.valueOf(str(b, "name")));
-            return obj("uuid", uuid, "email", email);
+            JsonObject a = st.accounts.get(uuid);
+            a.addProperty("status", "pending");
+            a.addProperty("mailCode", String.format("%04d", RND.nextInt(10000)));
+            return obj("accountObject", account(st, uuid));
         });
-        s.open("POST /account-api/v1/verification", r -> ok());
-        s.open("POST /account-api/v1/activate", r -> new JsonObject());
+        s.open("POST /account-api/v1/verification", r -> {
+            JsonObject a = found(st.accountByEmail(String.valueOf(str(r.obj(), "email"))), "Account");
+            a.addProperty("mailCode", String.format("%04d", RND.nextInt(10000)));
+            return ok();
+        });
+        s.open("POST /account-api/v1/activate", r -> {
+            JsonObject b = r.obj();
+            JsonObject a = found(st.accounts.get(str(b, "accountDetailUuid")), "Account");
+            if (!a.has("mailCode")) throw new Http.Fail(400, 40101, "Verification code expired");
+            if (!a.get("mailCode").getAsString().equals(str(b, "code"))) {
+                a.addProperty("tryCount", num(a, 0, "tryCount") + 1);
+                throw new Http.Fail(400, 40000, "Wrong verification code", obj("tryCount", a.get("tryCount")));
+            }
+            a.remove("mailCode");
+            a.addProperty("status", "enabled");
+            JsonObject out = st.issueTokens(a.get("uuid").getAsString(), b);
+            out.add("accountObject", account(st, a.get("uuid").getAsString()));
+            return out;
+        });
 
         // --- start data (StartApi, LoganSquare files)
         s.on("GET /start-api/v4/account", r -> {

@@ -71,7 +71,7 @@ class SignUpValidator @Inject constructor(
     companion object {
         const val PASSWORD_MIN_LENGTH = 8
         const val PASSWORD_MAX_LENGTH = 20
-        const val VERIFICATION_CODE_LENGTH = 6
+        const val VERIFICATION_CODE_LENGTH = 4
 
         private val DEFAULT_DISALLOWED_DOMAINS = setOf(
             "mailinator.com", "guerrillamail.com", "10minutemail.com", "tempmail.com", "yopmail.com"
