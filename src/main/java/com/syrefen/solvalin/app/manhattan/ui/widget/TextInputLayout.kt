@@ -36,21 +36,21 @@ constructor(
         context.theme.obtainStyledAttributes(
                 attrs, R.styleable.TextInputLayout, defStyleAttr, defStyleAttr).apply {
 
-            getString(50)?.run {
+            getString(R.styleable.TextInputLayout_til_hint)?.run {
                 binding.etText.setHint(this)
             }
-            getString(40)?.run {
+            getString(R.styleable.TextInputLayout_til_error)?.run {
                 binding.tvError.text = this
             }
-            getString(54)?.run {
+            getString(R.styleable.TextInputLayout_til_label)?.run {
                 binding.tvTextLabel.setHint(this)
             }
 
-            textLabelVisible = getBoolean(55, false)
+            textLabelVisible = getBoolean(R.styleable.TextInputLayout_til_label_visible, false)
 
-            val inputType = getInteger(53, InputType.TYPE_CLASS_TEXT)
-            val maxLength = getInteger(56, -1)
-            val rightPadding = getDimensionPixelSize(80, 0)
+            val inputType = getInteger(R.styleable.TextInputLayout_til_input_type, InputType.TYPE_CLASS_TEXT)
+            val maxLength = getInteger(R.styleable.TextInputLayout_til_max_length, -1)
+            val rightPadding = getDimensionPixelSize(R.styleable.TextInputLayout_til_right_padding, 0)
             // All values are read before recycle. The TypedArray must not be used after it.
             recycle()
 
