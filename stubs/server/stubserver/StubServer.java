@@ -154,6 +154,12 @@ public final class StubServer {
         return store.readLinkId(store.rooms.get(roomId), memberId);
     }
 
+    /** The members the room's last message mentions. */
+    public List<Long> lastMentions(long roomId) {
+        JsonObject room = store.rooms.get(roomId);
+        return Store.ids(store.messages.get(room.get("lastMessageId").getAsLong()).get("mentions"));
+    }
+
     /** The code the account's OTP app shows now (the stand-in's authenticator app). */
     public String otpCode(String email) throws Exception {
         return Accounts.totp(store.accountByEmail(email).get("otpKey").getAsString(), 0);

@@ -1,5 +1,7 @@
 package com.syrefen.solvalin.app.ui.commonviewmodels.mention.model
 
+import org.greenrobot.eventbus.EventBus
+import com.syrefen.solvalin.app.events.entities.MentionableMembersRefreshEvent
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.SolvalinApplication
 import com.syrefen.solvalin.app.constants.MentionType
@@ -56,6 +58,7 @@ class SearchMemberModel(disposables: CompositeDisposable) {
                     isOnline = teamInfoLoader.onlineStatus?.isOnlineMember(user.id) == true)
         }
         members = result
+        EventBus.getDefault().post(MentionableMembersRefreshEvent())
     }
 
     companion object {

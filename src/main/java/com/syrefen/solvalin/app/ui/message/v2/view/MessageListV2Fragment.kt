@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.databinding.FragmentMessageListBinding
 import com.syrefen.solvalin.app.extension.launchOnCreated
 import com.syrefen.solvalin.app.files.upload.FileUploadController
@@ -17,6 +18,9 @@ import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilt
 import com.syrefen.solvalin.app.manhattan.data.net.reservations.repository.MessageReservationRepository
 import com.syrefen.solvalin.app.manhattan.extension.setPrimaryMessageClip
 import com.syrefen.solvalin.app.manhattan.extension.showPickerBottomSheet
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.GroupMentionListFragment
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.MentionListFragment
+import com.syrefen.solvalin.app.manhattan.ui.widget.textview.SolvalinMessageEditText
 import com.syrefen.solvalin.app.manhattan.ui.presentation.messageEdit.view.MessageEditFragment
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
 import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor
@@ -25,6 +29,9 @@ import com.syrefen.solvalin.app.network.models.RichTextElement
 import com.syrefen.solvalin.app.services.socket.to.MessageCreatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketMessageDeletedEvent
 import com.syrefen.solvalin.app.team.TeamInfoLoader
+import com.syrefen.solvalin.app.constants.MentionType
+import com.syrefen.solvalin.app.events.entities.MentionableMembersRefreshEvent
+import com.syrefen.solvalin.app.ui.commonviewmodels.mention.vo.Mention
 import com.syrefen.solvalin.app.ui.commonviewmodels.inputmenu.InputMenuViewModel
 import com.syrefen.solvalin.app.ui.commonviewmodels.sticker.StickerViewModel
 import com.syrefen.solvalin.app.ui.message.to.DummyMessageLink
@@ -158,6 +165,77 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         })
         // The editor hands its content back through onReady.
         binding.btnSendMessage.setOnClickListener { binding.etMessage.readyMessage() }
+        initContentInput(binding)
+    }
+
+    private var mentionController: MentionController? = null
+    private var currentContentType = SolvalinMessageEditText.InputContentType.NONE
+
+    /**
+     * "@" (or the mention button) opens the list of the room's members under the input, "@@" the
+     * list of groups; the picked one goes into the editor.
+     */
+    private fun initContentInput(binding: FragmentMessageListBinding) {
+        binding.btnShowMention.setOnClickListener { binding.etMessage.requestMention() }
+        binding.etMessage.messageInputListener = object : SolvalinMessageEditText.OnMessageInputListener {
+            override fun onChangeInputContent(type: SolvalinMessageEditText.InputContentType, searchText: String) {
+                if (type == currentContentType) {
+                    childFragmentManager.findFragmentByTag(contentTag(type))?.arguments =
+                        Bundle().apply { putString("searchKeyword", searchText) }
+                } else {
+                    showContentList(type, searchText)
+                }
+                currentContentType = type
+            }
+
+            override fun onInputNone() {
+                showContentList(SolvalinMessageEditText.InputContentType.NONE, "")
+                currentContentType = SolvalinMessageEditText.InputContentType.NONE
+            }
+        }
+        childFragmentManager.setFragmentResultListener("content_request_key", viewLifecycleOwner) { _, bundle ->
+            val mention = bundle.getSerializable(MentionListFragment.KEY_SELECTED_ITEM) as? Mention ?: return@setFragmentResultListener
+            // A group picked from the member list switches the input to the group list.
+            if (currentContentType == SolvalinMessageEditText.InputContentType.MENTION && mention.type === MentionType.GROUP) {
+                binding.etMessage.requestGroupMention()
+            } else {
+                binding.etMessage.selectedMention(mention)
+            }
+        }
+    }
+
+    private fun contentTag(type: SolvalinMessageEditText.InputContentType): String =
+        if (type == SolvalinMessageEditText.InputContentType.GROUP_MENTION) GroupMentionListFragment.TAG else MentionListFragment.TAG
+
+    private fun showContentList(type: SolvalinMessageEditText.InputContentType, searchText: String) {
+        val binding = binding ?: return
+        val fragment = when (type) {
+            SolvalinMessageEditText.InputContentType.MENTION ->
+                MentionListFragment.newInstance(mentionController?.mentionList.orEmpty(), searchText)
+            SolvalinMessageEditText.InputContentType.GROUP_MENTION ->
+                GroupMentionListFragment.newInstance(mentionController?.groupMentionList.orEmpty(), searchText)
+            else -> null
+        }
+        val transaction = childFragmentManager.beginTransaction()
+        childFragmentManager.findFragmentById(R.id.fl_message_content_list)?.let { transaction.remove(it) }
+        fragment?.let { transaction.add(R.id.fl_message_content_list, it, contentTag(type)) }
+        transaction.commit()
+        binding.flMessageContentList.visibility = if (fragment != null) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Members of a direct chat are not mentioned; the member list is loaded once the room is known.
+     */
+    private fun initMentionController(roomId: Long) {
+        val isDirectChat = TeamInfoLoader.getInstance().isDirectChat(roomId)
+        val useGroupMention = !isDirectChat && TeamInfoLoader.allowUseGroupMentionTeam()
+        binding?.etMessage?.useMention = !isDirectChat
+        binding?.etMessage?.useGroupMention = useGroupMention
+        if (mentionController == null) {
+            binding?.btnShowMention?.visibility = View.GONE
+            mentionController = MentionController(TeamInfoLoader.getTeamId(), roomId, messageListPresenter.disposables)
+            mentionController?.initMentionData(roomId, !isDirectChat, useGroupMention)
+        }
     }
 
     override fun onResume() {
@@ -233,6 +311,15 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         }
     }
 
+    /**
+     * The mention button shows once the room has members to mention; never in a direct chat.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: MentionableMembersRefreshEvent) {
+        val hasMember = mentionController?.hasMentionMember() == true && !TeamInfoLoader.getInstance().isDirectChat(roomId)
+        binding?.btnShowMention?.visibility = if (hasMember) View.VISIBLE else View.GONE
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: SocketMessageDeletedEvent) {
         event.data?.linkMessage?.message?.let { deleteLinkByMessageId(it.id) }
@@ -244,6 +331,7 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         viewModel.observeRoom(roomId)
         viewModel.reload()
         viewModel.setReservationBadge(roomId)
+        initMentionController(roomId)
     }
 
     override fun showMessages(links: List<ResMessages.Link>) {
