@@ -3,8 +3,7 @@
  * of this machine the paths and socket events the app's code calls, with state kept in memory.
  *
  * URL layout: one root, http://127.0.0.1:PORT/, with each service under its own path prefix
- * (SolvalinConstantsForFlavors builds every base URL as root + prefix; the same table is in
- * /work/server-prefixes.txt):
+ * (SolvalinConstantsForFlavors builds every base URL as root + prefix):
  *   serviceRootUrl / serviceBaseUrl       /                  (account-api/, sprinkler-api/, apps-api/, viewer-api/ paths are absolute)
  *   serviceInnerApiUrl                    /inner-api/
  *   AccountApi (root + "account-api/")    /account-api/
@@ -142,6 +141,13 @@ public final class StubServer {
     /** Posts a text message as the member (socket events included); returns the link id. */
     public long seedMessage(long roomId, long writerId, String text) {
         return Messages.postText(store, roomId, writerId, text, null).get("id").getAsLong();
+    }
+
+    /** Posts a todo in the room as the creator, assigned to the given members; returns its id. */
+    public long seedTodo(long roomId, long creatorId, String title, long... assigneeIds) {
+        JsonObject room = store.rooms.get(roomId);
+        return Work.createTodo(store, creatorId, null, Store.obj("roomId", roomId, "title", title, "assigneeIds", java.util.Arrays.stream(assigneeIds).boxed().toList()),
+                room.get("teamId").getAsLong()).get("id").getAsLong();
     }
 
     /** The texts of the room's live messages, oldest first. */
