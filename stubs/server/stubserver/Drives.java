@@ -32,7 +32,7 @@ final class Drives {
         s.on("GET /drive-api/v2/teams/{teamId}/drives", r -> {
             long me = st.meId(r);
             JsonArray out = new JsonArray();
-            for (JsonObject d : where(st.drives, d -> d.get("teamId").getAsLong() == r.p("teamId") && d.get("status").getAsString().equals("enabled")
+            for (JsonObject d : where(st.drives, d -> d.get("teamId").getAsLong() == r.p("teamId") && d.get("status").getAsString().equals("NORMAL")
                     && canSee(d, me) && (r.q("type") == null || r.q("type").equalsIgnoreCase(str(d, "driveType"))))) {
                 out.add(d);
             }
@@ -40,15 +40,9 @@ final class Drives {
         });
         s.on("POST /drive-api/v2/teams/{teamId}/drives", r -> {
             JsonObject b = r.obj();
-            long me = st.meId(r), id = st.nextId();
-            JsonObject d = obj("id", id, "driveName", str(b, "driveName"), "authorityType", b.has("authorityType") ? str(b, "authorityType") : "ALL",
-                    "status", "enabled", "teamId", r.p("teamId"), "ownerId", num(b, me, "ownerId"), "creatorId", me, "createdAt", now(),
-                    "updaterId", me, "updatedAt", now(), "itemType", "drive", "driveType", "NORMAL",
-                    "memberIds", b.has("driveMemberIds") && b.get("driveMemberIds").isJsonArray() ? b.get("driveMemberIds") : new JsonArray());
-            st.drives.put(id, d);
-            d.addProperty("rootFolderId", folder(st, d, "", 0, me).get("id").getAsLong());
-            st.emit(r.p("teamId"), "drive_created", 2, obj("drive", d), null);
-            return d;
+            long me = st.meId(r);
+            return create(st, r.p("teamId"), me, str(b, "driveName"), b.has("authorityType") ? str(b, "authorityType") : "ALL", num(b, me, "ownerId"),
+                    b.has("driveMemberIds") && b.get("driveMemberIds").isJsonArray() ? b.get("driveMemberIds") : new JsonArray());
         });
         s.on("PATCH " + D, r -> {
             JsonObject d = drive(st, r), b = r.obj();
@@ -60,7 +54,7 @@ final class Drives {
         });
         s.on("DELETE " + D, r -> {
             JsonObject d = drive(st, r);
-            d.addProperty("status", "deleted");
+            d.addProperty("status", "DELETED");
             st.emit(r.p("teamId"), "drive_deleted", 2, obj("drive", obj("id", d.get("id"), "driveId", d.get("id"))), null);
             return d;
         });
@@ -119,17 +113,17 @@ final class Drives {
             List<Long> driveIds = new ArrayList<>();
             for (String id : String.valueOf(r.q("driveIds")).split("\\D+")) if (!id.isEmpty()) driveIds.add(Long.parseLong(id));
             List<JsonObject> hits = new ArrayList<>();
-            for (JsonObject d : where(st.drives, d -> d.get("teamId").getAsLong() == r.p("teamId") && d.get("status").getAsString().equals("enabled") && canSee(d, me)
+            for (JsonObject d : where(st.drives, d -> d.get("teamId").getAsLong() == r.p("teamId") && d.get("status").getAsString().equals("NORMAL") && canSee(d, me)
                     && (driveIds.isEmpty() || driveIds.contains(d.get("id").getAsLong())) && (r.q("driveType") == null || r.q("driveType").equalsIgnoreCase(str(d, "driveType"))))) {
                 long id = d.get("id").getAsLong();
-                for (JsonObject f : where(st.driveFolders, f -> f.get("driveId").getAsLong() == id && f.get("status").getAsString().equals("enabled") && f.get("folderLevel").getAsInt() > 0)) {
+                for (JsonObject f : where(st.driveFolders, f -> f.get("driveId").getAsLong() == id && f.get("status").getAsString().equals("NORMAL") && f.get("folderLevel").getAsInt() > 0)) {
                     if ((type == null || type.equals("FOLDER")) && f.get("folderName").getAsString().toLowerCase(Locale.ROOT).contains(kw)) {
                         hits.add(obj("id", f.get("id"), "teamId", f.get("teamId"), "driveId", id, "creatorId", f.get("creatorId"), "updaterId", f.get("updaterId"),
                                 "status", f.get("status"), "mimeType", "", "fileSize", 0, "createdAt", f.get("createdAt"), "updatedAt", f.get("updatedAt"),
                                 "parentFolderId", f.get("parentFolderId"), "folderLevel", f.get("folderLevel"), "name", f.get("folderName"), "type", "FOLDER", "path", f.get("drivePath")));
                     }
                 }
-                for (JsonObject f : where(st.driveFiles, f -> f.get("driveId").getAsLong() == id && f.get("status").getAsString().equals("enabled"))) {
+                for (JsonObject f : where(st.driveFiles, f -> f.get("driveId").getAsLong() == id && f.get("status").getAsString().equals("NORMAL"))) {
                     if ((type == null || type.equalsIgnoreCase(str(f, "filterType"))) && f.get("originalName").getAsString().toLowerCase(Locale.ROOT).contains(kw)) {
                         JsonObject h = copy(f);
                         h.addProperty("type", "FILE");
@@ -174,7 +168,7 @@ final class Drives {
         });
         s.on("DELETE " + D + "/folders/{folderId}", r -> {
             JsonObject f = folderOf(st, r);
-            f.addProperty("status", "deleted");
+            f.addProperty("status", "DELETED");
             st.emit(r.p("teamId"), "drive_folder_deleted", 2, obj("folder", obj("id", f.get("id"), "driveId", f.get("driveId"))), null);
             return f;
         });
@@ -229,12 +223,41 @@ final class Drives {
         });
         StubServer.Handler deleteFile = r -> {
             JsonObject f = file(st, r);
-            f.addProperty("status", "deleted");
+            f.addProperty("status", "DELETED");
             st.emit(r.p("teamId"), "drive_file_deleted", 2, obj("file", obj("id", f.get("id"), "driveId", f.get("driveId"))), null);
             return f;
         };
         s.on("DELETE " + D + "/files/{fileId}", deleteFile);
         s.on("DELETE /drive-api/v1/teams/{teamId}/drives/{driveId}/folders/{folderId}/files/{fileId}", deleteFile);
+    }
+
+    /** A new drive of the team with its root folder, as the member creates it (drive_created sent). */
+    static JsonObject create(Store st, long teamId, long me, String name, String authorityType, long ownerId, com.google.gson.JsonElement memberIds) {
+        long id = st.nextId();
+        JsonObject d = obj("id", id, "driveName", name, "authorityType", authorityType, "status", "NORMAL", "teamId", teamId, "ownerId", ownerId,
+                "creatorId", me, "createdAt", now(), "updaterId", me, "updatedAt", now(), "itemType", "drive", "driveType", "NORMAL", "memberIds", memberIds);
+        st.drives.put(id, d);
+        d.addProperty("rootFolderId", folder(st, d, "", 0, me).get("id").getAsLong());
+        st.emit(teamId, "drive_created", 2, obj("drive", d), null);
+        return d;
+    }
+
+    /** A folder made by the drive's owner under parent (0: the drive's root folder). */
+    static JsonObject seedFolder(Store st, long driveId, long parent, String name) {
+        JsonObject d = found(st.drives.get(driveId), "Drive");
+        return folder(st, d, name, parent > 0 ? parent : d.get("rootFolderId").getAsLong(), d.get("ownerId").getAsLong());
+    }
+
+    /** A text file the member uploaded into the folder (0: the drive's root folder). */
+    static JsonObject seedFile(Store st, long driveId, long folderId, long writerId, String name, String text) {
+        JsonObject d = found(st.drives.get(driveId), "Drive");
+        if (folderId <= 0) folderId = d.get("rootFolderId").getAsLong();
+        Http.Part p = new Http.Part();
+        p.fileName = name;
+        p.type = "text/plain";
+        p.data = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        JsonObject m = Messages.storeFile(st, d.get("teamId").getAsLong(), writerId, p);
+        return fileEntry(st, d, folderId, writerId, name, p.type, p.data.length, m.get("id").getAsLong());
     }
 
     private static boolean canSee(JsonObject d, long me) {
@@ -267,8 +290,8 @@ final class Drives {
     }
 
     private static List<JsonObject> children(java.util.Map<Long, JsonObject> m, long folderId) {
-        return where(m, x -> x.has("parentFolderId") ? x.get("parentFolderId").getAsLong() == folderId && x.get("status").getAsString().equals("enabled")
-                : x.get("folderId").getAsLong() == folderId && x.get("status").getAsString().equals("enabled"));
+        return where(m, x -> x.has("parentFolderId") ? x.get("parentFolderId").getAsLong() == folderId && x.get("status").getAsString().equals("NORMAL")
+                : x.get("folderId").getAsLong() == folderId && x.get("status").getAsString().equals("NORMAL"));
     }
 
     private static JsonObject folder(Store st, JsonObject d, String name, long parent, long me) {
@@ -276,7 +299,7 @@ final class Drives {
         List<Long> path = new ArrayList<>(parent == 0 ? List.of() : ids(st.driveFolders.get(parent).get("drivePath")));
         path.add(id);
         JsonObject f = obj("id", id, "teamId", d.get("teamId"), "folderName", name, "driveId", d.get("id"), "folderLevel", path.size() - 1,
-                "parentFolderId", parent, "drivePath", path, "status", "enabled", "wastebasketId", null, "creatorId", me,
+                "parentFolderId", parent, "drivePath", path, "status", "NORMAL", "wastebasketId", null, "creatorId", me,
                 "createdAt", now(), "updaterId", me, "updatedAt", now(), "itemType", "folder", "isChecked", false);
         st.driveFolders.put(id, f);
         return f;
@@ -301,7 +324,7 @@ final class Drives {
 
     private static JsonObject usage(Store st, JsonObject d) {
         long count = 0, size = 0;
-        for (JsonObject f : where(st.driveFiles, f -> f.get("driveId").getAsLong() == d.get("id").getAsLong() && f.get("status").getAsString().equals("enabled"))) {
+        for (JsonObject f : where(st.driveFiles, f -> f.get("driveId").getAsLong() == d.get("id").getAsLong() && f.get("status").getAsString().equals("NORMAL"))) {
             count++;
             size += f.get("fileSize").getAsLong();
         }
@@ -326,7 +349,7 @@ final class Drives {
         long id = st.nextId();
         JsonObject f = obj("id", id, "teamId", d.get("teamId"), "driveId", folder.get("driveId"), "folderId", folderId, "originalName", name,
                 "name", name, "extension", c.get("ext"), "ext", c.get("ext"), "fileSize", size, "mimeType", type, "drivePath", folder.get("drivePath"),
-                "status", "enabled", "wastebasketId", null, "icon", c.get("icon"), "filterType", c.get("filterType"), "serverUrl", c.get("serverUrl"),
+                "status", "NORMAL", "wastebasketId", null, "icon", c.get("icon"), "filterType", c.get("filterType"), "serverUrl", c.get("serverUrl"),
                 "extraInfo", c.get("extraInfo"), "creatorId", me, "createdAt", now(), "updaterId", me, "updatedAt", now(), "itemType", "file",
                 "fileUrl", c.get("fileUrl"), "isChecked", false, "messageId", messageId);
         st.driveFiles.put(id, f);

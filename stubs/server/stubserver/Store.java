@@ -211,11 +211,11 @@ final class Store {
         return id;
     }
 
-    /** Ranks are per team and fixed: owner, admin, member, associate. */
+    /** Ranks are per team and fixed: owner, admin, member, associate, with the levels the app reads (Owner 1, Admin 2, Member 3, Guest 0). */
     JsonArray ranks(long teamId) {
         JsonArray a = new JsonArray();
         String[] names = {"owner", "admin", "member", "associate"};
-        int[] levels = {100, 90, 30, 10};
+        int[] levels = {1, 2, 3, 0};
         for (int i = 0; i < names.length; i++) {
             a.add(obj("id", rankIdOf(teamId, names[i]), "teamId", teamId, "name", names[i], "level", levels[i],
                     "status", "enabled", "createdAt", iso(0), "updatedAt", iso(0)));

@@ -144,6 +144,21 @@ public final class StubServer {
         return Messages.postText(store, roomId, writerId, text, null).get("id").getAsLong();
     }
 
+    /** Adds a drive of the team (authorityType ALL, SHARE or PRIVATE) created by its owner; returns its id. */
+    public long seedDrive(long teamId, String name, String authorityType, long ownerId, long... memberIds) {
+        return Drives.create(store, teamId, ownerId, name, authorityType, ownerId, Store.arr(java.util.Arrays.stream(memberIds).boxed().toList())).get("id").getAsLong();
+    }
+
+    /** Adds a folder to the drive under the parent folder (0: the drive's top); returns its id. */
+    public long seedFolder(long driveId, long parentFolderId, String name) {
+        return Drives.seedFolder(store, driveId, parentFolderId, name).get("id").getAsLong();
+    }
+
+    /** Adds a text file, uploaded by the member, to the drive's folder (0: its top); returns its id. */
+    public long seedDriveFile(long driveId, long folderId, long writerId, String name, String text) {
+        return Drives.seedFile(store, driveId, folderId, writerId, name, text).get("id").getAsLong();
+    }
+
     /** The texts of the room's live messages, oldest first. */
     public List<String> messageTexts(long roomId) {
         return store.texts(roomId);

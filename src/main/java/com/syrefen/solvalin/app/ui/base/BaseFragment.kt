@@ -37,8 +37,13 @@ open class BaseFragment : Fragment() {
     @JvmName("baseViewDisposables")
     fun getViewDisposables(): CompositeDisposable = viewDisposables
 
+    /**
+     * On phones the fragment's toolbar is the activity's action bar, which shows the options menu;
+     * in split view the fragment puts its menu on the toolbar itself.
+     */
     fun setToolbar(toolbar: Toolbar?) {
         this.toolbar = toolbar
+        if (toolbar != null && !isTablet) setSupportActionBar(toolbar)
     }
 
     /**
