@@ -127,8 +127,9 @@ final class Accounts {
             if (b.has("agreement")) a.add("agreement", b.get("agreement"));
             return account(st, r.auth.uuid());
         });
-        s.on("GET /account-api/v1/mfa/settings", r -> {
-            JsonObject a = st.accounts.get(r.auth.uuid());
+        // also read while signing in, with the temporary token of the password step
+        s.open("GET /account-api/v1/mfa/settings", r -> {
+            JsonObject a = st.accounts.get(signingIn(st, r));
             return obj("settings", a.has("mfa") ? new ArrayList<>(a.getAsJsonObject("mfa").asMap().values()) : List.of());
         });
         // --- second factor (AccountOtpApi): an OTP app's key, or codes sent by e-mail

@@ -159,6 +159,18 @@ public final class StubServer {
         return store.accountByEmail(email).get("mailCode").getAsString();
     }
 
+    /** Turns on the account's second factors: an OTP app (with a new key) and/or codes by e-mail. */
+    public void seedTwoFactor(String email, boolean otp, boolean mail) {
+        JsonObject a = store.accountByEmail(email);
+        JsonObject mfa = new JsonObject();
+        if (otp) {
+            a.addProperty("otpKey", "JBSWY3DPEHPK3PXP");
+            mfa.add("OTP", Store.obj("type", "OTP", "status", "ENABLE"));
+        }
+        if (mail) mfa.add("EMAIL", Store.obj("type", "EMAIL", "status", "ENABLE", "value", a.get("email")));
+        a.add("mfa", mfa);
+    }
+
     /** The members of the team whose app has started its socket session. */
     public List<Long> onlineMembers(long teamId) {
         return store.online(teamId);

@@ -1,5 +1,6 @@
 package com.syrefen.solvalin.app.bent.widget
 
+import com.syrefen.solvalin.app.R
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -128,8 +129,9 @@ class OtpCodeView @JvmOverloads constructor(
         setErrorShown(true)
     }
 
-    /** The entered code was wrong; the boxes keep the code until the user changes it. */
+    /** The entered code was wrong; the boxes keep the code until the user changes it. An e-mailed code counts its tries. */
     fun showError(retry: Int, isOtp: Boolean) {
+        binding.error.text = if (isOtp) context.getString(R.string.otp_code_error) else context.getString(R.string.otp_code_error_retry, retry)
         setErrorShown(true)
     }
 

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syrefen.solvalin.app.SolvalinConstantsForFlavors;
 import com.syrefen.solvalin.app.databinding.ActivitySignHomeBinding;
 import com.syrefen.solvalin.app.local.orm.repositories.AccountRepository;
+import com.syrefen.solvalin.app.manhattan.data.shared.SolvalinPrefsStorage;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.databinding.ActivitySignInBinding;
 import com.syrefen.solvalin.app.manhattan.ui.widget.TextInputLayout;
@@ -67,6 +68,7 @@ public final class SignFlow {
         // A new process holds no sign-in: what an earlier test stored in this JVM is dropped.
         TokenUtil.clearTokenInfo();
         AccountRepository.getRepository().clearAccountData();
+        SolvalinPrefsStorage.instance = null;
         StubServer server = StubServer.start(0);
         SolvalinConstantsForFlavors.setServerRoot(server.rootUrl());
         // The Retrofit builders keep the root they were made with; an earlier test's server is gone.

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.filterNotNull
 class LoginTypeFragment : Base2FaFragment<Fragment2faLoginTypeBinding>(R.layout.fragment_2fa_login_type) {
     val viewModel: LoginTypeViewModel by viewModels { factory }
 
+    override var actionBarTitle: Int? = R.string.solvalin_title_2fa
+
     override val baseViewModel: Base2FaViewModel?
         get() = viewModel
 

@@ -36,7 +36,7 @@ class Start2FaFragment : BaseDataBindingFragment<Fragment2faStartBinding>(R.layo
         super.onViewCreated(view, savedInstanceState)
 
         val navHostFragment =
-            childFragmentManager.findFragmentById(R.id.start_navigation_host_fragment) as? NavHostFragment
+            childFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment
         navController = navHostFragment?.navController
 
         // Only a "start" value of 2 selects the settings graph; missing arguments or a missing key

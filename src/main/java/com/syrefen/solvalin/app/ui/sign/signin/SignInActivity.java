@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.bent.ui.auth.Start2FaActivity;
 import com.syrefen.solvalin.app.databinding.ActivitySignInBinding;
 import com.syrefen.solvalin.app.ui.base.BaseAppCompatActivity;
 import com.syrefen.solvalin.app.ui.sign.signin.dagger.DaggerSignInComponent;
@@ -185,6 +186,12 @@ public class SignInActivity extends BaseAppCompatActivity implements SignInPrese
         if (progressWheel != null && progressWheel.isShowing()) {
             progressWheel.dismiss();
         }
+    }
+
+    @Override
+    public void moveTo2FaActivity() {
+        // "start" 2 opens the 2FA graph at the choice of the second factor.
+        startActivity(new Intent(this, Start2FaActivity.class).putExtra("start", 2));
     }
 
     @Override

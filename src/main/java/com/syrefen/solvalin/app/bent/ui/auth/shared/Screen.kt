@@ -11,10 +11,10 @@ sealed class Screen(val destination: Int?) {
     open val prev: Screen? get() = null
 
     object Settings : Screen(R.id.fr_2fa_settings)
-    object Select2Fa : Screen(R.id.fr_2fa_settings)
-    object Otp2Fa : Screen(R.id.fr_2fa_login_otp)
-    object Email2Fa : Screen(R.id.fr_2fa_login_otp)
-    object OtpReset : Screen(R.id.fr_2fa_login_otp)
+    object Select2Fa : Screen(R.id.fr_2fa_login_type)
+    object Otp2Fa : Screen(R.id.action_to_login_otp)
+    object Email2Fa : Screen(R.id.action_to_login_email)
+    object OtpReset : Screen(R.id.action_to_login_otp_reset)
 
     object SetupEmail : Screen(R.id.fr_2fa_password_verify) {
         override val next: Screen get() = EmailSetup

@@ -35,5 +35,8 @@ interface SignInPresenter {
         fun dismissProgressWheel()
 
         fun moveToTeamSelectActivity()
+
+        // The account asks for a second factor: the 2FA sign-in screen goes on with it.
+        fun moveTo2FaActivity()
     }
 }

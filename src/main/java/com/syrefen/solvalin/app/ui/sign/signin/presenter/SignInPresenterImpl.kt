@@ -1,5 +1,6 @@
 package com.syrefen.solvalin.app.ui.sign.signin.presenter
 
+import com.syrefen.solvalin.app.bent.ui.auth.helper.Login2FaHelper
 import com.syrefen.solvalin.app.network.exception.RetrofitException
 import com.syrefen.solvalin.app.ui.sign.signin.model.SignInModel
 import io.reactivex.Completable
@@ -58,15 +59,21 @@ class SignInPresenterImpl @Inject constructor(
                 .subscribe({
                     view.moveToTeamSelectActivity()
                 }, {
-                    onSignInError(it)
+                    onSignInError(email!!, it)
                 })
                 .addTo(compositeDisposable)
     }
 
-    private fun onSignInError(throwable: Throwable) {
+    private fun onSignInError(email: String, throwable: Throwable) {
         Timber.e(throwable)
         // A token stored before the account could be read is of no use alone.
         model.clearTokenInfo()
+        if (throwable is RetrofitException && throwable.responseCode == Login2FaHelper.ERROR_OTP_LOGIN) {
+            // The password was right; the server's temporary token signs the second step in.
+            Login2FaHelper().onError(email, throwable)
+            view.moveTo2FaActivity()
+            return
+        }
         // The server refused the request (wrong password, unknown account...): its message is
         // shown as it is. Anything else is taken for a network failure.
         if (throwable is RetrofitException && throwable.statusCode in 400..499
