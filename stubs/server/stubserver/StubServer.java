@@ -3,8 +3,7 @@
  * of this machine the paths and socket events the app's code calls, with state kept in memory.
  *
  * URL layout: one root, http://127.0.0.1:PORT/, with each service under its own path prefix
- * (SolvalinConstantsForFlavors builds every base URL as root + prefix; the same table is in
- * /work/server-prefixes.txt):
+ * (SolvalinConstantsForFlavors builds every base URL as root + prefix):
  *   serviceRootUrl / serviceBaseUrl       /                  (account-api/, sprinkler-api/, apps-api/, viewer-api/ paths are absolute)
  *   serviceInnerApiUrl                    /inner-api/
  *   AccountApi (root + "account-api/")    /account-api/
@@ -144,9 +143,21 @@ public final class StubServer {
         return Messages.postText(store, roomId, writerId, text, null).get("id").getAsLong();
     }
 
+    /** Posts a todo in the room as the creator, assigned to the given members; returns its id. */
+    public long seedTodo(long roomId, long creatorId, String title, long... assigneeIds) {
+        JsonObject room = store.rooms.get(roomId);
+        return Work.createTodo(store, creatorId, null, Store.obj("roomId", roomId, "title", title, "assigneeIds", java.util.Arrays.stream(assigneeIds).boxed().toList()),
+                room.get("teamId").getAsLong()).get("id").getAsLong();
+    }
+
     /** The texts of the room's live messages, oldest first. */
     public List<String> messageTexts(long roomId) {
         return store.texts(roomId);
+    }
+
+    /** The last link of the room the member has read, as the member's read marker says. */
+    public long readLinkId(long roomId, long memberId) {
+        return store.readLinkId(store.rooms.get(roomId), memberId);
     }
 
     /** The code the account's OTP app shows now (the stand-in's authenticator app). */
