@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syrefen.solvalin.app.SolvalinConstantsForFlavors;
 import com.syrefen.solvalin.app.databinding.ActivitySignHomeBinding;
 import com.syrefen.solvalin.app.local.orm.repositories.AccountRepository;
+import com.syrefen.solvalin.app.manhattan.data.shared.SolvalinPrefsStorage;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.databinding.ActivitySignInBinding;
 import com.syrefen.solvalin.app.manhattan.ui.widget.TextInputLayout;
@@ -67,6 +68,7 @@ public final class SignFlow {
         // A new process holds no sign-in: what an earlier test stored in this JVM is dropped.
         TokenUtil.clearTokenInfo();
         AccountRepository.getRepository().clearAccountData();
+        SolvalinPrefsStorage.instance = null;
         StubServer server = StubServer.start(0);
         SolvalinConstantsForFlavors.setServerRoot(server.rootUrl());
         // The Retrofit builders keep the root they were made with; an earlier test's server is gone.
@@ -161,7 +163,38 @@ public final class SignFlow {
 
     /** Finds the shown text and clicks the list row that holds it. */
     public static void clickRow(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        clickRow(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The texts shown in a view (a dialog's or popup's window). */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    /** Finds the text shown in a view (a dialog's or popup's window) and clicks the list row that holds it. */
+    public static void clickRow(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !(view.getParent() instanceof RecyclerView)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("no row shows " + text);
+        }
+        view.performClick();
+    }
+
+    /** The texts shown in a window of its own (a popup, dialog or sheet). */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    /** Finds the shown text in a window of its own and clicks the list row that holds it. */
+    public static void clickRow(View root, String text) {
+        View view = find(root, text);
         while (view != null && !(view.getParent() instanceof RecyclerView)) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
