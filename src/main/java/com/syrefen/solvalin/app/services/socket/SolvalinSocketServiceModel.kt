@@ -104,6 +104,7 @@ import com.syrefen.solvalin.app.team.room.DirectMessageRoomObservable
 import com.syrefen.solvalin.app.team.room.GroupMessageRoomObservable
 import java.time.Instant
 import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
 import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -186,9 +187,25 @@ class SolvalinSocketServiceModel @Inject constructor(
         RetrieveTopicListEvent().fire()
         ChatListRefreshEvent().fire()
         TeamBadgeUpdateEvent().fire()
+        // The screens of a room whose info changed (its menu, its detail) read it again.
+        changedRooms.toList().forEach {
+            changedRooms.remove(it)
+            TopicInfoUpdateEvent(it).fire()
+        }
     }
 
+    private val changedRooms: MutableSet<Long> = ConcurrentHashMap.newKeySet()
+
     private fun onRoomsChanged(data: Any) {
+        requestRoomsReload()
+    }
+
+    /**
+     * A room's own info changed (name, description, owner, push): after the reload its screens are
+     * told by a TopicInfoUpdateEvent. key names the payload's room object.
+     */
+    private fun onRoomInfoChanged(data: Any, key: String) {
+        payload(data)?.optJSONObject(key)?.optLong("id")?.takeIf { it > 0 }?.let { changedRooms.add(it) }
         requestRoomsReload()
     }
 
@@ -202,7 +219,7 @@ class SolvalinSocketServiceModel @Inject constructor(
 
     fun onTopicDeleted(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
 
-    fun onTopicUpdated(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+    fun onTopicUpdated(data: Any, fromEventHistory: Boolean) = onRoomInfoChanged(data, "topic")
 
     fun onTopicKickOut(data: Any) = onRoomsChanged(data)
 
@@ -269,7 +286,7 @@ class SolvalinSocketServiceModel @Inject constructor(
 
     fun onGroupChatUpdated(data: Any) {
         post(data, SocketGroupChatUpdatedEvent::class.java)
-        onRoomsChanged(data)
+        onRoomInfoChanged(data, "groupChat")
     }
 
     fun onGroupChatStarred(data: Any) {

@@ -4,6 +4,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -23,6 +25,8 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.
 import com.syrefen.solvalin.app.manhattan.ui.widget.textview.SolvalinMessageEditText
 import com.syrefen.solvalin.app.manhattan.ui.presentation.messageEdit.view.MessageEditFragment
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.ChatRoomMenuHandler
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.viewmodel.ChatRoomMenuViewModel
 import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
@@ -253,6 +257,8 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     }
 
     override fun onDestroyView() {
+        chatRoomMenuDelegate.onChatRoomMenuDestroy()
+        chatRoomMenuViewModel = null
         binding = null
         dateAnimator = null
         super.onDestroyView()
@@ -332,6 +338,31 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         viewModel.reload()
         viewModel.setReservationBadge(roomId)
         initMentionController(roomId)
+        binding?.let { initChatRoomMenu(it) }
+    }
+
+    private val chatRoomMenuDelegate: ChatRoomMenuHandler = ChatRoomMenuHandler.delegate()
+    private var chatRoomMenuViewModel: ChatRoomMenuViewModel? = null
+
+    /**
+     * The room's drawer menu (info, members, invite, leave...), opened from the toolbar's room menu
+     * item once the room is known.
+     */
+    private fun initChatRoomMenu(binding: FragmentMessageListBinding) {
+        if (chatRoomMenuViewModel != null) return
+        val menuViewModel = ViewModelProvider(this, factory)[ChatRoomMenuViewModel::class.java]
+        chatRoomMenuViewModel = menuViewModel
+        binding.vgMessagesChatroomMenu.vm = menuViewModel
+        chatRoomMenuDelegate.initializeChatRoomMenu(
+            roomId, requireActivity(), viewLifecycleOwner, menuViewModel,
+            binding.dlMessages, binding.vgMessagesChatroomMenu.rvMessagesMenuList
+        )
+        binding.layoutSearchBar.menu.add(Menu.NONE, R.id.action_room_menu, Menu.NONE, R.string.chat_room_menu_text)
+            .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        binding.layoutSearchBar.setOnMenuItemClickListener {
+            if (it.itemId == R.id.action_room_menu) menuViewModel.openMenu()
+            true
+        }
     }
 
     override fun showMessages(links: List<ResMessages.Link>) {

@@ -1,0 +1,69 @@
+package com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.databinding.FragmentMessageListBinding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.ui.message.v2.view.MessageListV2Fragment;
+import com.syrefen.solvalin.app.ui.sign.SignFlow;
+
+import java.time.Duration;
+
+/**
+ * What the room menu tests share: a room opened from the main screen and its drawer menu.
+ */
+public final class RoomMenuFlow {
+
+    private RoomMenuFlow() {
+    }
+
+    /** Clicks the main screen's row of the room and waits for the room's screen. */
+    public static MessageListV2Activity openRoom(MainActivity main, String name) {
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains(name));
+        SignFlow.clickRow(main, name);
+        return SignFlow.next(MessageListV2Activity.class);
+    }
+
+    public static FragmentMessageListBinding binding(MessageListV2Activity room) {
+        return ((MessageListV2Fragment) room.getSupportFragmentManager()
+                .findFragmentByTag(MessageListV2Activity.TAG_MESSAGE_LIST)).getBinding();
+    }
+
+    /** Opens the drawer from the toolbar's room menu item and waits for its rows. */
+    public static FragmentMessageListBinding openMenu(MessageListV2Activity room) {
+        SignFlow.idleUntil(() -> binding(room) != null && binding(room).layoutSearchBar.getMenu().findItem(R.id.action_room_menu) != null);
+        FragmentMessageListBinding binding = binding(room);
+        binding.layoutSearchBar.getMenu().performIdentifierAction(R.id.action_room_menu, 0);
+        settle(binding.dlMessages);
+        SignFlow.idleUntil(() -> binding.vgMessagesChatroomMenu.rvMessagesMenuList.getChildCount() > 2);
+        return binding;
+    }
+
+    /** Clicks the menu row with that title, scrolling the menu down to it. */
+    public static void click(FragmentMessageListBinding binding, String title) {
+        RecyclerView menu = binding.vgMessagesChatroomMenu.rvMessagesMenuList;
+        View root = binding.vgMessagesChatroomMenu.getRoot();
+        for (int i = 0; i < menu.getAdapter().getItemCount() && !SignFlow.texts(root).contains(title); i++) {
+            menu.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        SignFlow.clickRow(root, title);
+        settle(binding.dlMessages);
+    }
+
+    /** Runs the drawer's slide as frames would, until it rests. */
+    public static void settle(DrawerLayout drawer) {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+    }
+}
