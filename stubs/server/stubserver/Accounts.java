@@ -152,8 +152,8 @@ final class Accounts {
         });
         s.open("POST /account-api/v1/login/otp", r -> mfaLogin(st, r, true));
         s.open("POST /account-api/v1/login/email", r -> mfaLogin(st, r, false));
-        s.on("GET /account-api/v1/stickers", r -> new JsonArray());
-        s.on("GET /account-api/v1/stickers/recent", r -> new JsonArray());
+        s.on("GET /account-api/v1/stickers", r -> Messages.stickerGroups(st));
+        s.on("GET /account-api/v1/stickers/recent", r -> Messages.recentStickers(st, r));
         s.on("GET /account-api/v1/reactions/recent", r -> new JsonArray());
         StubServer.Handler histories = r -> {
             JsonArray out = new JsonArray();

@@ -70,6 +70,7 @@ final class Messages {
             if (b.has("stickerId")) {
                 link = post(st, room, me, message(st, r.p("teamId"), me, "sticker",
                         obj("stickerId", b.get("stickerId"), "groupId", b.get("groupId"))), null, sig);
+                sentSticker(st, r, b);
             } else if (b.has("sharedMessageIds")) {
                 JsonObject m = textMessage(st, r.p("teamId"), me, str(b, "text"), b);
                 JsonArray shared = new JsonArray();
@@ -406,6 +407,53 @@ final class Messages {
 
         s.on("GET /viewer-api/v1/files/{fileName}", r -> obj("key", r.params.get("fileName"), "resultDirPath", "preview/" + r.params.get("fileName"),
                 "fileName", r.params.get("fileName")));
+
+        // --- stickers: each sticker's image, a disc of its own colour, size px wide (the catalogue and the recent list are AccountApi's)
+        s.open("GET /files-sticker/{groupId}/{stickerId}", r -> {
+            int size = (int) Math.max(16, Math.min(512, r.ql("size", 140)));
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            java.awt.Graphics2D g = img.createGraphics();
+            long id = Long.parseLong(r.params.get("stickerId"));
+            g.setColor(java.awt.Color.getHSBColor((id % 100 * 0.2f + id / 100 * 0.5f) % 1, 0.7f, 0.9f));
+            g.fillOval(0, 0, size, size);
+            g.dispose();
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", png);
+            return new Http.Res(200, "image/png", png.toByteArray());
+        });
+    }
+
+    /** The sticker groups (ResStickerInfo): groups 1 and 2 of four stickers each, ids 101-104 and 201-204. */
+    static JsonArray stickerGroups(Store st) {
+        JsonArray out = new JsonArray();
+        String[] names = {"Day", "Mood"};
+        for (int group = 1; group <= names.length; group++) {
+            JsonArray data = new JsonArray();
+            for (int i = 1; i <= 4; i++) data.add(sticker(st, group, String.valueOf(group * 100 + i)));
+            String icon = str(data.get(0).getAsJsonObject(), "url") + "?size=40";
+            out.add(obj("stickerId", group, "stickerName", names[group - 1], "orderNum", group, "hidden", false, "language", List.of("en"),
+                    "classOnImageUrl", icon, "classOffImageUrl", icon, "stickerData", data));
+        }
+        return out;
+    }
+
+    static JsonObject sticker(Store st, long groupId, String id) {
+        return obj("id", id, "groupId", groupId, "url", st.server.rootUrl() + "files-sticker/" + groupId + "/" + id);
+    }
+
+    /** The stickers the account sent last, newest first (StickerData). */
+    static JsonArray recentStickers(Store st, Http.Req r) {
+        JsonObject account = st.accounts.get(r.auth.uuid());
+        return account.has("recentStickers") ? account.getAsJsonArray("recentStickers") : new JsonArray();
+    }
+
+    /** A sent sticker moves to the front of the account's recent stickers (24 kept). */
+    private static void sentSticker(Store st, Http.Req r, JsonObject b) {
+        JsonObject sent = sticker(st, num(b, 0, "groupId"), str(b, "stickerId"));
+        JsonArray recent = new JsonArray();
+        recent.add(sent);
+        for (JsonElement e : recentStickers(st, r)) if (!e.equals(sent) && recent.size() < 24) recent.add(e);
+        st.accounts.get(r.auth.uuid()).add("recentStickers", recent);
     }
 
     private static JsonObject reservation(Store st, Http.Req r) {

@@ -166,6 +166,11 @@ public final class StubServer {
         return Store.ids(store.messages.get(room.get("lastMessageId").getAsLong()).get("mentions"));
     }
 
+    /** The content of the room's last message (body, sticker or file fields). */
+    public JsonObject lastContent(long roomId) {
+        return store.messages.get(store.rooms.get(roomId).get("lastMessageId").getAsLong()).getAsJsonObject("content").deepCopy();
+    }
+
     /** The code the account's OTP app shows now (the stand-in's authenticator app). */
     public String otpCode(String email) throws Exception {
         return Accounts.totp(store.accountByEmail(email).get("otpKey").getAsString(), 0);

@@ -14,6 +14,7 @@ import com.syrefen.solvalin.app.network.models.ResCommon
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
 import com.syrefen.solvalin.app.network.models.start.Marker
+import com.syrefen.solvalin.app.network.models.messages.ReqStickerMessage
 import com.syrefen.solvalin.app.network.models.messages.ReqTextMessage
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import dagger.Lazy
@@ -151,5 +152,10 @@ class MessageListModel @Inject constructor(
         mentionFilter: MentionFilter? = null
     ): List<ResMessages.Link> {
         return messagesApi.get().sendMessage(teamId, roomId, ReqTextMessage(uuid, content, richText, mentionFilter))
+    }
+
+    @Throws(RetrofitException::class)
+    fun sendSticker(teamId: Long, roomId: Long, uuid: String, stickerId: Int, groupId: Long): List<ResMessages.Link> {
+        return messagesApi.get().sendMessage(teamId, roomId, ReqStickerMessage(uuid, stickerId, groupId))
     }
 }

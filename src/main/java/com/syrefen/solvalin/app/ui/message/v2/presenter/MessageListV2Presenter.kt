@@ -5,6 +5,7 @@ import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilt
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
 import com.syrefen.solvalin.app.ui.message.to.DummyMessageLink
+import com.syrefen.solvalin.app.ui.message.to.StickerInfo
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -73,6 +74,8 @@ interface MessageListV2Presenter {
     fun addNewMessageFromSocket(link: ResMessages.Link)
 
     fun sendMessage(text: String, richText: List<RichTextElement>?, mentionFilter: MentionFilter?)
+
+    fun sendSticker(sticker: StickerInfo)
 
     fun deleteMessage(link: ResMessages.Link)
 

@@ -10,6 +10,7 @@ import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.ui.filedetail.model.FileDetailModel
 import com.syrefen.solvalin.app.ui.message.to.DummyMessageLink
 import com.syrefen.solvalin.app.ui.message.to.MessageState
+import com.syrefen.solvalin.app.ui.message.to.StickerInfo
 import com.syrefen.solvalin.app.ui.message.v2.model.DriveModel
 import com.syrefen.solvalin.app.ui.message.v2.model.MessageListModel
 import com.syrefen.solvalin.app.ui.message.v2.model.MessageRepositoryModel
@@ -163,6 +164,28 @@ class MessageListV2PresenterImpl @Inject constructor(
         val uuid = UUID.randomUUID().toString()
         val dummy = DummyMessageLink(System.currentTimeMillis(), uuid, text, richText?.let { ArrayList(it) },
             mentionFilter, SendMessage.Status.SENDING.name, null)
+        val targetRoomId = roomId
+        send(dummy) {
+            messageListModel.sendMessage(TeamInfoLoader.getTeamId(), targetRoomId, uuid, text, richText, mentionFilter)
+        }
+    }
+
+    override fun sendSticker(sticker: StickerInfo) {
+        if (roomId <= 0 || sticker.stickerId == null) return
+        val uuid = UUID.randomUUID().toString()
+        val dummy = DummyMessageLink(System.currentTimeMillis(), uuid, SendMessage.Status.SENDING.name,
+            sticker.stickerGroupId, sticker.stickerId)
+        val targetRoomId = roomId
+        send(dummy) {
+            messageListModel.sendSticker(TeamInfoLoader.getTeamId(), targetRoomId, uuid, sticker.stickerId!!.toInt(), sticker.stickerGroupId)
+        }
+    }
+
+    /**
+     * Shows the dummy row while the request runs; the sent links replace it, a failure leaves it
+     * with its retry state.
+     */
+    private fun send(dummy: DummyMessageLink, request: () -> List<ResMessages.Link>) {
         val myId = TeamInfoLoader.getInstance().myId
         dummy.fromEntity = myId
         dummy.roomId = roomId
@@ -170,10 +193,7 @@ class MessageListV2PresenterImpl @Inject constructor(
         view.addDummyMessage(dummy)
         view.showEmptyLayout(false)
 
-        val targetRoomId = roomId
-        Single.fromCallable {
-            messageListModel.sendMessage(TeamInfoLoader.getTeamId(), targetRoomId, uuid, text, richText, mentionFilter)
-        }
+        Single.fromCallable(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ links ->

@@ -33,7 +33,10 @@ import com.syrefen.solvalin.app.constants.MentionType
 import com.syrefen.solvalin.app.events.entities.MentionableMembersRefreshEvent
 import com.syrefen.solvalin.app.ui.commonviewmodels.mention.vo.Mention
 import com.syrefen.solvalin.app.ui.commonviewmodels.inputmenu.InputMenuViewModel
+import com.syrefen.solvalin.app.ui.commonviewmodels.sticker.StickerManager
 import com.syrefen.solvalin.app.ui.commonviewmodels.sticker.StickerViewModel
+import com.syrefen.solvalin.app.ui.message.to.StickerInfo
+import com.syrefen.solvalin.app.views.controller.SoftInputAreaController
 import com.syrefen.solvalin.app.ui.message.to.DummyMessageLink
 import com.syrefen.solvalin.app.ui.message.v2.adapter.MainMessageListAdapter
 import com.syrefen.solvalin.app.ui.message.v2.dagger.DaggerMessageListComponent
@@ -159,6 +162,8 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     private fun initInput(binding: FragmentMessageListBinding) {
         binding.etMessage.setOnSolvalinReadyToMessageListener(object : SolvalinMessageRichEditor.OnSolvalinReadyToMessageListener {
             override fun onReady(plainText: String?, richText: ArrayList<RichTextElement>?, mentionFilter: MentionFilter?) {
+                selectedSticker?.let { messageListPresenter.sendSticker(it) }
+                showStickerPreview(null)
                 messageListPresenter.sendMessage(plainText ?: "", richText, mentionFilter)
                 binding.etMessage.clearText()
             }
@@ -166,6 +171,46 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         // The editor hands its content back through onReady.
         binding.btnSendMessage.setOnClickListener { binding.etMessage.readyMessage() }
         initContentInput(binding)
+        initSoftInputArea(binding)
+    }
+
+    private var softInputAreaController: SoftInputAreaController? = null
+    private var selectedSticker: StickerInfo? = null
+
+    /**
+     * The upload and sticker buttons open their panels in place of the keyboard. A picked sticker
+     * shows above the input and goes out with the send button, or at once when picked again.
+     */
+    private fun initSoftInputArea(binding: FragmentMessageListBinding) {
+        val isGuest = TeamInfoLoader.isTeamGuest()
+        val panelState = when {
+            entityType == 1 -> if (isGuest) SoftInputAreaController.InputMenuPanelState.DIRECT_MESSAGE_GUEST
+                else SoftInputAreaController.InputMenuPanelState.DIRECT_MESSAGE_NOT_GUEST
+            isGuest -> SoftInputAreaController.InputMenuPanelState.TOPIC_OR_GROUP_MESSAGE_GUEST
+            else -> null
+        }
+        softInputAreaController = SoftInputAreaController(inputMenuViewModel, stickerViewModel, panelState,
+            binding.vgMessagesSoftInputDetector, binding.vgMessagesSoftInputArea, binding.etMessage,
+            binding.btnMessageActionButtonUpload, binding.btnMessageActionButtonStickerKeyboard,
+            binding.btnMessageActionButtonTypo, binding.btnMessageActionButtonSprinkler, childFragmentManager,
+            binding.etMessage).apply { init() }
+        stickerViewModel.setOnStickerClickListener(object : StickerViewModel.OnStickerClickListener {
+            override fun onStickerClick(sticker: StickerInfo) {
+                showStickerPreview(sticker)
+            }
+
+            override fun onSameStickerClick(sticker: StickerInfo) {
+                selectedSticker = sticker
+                binding.etMessage.readyMessage()
+            }
+        })
+        binding.ivMessagesPreviewStickerClose.setOnClickListener { showStickerPreview(null) }
+    }
+
+    private fun showStickerPreview(sticker: StickerInfo?) {
+        selectedSticker = sticker
+        binding?.clMessagesPreviewSticker?.visibility = if (sticker != null) View.VISIBLE else View.GONE
+        sticker?.let { StickerManager.getInstance().loadSticker(binding?.ivMessagesPreviewStickerImage, it) }
     }
 
     private var mentionController: MentionController? = null
