@@ -143,6 +143,21 @@ public final class StubServer {
         return Messages.postText(store, roomId, writerId, text, null).get("id").getAsLong();
     }
 
+    /** Adds a drive of the team (authorityType ALL, SHARE or PRIVATE) created by its owner; returns its id. */
+    public long seedDrive(long teamId, String name, String authorityType, long ownerId, long... memberIds) {
+        return Drives.create(store, teamId, ownerId, name, authorityType, ownerId, Store.arr(java.util.Arrays.stream(memberIds).boxed().toList())).get("id").getAsLong();
+    }
+
+    /** Adds a folder to the drive under the parent folder (0: the drive's top); returns its id. */
+    public long seedFolder(long driveId, long parentFolderId, String name) {
+        return Drives.seedFolder(store, driveId, parentFolderId, name).get("id").getAsLong();
+    }
+
+    /** Adds a text file, uploaded by the member, to the drive's folder (0: its top); returns its id. */
+    public long seedDriveFile(long driveId, long folderId, long writerId, String name, String text) {
+        return Drives.seedFile(store, driveId, folderId, writerId, name, text).get("id").getAsLong();
+    }
+
     /** Posts a todo in the room as the creator, assigned to the given members; returns its id. */
     public long seedTodo(long roomId, long creatorId, String title, long... assigneeIds) {
         JsonObject room = store.rooms.get(roomId);
@@ -179,6 +194,18 @@ public final class StubServer {
     /** The last second-factor code e-mailed to the account. */
     public String mailedCode(String email) {
         return store.accountByEmail(email).get("mailCode").getAsString();
+    }
+
+    /** Turns on the account's second factors: an OTP app (with a new key) and/or codes by e-mail. */
+    public void seedTwoFactor(String email, boolean otp, boolean mail) {
+        JsonObject a = store.accountByEmail(email);
+        JsonObject mfa = new JsonObject();
+        if (otp) {
+            a.addProperty("otpKey", "JBSWY3DPEHPK3PXP");
+            mfa.add("OTP", Store.obj("type", "OTP", "status", "ENABLE"));
+        }
+        if (mail) mfa.add("EMAIL", Store.obj("type", "EMAIL", "status", "ENABLE", "value", a.get("email")));
+        a.add("mfa", mfa);
     }
 
     /** The members of the team whose app has started its socket session. */
