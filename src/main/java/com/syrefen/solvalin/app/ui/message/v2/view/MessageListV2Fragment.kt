@@ -16,7 +16,6 @@ import com.syrefen.solvalin.app.files.upload.FileUploadController
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
 import com.syrefen.solvalin.app.manhattan.data.net.reservations.repository.MessageReservationRepository
 import com.syrefen.solvalin.app.manhattan.extension.setPrimaryMessageClip
-import com.syrefen.solvalin.app.manhattan.extension.showPickerBottomSheet
 import com.syrefen.solvalin.app.manhattan.ui.presentation.messageEdit.view.MessageEditFragment
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
 import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor
@@ -137,12 +136,7 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     private fun initMessageList(binding: FragmentMessageListBinding) {
         val layoutManager = LinearLayoutManager(context).apply { stackFromEnd = true }
         adapter = MainMessageListAdapter(TeamInfoLoader.getTeamId(), entityId).apply {
-            moreMenuDelegator = object : MainMessageListAdapter.MessageMoreMenuDelegator {
-                override fun showMoreMenu(moreMenu: List<BottomSheetItemType>, link: ResMessages.Link) {
-                    if (!isForeground) return
-                    showPickerBottomSheet(moreMenu) { type -> onSelectedMessageMoreMenu(type, link) }
-                }
-            }
+            moreMenuDelegator = MoreMenuDelegator(this@MessageListV2Fragment)
         }
         binding.lvMessages.layoutManager = layoutManager
         binding.lvMessages.adapter = adapter

@@ -16,8 +16,8 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.view.base.Bindin
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.view.base.ListBottomSheetDialogFragment
 
 /**
- * The message menu sheet: the emoji items of the menu in a row on top, the other items listed
- * below. A tap on either reports the item and hides the sheet.
+ * The message menu sheet: a row of emoji items on top (the menu's own, or the emoji picker
+ * button), the other items listed below. A tap on either reports the item and hides the sheet.
  */
 class MessageListPickerBottomSheetDialogFragment :
     ListBottomSheetDialogFragment<FragmentMessageListPickerBottomSheetDialogBinding>(R.layout.fragment_message_list_picker_bottom_sheet_dialog) {
@@ -62,10 +62,13 @@ class MessageListPickerBottomSheetDialogFragment :
             itemClickListener: (BottomSheetItemType) -> Unit
         ) {
             val (emojis, items) = menus.partition { it is BottomSheetItemType.EmojiItem }
+            // Without emoji items of its own, the row holds the button that opens the emoji picker.
+            val emojiRow = emojis.filterIsInstance<BottomSheetItemType.EmojiItem>()
+                .ifEmpty { listOf(BottomSheetItemType.EmojiItem.EmojiMore(R.drawable.solvalin_emoji_more)) }
             MessageListPickerBottomSheetDialogFragment().apply {
                 arguments = bundleOf(
                     BUNDLE_KEY_VALUES to items.toTypedArray(),
-                    BUNDLE_KEY_EMOJI_VALUES to emojis.toTypedArray(),
+                    BUNDLE_KEY_EMOJI_VALUES to emojiRow.toTypedArray(),
                     BindingBottomSheetDialogFragment.BUNDLE_KEY_VALUES_COUNT to items.size,
                     BUNDLE_KEY_INIT_VALUE to -1
                 )
