@@ -406,6 +406,18 @@ final class Messages {
 
         s.on("GET /viewer-api/v1/files/{fileName}", r -> obj("key", r.params.get("fileName"), "resultDirPath", "preview/" + r.params.get("fileName"),
                 "fileName", r.params.get("fileName")));
+
+        // --- what a user does to a message: the emoji set that emojis-url names (groups of code points, as the picker reads them)
+        s.open("GET /emojis.json", r -> Store.arr(List.of(
+                emojiGroup(1, "Smileys", "1f600", "1f602", "1f60d", "1f622", "1f621"),
+                emojiGroup(2, "Gestures", "1f44d", "1f44f", "1f64f", "2764"))));
+    }
+
+    private static JsonObject emojiGroup(int id, String name, String... keys) {
+        JsonArray emojis = new JsonArray();
+        for (int i = 0; i < keys.length; i++) emojis.add(obj("key", keys[i], "order", i));
+        return obj("id", id, "name", obj("ko", name, "en", name, "ja", name, "vi", name, "zh-cn", name, "zh-tw", name),
+                "image", obj("on", "", "off", ""), "emojis", emojis);
     }
 
     private static JsonObject reservation(Store st, Http.Req r) {
@@ -684,8 +696,11 @@ final class Messages {
     // ------------------------------------------------------------------ reactions, pins, stars
 
     private static JsonObject react(Store st, Http.Req r, String key) {
-        JsonObject m = msg(st, r, "messageId");
-        long me = st.meId(r);
+        return react(st, msg(st, r, "messageId"), st.meId(r), key);
+    }
+
+    /** The member's reaction on the message becomes key (null: none); the room's members are told. */
+    static JsonObject react(Store st, JsonObject m, long me, String key) {
         JsonObject by = m.getAsJsonObject("reactionsBy");
         String past = by.has(String.valueOf(me)) ? by.get(String.valueOf(me)).getAsString() : null;
         if (key == null) by.remove(String.valueOf(me));
@@ -695,7 +710,7 @@ final class Messages {
         if (past != null && key != null && !past.equals(key)) reactions.add("past", obj("key", past, "count", countOf(by, past)));
         JsonObject l = linkOf(st, m);
         List<Long> to = l == null ? null : ids(st.rooms.get(l.get("roomId").getAsLong()).get("members"));
-        st.emit(r.p("teamId"), "message_reacted", 1, obj("teamId", r.p("teamId"), "memberId", me, "messageId", m.get("id"),
+        st.emit(m.get("teamId").getAsLong(), "message_reacted", 1, obj("teamId", m.get("teamId"), "memberId", me, "messageId", m.get("id"),
                 "reactions", reactions), to);
         return ok();
     }

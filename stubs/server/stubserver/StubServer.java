@@ -54,6 +54,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public final class StubServer {
     interface Handler {
@@ -180,6 +181,21 @@ public final class StubServer {
         } catch (IOException ignored) {
         }
         new ArrayList<>(store.sockets).forEach(Sock::close);
+    }
+
+    // --- what a user does to a message
+
+    /** The member reacts with the emoji key to the message of the link (socket events included). */
+    public void seedReaction(long linkId, long memberId, String key) {
+        Messages.react(store, store.messages.get(store.links.get(linkId).get("messageId").getAsLong()), memberId, key);
+    }
+
+    /** The emoji keys of the reactions on the message of the link, by member id. */
+    public Map<Long, String> reactions(long linkId) {
+        Map<Long, String> out = new java.util.TreeMap<>();
+        store.messages.get(store.links.get(linkId).get("messageId").getAsLong()).getAsJsonObject("reactionsBy")
+                .entrySet().forEach(e -> out.put(Long.parseLong(e.getKey()), e.getValue().getAsString()));
+        return out;
     }
 
     public static void main(String[] args) throws Exception {

@@ -5,11 +5,14 @@ import com.syrefen.solvalin.app.events.TeamCreatedEvent
 import com.syrefen.solvalin.app.events.entities.ChatListRefreshEvent
 import com.syrefen.solvalin.app.events.entities.RetrieveTopicListEvent
 import com.syrefen.solvalin.app.events.entities.TopicInfoUpdateEvent
+import com.syrefen.solvalin.app.events.messages.MessageReactionEvent
+import com.syrefen.solvalin.app.events.messages.UpdateType
 import com.syrefen.solvalin.app.events.team.TeamBadgeUpdateEvent
 import com.syrefen.solvalin.app.events.team.TeamDeletedEvent
 import com.syrefen.solvalin.app.events.team.TeamInfoChangeEvent
 import com.syrefen.solvalin.app.local.orm.repositories.AccountTagRepository
 import com.syrefen.solvalin.app.manhattan.data.bookmark.repository.BookmarkRepository
+import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reaction
 import com.syrefen.solvalin.app.manhattan.domain.apps.repository.AppsRepository
 import com.syrefen.solvalin.app.manhattan.extension.IoScope
 import com.syrefen.solvalin.app.manhattan.ui.event.DataEvent
@@ -380,8 +383,16 @@ class SolvalinSocketServiceModel @Inject constructor(
         ChatListRefreshEvent().fire()
     }
 
+    /**
+     * The screens showing the message merge the changed emoji counts into its reactions.
+     */
     fun onMessageReacted(data: Any) {
-        post(data, SocketMessageReactedEvent::class.java)
+        val event = post(data, SocketMessageReactedEvent::class.java) ?: return
+        val messageId = event.data.messageId ?: event.data.postId ?: return
+        val reaction = Reaction().apply {
+            createEmojisForUpdate(event.data.reactions.current, event.data.reactions.past, event.data.memberId == TeamInfoLoader.getMyId())
+        }
+        EventBus.getDefault().post(MessageReactionEvent(messageId, reaction, UpdateType.UPDATE))
     }
 
     fun onMessageStarred(data: Any) {

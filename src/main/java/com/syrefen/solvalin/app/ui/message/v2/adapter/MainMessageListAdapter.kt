@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reaction
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.dynamicl10n.GiftParam
@@ -117,6 +118,15 @@ open class MainMessageListAdapter(
         links.forEachIndexed { index, link ->
             if (link.message?.id == messageId) {
                 link.message.isStarred = isStarred
+                notifyItemChanged(index)
+            }
+        }
+    }
+
+    fun updateMessageReaction(messageId: Long, reaction: Reaction) {
+        links.forEachIndexed { index, link ->
+            if (link.message?.id == messageId) {
+                link.message.updateReaction(reaction)
                 notifyItemChanged(index)
             }
         }

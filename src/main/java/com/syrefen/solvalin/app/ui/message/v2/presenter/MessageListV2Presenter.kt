@@ -75,5 +75,9 @@ interface MessageListV2Presenter {
 
     fun unregisterStarredMessage(messageId: Long)
 
+    fun sendReaction(messageId: Long, emojiKey: String)
+
+    fun deleteReaction(messageId: Long)
+
     fun onDestroy()
 }

@@ -43,7 +43,7 @@ class MessageListV2PresenterImpl @Inject constructor(
     pollDetailModel: PollDetailModel,
     fileDetailModel: FileDetailModel,
     private val messageRepositoryModel: MessageRepositoryModel,
-    reactionRepository: ReactionRepository,
+    private val reactionRepository: ReactionRepository,
     private val view: MessageListV2Presenter.View,
     debouncedClickable: DebouncedClickable,
     override val disposables: CompositeDisposable
@@ -224,6 +224,23 @@ class MessageListV2PresenterImpl @Inject constructor(
                 Timber.e(it)
                 view.showErrorToast(R.string.common_error_try)
             })
+            .addTo(disposables)
+    }
+
+    /**
+     * The row shows the new reaction when the socket's reaction event comes back.
+     */
+    override fun sendReaction(messageId: Long, emojiKey: String) {
+        Completable.fromAction { reactionRepository.sendReaction(TeamInfoLoader.getTeamId(), messageId, emojiKey) }
+            .subscribeOn(Schedulers.io())
+            .subscribe({}, { Timber.e(it) })
+            .addTo(disposables)
+    }
+
+    override fun deleteReaction(messageId: Long) {
+        Completable.fromAction { reactionRepository.deleteReaction(TeamInfoLoader.getTeamId(), messageId) }
+            .subscribeOn(Schedulers.io())
+            .subscribe({}, { Timber.e(it) })
             .addTo(disposables)
     }
 

@@ -12,6 +12,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syrefen.solvalin.app.databinding.FragmentMessageListBinding
 import com.syrefen.solvalin.app.extension.launchOnCreated
+import com.syrefen.solvalin.app.events.message.ReactionClickEvent
+import com.syrefen.solvalin.app.events.message.ReactionLongClickEvent
+import com.syrefen.solvalin.app.events.message.ShowReactionListEvent
+import com.syrefen.solvalin.app.events.messages.MessageReactionEvent
+import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reactionable
+import com.syrefen.solvalin.app.manhattan.ui.dialog.emojiPicker.EmojiPickerBottomSheetDialogFragment.Companion.showEmojiPickerBottomSheetDialog
+import com.syrefen.solvalin.app.manhattan.ui.dialog.reactionMembers.ReactionMemberListBottomSheetDialogFragment.Companion.showReactionMemberList
+import com.syrefen.solvalin.app.manhattan.ui.dialog.reactions.ReactionListBottomSheetDialogFragment.Companion.showReactionList
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.util.ProfileUtil
 import com.syrefen.solvalin.app.files.upload.FileUploadController
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
 import com.syrefen.solvalin.app.manhattan.data.net.reservations.repository.MessageReservationRepository
@@ -212,8 +221,56 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
                 MessageEditFragment::class.java.name,
                 MessageEditFragment.createBundle(roomId, message.id)
             )
+            is BottomSheetItemType.EmojiItem -> onSelectedEmojiMenu(type, message)
             else -> Unit
         }
+    }
+
+    /**
+     * An emoji of the menu's row toggles this member's reaction; the row's other button opens the
+     * emoji picker, whose pick toggles it the same way.
+     */
+    private fun onSelectedEmojiMenu(type: BottomSheetItemType.EmojiItem, message: ResMessages.OriginalMessage) {
+        val myReactionKey = (message as? Reactionable)?.getReaction()?.myReactionKey
+        if (type is BottomSheetItemType.EmojiItem.Emoji) {
+            toggleReaction(message.id, type.key, myReactionKey)
+        } else {
+            showEmojiPickerBottomSheetDialog { emoji -> toggleReaction(message.id, emoji.key, myReactionKey) }
+        }
+    }
+
+    private fun toggleReaction(messageId: Long, key: String, myReactionKey: String?) {
+        if (key != myReactionKey) {
+            messageListPresenter.sendReaction(messageId, key)
+        } else {
+            messageListPresenter.deleteReaction(messageId)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: ReactionClickEvent) {
+        if (event.deleteReaction) {
+            messageListPresenter.deleteReaction(event.messageId)
+        } else {
+            messageListPresenter.sendReaction(event.messageId, event.key)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: ShowReactionListEvent) {
+        showReactionList(event.memberId, event.emojiList)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: ReactionLongClickEvent) {
+        showReactionMemberList(event.memberId, event.emojiList, event.key) { memberId ->
+            activity?.let { ProfileUtil.startProfileActivity(it, memberId) }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: MessageReactionEvent) {
+        adapter.updateMessageReaction(event.messageId, event.updatedReaction)
     }
 
     /**
