@@ -149,6 +149,38 @@ public final class StubServer {
         return store.texts(roomId);
     }
 
+    /** Comments on the message (or post) of the link as the member, socket events included; returns the comment's link id. */
+    public long seedComment(long linkId, long writerId, String text) {
+        JsonObject parent = store.messages.get(store.links.get(linkId).get("messageId").getAsLong());
+        JsonObject room = store.rooms.get(store.links.get(linkId).get("roomId").getAsLong());
+        JsonObject c = Messages.textMessage(store, room.get("teamId").getAsLong(), writerId, text, new JsonObject());
+        c.addProperty("contentType", "comment");
+        c.addProperty("feedbackId", parent.get("id").getAsLong());
+        parent.addProperty("commentCount", parent.get("commentCount").getAsInt() + 1);
+        return Messages.post(store, room, writerId, c, parent, null).get("id").getAsLong();
+    }
+
+    /** The live comments on the message (or post) of the link, oldest first: their text, or "sticker" / the file names for the others. */
+    public List<String> commentTexts(long linkId) {
+        long parent = store.links.get(linkId).get("messageId").getAsLong();
+        List<String> out = new ArrayList<>();
+        for (JsonObject m : Store.where(store.messages, m -> m.get("feedbackId").getAsLong() == parent && m.get("status").getAsString().equals("created"))) {
+            String body = Store.str(m.getAsJsonObject("content"), "body");
+            if (m.get("contentType").getAsString().equals("comment_sticker")) body = "sticker";
+            for (com.google.gson.JsonElement f : m.getAsJsonArray("attachments")) body += " " + Store.str(f.getAsJsonObject().getAsJsonObject("content"), "title");
+            out.add(body.trim());
+        }
+        return out;
+    }
+
+    /** What the stored message of the link says: its mentioned member ids, whether the member starred it, the member's reaction key. */
+    public String messageState(long linkId, long memberId) {
+        JsonObject m = store.messages.get(store.links.get(linkId).get("messageId").getAsLong());
+        JsonObject by = m.getAsJsonObject("reactionsBy");
+        return "mentions=" + Store.ids(m.get("mentions")) + " starred=" + Store.ids(m.get("starredBy")).contains(memberId)
+                + " reaction=" + (by.has(String.valueOf(memberId)) ? by.get(String.valueOf(memberId)).getAsString() : null);
+    }
+
     /** The code the account's OTP app shows now (the stand-in's authenticator app). */
     public String otpCode(String email) throws Exception {
         return Accounts.totp(store.accountByEmail(email).get("otpKey").getAsString(), 0);

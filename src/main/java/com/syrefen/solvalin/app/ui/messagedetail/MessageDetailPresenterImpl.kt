@@ -261,11 +261,12 @@ class MessageDetailPresenterImpl @Inject constructor(
     override fun initLinkPreview(messageId: Long) {
         Observable.fromCallable { MessageRepository.getRepository().getTextMessage(messageId) }
                 .map { message ->
+                    // RxJava carries no null: no preview is an empty URL, which the row hides.
                     if (message == null || message.linkPreview == null) {
-                        return@map null
+                        return@map ""
                     }
 
-                    message.linkPreview.imageUrl
+                    message.linkPreview.imageUrl ?: ""
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -16,8 +16,8 @@ class FileUploadViewModel @Inject constructor(
     private val _selectedFileList = MutableStateFlow<List<FileContentViewData>>(emptyList())
     val selectedFileList: StateFlow<List<FileContentViewData>> = _selectedFileList
 
-    val fileCountText: StateFlow<String>
-        get() = _selectedFileList.transformState(viewModelScope) { mapFileCountText(it) }
+    // One flow for the model: a new one per read would make the data binding rebind for ever.
+    val fileCountText: StateFlow<String> = _selectedFileList.transformState(viewModelScope) { mapFileCountText(it) }
 
     val hasSelectedFile: Boolean
         get() = currentFileCount > 0

@@ -25,6 +25,10 @@ import com.syrefen.solvalin.app.network.models.RichTextElement
 import com.syrefen.solvalin.app.services.socket.to.MessageCreatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketMessageDeletedEvent
 import com.syrefen.solvalin.app.team.TeamInfoLoader
+import com.syrefen.solvalin.app.ui.detail.util.startFileDetail
+import com.syrefen.solvalin.app.ui.detail.util.startMessageDetail
+import com.syrefen.solvalin.app.ui.detail.util.startPollDetail
+import com.syrefen.solvalin.app.ui.detail.util.startTodoDetail
 import com.syrefen.solvalin.app.ui.commonviewmodels.inputmenu.InputMenuViewModel
 import com.syrefen.solvalin.app.ui.commonviewmodels.sticker.StickerViewModel
 import com.syrefen.solvalin.app.ui.message.to.DummyMessageLink
@@ -218,7 +222,19 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
                 MessageEditFragment::class.java.name,
                 MessageEditFragment.createBundle(roomId, message.id)
             )
+            is BottomSheetItemType.PickerItem.Comment -> openComments(link)
             else -> Unit
+        }
+    }
+
+    /** The comment entry opens the detail of the message's kind, with its comments. */
+    private fun openComments(link: ResMessages.Link) {
+        val activity = activity ?: return
+        when (link.message) {
+            is ResMessages.PollMessage -> activity.startPollDetail(Bundle().apply { putLong("pollId", link.poll.id) })
+            is ResMessages.TodoMessage -> activity.startTodoDetail(Bundle().apply { putLong("todoId", link.todo.id) })
+            is ResMessages.FileMessage -> activity.startFileDetail(Bundle().apply { putLong("roomId", roomId); putLong("fileId", link.messageId) })
+            else -> activity.startMessageDetail(Bundle().apply { putLong("roomId", roomId); putLong("messageId", link.messageId) })
         }
     }
 
