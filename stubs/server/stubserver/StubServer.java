@@ -3,8 +3,7 @@
  * of this machine the paths and socket events the app's code calls, with state kept in memory.
  *
  * URL layout: one root, http://127.0.0.1:PORT/, with each service under its own path prefix
- * (SolvalinConstantsForFlavors builds every base URL as root + prefix; the same table is in
- * /work/server-prefixes.txt):
+ * (SolvalinConstantsForFlavors builds every base URL as root + prefix):
  *   serviceRootUrl / serviceBaseUrl       /                  (account-api/, sprinkler-api/, apps-api/, viewer-api/ paths are absolute)
  *   serviceInnerApiUrl                    /inner-api/
  *   AccountApi (root + "account-api/")    /account-api/
@@ -144,6 +143,28 @@ public final class StubServer {
         return Messages.postText(store, roomId, writerId, text, null).get("id").getAsLong();
     }
 
+    /** Adds a drive of the team (authorityType ALL, SHARE or PRIVATE) created by its owner; returns its id. */
+    public long seedDrive(long teamId, String name, String authorityType, long ownerId, long... memberIds) {
+        return Drives.create(store, teamId, ownerId, name, authorityType, ownerId, Store.arr(java.util.Arrays.stream(memberIds).boxed().toList())).get("id").getAsLong();
+    }
+
+    /** Adds a folder to the drive under the parent folder (0: the drive's top); returns its id. */
+    public long seedFolder(long driveId, long parentFolderId, String name) {
+        return Drives.seedFolder(store, driveId, parentFolderId, name).get("id").getAsLong();
+    }
+
+    /** Adds a text file, uploaded by the member, to the drive's folder (0: its top); returns its id. */
+    public long seedDriveFile(long driveId, long folderId, long writerId, String name, String text) {
+        return Drives.seedFile(store, driveId, folderId, writerId, name, text).get("id").getAsLong();
+    }
+
+    /** Posts a todo in the room as the creator, assigned to the given members; returns its id. */
+    public long seedTodo(long roomId, long creatorId, String title, long... assigneeIds) {
+        JsonObject room = store.rooms.get(roomId);
+        return Work.createTodo(store, creatorId, null, Store.obj("roomId", roomId, "title", title, "assigneeIds", java.util.Arrays.stream(assigneeIds).boxed().toList()),
+                room.get("teamId").getAsLong()).get("id").getAsLong();
+    }
+
     /** The texts of the room's live messages, oldest first. */
     public List<String> messageTexts(long roomId) {
         return store.texts(roomId);
@@ -181,6 +202,17 @@ public final class StubServer {
                 + " reaction=" + (by.has(String.valueOf(memberId)) ? by.get(String.valueOf(memberId)).getAsString() : null);
     }
 
+    /** The last link of the room the member has read, as the member's read marker says. */
+    public long readLinkId(long roomId, long memberId) {
+        return store.readLinkId(store.rooms.get(roomId), memberId);
+    }
+
+    /** The members the room's last message mentions. */
+    public List<Long> lastMentions(long roomId) {
+        JsonObject room = store.rooms.get(roomId);
+        return Store.ids(store.messages.get(room.get("lastMessageId").getAsLong()).get("mentions"));
+    }
+
     /** The code the account's OTP app shows now (the stand-in's authenticator app). */
     public String otpCode(String email) throws Exception {
         return Accounts.totp(store.accountByEmail(email).get("otpKey").getAsString(), 0);
@@ -189,6 +221,18 @@ public final class StubServer {
     /** The last second-factor code e-mailed to the account. */
     public String mailedCode(String email) {
         return store.accountByEmail(email).get("mailCode").getAsString();
+    }
+
+    /** Turns on the account's second factors: an OTP app (with a new key) and/or codes by e-mail. */
+    public void seedTwoFactor(String email, boolean otp, boolean mail) {
+        JsonObject a = store.accountByEmail(email);
+        JsonObject mfa = new JsonObject();
+        if (otp) {
+            a.addProperty("otpKey", "JBSWY3DPEHPK3PXP");
+            mfa.add("OTP", Store.obj("type", "OTP", "status", "ENABLE"));
+        }
+        if (mail) mfa.add("EMAIL", Store.obj("type", "EMAIL", "status", "ENABLE", "value", a.get("email")));
+        a.add("mfa", mfa);
     }
 
     /** The members of the team whose app has started its socket session. */
