@@ -158,6 +158,12 @@ public final class StubServer {
         return Drives.seedFile(store, driveId, folderId, writerId, name, text).get("id").getAsLong();
     }
 
+    /** The names of the team's drives that are not deleted, oldest first. */
+    public List<String> driveNames(long teamId) {
+        return Store.where(store.drives, d -> d.get("teamId").getAsLong() == teamId && d.get("status").getAsString().equals("NORMAL")).stream()
+                .map(d -> d.get("driveName").getAsString()).toList();
+    }
+
     /** Posts a todo in the room as the creator, assigned to the given members; returns its id. */
     public long seedTodo(long roomId, long creatorId, String title, long... assigneeIds) {
         JsonObject room = store.rooms.get(roomId);

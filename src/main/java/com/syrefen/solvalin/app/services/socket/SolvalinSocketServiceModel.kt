@@ -9,6 +9,7 @@ import com.syrefen.solvalin.app.events.team.TeamBadgeUpdateEvent
 import com.syrefen.solvalin.app.events.team.TeamDeletedEvent
 import com.syrefen.solvalin.app.events.team.TeamInfoChangeEvent
 import com.syrefen.solvalin.app.local.orm.repositories.AccountTagRepository
+import com.syrefen.solvalin.app.local.orm.repositories.DriveRepository
 import com.syrefen.solvalin.app.manhattan.data.bookmark.repository.BookmarkRepository
 import com.syrefen.solvalin.app.manhattan.domain.apps.repository.AppsRepository
 import com.syrefen.solvalin.app.manhattan.extension.IoScope
@@ -465,44 +466,54 @@ class SolvalinSocketServiceModel @Inject constructor(
         post(data, SocketPollFinishedEvent::class.java)
     }
 
+    // Drive events reach the screens as the UI events they carry (DriveEvent, DriveFileEvent,
+    // DriveFolderEvent, DriveWastebasketEvent); a drive's own events first update the cached drive.
+
     fun onDriveCreated(data: Any) {
-        post(data, SocketDriveCreatedEvent::class.java)
+        parse(data, SocketDriveCreatedEvent::class.java)?.run { EventBus.getDefault().post(it) }
     }
 
     fun onDriveUpdated(data: Any) {
-        post(data, SocketDriveUpdatedEvent::class.java)
+        val event = parse(data, SocketDriveUpdatedEvent::class.java) ?: return
+        val drive = event.data.drive
+        EventBus.getDefault().post(
+            when (DriveRepository.getInstance(event.teamId).update(drive, drive.memberIds, drive.authorityType, event.uiEvent)) {
+                true -> event.driveDeletedUiEvent
+                false -> event.driveCreatedUiEvent
+                null -> event.uiEvent
+            })
     }
 
     fun onDriveDeleted(data: Any) {
-        post(data, SocketDriveDeletedEvent::class.java)
+        parse(data, SocketDriveDeletedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
     }
 
     fun onDriveFileCreated(data: Any) {
-        post(data, SocketDriveFileCreatedEvent::class.java)
+        parse(data, SocketDriveFileCreatedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
     }
 
     fun onDriveFileUpdated(data: Any) {
-        post(data, SocketDriveFileUpdatedEvent::class.java)
+        parse(data, SocketDriveFileUpdatedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
     }
 
     fun onDriveFileDeleted(data: Any) {
-        post(data, SocketDriveFileDeletedEvent::class.java)
+        parse(data, SocketDriveFileDeletedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
     }
 
     fun onDriveFolderCreated(data: Any) {
-        post(data, SocketDriveFolderCreatedEvent::class.java)
+        parse(data, SocketDriveFolderCreatedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
     }
 
     fun onDriveFolderUpdated(data: Any) {
-        post(data, SocketDriveFolderUpdatedEvent::class.java)
+        parse(data, SocketDriveFolderUpdatedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
     }
 
     fun onDriveFolderDeleted(data: Any) {
-        post(data, SocketDriveFolderDeletedEvent::class.java)
+        parse(data, SocketDriveFolderDeletedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
     }
 
     fun onDriveWastebasketDeleted(data: Any) {
-        post(data, SocketDriveWastebasketDeletedEvent::class.java)
+        parse(data, SocketDriveWastebasketDeletedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
     }
 
     // ---------------------------------------------------------------- bookmarks and apps

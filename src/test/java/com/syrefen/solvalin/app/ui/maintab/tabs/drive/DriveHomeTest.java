@@ -7,9 +7,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.syrefen.solvalin.app.R;
-import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.databinding.FragmentDriveBinding;
-import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.junit.After;
@@ -56,7 +54,7 @@ public class DriveHomeTest {
     /** Main screen, Tools tab, Drive: the drives the member may see, by name; then by creation date and by access. */
     @Test
     public void listsAndSortsDrives() {
-        DriveActivity drive = openDrive();
+        DriveActivity drive = DriveFlow.openDrive("bob@example.com", "secret12", "Alpha");
         SignFlow.idleUntil(() -> SignFlow.texts(drive).contains("Marketing"));
         assertEquals(List.of("Budget", "Marketing", "Zeta plans"), driveNames(drive));
         SignFlow.snapshot(drive.getWindow().getDecorView(), "drive_home");
@@ -69,15 +67,6 @@ public class DriveHomeTest {
         SignFlow.idleUntil(() -> SignFlow.texts(drive).contains("Shared"));
         assertEquals(List.of("All members", "Zeta plans", "Shared", "Marketing", "Private", "Budget"),
                 driveNames(drive));
-    }
-
-    private DriveActivity openDrive() {
-        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
-        ActivityMain2Binding binding = SignFlow.binding(main);
-        binding.bnMain.setSelectedItemId(R.id.action_main_tab_tool);
-        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Drive"));
-        SignFlow.clickRow(main, "Drive");
-        return SignFlow.next(DriveActivity.class);
     }
 
     private static FragmentDriveBinding binding(DriveActivity drive) {
