@@ -181,6 +181,12 @@ public final class StubServer {
         return store.readLinkId(store.rooms.get(roomId), memberId);
     }
 
+    /** The members the room's last message mentions. */
+    public List<Long> lastMentions(long roomId) {
+        JsonObject room = store.rooms.get(roomId);
+        return Store.ids(store.messages.get(room.get("lastMessageId").getAsLong()).get("mentions"));
+    }
+
     /** The code the account's OTP app shows now (the stand-in's authenticator app). */
     public String otpCode(String email) throws Exception {
         return Accounts.totp(store.accountByEmail(email).get("otpKey").getAsString(), 0);
@@ -189,6 +195,18 @@ public final class StubServer {
     /** The last second-factor code e-mailed to the account. */
     public String mailedCode(String email) {
         return store.accountByEmail(email).get("mailCode").getAsString();
+    }
+
+    /** Turns on the account's second factors: an OTP app (with a new key) and/or codes by e-mail. */
+    public void seedTwoFactor(String email, boolean otp, boolean mail) {
+        JsonObject a = store.accountByEmail(email);
+        JsonObject mfa = new JsonObject();
+        if (otp) {
+            a.addProperty("otpKey", "JBSWY3DPEHPK3PXP");
+            mfa.add("OTP", Store.obj("type", "OTP", "status", "ENABLE"));
+        }
+        if (mail) mfa.add("EMAIL", Store.obj("type", "EMAIL", "status", "ENABLE", "value", a.get("email")));
+        a.add("mfa", mfa);
     }
 
     /** The members of the team whose app has started its socket session. */
