@@ -65,14 +65,24 @@ final class Accounts {
             return obj("sub", a.get("uuid"), "email", a.get("email"));
         });
         s.open("GET /inner-api/config", r -> obj("maintenance", obj("status", false), "versions", obj("android", 0)));
-        s.open("POST /inner-api/accounts/password/resetToken", r -> ok());
+        // a reset mail: the account keeps the token the mailed link carries
+        s.open("POST /inner-api/accounts/password/resetToken", r -> {
+            JsonObject a = st.accountByEmail(String.valueOf(str(r.obj(), "email")));
+            if (a == null) throw new Http.Fail(400, 40022, "No account has this e-mail");
+            a.addProperty("resetToken", java.util.UUID.randomUUID().toString());
+            return ok();
+        });
         s.on("POST /inner-api/settings/password", r -> {
             JsonObject a = st.accounts.get(r.auth.uuid());
             JsonObject b = r.obj();
+            String next = String.valueOf(str(b, "newPassword", "password"));
             if (!a.get("password").getAsString().equals(str(b, "oldPassword", "currentPassword", "password"))) {
-                throw new Http.Fail(400, 40000, "Wrong password");
+                throw new Http.Fail(400, 40068, "Wrong current password");
             }
-            a.addProperty("password", str(b, "newPassword", "password"));
+            if (next.equals(a.get("password").getAsString())) throw new Http.Fail(400, 40069, "The new password is the current one");
+            if (next.length() < 8) throw new Http.Fail(400, 40033, "The new password is too short");
+            a.addProperty("password", next);
+            a.addProperty("passwordUpdatedAt", now());
             return ok();
         });
         StubServer.Handler validPassword = r -> obj("valid", r.auth != null && st.accounts.get(r.auth.uuid()).get("password").getAsString()
@@ -551,6 +561,7 @@ final class Accounts {
                     "teamColors", "", "blocked", false, "teamPlan", obj("blocked", false)));
         }
         return obj("uuid", uuid, "name", a.get("name"), "status", a.get("status"), "lang", a.get("lang"), "createdAt", a.get("createdAt"),
+                "passwordUpdatedAt", a.has("passwordUpdatedAt") ? a.get("passwordUpdatedAt") : a.get("createdAt"),
                 "photoUrl", a.get("photoUrl"), "thumbnailInfo", obj("smallThumbnailUrl", "", "mediumThumbnailUrl", "", "largeThumbnailUrl", ""),
                 "emails", List.of(obj("email", a.get("email"), "status", "confirmed", "isPrimary", true)),
                 "memberships", teams, "devices", where(st.devices, d -> d.get("accountId").getAsString().equals(uuid)));

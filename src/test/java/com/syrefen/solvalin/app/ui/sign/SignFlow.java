@@ -20,7 +20,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.SolvalinConstantsForFlavors;
+import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.settings.view.SettingsActivity;
 import com.syrefen.solvalin.app.databinding.ActivitySignHomeBinding;
 import com.syrefen.solvalin.app.local.orm.repositories.AccountRepository;
 import com.syrefen.solvalin.app.manhattan.data.shared.SolvalinPrefsStorage;
@@ -127,6 +130,14 @@ public final class SignFlow {
         idleUntil(() -> texts(teamSelect).contains(team));
         clickRow(teamSelect, team);
         return next(MainActivity.class);
+    }
+
+    /** From the main screen to Settings: the More tab puts the settings button into the main toolbar. */
+    public static SettingsActivity openSettings(MainActivity main) {
+        SignFlow.<ActivityMain2Binding>binding(main).bnMain.setSelectedItemId(R.id.action_main_tab_tools);
+        idleUntil(() -> main.findViewById(R.id.toolbar_main_right_menu).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.toolbar_main_right_menu).performClick();
+        return next(SettingsActivity.class);
     }
 
     /** The device is online: its active network reaches the internet (the app checks before some requests). */
