@@ -5,11 +5,15 @@ import com.syrefen.solvalin.app.events.TeamCreatedEvent
 import com.syrefen.solvalin.app.events.entities.ChatListRefreshEvent
 import com.syrefen.solvalin.app.events.entities.RetrieveTopicListEvent
 import com.syrefen.solvalin.app.events.entities.TopicInfoUpdateEvent
+import com.syrefen.solvalin.app.events.messages.MessageReactionEvent
+import com.syrefen.solvalin.app.events.messages.UpdateType
 import com.syrefen.solvalin.app.events.team.TeamBadgeUpdateEvent
 import com.syrefen.solvalin.app.events.team.TeamDeletedEvent
 import com.syrefen.solvalin.app.events.team.TeamInfoChangeEvent
 import com.syrefen.solvalin.app.local.orm.repositories.AccountTagRepository
+import com.syrefen.solvalin.app.local.orm.repositories.DriveRepository
 import com.syrefen.solvalin.app.manhattan.data.bookmark.repository.BookmarkRepository
+import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reaction
 import com.syrefen.solvalin.app.manhattan.domain.apps.repository.AppsRepository
 import com.syrefen.solvalin.app.manhattan.extension.IoScope
 import com.syrefen.solvalin.app.manhattan.ui.event.DataEvent
@@ -397,8 +401,16 @@ class SolvalinSocketServiceModel @Inject constructor(
         ChatListRefreshEvent().fire()
     }
 
+    /**
+     * The screens showing the message merge the changed emoji counts into its reactions.
+     */
     fun onMessageReacted(data: Any) {
-        post(data, SocketMessageReactedEvent::class.java)
+        val event = post(data, SocketMessageReactedEvent::class.java) ?: return
+        val messageId = event.data.messageId ?: event.data.postId ?: return
+        val reaction = Reaction().apply {
+            createEmojisForUpdate(event.data.reactions.current, event.data.reactions.past, event.data.memberId == TeamInfoLoader.getMyId())
+        }
+        EventBus.getDefault().post(MessageReactionEvent(messageId, reaction, UpdateType.UPDATE))
     }
 
     fun onMessageStarred(data: Any) {
@@ -482,44 +494,54 @@ class SolvalinSocketServiceModel @Inject constructor(
         post(data, SocketPollFinishedEvent::class.java)
     }
 
+    // Drive events reach the screens as the UI events they carry (DriveEvent, DriveFileEvent,
+    // DriveFolderEvent, DriveWastebasketEvent); a drive's own events first update the cached drive.
+
     fun onDriveCreated(data: Any) {
-        post(data, SocketDriveCreatedEvent::class.java)
+        parse(data, SocketDriveCreatedEvent::class.java)?.run { EventBus.getDefault().post(it) }
     }
 
     fun onDriveUpdated(data: Any) {
-        post(data, SocketDriveUpdatedEvent::class.java)
+        val event = parse(data, SocketDriveUpdatedEvent::class.java) ?: return
+        val drive = event.data.drive
+        EventBus.getDefault().post(
+            when (DriveRepository.getInstance(event.teamId).update(drive, drive.memberIds, drive.authorityType, event.uiEvent)) {
+                true -> event.driveDeletedUiEvent
+                false -> event.driveCreatedUiEvent
+                null -> event.uiEvent
+            })
     }
 
     fun onDriveDeleted(data: Any) {
-        post(data, SocketDriveDeletedEvent::class.java)
+        parse(data, SocketDriveDeletedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
     }
 
     fun onDriveFileCreated(data: Any) {
-        post(data, SocketDriveFileCreatedEvent::class.java)
+        parse(data, SocketDriveFileCreatedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
     }
 
     fun onDriveFileUpdated(data: Any) {
-        post(data, SocketDriveFileUpdatedEvent::class.java)
+        parse(data, SocketDriveFileUpdatedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
     }
 
     fun onDriveFileDeleted(data: Any) {
-        post(data, SocketDriveFileDeletedEvent::class.java)
+        parse(data, SocketDriveFileDeletedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
     }
 
     fun onDriveFolderCreated(data: Any) {
-        post(data, SocketDriveFolderCreatedEvent::class.java)
+        parse(data, SocketDriveFolderCreatedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
     }
 
     fun onDriveFolderUpdated(data: Any) {
-        post(data, SocketDriveFolderUpdatedEvent::class.java)
+        parse(data, SocketDriveFolderUpdatedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
     }
 
     fun onDriveFolderDeleted(data: Any) {
-        post(data, SocketDriveFolderDeletedEvent::class.java)
+        parse(data, SocketDriveFolderDeletedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
     }
 
     fun onDriveWastebasketDeleted(data: Any) {
-        post(data, SocketDriveWastebasketDeletedEvent::class.java)
+        parse(data, SocketDriveWastebasketDeletedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
     }
 
     // ---------------------------------------------------------------- bookmarks and apps

@@ -15,11 +15,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.databinding.FragmentMessageListBinding
 import com.syrefen.solvalin.app.extension.launchOnCreated
+import com.syrefen.solvalin.app.events.message.ReactionClickEvent
+import com.syrefen.solvalin.app.events.message.ReactionLongClickEvent
+import com.syrefen.solvalin.app.events.message.ShowReactionListEvent
+import com.syrefen.solvalin.app.events.messages.MessageReactionEvent
+import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reactionable
+import com.syrefen.solvalin.app.manhattan.ui.dialog.emojiPicker.EmojiPickerBottomSheetDialogFragment.Companion.showEmojiPickerBottomSheetDialog
+import com.syrefen.solvalin.app.manhattan.ui.dialog.reactionMembers.ReactionMemberListBottomSheetDialogFragment.Companion.showReactionMemberList
+import com.syrefen.solvalin.app.manhattan.ui.dialog.reactions.ReactionListBottomSheetDialogFragment.Companion.showReactionList
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.util.ProfileUtil
 import com.syrefen.solvalin.app.files.upload.FileUploadController
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
 import com.syrefen.solvalin.app.manhattan.data.net.reservations.repository.MessageReservationRepository
 import com.syrefen.solvalin.app.manhattan.extension.setPrimaryMessageClip
-import com.syrefen.solvalin.app.manhattan.extension.showPickerBottomSheet
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.GroupMentionListFragment
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.MentionListFragment
 import com.syrefen.solvalin.app.manhattan.ui.widget.textview.SolvalinMessageEditText
@@ -33,11 +41,18 @@ import com.syrefen.solvalin.app.network.models.RichTextElement
 import com.syrefen.solvalin.app.services.socket.to.MessageCreatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketMessageDeletedEvent
 import com.syrefen.solvalin.app.team.TeamInfoLoader
+import com.syrefen.solvalin.app.ui.detail.util.startFileDetail
+import com.syrefen.solvalin.app.ui.detail.util.startMessageDetail
+import com.syrefen.solvalin.app.ui.detail.util.startPollDetail
+import com.syrefen.solvalin.app.ui.detail.util.startTodoDetail
 import com.syrefen.solvalin.app.constants.MentionType
 import com.syrefen.solvalin.app.events.entities.MentionableMembersRefreshEvent
 import com.syrefen.solvalin.app.ui.commonviewmodels.mention.vo.Mention
 import com.syrefen.solvalin.app.ui.commonviewmodels.inputmenu.InputMenuViewModel
+import com.syrefen.solvalin.app.ui.commonviewmodels.sticker.StickerManager
 import com.syrefen.solvalin.app.ui.commonviewmodels.sticker.StickerViewModel
+import com.syrefen.solvalin.app.ui.message.to.StickerInfo
+import com.syrefen.solvalin.app.views.controller.SoftInputAreaController
 import com.syrefen.solvalin.app.ui.message.to.DummyMessageLink
 import com.syrefen.solvalin.app.ui.message.v2.adapter.MainMessageListAdapter
 import com.syrefen.solvalin.app.ui.message.v2.dagger.DaggerMessageListComponent
@@ -148,12 +163,7 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     private fun initMessageList(binding: FragmentMessageListBinding) {
         val layoutManager = LinearLayoutManager(context).apply { stackFromEnd = true }
         adapter = MainMessageListAdapter(TeamInfoLoader.getTeamId(), entityId).apply {
-            moreMenuDelegator = object : MainMessageListAdapter.MessageMoreMenuDelegator {
-                override fun showMoreMenu(moreMenu: List<BottomSheetItemType>, link: ResMessages.Link) {
-                    if (!isForeground) return
-                    showPickerBottomSheet(moreMenu) { type -> onSelectedMessageMoreMenu(type, link) }
-                }
-            }
+            moreMenuDelegator = MoreMenuDelegator(this@MessageListV2Fragment)
         }
         binding.lvMessages.layoutManager = layoutManager
         binding.lvMessages.adapter = adapter
@@ -163,6 +173,8 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     private fun initInput(binding: FragmentMessageListBinding) {
         binding.etMessage.setOnSolvalinReadyToMessageListener(object : SolvalinMessageRichEditor.OnSolvalinReadyToMessageListener {
             override fun onReady(plainText: String?, richText: ArrayList<RichTextElement>?, mentionFilter: MentionFilter?) {
+                selectedSticker?.let { messageListPresenter.sendSticker(it) }
+                showStickerPreview(null)
                 messageListPresenter.sendMessage(plainText ?: "", richText, mentionFilter)
                 binding.etMessage.clearText()
             }
@@ -170,6 +182,46 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         // The editor hands its content back through onReady.
         binding.btnSendMessage.setOnClickListener { binding.etMessage.readyMessage() }
         initContentInput(binding)
+        initSoftInputArea(binding)
+    }
+
+    private var softInputAreaController: SoftInputAreaController? = null
+    private var selectedSticker: StickerInfo? = null
+
+    /**
+     * The upload and sticker buttons open their panels in place of the keyboard. A picked sticker
+     * shows above the input and goes out with the send button, or at once when picked again.
+     */
+    private fun initSoftInputArea(binding: FragmentMessageListBinding) {
+        val isGuest = TeamInfoLoader.isTeamGuest()
+        val panelState = when {
+            entityType == 1 -> if (isGuest) SoftInputAreaController.InputMenuPanelState.DIRECT_MESSAGE_GUEST
+                else SoftInputAreaController.InputMenuPanelState.DIRECT_MESSAGE_NOT_GUEST
+            isGuest -> SoftInputAreaController.InputMenuPanelState.TOPIC_OR_GROUP_MESSAGE_GUEST
+            else -> null
+        }
+        softInputAreaController = SoftInputAreaController(inputMenuViewModel, stickerViewModel, panelState,
+            binding.vgMessagesSoftInputDetector, binding.vgMessagesSoftInputArea, binding.etMessage,
+            binding.btnMessageActionButtonUpload, binding.btnMessageActionButtonStickerKeyboard,
+            binding.btnMessageActionButtonTypo, binding.btnMessageActionButtonSprinkler, childFragmentManager,
+            binding.etMessage).apply { init() }
+        stickerViewModel.setOnStickerClickListener(object : StickerViewModel.OnStickerClickListener {
+            override fun onStickerClick(sticker: StickerInfo) {
+                showStickerPreview(sticker)
+            }
+
+            override fun onSameStickerClick(sticker: StickerInfo) {
+                selectedSticker = sticker
+                binding.etMessage.readyMessage()
+            }
+        })
+        binding.ivMessagesPreviewStickerClose.setOnClickListener { showStickerPreview(null) }
+    }
+
+    private fun showStickerPreview(sticker: StickerInfo?) {
+        selectedSticker = sticker
+        binding?.clMessagesPreviewSticker?.visibility = if (sticker != null) View.VISIBLE else View.GONE
+        sticker?.let { StickerManager.getInstance().loadSticker(binding?.ivMessagesPreviewStickerImage, it) }
     }
 
     private var mentionController: MentionController? = null
@@ -302,8 +354,68 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
                 MessageEditFragment::class.java.name,
                 MessageEditFragment.createBundle(roomId, message.id)
             )
+            is BottomSheetItemType.EmojiItem -> onSelectedEmojiMenu(type, message)
+            is BottomSheetItemType.PickerItem.Comment -> openComments(link)
             else -> Unit
         }
+    }
+
+    /** The comment entry opens the detail of the message's kind, with its comments. */
+    private fun openComments(link: ResMessages.Link) {
+        val activity = activity ?: return
+        when (link.message) {
+            is ResMessages.PollMessage -> activity.startPollDetail(Bundle().apply { putLong("pollId", link.poll.id) })
+            is ResMessages.TodoMessage -> activity.startTodoDetail(Bundle().apply { putLong("todoId", link.todo.id) })
+            is ResMessages.FileMessage -> activity.startFileDetail(Bundle().apply { putLong("roomId", roomId); putLong("fileId", link.messageId) })
+            else -> activity.startMessageDetail(Bundle().apply { putLong("roomId", roomId); putLong("messageId", link.messageId) })
+        }
+    }
+
+    /**
+     * An emoji of the menu's row toggles this member's reaction; the row's other button opens the
+     * emoji picker, whose pick toggles it the same way.
+     */
+    private fun onSelectedEmojiMenu(type: BottomSheetItemType.EmojiItem, message: ResMessages.OriginalMessage) {
+        val myReactionKey = (message as? Reactionable)?.getReaction()?.myReactionKey
+        if (type is BottomSheetItemType.EmojiItem.Emoji) {
+            toggleReaction(message.id, type.key, myReactionKey)
+        } else {
+            showEmojiPickerBottomSheetDialog { emoji -> toggleReaction(message.id, emoji.key, myReactionKey) }
+        }
+    }
+
+    private fun toggleReaction(messageId: Long, key: String, myReactionKey: String?) {
+        if (key != myReactionKey) {
+            messageListPresenter.sendReaction(messageId, key)
+        } else {
+            messageListPresenter.deleteReaction(messageId)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: ReactionClickEvent) {
+        if (event.deleteReaction) {
+            messageListPresenter.deleteReaction(event.messageId)
+        } else {
+            messageListPresenter.sendReaction(event.messageId, event.key)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: ShowReactionListEvent) {
+        showReactionList(event.memberId, event.emojiList)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: ReactionLongClickEvent) {
+        showReactionMemberList(event.memberId, event.emojiList, event.key) { memberId ->
+            activity?.let { ProfileUtil.startProfileActivity(it, memberId) }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: MessageReactionEvent) {
+        adapter.updateMessageReaction(event.messageId, event.updatedReaction)
     }
 
     /**
