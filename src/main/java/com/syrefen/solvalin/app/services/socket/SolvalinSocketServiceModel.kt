@@ -205,33 +205,35 @@ class SolvalinSocketServiceModel @Inject constructor(
     }
 
     /**
-     * A room's own info changed (name, description, owner, push): after the reload its screens are
-     * told by a TopicInfoUpdateEvent. key names the payload's room object.
+     * A room's info or members changed: after the reload its screens are told by a
+     * TopicInfoUpdateEvent. key names the payload's room object or room id.
      */
     private fun onRoomInfoChanged(data: Any, key: String) {
-        payload(data)?.optJSONObject(key)?.optLong("id")?.takeIf { it > 0 }?.let { changedRooms.add(it) }
+        val payload = payload(data)
+        val id = payload?.optJSONObject(key)?.optLong("id") ?: payload?.optLong(key) ?: 0L
+        if (id > 0) changedRooms.add(id)
         requestRoomsReload()
     }
 
     fun onTopicCreated(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
 
-    fun onTopicJoined(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+    fun onTopicJoined(data: Any, fromEventHistory: Boolean) = onRoomInfoChanged(data, "topic")
 
-    fun onTopicInvited(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+    fun onTopicInvited(data: Any, fromEventHistory: Boolean) = onRoomInfoChanged(data, "topic")
 
-    fun onTopicLeft(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+    fun onTopicLeft(data: Any, fromEventHistory: Boolean) = onRoomInfoChanged(data, "topicId")
 
     fun onTopicDeleted(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
 
     fun onTopicUpdated(data: Any, fromEventHistory: Boolean) = onRoomInfoChanged(data, "topic")
 
-    fun onTopicKickOut(data: Any) = onRoomsChanged(data)
+    fun onTopicKickOut(data: Any) = onRoomInfoChanged(data, "topicId")
 
     fun onTopicStarred(data: Any) = onRoomsChanged(data)
 
     fun onTopicUnstarred(data: Any) = onRoomsChanged(data)
 
-    fun onRoomSubscriptionUpdated(data: Any) = onRoomsChanged(data)
+    fun onRoomSubscriptionUpdated(data: Any) = onRoomInfoChanged(data, "roomId")
 
     fun onVelmeRelCreated(data: Any) = onRoomsChanged(data)
 
@@ -275,7 +277,7 @@ class SolvalinSocketServiceModel @Inject constructor(
 
     fun onGroupChatInvited(data: Any) {
         post(data, SocketGroupChatInvitedEvent::class.java)
-        onRoomsChanged(data)
+        onRoomInfoChanged(data, "groupChat")
     }
 
     fun onGroupChatJoined(data: Any) {
@@ -285,7 +287,7 @@ class SolvalinSocketServiceModel @Inject constructor(
 
     fun onGroupChatLeave(data: Any, fromEventHistory: Boolean) {
         post(data, SocketGroupChatLeaveEvent::class.java)
-        onRoomsChanged(data)
+        onRoomInfoChanged(data, "groupChatId")
     }
 
     fun onGroupChatUpdated(data: Any) {

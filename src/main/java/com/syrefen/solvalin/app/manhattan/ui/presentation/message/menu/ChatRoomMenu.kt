@@ -59,7 +59,7 @@ sealed class ChatRoomMenu(
 
     object Calendar : ChatRoomMenu(R.string.solvalin_calendar, R.drawable.solvalin_sticon_c, true, true)
 
-    object InviteToTopic : ChatRoomMenu(R.string.solvalin_invite_members, R.drawable.solvalin_bt_account)
+    object InviteToTopic : ChatRoomMenu(R.string.groupchat_invite_member_btn, R.drawable.solvalin_bt_account)
 
     object KickoutMember : ChatRoomMenu(R.string.solvalin_kick_out, R.drawable.solvalin_bt_remove)
 

@@ -38,7 +38,7 @@ abstract class ChatRoomMenuCreator {
             return listOfNotNull(info(config), ChatRoomMenu.Participants(true, config.memberCount)) +
                 contents(config) +
                 listOfNotNull(
-                    ChatRoomMenu.InviteToTopic.takeIf { config.isCanInviteOtherMember },
+                    ChatRoomMenu.Invitation(RoomInviteUtil.EXTRA_FROM_INVITE_TOPIC).takeIf { config.isCanInviteOtherMember },
                     ChatRoomMenu.KickoutMember.takeIf { admin },
                     ChatRoomMenu.ChangeOwner.takeIf { admin },
                     (if (config.isHidden) ChatRoomMenu.TopicUnArchived else ChatRoomMenu.TopicArchived).takeIf { admin },
@@ -71,6 +71,8 @@ abstract class ChatRoomMenuCreator {
                 listOfNotNull(
                     ChatRoomMenu.Invitation(RoomInviteUtil.EXTRA_FROM_INVITE_GROUP_CHAT_ROOM)
                         .takeIf { config.isCanInviteOtherMember },
+                    // The group's members are invited into a topic (InviteToTopicFragment).
+                    ChatRoomMenu.InviteToTopic.takeIf { config.isCanInviteOtherMember },
                     ChatRoomMenu.LeaveGroupChat
                 )
     }

@@ -46,7 +46,7 @@ class KickoutMembersActivity : BaseActivity<ActivityKickoutMembersBinding>() {
         fragment.arguments = intent.extras
 
         supportFragmentManager.beginTransaction()
-            .add(R.id.vg_kickout_nembers_container, fragment)
+            .add(R.id.fc_kickout_members_container, fragment)
             .commit()
 
         // The action buttons appear only when at least one member is checked, and the label shows

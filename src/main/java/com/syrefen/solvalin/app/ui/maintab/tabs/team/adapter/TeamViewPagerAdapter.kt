@@ -38,7 +38,7 @@ class TeamViewPagerAdapter @JvmOverloads constructor(
 
     private fun createPage(position: Int): Fragment {
         val page = if (position == 0) TeamMemberFragment.create(selectMode, roomId, from) else DeptJobFragment().apply {
-            arguments = Henson.with(context)
+            arguments = Henson.with(this@TeamViewPagerAdapter.context)
                 .gotoDeptJobFragment()
                 .from(from)
                 .has_header(true)

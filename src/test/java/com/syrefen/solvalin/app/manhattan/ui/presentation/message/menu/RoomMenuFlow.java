@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.FragmentMessageListBinding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
@@ -15,7 +16,11 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messageli
 import com.syrefen.solvalin.app.ui.message.v2.view.MessageListV2Fragment;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
+import org.robolectric.shadows.ShadowDialog;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * What the room menu tests share: a room opened from the main screen and its drawer menu.
@@ -47,8 +52,9 @@ public final class RoomMenuFlow {
         return binding;
     }
 
-    /** Clicks the menu row with that title, scrolling the menu down to it. */
-    public static void click(FragmentMessageListBinding binding, String title) {
+    /** Opens the menu and clicks its row with that title, scrolling the menu down to it. */
+    public static void click(MessageListV2Activity room, String title) {
+        FragmentMessageListBinding binding = openMenu(room);
         RecyclerView menu = binding.vgMessagesChatroomMenu.rvMessagesMenuList;
         View root = binding.vgMessagesChatroomMenu.getRoot();
         for (int i = 0; i < menu.getAdapter().getItemCount() && !SignFlow.texts(root).contains(title); i++) {
@@ -57,6 +63,19 @@ public final class RoomMenuFlow {
         }
         SignFlow.clickRow(root, title);
         settle(binding.dlMessages);
+    }
+
+    /** Presses the positive button of the confirmation popup that shows. */
+    public static void confirm() {
+        SignFlow.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_popup_positive).performClick();
+    }
+
+    /** The ids in a JSON array the server keeps (members, adminIds...). */
+    public static List<Long> ids(JsonElement array) {
+        List<Long> out = new ArrayList<>();
+        array.getAsJsonArray().forEach(e -> out.add(e.getAsLong()));
+        return out;
     }
 
     /** Runs the drawer's slide as frames would, until it rests. */
