@@ -234,6 +234,11 @@ public final class StubServer {
         Messages.react(store, store.messages.get(store.links.get(linkId).get("messageId").getAsLong()), memberId, key);
     }
 
+    /** The writer deletes the message of the link (socket events included). */
+    public void deleteMessage(long linkId) {
+        Messages.delete(store, store.messages.get(store.links.get(linkId).get("messageId").getAsLong()));
+    }
+
     /** The emoji keys of the reactions on the message of the link, by member id. */
     public Map<Long, String> reactions(long linkId) {
         Map<Long, String> out = new java.util.TreeMap<>();

@@ -13,6 +13,7 @@ import com.syrefen.solvalin.app.events.team.TeamInfoChangeEvent
 import com.syrefen.solvalin.app.local.orm.repositories.AccountTagRepository
 import com.syrefen.solvalin.app.manhattan.data.bookmark.repository.BookmarkRepository
 import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reaction
+import com.syrefen.solvalin.app.manhattan.eventbus.event.message.MessageUpdateEvent
 import com.syrefen.solvalin.app.manhattan.domain.apps.repository.AppsRepository
 import com.syrefen.solvalin.app.manhattan.extension.IoScope
 import com.syrefen.solvalin.app.manhattan.ui.event.DataEvent
@@ -374,8 +375,12 @@ class SolvalinSocketServiceModel @Inject constructor(
         TeamBadgeUpdateEvent().fire()
     }
 
+    /**
+     * The screens showing the message replace it with the edited one.
+     */
     fun onMessageUpdated(data: Any) {
-        post(data, SocketMessageUpdatedEvent::class.java)
+        val message = post(data, SocketMessageUpdatedEvent::class.java)?.data?.message ?: return
+        EventBus.getDefault().post(MessageUpdateEvent(message))
     }
 
     fun onMessageDeleted(data: Any, fromEventHistory: Boolean) {

@@ -125,6 +125,15 @@ open class MainMessageListAdapter(
         }
     }
 
+    fun updateMessage(message: ResMessages.OriginalMessage) {
+        links.forEachIndexed { index, link ->
+            if (link.message?.id == message.id) {
+                link.message = message
+                notifyItemChanged(index)
+            }
+        }
+    }
+
     fun updateMessageReaction(messageId: Long, reaction: Reaction) {
         links.forEachIndexed { index, link ->
             if (link.message?.id == messageId) {

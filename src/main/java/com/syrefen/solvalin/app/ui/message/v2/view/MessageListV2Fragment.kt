@@ -25,7 +25,9 @@ import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.util.ProfileUti
 import com.syrefen.solvalin.app.files.upload.FileUploadController
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
 import com.syrefen.solvalin.app.manhattan.data.net.reservations.repository.MessageReservationRepository
+import com.syrefen.solvalin.app.manhattan.eventbus.event.message.MessageUpdateEvent
 import com.syrefen.solvalin.app.manhattan.extension.setPrimaryMessageClip
+import com.syrefen.solvalin.app.manhattan.extension.showConfirmDialog
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.GroupMentionListFragment
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.MentionListFragment
 import com.syrefen.solvalin.app.manhattan.ui.widget.textview.SolvalinMessageEditText
@@ -287,7 +289,9 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     fun onSelectedMessageMoreMenu(type: BottomSheetItemType, link: ResMessages.Link) {
         val message = link.message ?: return
         when (type) {
-            is BottomSheetItemType.PickerItem.Delete -> messageListPresenter.deleteMessage(link)
+            is BottomSheetItemType.PickerItem.Delete -> context?.showConfirmDialog(R.string.solvalin_delete_alert) {
+                messageListPresenter.deleteMessage(link)
+            }
             is BottomSheetItemType.PickerItem.Favorites -> messageListPresenter.registerStarredMessage(message.id)
             is BottomSheetItemType.PickerItem.FavoritesDelete -> messageListPresenter.unregisterStarredMessage(message.id)
             is BottomSheetItemType.PickerItem.Copy -> {
@@ -344,6 +348,14 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         showReactionMemberList(event.memberId, event.emojiList, event.key) { memberId ->
             activity?.let { ProfileUtil.startProfileActivity(it, memberId) }
         }
+    }
+
+    /**
+     * An edited message (this member's or another's) replaces the one shown.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: MessageUpdateEvent) {
+        adapter.updateMessage(event.message)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -26,7 +26,7 @@ public class MessageMenuTest extends RoomSession {
         MessageListV2Fragment room = openRoom();
         View sheet = dialogView(longPress(room, "second"));
         SignFlow.snapshot(sheet, "message_menu");
-        List<String> entries = texts(sheet);
+        List<String> entries = SignFlow.texts(sheet);
         assertTrue(entries.toString(), entries.containsAll(List.of("Starred", "Copy text", "Delete")));
     }
 }

@@ -34,9 +34,9 @@ public class MessageReactionTest extends RoomSession {
         DialogFragment menu = longPress(room, "first");
         RecyclerView emojiRow = menu.getDialog().findViewById(R.id.rv_message_list_picker_bottom_sheet_emoji_list);
         emojiRow.getChildAt(0).performClick();
-        SignFlow.idleUntil(() -> shown(room) != null && shown(room) != menu && texts(dialogView(shown(room))).contains(THUMBS_UP));
+        SignFlow.idleUntil(() -> shown(room) != null && shown(room) != menu && SignFlow.texts(dialogView(shown(room))).contains(THUMBS_UP));
         SignFlow.snapshot(dialogView(shown(room)), "emoji_picker");
-        clickRowIn(dialogView(shown(room)), THUMBS_UP);
+        SignFlow.clickRow(dialogView(shown(room)), THUMBS_UP);
         SignFlow.idleUntil(() -> Map.of(annId, "1f60d", bobId, "1f44d").equals(server.reactions(first)));
 
         // The row shows both reactions once the socket tells of Bob's.
@@ -44,7 +44,7 @@ public class MessageReactionTest extends RoomSession {
 
         // A long press on Ann's emoji lists who reacted with it, under a tab per emoji.
         find(room.requireView(), t -> t.startsWith(HEART_EYES)).performLongClick();
-        SignFlow.idleUntil(() -> shown(room) != null && texts(dialogView(shown(room))).contains("Ann"));
+        SignFlow.idleUntil(() -> shown(room) != null && SignFlow.texts(dialogView(shown(room))).contains("Ann"));
         SignFlow.snapshot(dialogView(shown(room)), "reaction_members");
     }
 }

@@ -1,0 +1,69 @@
+package com.syrefen.solvalin.app.manhattan.ui.presentation.message;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor;
+import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
+import com.syrefen.solvalin.app.ui.message.v2.view.MessageListV2Fragment;
+import com.syrefen.solvalin.app.ui.sign.SignFlow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Editing and deleting a message from its menu; the room follows the server's socket events,
+ * for Bob's own changes and for Ann's.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class MessageEditDeleteTest extends RoomSession {
+
+    @Test
+    public void editAndDeleteMessages() {
+        MessageListV2Fragment room = openRoom();
+
+        // Bob edits his message: the edit screen opens with it, saving sends the typed text.
+        SignFlow.clickRow(dialogView(longPress(room, "second")), "Edit");
+        SolvalinFragmentActivity edit = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(edit).contains("Design"));
+        SignFlow.snapshot(edit.getWindow().getDecorView(), "message_edit");
+        edit.findViewById(R.id.tv_message_edit_save_button).performClick();
+        SignFlow.idleUntil(() -> editor(edit.getWindow().getDecorView()) != null);
+        editor(edit.getWindow().getDecorView()).editor.onReadyToMessage("second, edited", null, null);
+        SignFlow.idleUntil(() -> server.messageTexts(topic).contains("second, edited"));
+        SignFlow.idleUntil(() -> SignFlow.texts(room.requireView()).contains("second, edited"));
+
+        // Ann deletes hers: the socket takes it off Bob's screen.
+        server.deleteMessage(first);
+        SignFlow.idleUntil(() -> !SignFlow.texts(room.requireView()).contains("first"));
+
+        // Bob deletes his after confirming.
+        SignFlow.clickRow(dialogView(longPress(room, "second, edited")), "Delete");
+        SignFlow.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        SignFlow.snapshot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "delete_confirm");
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm").performClick();
+        SignFlow.idleUntil(() -> server.messageTexts(topic).isEmpty());
+        SignFlow.idleUntil(() -> !SignFlow.texts(room.requireView()).contains("second, edited"));
+    }
+
+    private static SolvalinMessageRichEditor editor(View view) {
+        if (view instanceof SolvalinMessageRichEditor) {
+            return (SolvalinMessageRichEditor) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                SolvalinMessageRichEditor found = editor(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
