@@ -239,6 +239,11 @@ public final class StubServer {
         Messages.delete(store, store.messages.get(store.links.get(linkId).get("messageId").getAsLong()));
     }
 
+    /** The members who starred the message of the link. */
+    public List<Long> starredBy(long linkId) {
+        return Store.ids(store.messages.get(store.links.get(linkId).get("messageId").getAsLong()).get("starredBy"));
+    }
+
     /** The emoji keys of the reactions on the message of the link, by member id. */
     public Map<Long, String> reactions(long linkId) {
         Map<Long, String> out = new java.util.TreeMap<>();

@@ -3,6 +3,7 @@ package com.syrefen.solvalin.app.ui.message.v2.presenter
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.local.orm.domain.SendMessage
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
+import com.syrefen.solvalin.app.manhattan.domain.message.helper.MessageStarredDelegate
 import com.syrefen.solvalin.app.manhattan.data.reaction.repository.ReactionRepository
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
@@ -222,20 +223,14 @@ class MessageListV2PresenterImpl @Inject constructor(
     }
 
     private fun changeStarred(messageId: Long, starred: Boolean) {
-        Completable.fromCallable {
-            if (starred) {
-                messageListModel.registStarredMessage(messageId)
-            } else {
-                messageListModel.unregistStarredMessage(messageId)
-            }
+        val callback = { id: Long, success: Boolean ->
+            if (success) view.updateStarredOfMessage(id, starred) else view.showErrorToast(R.string.common_error_try)
         }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ view.updateStarredOfMessage(messageId, starred) }, {
-                Timber.e(it)
-                view.showErrorToast(R.string.common_error_try)
-            })
-            .addTo(disposables)
+        if (starred) {
+            MessageStarredDelegate.get().starred(messageId, callback)
+        } else {
+            MessageStarredDelegate.get().unStarred(messageId, callback)
+        }
     }
 
     /**
