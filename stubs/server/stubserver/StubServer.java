@@ -159,6 +159,12 @@ public final class StubServer {
         return Drives.seedFile(store, driveId, folderId, writerId, name, text).get("id").getAsLong();
     }
 
+    /** The names of the team's drives that are not deleted, oldest first. */
+    public List<String> driveNames(long teamId) {
+        return Store.where(store.drives, d -> d.get("teamId").getAsLong() == teamId && d.get("status").getAsString().equals("NORMAL")).stream()
+                .map(d -> d.get("driveName").getAsString()).toList();
+    }
+
     /** Posts a todo in the room as the creator, assigned to the given members; returns its id. */
     public long seedTodo(long roomId, long creatorId, String title, long... assigneeIds) {
         JsonObject room = store.rooms.get(roomId);
@@ -171,6 +177,55 @@ public final class StubServer {
         return store.texts(roomId);
     }
 
+    /** The team's room of that name (topic or group chat) as the server keeps it, or null; deleted ones too. */
+    public JsonObject room(long teamId, String name) {
+        synchronized (store) {
+            for (JsonObject r : store.rooms.values()) {
+                if (r.get("teamId").getAsLong() == teamId && r.has("name") && name.equals(r.get("name").getAsString())) return r.deepCopy();
+            }
+            return null;
+        }
+    }
+
+    /** The member as the server keeps it (with its per-room lists: starredRooms, hidden, unsubscribed...). */
+    public JsonObject member(long memberId) {
+        synchronized (store) {
+            return store.members.get(memberId).deepCopy();
+        }
+    }
+
+    /** Comments on the message (or post) of the link as the member, socket events included; returns the comment's link id. */
+    public long seedComment(long linkId, long writerId, String text) {
+        JsonObject parent = store.messages.get(store.links.get(linkId).get("messageId").getAsLong());
+        JsonObject room = store.rooms.get(store.links.get(linkId).get("roomId").getAsLong());
+        JsonObject c = Messages.textMessage(store, room.get("teamId").getAsLong(), writerId, text, new JsonObject());
+        c.addProperty("contentType", "comment");
+        c.addProperty("feedbackId", parent.get("id").getAsLong());
+        parent.addProperty("commentCount", parent.get("commentCount").getAsInt() + 1);
+        return Messages.post(store, room, writerId, c, parent, null).get("id").getAsLong();
+    }
+
+    /** The live comments on the message (or post) of the link, oldest first: their text, or "sticker" / the file names for the others. */
+    public List<String> commentTexts(long linkId) {
+        long parent = store.links.get(linkId).get("messageId").getAsLong();
+        List<String> out = new ArrayList<>();
+        for (JsonObject m : Store.where(store.messages, m -> m.get("feedbackId").getAsLong() == parent && m.get("status").getAsString().equals("created"))) {
+            String body = Store.str(m.getAsJsonObject("content"), "body");
+            if (m.get("contentType").getAsString().equals("comment_sticker")) body = "sticker";
+            for (com.google.gson.JsonElement f : m.getAsJsonArray("attachments")) body += " " + Store.str(f.getAsJsonObject().getAsJsonObject("content"), "title");
+            out.add(body.trim());
+        }
+        return out;
+    }
+
+    /** What the stored message of the link says: its mentioned member ids, whether the member starred it, the member's reaction key. */
+    public String messageState(long linkId, long memberId) {
+        JsonObject m = store.messages.get(store.links.get(linkId).get("messageId").getAsLong());
+        JsonObject by = m.getAsJsonObject("reactionsBy");
+        return "mentions=" + Store.ids(m.get("mentions")) + " starred=" + Store.ids(m.get("starredBy")).contains(memberId)
+                + " reaction=" + (by.has(String.valueOf(memberId)) ? by.get(String.valueOf(memberId)).getAsString() : null);
+    }
+
     /** The last link of the room the member has read, as the member's read marker says. */
     public long readLinkId(long roomId, long memberId) {
         return store.readLinkId(store.rooms.get(roomId), memberId);
@@ -180,6 +235,11 @@ public final class StubServer {
     public List<Long> lastMentions(long roomId) {
         JsonObject room = store.rooms.get(roomId);
         return Store.ids(store.messages.get(room.get("lastMessageId").getAsLong()).get("mentions"));
+    }
+
+    /** The content of the room's last message (body, sticker or file fields). */
+    public JsonObject lastContent(long roomId) {
+        return store.messages.get(store.rooms.get(roomId).get("lastMessageId").getAsLong()).getAsJsonObject("content").deepCopy();
     }
 
     /** The code the account's OTP app shows now (the stand-in's authenticator app). */
