@@ -185,25 +185,6 @@ public final class SignFlow {
         view.performClick();
     }
 
-    /** The texts shown in a window of its own (a popup, dialog or sheet). */
-    public static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    /** Finds the shown text in a window of its own and clicks the list row that holds it. */
-    public static void clickRow(View root, String text) {
-        View view = find(root, text);
-        while (view != null && !(view.getParent() instanceof RecyclerView)) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        if (view == null) {
-            throw new AssertionError("no row shows " + text);
-        }
-        view.performClick();
-    }
-
     /** Draws the screen as the user sees it to target/screens/NAME.png (the test runs with NATIVE graphics). */
     public static void snapshot(View root, String name) {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
