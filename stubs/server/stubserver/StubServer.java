@@ -165,6 +165,14 @@ public final class StubServer {
                 room.get("teamId").getAsLong()).get("id").getAsLong();
     }
 
+    /** The todo with the title as the server keeps it (a copy), or null. */
+    public JsonObject todo(String title) {
+        synchronized (store) {
+            for (JsonObject t : store.todos.values()) if (title.equals(Store.str(t, "title"))) return t.deepCopy();
+        }
+        return null;
+    }
+
     /** The texts of the room's live messages, oldest first. */
     public List<String> messageTexts(long roomId) {
         return store.texts(roomId);

@@ -87,6 +87,7 @@ import com.syrefen.solvalin.app.services.socket.to.SocketTeamProfileUpdatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketTodoAssignedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketTodoAssigneeUpdatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketTodoConfirmedEvent
+import com.syrefen.solvalin.app.events.todo.TodoRefreshEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketTodoCreatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketTodoUpdatedEvent
 import com.syrefen.solvalin.app.services.socket.to.drive.SocketDriveCreatedEvent
@@ -434,11 +435,17 @@ class SolvalinSocketServiceModel @Inject constructor(
     // ---------------------------------------------------------------- todos, polls, drives
 
     fun onTodoCreated(data: Any) {
-        post(data, SocketTodoCreatedEvent::class.java)
+        post(data, SocketTodoCreatedEvent::class.java)?.data?.todo?.let {
+            EventBus.getDefault().post(TodoRefreshEvent(it, TodoRefreshEvent.EventType.CREATE))
+        }
     }
 
+    /** The todo lists and its detail screen follow the change; a deleted todo leaves them. */
     fun onTodoUpdated(data: Any) {
-        post(data, SocketTodoUpdatedEvent::class.java)
+        post(data, SocketTodoUpdatedEvent::class.java)?.data?.todo?.let {
+            val type = if (it.status == "deleted") TodoRefreshEvent.EventType.DELETE else TodoRefreshEvent.EventType.UPDATE
+            EventBus.getDefault().post(TodoRefreshEvent(it, type))
+        }
     }
 
     fun onTodoAssigned(data: Any) {

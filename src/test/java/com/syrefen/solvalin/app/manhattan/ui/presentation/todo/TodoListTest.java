@@ -9,9 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrefen.solvalin.app.R;
-import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.databinding.FragmentTodoListV2Binding;
-import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.list.TodoListV2Fragment;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
@@ -56,13 +54,7 @@ public class TodoListTest {
 
     @Test
     public void toolsTabTodoListsPagesAndFilters() {
-        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
-        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
-        ActivityMain2Binding mainBinding = SignFlow.binding(main);
-        mainBinding.bnMain.setSelectedItemId(R.id.action_main_tab_tool);
-        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Menu todo"));
-        SignFlow.clickRow(main, "Menu todo");
-        SolvalinFragmentActivity todo = SignFlow.next(SolvalinFragmentActivity.class);
+        SolvalinFragmentActivity todo = ToolFlow.openTool("Menu todo");
 
         // "My todos", newest first: the first page holds 50 of the 51.
         SignFlow.idleUntil(() -> SignFlow.texts(todo).contains("Task 51"));
@@ -71,7 +63,7 @@ public class TodoListTest {
         assertFalse(SignFlow.texts(todo).contains("Write copy"));
 
         // Scrolling to the end loads the second page.
-        FragmentTodoListV2Binding binding = ((TodoListV2Fragment) todo.getSupportFragmentManager().findFragmentById(R.id.container)).getBinding();
+        FragmentTodoListV2Binding binding = ToolFlow.<TodoListV2Fragment>fragment(todo).getBinding();
         RecyclerView list = binding.rvTodoListV2;
         SignFlow.idleUntil(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
