@@ -10,7 +10,8 @@ sealed class Screen(val destination: Int?) {
     open val next: Screen? get() = null
     open val prev: Screen? get() = null
 
-    object Settings : Screen(R.id.fr_2fa_settings)
+    /** Back to the 2FA settings, dropping the steps on top of them. */
+    object Settings : Screen(R.id.action_to_2fa_settings)
     object Select2Fa : Screen(R.id.fr_2fa_login_type)
     object Otp2Fa : Screen(R.id.action_to_login_otp)
     object Email2Fa : Screen(R.id.action_to_login_email)
@@ -34,7 +35,25 @@ sealed class Screen(val destination: Int?) {
         override val next: Screen get() = Settings
         override val prev: Screen get() = Settings
     }
-    object SetupOtp : Screen(R.id.fr_2fa_password_verify)
+    object SetupOtp : Screen(R.id.fr_2fa_password_verify) {
+        override val next: Screen get() = OtpApp
+    }
+    object OtpApp : Screen(R.id.fr_2fa_setup_otp_app) {
+        override val next: Screen get() = OtpKey
+        override val prev: Screen get() = Settings
+    }
+    object OtpKey : Screen(R.id.fr_2fa_setup_otp_key) {
+        override val next: Screen get() = OtpRecovery
+        override val prev: Screen get() = OtpApp
+    }
+    object OtpRecovery : Screen(R.id.fr_2fa_setup_otp_recovery) {
+        override val next: Screen get() = OtpCode
+        override val prev: Screen get() = OtpKey
+    }
+    object OtpCode : Screen(R.id.action_to_otp_code) {
+        override val next: Screen get() = Settings
+        override val prev: Screen get() = OtpRecovery
+    }
     object OtpDeAuth : Screen(R.id.fr_2fa_password_verify) {
         override val next: Screen get() = OtpDeAuthCode
     }
