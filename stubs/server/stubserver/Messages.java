@@ -70,6 +70,7 @@ final class Messages {
             if (b.has("stickerId")) {
                 link = post(st, room, me, message(st, r.p("teamId"), me, "sticker",
                         obj("stickerId", b.get("stickerId"), "groupId", b.get("groupId"))), null, sig);
+                sentSticker(st, r, b);
             } else if (b.has("sharedMessageIds")) {
                 JsonObject m = textMessage(st, r.p("teamId"), me, str(b, "text"), b);
                 JsonArray shared = new JsonArray();
@@ -406,6 +407,65 @@ final class Messages {
 
         s.on("GET /viewer-api/v1/files/{fileName}", r -> obj("key", r.params.get("fileName"), "resultDirPath", "preview/" + r.params.get("fileName"),
                 "fileName", r.params.get("fileName")));
+
+        // --- stickers: each sticker's image, a disc of its own colour, size px wide (the catalogue and the recent list are AccountApi's)
+        s.open("GET /files-sticker/{groupId}/{stickerId}", r -> {
+            int size = (int) Math.max(16, Math.min(512, r.ql("size", 140)));
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            java.awt.Graphics2D g = img.createGraphics();
+            long id = Long.parseLong(r.params.get("stickerId"));
+            g.setColor(java.awt.Color.getHSBColor((id % 100 * 0.2f + id / 100 * 0.5f) % 1, 0.7f, 0.9f));
+            g.fillOval(0, 0, size, size);
+            g.dispose();
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", png);
+            return new Http.Res(200, "image/png", png.toByteArray());
+        });
+
+        // --- what a user does to a message: the emoji set that emojis-url names (groups of code points, as the picker reads them)
+        s.open("GET /emojis.json", r -> Store.arr(List.of(
+                emojiGroup(1, "Smileys", "1f600", "1f602", "1f60d", "1f622", "1f621"),
+                emojiGroup(2, "Gestures", "1f44d", "1f44f", "1f64f", "2764"))));
+    }
+
+    /** The sticker groups (ResStickerInfo): groups 1 and 2 of four stickers each, ids 101-104 and 201-204. */
+    static JsonArray stickerGroups(Store st) {
+        JsonArray out = new JsonArray();
+        String[] names = {"Day", "Mood"};
+        for (int group = 1; group <= names.length; group++) {
+            JsonArray data = new JsonArray();
+            for (int i = 1; i <= 4; i++) data.add(sticker(st, group, String.valueOf(group * 100 + i)));
+            String icon = str(data.get(0).getAsJsonObject(), "url") + "?size=40";
+            out.add(obj("stickerId", group, "stickerName", names[group - 1], "orderNum", group, "hidden", false, "language", List.of("en"),
+                    "classOnImageUrl", icon, "classOffImageUrl", icon, "stickerData", data));
+        }
+        return out;
+    }
+
+    static JsonObject sticker(Store st, long groupId, String id) {
+        return obj("id", id, "groupId", groupId, "url", st.server.rootUrl() + "files-sticker/" + groupId + "/" + id);
+    }
+
+    /** The stickers the account sent last, newest first (StickerData). */
+    static JsonArray recentStickers(Store st, Http.Req r) {
+        JsonObject account = st.accounts.get(r.auth.uuid());
+        return account.has("recentStickers") ? account.getAsJsonArray("recentStickers") : new JsonArray();
+    }
+
+    /** A sent sticker moves to the front of the account's recent stickers (24 kept). */
+    private static void sentSticker(Store st, Http.Req r, JsonObject b) {
+        JsonObject sent = sticker(st, num(b, 0, "groupId"), str(b, "stickerId"));
+        JsonArray recent = new JsonArray();
+        recent.add(sent);
+        for (JsonElement e : recentStickers(st, r)) if (!e.equals(sent) && recent.size() < 24) recent.add(e);
+        st.accounts.get(r.auth.uuid()).add("recentStickers", recent);
+    }
+
+    private static JsonObject emojiGroup(int id, String name, String... keys) {
+        JsonArray emojis = new JsonArray();
+        for (int i = 0; i < keys.length; i++) emojis.add(obj("key", keys[i], "order", i));
+        return obj("id", id, "name", obj("ko", name, "en", name, "ja", name, "vi", name, "zh-cn", name, "zh-tw", name),
+                "image", obj("on", "", "off", ""), "emojis", emojis);
     }
 
     private static JsonObject reservation(Store st, Http.Req r) {
@@ -684,8 +744,11 @@ final class Messages {
     // ------------------------------------------------------------------ reactions, pins, stars
 
     private static JsonObject react(Store st, Http.Req r, String key) {
-        JsonObject m = msg(st, r, "messageId");
-        long me = st.meId(r);
+        return react(st, msg(st, r, "messageId"), st.meId(r), key);
+    }
+
+    /** The member's reaction on the message becomes key (null: none); the room's members are told. */
+    static JsonObject react(Store st, JsonObject m, long me, String key) {
         JsonObject by = m.getAsJsonObject("reactionsBy");
         String past = by.has(String.valueOf(me)) ? by.get(String.valueOf(me)).getAsString() : null;
         if (key == null) by.remove(String.valueOf(me));
@@ -695,7 +758,7 @@ final class Messages {
         if (past != null && key != null && !past.equals(key)) reactions.add("past", obj("key", past, "count", countOf(by, past)));
         JsonObject l = linkOf(st, m);
         List<Long> to = l == null ? null : ids(st.rooms.get(l.get("roomId").getAsLong()).get("members"));
-        st.emit(r.p("teamId"), "message_reacted", 1, obj("teamId", r.p("teamId"), "memberId", me, "messageId", m.get("id"),
+        st.emit(m.get("teamId").getAsLong(), "message_reacted", 1, obj("teamId", m.get("teamId"), "memberId", me, "messageId", m.get("id"),
                 "reactions", reactions), to);
         return ok();
     }
