@@ -14,6 +14,7 @@ import com.syrefen.solvalin.app.local.orm.repositories.AccountTagRepository
 import com.syrefen.solvalin.app.local.orm.repositories.DriveRepository
 import com.syrefen.solvalin.app.manhattan.data.bookmark.repository.BookmarkRepository
 import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reaction
+import com.syrefen.solvalin.app.manhattan.eventbus.event.message.MessageUpdateEvent
 import com.syrefen.solvalin.app.manhattan.domain.apps.repository.AppsRepository
 import com.syrefen.solvalin.app.manhattan.extension.IoScope
 import com.syrefen.solvalin.app.manhattan.ui.event.DataEvent
@@ -91,6 +92,7 @@ import com.syrefen.solvalin.app.services.socket.to.SocketTeamProfileUpdatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketTodoAssignedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketTodoAssigneeUpdatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketTodoConfirmedEvent
+import com.syrefen.solvalin.app.events.todo.TodoRefreshEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketTodoCreatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketTodoUpdatedEvent
 import com.syrefen.solvalin.app.services.socket.to.drive.SocketDriveCreatedEvent
@@ -394,8 +396,12 @@ class SolvalinSocketServiceModel @Inject constructor(
         TeamBadgeUpdateEvent().fire()
     }
 
+    /**
+     * The screens showing the message replace it with the edited one.
+     */
     fun onMessageUpdated(data: Any) {
-        post(data, SocketMessageUpdatedEvent::class.java)
+        val message = post(data, SocketMessageUpdatedEvent::class.java)?.data?.message ?: return
+        EventBus.getDefault().post(MessageUpdateEvent(message))
     }
 
     fun onMessageDeleted(data: Any, fromEventHistory: Boolean) {
@@ -465,11 +471,17 @@ class SolvalinSocketServiceModel @Inject constructor(
     // ---------------------------------------------------------------- todos, polls, drives
 
     fun onTodoCreated(data: Any) {
-        post(data, SocketTodoCreatedEvent::class.java)
+        post(data, SocketTodoCreatedEvent::class.java)?.data?.todo?.let {
+            EventBus.getDefault().post(TodoRefreshEvent(it, TodoRefreshEvent.EventType.CREATE))
+        }
     }
 
+    /** The todo lists and its detail screen follow the change; a deleted todo leaves them. */
     fun onTodoUpdated(data: Any) {
-        post(data, SocketTodoUpdatedEvent::class.java)
+        post(data, SocketTodoUpdatedEvent::class.java)?.data?.todo?.let {
+            val type = if (it.status == "deleted") TodoRefreshEvent.EventType.DELETE else TodoRefreshEvent.EventType.UPDATE
+            EventBus.getDefault().post(TodoRefreshEvent(it, type))
+        }
     }
 
     fun onTodoAssigned(data: Any) {
