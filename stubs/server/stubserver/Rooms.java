@@ -121,6 +121,8 @@ final class Rooms {
         s.on("PUT /room-api/v1/teams/{teamId}/topics/{topicId}/hide", r -> {
             JsonObject t = st.room(r, "topicId");
             perMember(st.me(r), "hidden", t.get("id").getAsLong(), "true".equals(str(r.obj(), "isHidden")));
+            // Only the member's own apps hear that the topic moved in or out of their archive.
+            st.emit(r.p("teamId"), "topic_updated", 1, obj("topic", topic(st, t, st.meId(r))), List.of(st.meId(r)));
             return ok();
         });
         s.on("PUT /room-api/v1/teams/{teamId}/members/{memberId}/subscribe", r -> {
@@ -205,7 +207,14 @@ final class Rooms {
         };
         s.on("POST /room-api/v1/teams/{teamId}/chats", createChat);
         s.on("POST /inner-api/teams/{teamId}/chats", createChat);
-        s.on("DELETE /room-api/v1/teams/{teamId}/chats/{chatId}", r -> closeChat(st, r, st.room(r, "chatId")));
+        s.on("DELETE /room-api/v1/teams/{teamId}/chats/{chatId}", r -> {
+            // Deleting a chat deletes its messages, and the chat closes for the member.
+            JsonObject chat = st.room(r, "chatId");
+            for (JsonObject l : where(st.links, x -> x.get("roomId").getAsLong() == chat.get("id").getAsLong() && x.get("status").getAsString().equals("created"))) {
+                Messages.delete(st, st.messages.get(l.get("messageId").getAsLong()));
+            }
+            return closeChat(st, r, chat);
+        });
         s.on("PUT /room-api/v1/teams/{teamId}/chats/{chatId}/hidden", r -> closeChat(st, r, st.room(r, "chatId")));
         s.on("DELETE /inner-api/teams/{teamId}/chats/{companionId}", r -> closeChat(st, r, st.chatBetween(r.p("teamId"), st.meId(r), r.p("companionId"))));
 

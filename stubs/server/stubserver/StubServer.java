@@ -139,6 +139,13 @@ public final class StubServer {
         return store.chatBetween(teamId, memberId, companionId).get("id").getAsLong();
     }
 
+    /** Adds a group chat the creator made with the members; returns its room id. */
+    public long seedGroupChat(long teamId, long creatorId, long... memberIds) {
+        JsonObject g = store.addTopic(teamId, "", "groupChat", creatorId, memberIds);
+        g.remove("viewType");
+        return g.get("id").getAsLong();
+    }
+
     /** Posts a text message as the member (socket events included); returns the link id. */
     public long seedMessage(long roomId, long writerId, String text) {
         return Messages.postText(store, roomId, writerId, text, null).get("id").getAsLong();

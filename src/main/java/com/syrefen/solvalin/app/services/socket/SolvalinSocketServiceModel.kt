@@ -4,7 +4,10 @@ import com.syrefen.solvalin.app.bent.socket.SocketManager
 import com.syrefen.solvalin.app.events.TeamCreatedEvent
 import com.syrefen.solvalin.app.events.entities.ChatListRefreshEvent
 import com.syrefen.solvalin.app.events.entities.RetrieveTopicListEvent
+import com.syrefen.solvalin.app.events.entities.TopicDeleteEvent
 import com.syrefen.solvalin.app.events.entities.TopicInfoUpdateEvent
+import com.syrefen.solvalin.app.events.entities.TopicKickedoutEvent
+import com.syrefen.solvalin.app.events.entities.TopicLeftEvent
 import com.syrefen.solvalin.app.events.messages.MessageReactionEvent
 import com.syrefen.solvalin.app.events.messages.UpdateType
 import com.syrefen.solvalin.app.events.team.TeamBadgeUpdateEvent
@@ -223,13 +226,23 @@ class SolvalinSocketServiceModel @Inject constructor(
 
     fun onTopicInvited(data: Any, fromEventHistory: Boolean) = onRoomInfoChanged(data, "topic")
 
-    fun onTopicLeft(data: Any, fromEventHistory: Boolean) = onRoomInfoChanged(data, "topicId")
+    fun onTopicLeft(data: Any, fromEventHistory: Boolean) {
+        // The screens of a topic the user left close.
+        payload(data)?.let { EventBus.getDefault().post(TopicLeftEvent(it.optLong("topicId"), it.optLong("memberId") == TeamInfoLoader.getMyId())) }
+        onRoomInfoChanged(data, "topicId")
+    }
 
-    fun onTopicDeleted(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+    fun onTopicDeleted(data: Any, fromEventHistory: Boolean) {
+        payload(data)?.optJSONObject("topic")?.let { EventBus.getDefault().post(TopicDeleteEvent(TeamInfoLoader.getTeamId(), it.optLong("id"))) }
+        onRoomsChanged(data)
+    }
 
     fun onTopicUpdated(data: Any, fromEventHistory: Boolean) = onRoomInfoChanged(data, "topic")
 
-    fun onTopicKickOut(data: Any) = onRoomInfoChanged(data, "topicId")
+    fun onTopicKickOut(data: Any) {
+        payload(data)?.takeIf { it.optLong("memberId") == TeamInfoLoader.getMyId() }?.let { EventBus.getDefault().post(TopicKickedoutEvent(it.optLong("topicId"))) }
+        onRoomInfoChanged(data, "topicId")
+    }
 
     fun onTopicStarred(data: Any) = onRoomsChanged(data)
 
@@ -274,7 +287,7 @@ class SolvalinSocketServiceModel @Inject constructor(
 
     fun onGroupChatCreated(data: Any) {
         post(data, SocketGroupChatCreatedEvent::class.java)
-        onRoomsChanged(data)
+        onRoomInfoChanged(data, "groupChat")
     }
 
     fun onGroupChatInvited(data: Any) {

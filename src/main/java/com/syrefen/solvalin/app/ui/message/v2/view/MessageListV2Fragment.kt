@@ -40,7 +40,12 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.message.viewmodel.Chat
 import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
+import com.syrefen.solvalin.app.events.entities.TopicDeleteEvent
+import com.syrefen.solvalin.app.events.entities.TopicKickedoutEvent
+import com.syrefen.solvalin.app.events.entities.TopicLeftEvent
 import com.syrefen.solvalin.app.services.socket.to.MessageCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketChatCloseEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketGroupChatLeaveEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketMessageDeletedEvent
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.ui.detail.util.startFileDetail
@@ -463,6 +468,33 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         viewModel.setReservationBadge(roomId)
         initMentionController(roomId)
         binding?.let { initChatRoomMenu(it) }
+    }
+
+    /** The room closes when the user left, hid or was kicked out of it, or it was deleted. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: TopicLeftEvent) {
+        if (event.topicId == roomId && event.isMe) activity?.finish()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: TopicKickedoutEvent) {
+        if (event.roomId == roomId) activity?.finish()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: TopicDeleteEvent) {
+        if (event.topicId == roomId) activity?.finish()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: SocketChatCloseEvent) {
+        if (event.data?.chatId == roomId) activity?.finish()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: SocketGroupChatLeaveEvent) {
+        val left = event.data ?: return
+        if (left.groupChatId == roomId && left.memberId == TeamInfoLoader.getMyId()) activity?.finish()
     }
 
     private val chatRoomMenuDelegate: ChatRoomMenuHandler = ChatRoomMenuHandler.delegate()

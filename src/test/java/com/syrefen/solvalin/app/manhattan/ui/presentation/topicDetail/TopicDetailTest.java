@@ -26,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.List;
+
 import stubserver.StubServer;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,7 +90,6 @@ public class TopicDetailTest {
         assertEquals("Weekly work", saved.get("description").getAsString());
 
         // Back in the room, the menu shows the new name.
-        SignFlow.idleUntil(() -> SignFlow.texts(room).contains("Weekly work"));
-        assertTrue(SignFlow.texts(room).contains("Design team"));
+        SignFlow.idleUntil(() -> RoomMenuFlow.menuTexts(room).containsAll(List.of("Design team", "Weekly work")));
     }
 }

@@ -20,8 +20,9 @@ abstract class ChatRoomMenuCreator {
     protected fun info(config: ChatRoomConfig) = ChatRoomMenu.Info(
         config.name, config.desc, config.hint, config.isClickable, config.isTopic, config.isHidden)
 
-    protected fun contents(config: ChatRoomConfig) = listOf(
-        ChatRoomMenu.Connect(config.connect),
+    /** Rooms whose config has no connect count (group chats) have no integrations row. */
+    protected fun contents(config: ChatRoomConfig) = listOfNotNull(
+        config.connect?.let { ChatRoomMenu.Connect(it) },
         ChatRoomMenu.File,
         ChatRoomMenu.Link,
         ChatRoomMenu.Todo,

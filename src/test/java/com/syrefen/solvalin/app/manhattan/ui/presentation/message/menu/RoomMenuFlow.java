@@ -52,15 +52,23 @@ public final class RoomMenuFlow {
         return binding;
     }
 
-    /** Opens the menu and clicks its row with that title, scrolling the menu down to it. */
+    /** The texts the opened menu shows. */
+    public static List<String> menuTexts(MessageListV2Activity room) {
+        return SignFlow.texts(openMenu(room).vgMessagesChatroomMenu.getRoot());
+    }
+
+    /** Opens the menu and clicks its row with that title once it shows, scrolling the menu through its rows. */
     public static void click(MessageListV2Activity room, String title) {
         FragmentMessageListBinding binding = openMenu(room);
         RecyclerView menu = binding.vgMessagesChatroomMenu.rvMessagesMenuList;
         View root = binding.vgMessagesChatroomMenu.getRoot();
-        for (int i = 0; i < menu.getAdapter().getItemCount() && !SignFlow.texts(root).contains(title); i++) {
-            menu.scrollToPosition(i);
+        int[] next = {0};
+        SignFlow.idleUntil(() -> {
+            if (SignFlow.texts(root).contains(title)) return true;
+            menu.scrollToPosition(next[0]++ % menu.getAdapter().getItemCount());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
+            return false;
+        });
         SignFlow.clickRow(root, title);
         settle(binding.dlMessages);
     }
@@ -71,9 +79,10 @@ public final class RoomMenuFlow {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_popup_positive).performClick();
     }
 
-    /** The ids in a JSON array the server keeps (members, adminIds...). */
+    /** The ids in a JSON array the server keeps (members, adminIds...); none when it has no such list. */
     public static List<Long> ids(JsonElement array) {
         List<Long> out = new ArrayList<>();
+        if (array == null) return out;
         array.getAsJsonArray().forEach(e -> out.add(e.getAsLong()));
         return out;
     }
