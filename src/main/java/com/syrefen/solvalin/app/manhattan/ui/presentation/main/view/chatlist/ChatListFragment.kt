@@ -27,6 +27,7 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.ChatLis
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.MainViewModel
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.util.ProfileUtil
+import com.syrefen.solvalin.app.utils.RoomInviteUtil
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import org.greenrobot.eventbus.Subscribe
@@ -83,6 +84,10 @@ class ChatListFragment : BaseFragment<FragmentChatListBinding, ChatListViewModel
                     updateUnreadButtons()
                 }
             })
+        }
+        // A new chat with the members picked: one member opens the direct chat, several a new group chat.
+        binding.btnChatListMore.setOnClickListener {
+            RoomInviteUtil.startRoomInviteActivity(requireActivity(), RoomInviteUtil.EXTRA_FROM_CREATE_CHAT, -1)
         }
         initEvent()
         viewModel.updateChatList(scrollToTop = true)
