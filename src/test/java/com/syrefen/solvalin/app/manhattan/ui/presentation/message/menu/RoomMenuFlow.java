@@ -2,9 +2,12 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,6 +74,32 @@ public final class RoomMenuFlow {
         });
         SignFlow.clickRow(root, title);
         settle(binding.dlMessages);
+    }
+
+    /** Long-presses the list row that shows the text. */
+    public static void longClickRow(Activity activity, String text) {
+        SignFlow.idleUntil(() -> SignFlow.texts(activity).contains(text));
+        View view = activity.getWindow().getDecorView();
+        for (View v : view.getTouchables()) {
+            if (v.getParent() instanceof RecyclerView && SignFlow.texts(v).contains(text)) {
+                v.performLongClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Picks the entry of the list dialog that shows. */
+    public static void choose(String entry) {
+        SignFlow.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (entry.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getChildAt(i), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + entry);
     }
 
     /** Presses the positive button of the confirmation popup that shows. */

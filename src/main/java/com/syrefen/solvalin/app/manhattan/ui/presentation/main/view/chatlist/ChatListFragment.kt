@@ -27,6 +27,7 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.ChatLis
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.MainViewModel
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.util.ProfileUtil
+import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.utils.RoomInviteUtil
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -172,11 +173,15 @@ class ChatListFragment : BaseFragment<FragmentChatListBinding, ChatListViewModel
     override fun onChatListLongClick(entityId: Long, roomId: Long): Boolean {
         val item = chatListAdapter.currentList.firstOrNull { it.roomId == roomId } ?: return false
         val starLabel = if (item.isStarred) R.string.solvalin_unstar_entity else R.string.solvalin_star
+        // The push entry turns the chat's notifications off while they are on, and on again.
+        val pushLabel = if (TeamInfoLoader.getInstance().isPushSubscribe(roomId)) R.string.solvalin_notification_stop
+            else R.string.solvalin_notification_activation
         AlertDialog.Builder(requireContext())
             .setTitle(item.name)
-            .setItems(arrayOf(getString(starLabel), getString(R.string.solvalin_dialog_leave))) { _, which ->
+            .setItems(arrayOf(getString(starLabel), getString(pushLabel), getString(R.string.solvalin_dialog_leave))) { _, which ->
                 when (which) {
                     0 -> topicListMenuDelegate.onStarredClick(roomId, entityId)
+                    1 -> topicListMenuDelegate.onNotificationClick(roomId, entityId)
                     else -> topicListMenuDelegate.onLeaveClick(roomId, entityId)
                 }
             }

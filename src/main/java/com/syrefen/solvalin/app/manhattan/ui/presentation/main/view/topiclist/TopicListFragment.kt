@@ -28,6 +28,7 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.TopicLi
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity
 import com.syrefen.solvalin.app.manhattan.ui.presentation.topic.view.TopicCreateFragment
 import com.syrefen.solvalin.app.manhattan.ui.widget.esm.EsmType
+import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -190,15 +191,20 @@ class TopicListFragment : BaseFragment<FragmentTopicListBinding, TopicListViewMo
         val starLabel = if (item.isStarred) R.string.solvalin_unstar_entity else R.string.solvalin_star
         AlertDialog.Builder(requireContext())
             .setTitle(item.name)
-            .setItems(arrayOf(getString(starLabel), getString(R.string.solvalin_leave_topic))) { _, which ->
+            .setItems(arrayOf(getString(starLabel), getString(pushLabel(item.entityId)), getString(R.string.solvalin_leave_topic))) { _, which ->
                 when (which) {
                     0 -> topicListMenuDelegate.onStarredClick(item.entityId, item.entityId)
+                    1 -> topicListMenuDelegate.onNotificationClick(item.entityId, item.entityId)
                     else -> topicListMenuDelegate.onLeaveClick(item.entityId, item.entityId)
                 }
             }
             .show()
         return true
     }
+
+    /** The push entry turns the room's notifications off while they are on, and on again. */
+    private fun pushLabel(roomId: Long): Int =
+        if (TeamInfoLoader.getInstance().isPushSubscribe(roomId)) R.string.solvalin_notification_stop else R.string.solvalin_notification_activation
 
     override fun onFolderClick(folder: TopicListFolder, position: Int) {
         viewModel.expand(folder)
