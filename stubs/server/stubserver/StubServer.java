@@ -299,6 +299,11 @@ public final class StubServer {
         Messages.delete(store, store.messages.get(store.links.get(linkId).get("messageId").getAsLong()));
     }
 
+    /** The member has read the room up to the link (the member's read marker). */
+    public void seedRead(long roomId, long memberId, long linkId) {
+        store.setMarker(store.rooms.get(roomId), memberId, linkId);
+    }
+
     /** The members who starred the message of the link. */
     public List<Long> starredBy(long linkId) {
         return Store.ids(store.messages.get(store.links.get(linkId).get("messageId").getAsLong()).get("starredBy"));

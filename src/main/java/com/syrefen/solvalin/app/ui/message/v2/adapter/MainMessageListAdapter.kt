@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reaction
+import com.syrefen.solvalin.app.manhattan.domain.link.util.LinkUtil
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.dynamicl10n.GiftParam
@@ -169,6 +170,8 @@ open class MainMessageListAdapter(
             }
             true
         }
+        // Who has read the link, from the room's read markers.
+        LinkUtil.setReadCount(listOf(link), roomId)
         bodyViewHolder.bindData(link, teamId, roomId, entityId)
     }
 

@@ -17,10 +17,12 @@ import com.syrefen.solvalin.app.events.message.ReactionClickEvent
 import com.syrefen.solvalin.app.events.message.ReactionLongClickEvent
 import com.syrefen.solvalin.app.events.message.ShowReactionListEvent
 import com.syrefen.solvalin.app.events.messages.MessageReactionEvent
+import com.syrefen.solvalin.app.events.profile.ShowReadMemberEvent
 import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reactionable
 import com.syrefen.solvalin.app.manhattan.ui.dialog.emojiPicker.EmojiPickerBottomSheetDialogFragment.Companion.showEmojiPickerBottomSheetDialog
 import com.syrefen.solvalin.app.manhattan.ui.dialog.reactionMembers.ReactionMemberListBottomSheetDialogFragment.Companion.showReactionMemberList
 import com.syrefen.solvalin.app.manhattan.ui.dialog.reactions.ReactionListBottomSheetDialogFragment.Companion.showReactionList
+import com.syrefen.solvalin.app.ui.message.read.ReadMembersListFragment
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.util.ProfileUtil
 import com.syrefen.solvalin.app.files.upload.FileUploadController
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
@@ -409,6 +411,16 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         showReactionMemberList(event.memberId, event.emojiList, event.key) { memberId ->
             activity?.let { ProfileUtil.startProfileActivity(it, memberId) }
         }
+    }
+
+    /**
+     * A tap on the read count of this member's message lists who has read it and who has not.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: ShowReadMemberEvent) {
+        val activity = activity ?: return
+        if (event.roomId != roomId || !ReadMembersListFragment.canShowReadMemberList(event.fromEntity)) return
+        ReadMembersListFragment.start(activity, ReadMembersListFragment.createArgument(activity, event.linkId, roomId))
     }
 
     /**

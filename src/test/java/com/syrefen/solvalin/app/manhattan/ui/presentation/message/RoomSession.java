@@ -24,8 +24,8 @@ import java.util.function.Predicate;
 import stubserver.StubServer;
 
 /**
- * What the message-action tests share: Bob and Ann in the topic Design of team Alpha, where Ann wrote
- * "first" and Bob "second"; into a room as Bob, long presses, the dialogs the room shows.
+ * What the message-action tests share: Bob, Ann and Cy in the topic Design of team Alpha, where Ann
+ * wrote "first" and Bob "second"; into a room as Bob, long presses, the dialogs the room shows.
  */
 abstract class RoomSession {
 
@@ -34,6 +34,7 @@ abstract class RoomSession {
     long topic;
     long bobId;
     long annId;
+    long cyId;
     long first;
     long second;
 
@@ -48,7 +49,8 @@ abstract class RoomSession {
         team = server.seedTeam("Alpha", bob);
         bobId = server.memberId(team, bob);
         annId = server.seedMember(team, ann);
-        topic = server.seedTopic(team, "Design", annId, annId, bobId);
+        cyId = server.seedMember(team, server.seedAccount("cy@example.com", "secret12", "Cy"));
+        topic = server.seedTopic(team, "Design", annId, annId, bobId, cyId);
         first = server.seedMessage(topic, annId, "first");
         second = server.seedMessage(topic, bobId, "second");
     }
