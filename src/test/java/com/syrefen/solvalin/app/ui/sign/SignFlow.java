@@ -163,7 +163,19 @@ public final class SignFlow {
 
     /** Finds the shown text and clicks the list row that holds it. */
     public static void clickRow(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        clickRow(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The texts shown in a view (a dialog's or popup's window). */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    /** Finds the text shown in a view (a dialog's or popup's window) and clicks the list row that holds it. */
+    public static void clickRow(View root, String text) {
+        View view = find(root, text);
         while (view != null && !(view.getParent() instanceof RecyclerView)) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
