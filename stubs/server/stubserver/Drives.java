@@ -66,15 +66,12 @@ final class Drives {
         s.on("GET /drive-api/v1/teams/{teamId}/drives/{driveId}", r -> {
             JsonObject d = drive(st, r);
             JsonObject info = usage(st, d);
-            info.addProperty("driveId", d.get("id").getAsLong());
-            for (String k : new String[]{"creatorId", "createdAt", "updaterId", "updatedAt"}) info.add(k, d.get(k));
             return obj("itemType", "drive", "drive", d, "driveInfo", info, "folderTree", tree(st, d.get("rootFolderId").getAsLong()),
                     "driveMemberIds", d.get("memberIds"));
         });
         s.on("GET " + D + "/files", r -> {
             JsonObject d = drive(st, r);
-            long folderId = r.ql("folderId", d.get("rootFolderId").getAsLong());
-            return obj("records", children(st.driveFiles, folderId));
+            return obj("records", children(st.driveFiles, top(d, r.ql("folderId", 0))));
         });
         s.on("GET /drive-api/v2/teams/{teamId}/files/{fileId}", r -> file(st, r));
         s.on("GET " + D + "/folders/{folderId}", r -> folderOf(st, r));
@@ -87,7 +84,7 @@ final class Drives {
         });
         s.on("GET " + D + "/folders", r -> {
             JsonObject d = drive(st, r);
-            return obj("records", children(st.driveFolders, r.ql("parentFolderId", d.get("rootFolderId").getAsLong())));
+            return obj("records", children(st.driveFolders, top(d, r.ql("parentFolderId", 0))));
         });
         s.on("GET /drive-api/v1/teams/{teamId}/drives/{driveId}/folders/{folderId}/childs", r -> {
             JsonObject d = drive(st, r), f = folderOf(st, r);
@@ -145,8 +142,7 @@ final class Drives {
         s.on("GET /drive-api/v2/teams/{teamId}/drives/_drives/search", search);
         s.on("POST " + D + "/folders", r -> {
             JsonObject d = drive(st, r), b = r.obj();
-            long parent = num(b, d.get("rootFolderId").getAsLong(), "parentFolderId");
-            if (parent <= 0) parent = d.get("rootFolderId").getAsLong();
+            long parent = top(d, num(b, 0, "parentFolderId"));
             JsonObject f = folder(st, d, str(b, "folderName"), parent, st.meId(r));
             st.emit(r.p("teamId"), "drive_folder_created", 2, obj("folder", f), null);
             return f;
@@ -188,7 +184,7 @@ final class Drives {
             p.fileName = str(u, "fileName");
             p.type = u.get("type").getAsString();
             p.data = java.util.Base64.getDecoder().decode(u.get("data").getAsString());
-            return created(st, r, d, num(r.obj(), d.get("rootFolderId").getAsLong(), "folderId"), p);
+            return created(st, r, d, top(d, num(r.obj(), 0, "folderId")), p);
         });
         s.on("POST /drive-api/v1/teams/{teamId}/drives/{driveId}/folders/{folderId}/files", r -> {
             JsonObject d = drive(st, r);
@@ -199,7 +195,7 @@ final class Drives {
         });
         s.on("POST " + D + "/files/copies", r -> {
             JsonObject d = drive(st, r);
-            long to = num(r.obj(), d.get("rootFolderId").getAsLong(), "toParentId", "folderId");
+            long to = top(d, num(r.obj(), 0, "toParentId", "folderId"));
             long me = st.meId(r);
             JsonArray out = new JsonArray();
             for (long id : ids(r.obj().get("fileIds"))) {
@@ -245,13 +241,13 @@ final class Drives {
     /** A folder made by the drive's owner under parent (0: the drive's root folder). */
     static JsonObject seedFolder(Store st, long driveId, long parent, String name) {
         JsonObject d = found(st.drives.get(driveId), "Drive");
-        return folder(st, d, name, parent > 0 ? parent : d.get("rootFolderId").getAsLong(), d.get("ownerId").getAsLong());
+        return folder(st, d, name, top(d, parent), d.get("ownerId").getAsLong());
     }
 
     /** A text file the member uploaded into the folder (0: the drive's root folder). */
     static JsonObject seedFile(Store st, long driveId, long folderId, long writerId, String name, String text) {
         JsonObject d = found(st.drives.get(driveId), "Drive");
-        if (folderId <= 0) folderId = d.get("rootFolderId").getAsLong();
+        folderId = top(d, folderId);
         Http.Part p = new Http.Part();
         p.fileName = name;
         p.type = "text/plain";
@@ -273,7 +269,7 @@ final class Drives {
 
     private static JsonObject folderOf(Store st, Http.Req r) {
         JsonObject d = drive(st, r);
-        JsonObject f = found(st.driveFolders.get(r.p("folderId")), "Folder");
+        JsonObject f = found(st.driveFolders.get(top(d, r.p("folderId"))), "Folder");
         if (f.get("driveId").getAsLong() != d.get("id").getAsLong()) throw Store.notFound("Folder");
         return f;
     }
@@ -282,6 +278,11 @@ final class Drives {
         JsonObject f = found(st.driveFiles.get(r.p("fileId")), "File");
         if (f.get("teamId").getAsLong() != r.p("teamId") || !canSee(st.drives.get(f.get("driveId").getAsLong()), st.meId(r))) throw Store.notFound("File");
         return f;
+    }
+
+    /** The folder id the app sends, where 0 (or none) stands for the drive's top folder. */
+    private static long top(JsonObject d, long folderId) {
+        return folderId > 0 ? folderId : d.get("rootFolderId").getAsLong();
     }
 
     private static void touch(JsonObject o, long me) {
@@ -328,7 +329,9 @@ final class Drives {
             count++;
             size += f.get("fileSize").getAsLong();
         }
-        return obj("fileCount", count, "fileSize", size);
+        JsonObject info = obj("driveId", d.get("id"), "fileCount", count, "fileSize", size);
+        for (String k : new String[]{"creatorId", "createdAt", "updaterId", "updatedAt"}) info.add(k, d.get(k));
+        return info;
     }
 
     private static JsonObject created(Store st, Http.Req r, JsonObject d, long folderId, Http.Part p) {

@@ -48,9 +48,9 @@ class DriveRepository {
     /**
      * Each map builds a placeholder for an id that has not been loaded yet.
      */
-    private val drives: VarDict<Drive, DriveObservable> = VarDict { DriveObservable.createPlaceHolder(it) }
-    private val files: VarDict<File, FileObservable> = VarDict { FileObservable.createPlaceHolder(it) }
-    private val folders: VarDict<Folder, FolderObservable> = VarDict { FolderObservable.createPlaceHolder(it) }
+    private val drives: VarDict<Drive, DriveObservable> = VarDict({ DriveObservable(it) }) { DriveObservable.createPlaceHolder(it) }
+    private val files: VarDict<File, FileObservable> = VarDict({ FileObservable(it) }) { FileObservable.createPlaceHolder(it) }
+    private val folders: VarDict<Folder, FolderObservable> = VarDict({ FolderObservable(it) }) { FolderObservable.createPlaceHolder(it) }
 
     fun clear() {
         drives.clear()

@@ -252,13 +252,14 @@ class DriveDetailViewModel @Inject constructor(
                     }
         }
 
-        // Only an update for the folder currently shown raises dataSetChanged; updates for any
-        // other folder id are ignored.
+        // Only an update for the folder currently shown raises dataSetChanged and names the
+        // screen; updates for any other folder id are ignored.
         viewModelScope.launch {
             folderLiveData.asFlow()
                     .collect { folder ->
                         if (folder.id == folderId.value) {
                             dataSetChanged.value = Unit
+                            TitleCollector(this@DriveDetailViewModel).emit(folder)
                         }
                     }
         }
