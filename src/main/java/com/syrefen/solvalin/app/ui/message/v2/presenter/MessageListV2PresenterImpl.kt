@@ -3,6 +3,7 @@ package com.syrefen.solvalin.app.ui.message.v2.presenter
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.local.orm.domain.SendMessage
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
+import com.syrefen.solvalin.app.manhattan.domain.message.helper.MessageStarredDelegate
 import com.syrefen.solvalin.app.manhattan.data.reaction.repository.ReactionRepository
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
@@ -10,6 +11,7 @@ import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.ui.filedetail.model.FileDetailModel
 import com.syrefen.solvalin.app.ui.message.to.DummyMessageLink
 import com.syrefen.solvalin.app.ui.message.to.MessageState
+import com.syrefen.solvalin.app.ui.message.to.StickerInfo
 import com.syrefen.solvalin.app.ui.message.v2.model.DriveModel
 import com.syrefen.solvalin.app.ui.message.v2.model.MessageListModel
 import com.syrefen.solvalin.app.ui.message.v2.model.MessageRepositoryModel
@@ -43,7 +45,7 @@ class MessageListV2PresenterImpl @Inject constructor(
     pollDetailModel: PollDetailModel,
     fileDetailModel: FileDetailModel,
     private val messageRepositoryModel: MessageRepositoryModel,
-    reactionRepository: ReactionRepository,
+    private val reactionRepository: ReactionRepository,
     private val view: MessageListV2Presenter.View,
     debouncedClickable: DebouncedClickable,
     override val disposables: CompositeDisposable
@@ -163,6 +165,28 @@ class MessageListV2PresenterImpl @Inject constructor(
         val uuid = UUID.randomUUID().toString()
         val dummy = DummyMessageLink(System.currentTimeMillis(), uuid, text, richText?.let { ArrayList(it) },
             mentionFilter, SendMessage.Status.SENDING.name, null)
+        val targetRoomId = roomId
+        send(dummy) {
+            messageListModel.sendMessage(TeamInfoLoader.getTeamId(), targetRoomId, uuid, text, richText, mentionFilter)
+        }
+    }
+
+    override fun sendSticker(sticker: StickerInfo) {
+        if (roomId <= 0 || sticker.stickerId == null) return
+        val uuid = UUID.randomUUID().toString()
+        val dummy = DummyMessageLink(System.currentTimeMillis(), uuid, SendMessage.Status.SENDING.name,
+            sticker.stickerGroupId, sticker.stickerId)
+        val targetRoomId = roomId
+        send(dummy) {
+            messageListModel.sendSticker(TeamInfoLoader.getTeamId(), targetRoomId, uuid, sticker.stickerId!!.toInt(), sticker.stickerGroupId)
+        }
+    }
+
+    /**
+     * Shows the dummy row while the request runs; the sent links replace it, a failure leaves it
+     * with its retry state.
+     */
+    private fun send(dummy: DummyMessageLink, request: () -> List<ResMessages.Link>) {
         val myId = TeamInfoLoader.getInstance().myId
         dummy.fromEntity = myId
         dummy.roomId = roomId
@@ -170,10 +194,7 @@ class MessageListV2PresenterImpl @Inject constructor(
         view.addDummyMessage(dummy)
         view.showEmptyLayout(false)
 
-        val targetRoomId = roomId
-        Single.fromCallable {
-            messageListModel.sendMessage(TeamInfoLoader.getTeamId(), targetRoomId, uuid, text, richText, mentionFilter)
-        }
+        Single.fromCallable(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ links ->
@@ -222,19 +243,30 @@ class MessageListV2PresenterImpl @Inject constructor(
     }
 
     private fun changeStarred(messageId: Long, starred: Boolean) {
-        Completable.fromCallable {
-            if (starred) {
-                messageListModel.registStarredMessage(messageId)
-            } else {
-                messageListModel.unregistStarredMessage(messageId)
-            }
+        val callback = { id: Long, success: Boolean ->
+            if (success) view.updateStarredOfMessage(id, starred) else view.showErrorToast(R.string.common_error_try)
         }
+        if (starred) {
+            MessageStarredDelegate.get().starred(messageId, callback)
+        } else {
+            MessageStarredDelegate.get().unStarred(messageId, callback)
+        }
+    }
+
+    /**
+     * The row shows the new reaction when the socket's reaction event comes back.
+     */
+    override fun sendReaction(messageId: Long, emojiKey: String) {
+        Completable.fromAction { reactionRepository.sendReaction(TeamInfoLoader.getTeamId(), messageId, emojiKey) }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ view.updateStarredOfMessage(messageId, starred) }, {
-                Timber.e(it)
-                view.showErrorToast(R.string.common_error_try)
-            })
+            .subscribe({}, { Timber.e(it) })
+            .addTo(disposables)
+    }
+
+    override fun deleteReaction(messageId: Long) {
+        Completable.fromAction { reactionRepository.deleteReaction(TeamInfoLoader.getTeamId(), messageId) }
+            .subscribeOn(Schedulers.io())
+            .subscribe({}, { Timber.e(it) })
             .addTo(disposables)
     }
 
