@@ -19,11 +19,12 @@ object TeamFileManager : Sender, CoroutineScope by IoScope() {
     internal val channel = Channel<JobEvent>()
 
     /**
-     * Each event leaves the channel once and is broadcast to every current subscriber; with replay
-     * 0, later subscribers miss past events.
+     * Each event leaves the channel once and is broadcast to every current subscriber. The
+     * subscribers in init start on other threads, so the events of the first change (Save and
+     * Download) are replayed to one that subscribes after they were sent.
      */
     val receiver: SharedFlow<JobEvent> = channel.receiveAsFlow()
-        .shareIn(this, SharingStarted.WhileSubscribed(), 0)
+        .shareIn(this, SharingStarted.WhileSubscribed(), 2)
 
     val sender: Sender = this
 

@@ -30,11 +30,10 @@ import com.syrefen.solvalin.app.manhattan.data.shared.SolvalinPrefsStorage;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.databinding.ActivitySignInBinding;
 import com.syrefen.solvalin.app.manhattan.ui.widget.TextInputLayout;
-import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.AccountApiRetrofitBuilder;
-import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.CountApiRetrofitBuilder;
-import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.InnerApiRetrofitBuilder;
-import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.StartApiRetrofitBuilder;
-import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.TeamApiRetrofitBuilder;
+import com.syrefen.solvalin.app.network.client.start.StartApi;
+import com.syrefen.solvalin.app.network.client.teams.TeamApi;
+import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.*;
+import com.syrefen.solvalin.app.team.TeamFileDownloader;
 import com.syrefen.solvalin.app.ui.intro.IntroActivity;
 import com.syrefen.solvalin.app.ui.sign.signin.SignInActivity;
 import com.syrefen.solvalin.app.ui.team.select.TeamSelectListActivity;
@@ -47,6 +46,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -79,8 +79,39 @@ public final class SignFlow {
         AccountApiRetrofitBuilder.reset();
         StartApiRetrofitBuilder.reset();
         TeamApiRetrofitBuilder.reset();
+        BaseRetrofitBuilder.reset();
+        EventApiRetrofitBuilder.reset();
+        TrackApiRetrofitBuilder.reset();
+        ViewerApiRetrofitBuilder.reset();
+        WithOutSolvalinHeaderRetrofitBuilder.reset();
         CountApiRetrofitBuilder.Companion.reset();
+        AppsApiRetrofitBuilder.Companion.reset();
+        DriveApiRetrofitBuilder.Companion.reset();
+        FileApiRetrofitBuilder.Companion.reset();
+        IntercomRetrofitBuilder.Companion.reset();
+        MarkerApiRetrofitBuilder.Companion.reset();
+        MessageApiRetrofitBuilder.Companion.reset();
+        NotificationApiRetrofitBuilder.Companion.reset();
+        RoomApiRetrofitBuilder.Companion.reset();
+        SearchApiRetrofitBuilder.Companion.reset();
+        // So does the team-file downloader, which made its APIs from an earlier test's builders.
+        setLazy(TeamFileDownloader.class, "startApiLazy", new StartApi(StartApiRetrofitBuilder.getInstance()));
+        setLazy(TeamFileDownloader.class, "teamApiLazy", new TeamApi(TeamApiRetrofitBuilder.getInstance()));
         return server;
+    }
+
+    /** Sets the value of a static Kotlin `by lazy`/`lazy(..)` field, made or not. */
+    private static void setLazy(Class<?> owner, String name, Object value) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            Object lazy = field.get(null);
+            Field lazyValue = lazy.getClass().getDeclaredField("_value");
+            lazyValue.setAccessible(true);
+            lazyValue.set(lazy, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds, while the app's requests are answered. */
