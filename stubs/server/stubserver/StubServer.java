@@ -172,6 +172,14 @@ public final class StubServer {
                 room.get("teamId").getAsLong()).get("id").getAsLong();
     }
 
+    /** The todo with the title as the server keeps it (a copy), or null. */
+    public JsonObject todo(String title) {
+        synchronized (store) {
+            for (JsonObject t : store.todos.values()) if (title.equals(Store.str(t, "title"))) return t.deepCopy();
+        }
+        return null;
+    }
+
     /** The texts of the room's live messages, oldest first. */
     public List<String> messageTexts(long roomId) {
         return store.texts(roomId);
@@ -292,6 +300,16 @@ public final class StubServer {
     /** The member reacts with the emoji key to the message of the link (socket events included). */
     public void seedReaction(long linkId, long memberId, String key) {
         Messages.react(store, store.messages.get(store.links.get(linkId).get("messageId").getAsLong()), memberId, key);
+    }
+
+    /** The writer deletes the message of the link (socket events included). */
+    public void deleteMessage(long linkId) {
+        Messages.delete(store, store.messages.get(store.links.get(linkId).get("messageId").getAsLong()));
+    }
+
+    /** The members who starred the message of the link. */
+    public List<Long> starredBy(long linkId) {
+        return Store.ids(store.messages.get(store.links.get(linkId).get("messageId").getAsLong()).get("starredBy"));
     }
 
     /** The emoji keys of the reactions on the message of the link, by member id. */
