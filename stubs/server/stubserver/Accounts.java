@@ -255,7 +255,7 @@ final class Accounts {
         });
         s.on("GET /start-api/v4/teams/{teamId}", r -> teamInfo(st, r));
         s.on("GET /start-api/v4/teams/{teamId}/rooms", r -> Rooms.roomsJson(st, st.me(r)));
-        s.on("GET /start-api/v4/teams/{teamId}/bots", r -> new JsonArray());
+        s.on("GET /start-api/v4/teams/{teamId}/bots", r -> Store.arr(where(st.bots, b -> b.get("teamId").getAsLong() == r.p("teamId"))));
         s.on("GET /start-api/v4/teams/{teamId}/me", r -> {
             JsonObject me = st.me(r);
             JsonObject a = st.accounts.get(r.auth.uuid());

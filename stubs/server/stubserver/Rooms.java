@@ -291,12 +291,29 @@ final class Rooms {
             st.emit(r.p("teamId"), "folder_item_deleted", 1, obj("folderId", f.get("id"), "roomId", r.p("roomId")), List.of(f.get("memberId").getAsLong()));
             return ok();
         });
-        // connects (outside services linked to rooms): none are set up
-        s.on("GET /connect-api/v1/teams/{teamId}/rooms/{roomId}/connect", r -> obj("records", new JsonArray()));
+        // connects (outside services posting into rooms through a bot), grouped by their type; the
+        // team's outgoing ones show in every room
+        s.on("GET /connect-api/v1/teams/{teamId}/rooms/{roomId}/connect", r -> {
+            long roomId = st.room(r, "roomId").get("id").getAsLong();
+            JsonObject out = new JsonObject();
+            for (String type : CONNECT_TYPES) out.add(type, new JsonArray());
+            for (JsonObject c : where(st.connects, c -> c.get("teamId").getAsLong() == r.p("teamId")
+                    && (c.get("roomId").getAsLong() == roomId || c.get("type").getAsString().equals("teamOutgoing")))) {
+                out.getAsJsonArray(c.get("type").getAsString()).add(c);
+            }
+            return out;
+        });
         s.on("PUT /connect-api/v1/teams/{teamId}/{connectType}/{connectId}/status", r -> {
-            throw Store.notFound("Connect " + r.params.get("connectId"));
+            JsonObject c = found(st.connects.get(r.p("connectId")), "Connect");
+            if (!c.get("type").getAsString().equals(r.params.get("connectType"))) throw Store.notFound("Connect");
+            c.addProperty("status", found(str(r.obj(), "status"), "status"));
+            st.emit(r.p("teamId"), "connect_updated", 1, obj("roomId", c.get("roomId"), "connect", c), null);
+            return ok();
         });
     }
+
+    static final List<String> CONNECT_TYPES = List.of("googleCalendar", "jira", "rss", "bitbucket", "trello", "github",
+            "incoming", "outgoing", "teamOutgoing");
 
     /** Member ids from a request body: the first array it carries (memberIds, invitees, members...). */
     static List<Long> memberList(JsonObject b) {

@@ -146,6 +146,26 @@ public final class StubServer {
         return g.get("id").getAsLong();
     }
 
+    /** Adds a connect of the type (incoming, rss, outgoing...) that a new bot of that name posts through into the room; returns its id. */
+    public long seedConnect(long roomId, long memberId, String botName, String type) {
+        synchronized (store) {
+            JsonObject room = store.rooms.get(roomId);
+            long botId = store.nextId(), id = store.nextId();
+            store.bots.put(botId, Store.obj("id", botId, "teamId", room.get("teamId"), "type", "bot", "botType", type,
+                    "status", "enabled", "name", botName, "photoUrl", ""));
+            store.connects.put(id, Store.obj("id", id, "teamId", room.get("teamId"), "roomId", roomId, "botId", botId,
+                    "memberId", memberId, "type", type, "status", "enabled", "keyword", "", "description", "", "hints", new com.google.gson.JsonArray()));
+            return id;
+        }
+    }
+
+    /** The connect as the server keeps it. */
+    public JsonObject connect(long id) {
+        synchronized (store) {
+            return store.connects.get(id).deepCopy();
+        }
+    }
+
     /** Posts a text message as the member (socket events included); returns the link id. */
     public long seedMessage(long roomId, long writerId, String text) {
         return Messages.postText(store, roomId, writerId, text, null).get("id").getAsLong();

@@ -71,7 +71,7 @@ class ConnectViewHolder(val binding: ItemRoomConnectListBinding) : BaseFilterRec
         // True when the adapter allows switching or the connect belongs to the current user. It is
         // never true for the "teamOutgoing" type.
         val isRoomMember = canModifyStatusLevel(connect.memberId, connect.type, canConnectSwitch)
-        connectSwitch.isChecked = connectSwitch.isEnabled
+        connectSwitch.isChecked = ConnectStatus.ENABLED == connect.connectStatus
 
         connectSwitch.isClickable = isRoomMember
         // When the status cannot be changed, the switch is hidden instead of shown disabled.

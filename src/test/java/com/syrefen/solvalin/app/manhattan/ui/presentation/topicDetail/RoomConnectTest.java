@@ -1,0 +1,93 @@
+package com.syrefen.solvalin.app.manhattan.ui.presentation.topicDetail;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import androidx.startup.InitializationProvider;
+
+import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
+import com.syrefen.solvalin.app.ui.sign.SignFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class RoomConnectTest {
+
+    private StubServer server;
+    private long team, feed;
+
+    @Before
+    public void setUp() throws Exception {
+        // A device creates the manifest's providers at start; androidx.startup's tells the app it is in the foreground.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        server = SignFlow.startServer();
+        SignFlow.goOnline();
+        String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
+        team = server.seedTeam("Alpha", bob);
+        long bobId = server.memberId(team, bob);
+        long annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
+        long design = server.seedTopic(team, "Design", bobId, bobId, annId);
+        feed = server.seedConnect(design, annId, "Feed bot", "rss");
+        server.seedConnect(design, bobId, "Build bot", "incoming");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void turnARoomsIntegrationOff() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.idleUntil(() -> !server.onlineMembers(team).isEmpty());
+        MessageListV2Activity room = RoomMenuFlow.openRoom(main, "Design");
+
+        // The menu counts the room's two integrations and lists them.
+        SignFlow.idleUntil(() -> RoomMenuFlow.menuTexts(room).contains("2"));
+        RoomMenuFlow.click(room, "Connect connection");
+        SolvalinFragmentActivity list = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(list).containsAll(List.of("Feed bot", "Build bot")));
+        SignFlow.snapshot(list.getWindow().getDecorView(), "room_connects");
+
+        // The manager turns the feed off; the server keeps it off and the list shows it so.
+        CompoundButton feedSwitch = switchOf(list, "Feed bot");
+        assertTrue(feedSwitch.isChecked());
+        feedSwitch.setPressed(true);
+        feedSwitch.performClick();
+        SignFlow.idleUntil(() -> "disabled".equals(server.connect(feed).get("status").getAsString()));
+        list.finish();
+        RoomMenuFlow.click(room, "Connect connection");
+        SolvalinFragmentActivity again = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(again).contains("Feed bot"));
+        assertFalse(switchOf(again, "Feed bot").isChecked());
+    }
+
+    /** The switch of the integration row that shows the name. */
+    private static CompoundButton switchOf(SolvalinFragmentActivity list, String name) {
+        ViewGroup rows = list.findViewById(R.id.rv_room_connect_list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (SignFlow.texts(row).contains(name)) return row.findViewById(R.id.switch_room_connect_item_status);
+        }
+        throw new AssertionError("no row shows " + name);
+    }
+}
