@@ -586,7 +586,8 @@ final class Accounts {
         for (JsonObject m : where(st.members, m -> m.get("teamId").getAsLong() == teamId)) members.add(st.human(m, myId));
         return obj("teamId", teamId, "team", teamJson(st, st.teams.get(teamId)), "self", obj("id", myId, "name", me.get("name")),
                 "members", members, "organization", organization(),
-                "teamPreferences", obj("teamColors", "", "deleteChat", true, "messageDeleteTimeout", -1, "messageUpdateTimeout", -1),
+                "teamPreferences", obj("teamColors", "", "deleteChat", true, "messageDeleteTimeout", -1, "messageUpdateTimeout", -1,
+                        "organizationChart", st.teams.get(teamId).has("organizationChart") ? "use" : "none"),
                 "teamPlan", obj("pricing", "standard", "blocked", false, "isAssociateMemberJoinTopicLimit", false),
                 "mention", mention(st, teamId, me),
                 "poll", obj("votableCount", Work.votable(st, teamId, myId)));

@@ -120,6 +120,13 @@ public final class StubServer {
         return store.addTeam(name, ownerUuid);
     }
 
+    /** The team uses its organization chart (member pickers then show it). */
+    public void useOrganizationChart(long teamId) {
+        synchronized (store) {
+            store.teams.get(teamId).addProperty("organizationChart", "use");
+        }
+    }
+
     /** Makes the account a member of the team (joining its auto-join topics); returns the member id. */
     public long seedMember(long teamId, String uuid) {
         return store.addMember(teamId, uuid);
@@ -219,6 +226,13 @@ public final class StubServer {
                 if (r.get("teamId").getAsLong() == teamId && r.has("name") && name.equals(r.get("name").getAsString())) return r.deepCopy();
             }
             return null;
+        }
+    }
+
+    /** The room as the server keeps it. */
+    public JsonObject room(long roomId) {
+        synchronized (store) {
+            return store.rooms.get(roomId).deepCopy();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.syrefen.solvalin.app.ui.entities.joinedchats
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -90,7 +91,10 @@ class JoinedChatsFragment : Fragment() {
     }
 
     private fun onGroupChatLoaded(groupChat: GroupChat) {
-        MessageListV2Activity.startMessageList(context, groupChat.id)
+        // The new group chat is not on the device yet, so it opens by its type (3: group chat).
+        val activity = activity ?: return
+        MessageListV2Activity.startMessageList(activity, MessageListV2Activity.createMessageArguments(groupChat.id, groupChat.id, 3),
+                MessageListV2Activity.getTab(3), Intent.FLAG_ACTIVITY_CLEAR_TOP, false)
     }
 
     private fun onGroupChatError(throwable: Throwable) {
