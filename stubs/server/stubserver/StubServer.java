@@ -175,15 +175,9 @@ public final class StubServer {
         return store.readLinkId(store.rooms.get(roomId), memberId);
     }
 
-    /** The members the room's last message mentions. */
-    public List<Long> lastMentions(long roomId) {
-        JsonObject room = store.rooms.get(roomId);
-        return Store.ids(store.messages.get(room.get("lastMessageId").getAsLong()).get("mentions"));
-    }
-
-    /** The content of the room's last message (body, sticker or file fields). */
-    public JsonObject lastContent(long roomId) {
-        return store.messages.get(store.rooms.get(roomId).get("lastMessageId").getAsLong()).getAsJsonObject("content").deepCopy();
+    /** The room's last message as stored: its content (body, sticker fields), attachments, mentions. */
+    public JsonObject lastMessage(long roomId) {
+        return store.messages.get(store.rooms.get(roomId).get("lastMessageId").getAsLong()).deepCopy();
     }
 
     /** The code the account's OTP app shows now (the stand-in's authenticator app). */

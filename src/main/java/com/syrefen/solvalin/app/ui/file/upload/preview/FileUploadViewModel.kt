@@ -16,8 +16,9 @@ class FileUploadViewModel @Inject constructor(
     private val _selectedFileList = MutableStateFlow<List<FileContentViewData>>(emptyList())
     val selectedFileList: StateFlow<List<FileContentViewData>> = _selectedFileList
 
-    val fileCountText: StateFlow<String>
-        get() = _selectedFileList.transformState(viewModelScope) { mapFileCountText(it) }
+    // One flow for the view model's life: the data binding reads it on every pass, and a new flow
+    // per read would rebind without end.
+    val fileCountText: StateFlow<String> = _selectedFileList.transformState(viewModelScope) { mapFileCountText(it) }
 
     val hasSelectedFile: Boolean
         get() = currentFileCount > 0

@@ -14,6 +14,7 @@ import com.syrefen.solvalin.app.network.models.ResCommon
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
 import com.syrefen.solvalin.app.network.models.start.Marker
+import com.syrefen.solvalin.app.network.models.messages.ReqFileGroupMessage
 import com.syrefen.solvalin.app.network.models.messages.ReqStickerMessage
 import com.syrefen.solvalin.app.network.models.messages.ReqTextMessage
 import com.syrefen.solvalin.app.team.TeamInfoLoader
@@ -152,6 +153,13 @@ class MessageListModel @Inject constructor(
         mentionFilter: MentionFilter? = null
     ): List<ResMessages.Link> {
         return messagesApi.get().sendMessage(teamId, roomId, ReqTextMessage(uuid, content, richText, mentionFilter))
+    }
+
+    @Throws(RetrofitException::class)
+    fun sendFileMessage(teamId: Long, roomId: Long, uuid: String, content: String, richText: List<RichTextElement>?,
+                        mentionFilter: MentionFilter?, fileIds: List<Long>): List<ResMessages.Link> {
+        return messagesApi.get().sendMessage(teamId, roomId,
+            ReqFileGroupMessage(uuid, content.ifEmpty { null }, richText, mentionFilter, fileIds))
     }
 
     @Throws(RetrofitException::class)

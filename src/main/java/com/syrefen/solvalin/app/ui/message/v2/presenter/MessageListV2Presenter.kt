@@ -77,6 +77,11 @@ interface MessageListV2Presenter {
 
     fun sendSticker(sticker: StickerInfo)
 
+    /**
+     * The message that carries files already uploaded to the room.
+     */
+    fun sendFileMessage(text: String, richText: List<RichTextElement>?, mentionFilter: MentionFilter?, fileIds: List<Long>)
+
     fun deleteMessage(link: ResMessages.Link)
 
     fun registerStarredMessage(messageId: Long)

@@ -181,6 +181,17 @@ class MessageListV2PresenterImpl @Inject constructor(
         }
     }
 
+    override fun sendFileMessage(text: String, richText: List<RichTextElement>?, mentionFilter: MentionFilter?, fileIds: List<Long>) {
+        if (roomId <= 0) return
+        val uuid = UUID.randomUUID().toString()
+        val dummy = DummyMessageLink(System.currentTimeMillis(), uuid, text, richText?.let { ArrayList(it) },
+            mentionFilter, SendMessage.Status.SENDING.name, null)
+        val targetRoomId = roomId
+        send(dummy) {
+            messageListModel.sendFileMessage(TeamInfoLoader.getTeamId(), targetRoomId, uuid, text, richText, mentionFilter, fileIds)
+        }
+    }
+
     /**
      * Shows the dummy row while the request runs; the sent links replace it, a failure leaves it
      * with its retry state.

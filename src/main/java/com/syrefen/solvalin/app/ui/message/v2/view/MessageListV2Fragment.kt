@@ -37,6 +37,21 @@ import com.syrefen.solvalin.app.ui.commonviewmodels.sticker.StickerManager
 import com.syrefen.solvalin.app.ui.commonviewmodels.sticker.StickerViewModel
 import com.syrefen.solvalin.app.ui.message.to.StickerInfo
 import com.syrefen.solvalin.app.views.controller.SoftInputAreaController
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.viewModels
+import com.syrefen.solvalin.app.extension.observe
+import com.syrefen.solvalin.app.extension.showColoredToast
+import com.syrefen.solvalin.app.manhattan.ui.event.UiEvent
+import com.syrefen.solvalin.app.manhattan.ui.extension.checkUploadPermissions
+import com.syrefen.solvalin.app.manhattan.ui.extension.processGrantedPermissions
+import com.syrefen.solvalin.app.manhattan.ui.widget.recyclerview.ItemClickEvent
+import com.syrefen.solvalin.app.manhattan.ui.widget.recyclerview.OnItemClickListener
+import com.syrefen.solvalin.app.ui.commonviewmodels.inputmenu.item.InputMenuType
+import com.syrefen.solvalin.app.ui.file.upload.preview.FileUploadViewModel
+import com.syrefen.solvalin.app.ui.file.upload.preview.uievent.FileUploadUiEvent
+import com.syrefen.solvalin.app.ui.message.v2.adapter.MessageFileUploadAdapter
+import com.syrefen.solvalin.app.utils.AccessLimitUtil
 import com.syrefen.solvalin.app.ui.message.to.DummyMessageLink
 import com.syrefen.solvalin.app.ui.message.v2.adapter.MainMessageListAdapter
 import com.syrefen.solvalin.app.ui.message.v2.dagger.DaggerMessageListComponent
@@ -164,7 +179,17 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
             override fun onReady(plainText: String?, richText: ArrayList<RichTextElement>?, mentionFilter: MentionFilter?) {
                 selectedSticker?.let { messageListPresenter.sendSticker(it) }
                 showStickerPreview(null)
-                messageListPresenter.sendMessage(plainText ?: "", richText, mentionFilter)
+                // With files picked, they are uploaded first and the message goes out with them.
+                fileUploadViewModel.runIfAllSelectedFilesUploadable { hasFiles ->
+                    if (hasFiles) {
+                        sendAfterUpload = { fileIds ->
+                            messageListPresenter.sendFileMessage(plainText ?: "", richText, mentionFilter, fileIds)
+                        }
+                        fileUploadViewModel.uploadFileList(TeamInfoLoader.getTeamId(), roomId, -1L)
+                    } else {
+                        messageListPresenter.sendMessage(plainText ?: "", richText, mentionFilter)
+                    }
+                }
                 binding.etMessage.clearText()
             }
         })
@@ -205,6 +230,88 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
             }
         })
         binding.ivMessagesPreviewStickerClose.setOnClickListener { showStickerPreview(null) }
+        initFileUpload(binding)
+    }
+
+    private val fileUploadViewModel: FileUploadViewModel by viewModels { factory }
+    private var sendAfterUpload: ((List<Long>) -> Unit)? = null
+
+    /**
+     * Photos and files picked from the input menu wait in the list above the input; they are
+     * uploaded when the message is sent, which then carries them.
+     */
+    private fun initFileUpload(binding: FragmentMessageListBinding) {
+        fileUploadViewModel.initFileUploadViewModel()
+        binding.fileUploadViewModel = fileUploadViewModel
+        binding.rvMessageUploadFile.adapter = MessageFileUploadAdapter().apply {
+            setOnItemClickListener(object : OnItemClickListener<Pair<Long, ItemClickEvent>> {
+                override fun onItemClick(data: Pair<Long, ItemClickEvent>, position: Int) {
+                    if (data.second == ItemClickEvent.REMOVE) fileUploadViewModel.deleteFile(data.first)
+                }
+            })
+        }
+        observe(viewLifecycleOwner, inputMenuViewModel.inputMenuClickEvent) { type -> onInputMenuClick(type) }
+        launchOnCreated { fileUploadViewModel.uiEvent.collect(UiEventCollector(this@MessageListV2Fragment)) }
+        launchOnCreated { fileUploadViewModel.fileUploadUiEvent.collect(FileUploadUiEventCollector(this@MessageListV2Fragment)) }
+        launchOnCreated { fileUploadViewModel.selectedFileList.collect(SelectedFileStateCollector(this@MessageListV2Fragment)) }
+    }
+
+    private fun onInputMenuClick(type: InputMenuType?) {
+        val uploadType = when (type) {
+            InputMenuType.PHOTO -> 10000
+            InputMenuType.CAMERA -> 10001
+            InputMenuType.FILE -> 10003
+            InputMenuType.CONTACT -> 10004
+            InputMenuType.VIDEO -> 10005
+            else -> return
+        }
+        if (fileUploadViewModel.checkAddableFiles()) {
+            pendingUploadType = uploadType
+            checkUploadPermissions(uploadType) { startFileSelector() }
+        }
+    }
+
+    private var pendingUploadType = -1
+
+    private fun startFileSelector() {
+        if (pendingUploadType == -1) return
+        fileUploadController.selectFileSelector(this, pendingUploadType, 2, fileUploadViewModel.currentFileCount,
+            fileUploadViewModel.maxUploadableFileCount)
+        pendingUploadType = -1
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        processGrantedPermissions(permissions, grantResults, requestCode) { startFileSelector() }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK && requestCode in 10000..10005) {
+            val uris = fileUploadController.getFileUri(requireContext(), requestCode, data)
+            if (uris.isNotEmpty()) fileUploadViewModel.addFiles(uris) else ColoredToast.showError(R.string.err_file_upload_failed)
+        }
+        fileUploadController.clear()
+    }
+
+    internal fun onUiEvent(event: UiEvent) {
+        if (event is UiEvent.ShowToast) context?.showColoredToast(event.message, event.level)
+    }
+
+    internal fun onFileUploadEvent(event: FileUploadUiEvent) {
+        when (event) {
+            FileUploadUiEvent.BlockFileAccessLimit -> AccessLimitUtil.showFileAccessLimitDialog(requireContext())
+            is FileUploadUiEvent.FailUploadFile -> ColoredToast.showError(R.string.err_messages_file_upload)
+            is FileUploadUiEvent.SuccessUploadFile -> {
+                fileUploadViewModel.clearFiles()
+                sendAfterUpload?.invoke(event.fileIds)
+                sendAfterUpload = null
+            }
+            else -> Unit
+        }
+    }
+
+    fun onChangeSelectedFileState(selected: Boolean) {
+        binding?.rvMessageUploadFile?.visibility = if (selected) View.VISIBLE else View.GONE
     }
 
     private fun showStickerPreview(sticker: StickerInfo?) {

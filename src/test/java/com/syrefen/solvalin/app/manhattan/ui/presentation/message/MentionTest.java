@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -90,21 +88,11 @@ public class MentionTest {
         binding.btnSendMessage.performClick();
         binding.etMessage.editor.onReadyToMessage("hi @Ann", null, "{\"member\":[" + annId + "],\"group\":null,\"room\":null}");
         SignFlow.idleUntil(() -> server.messageTexts(topic).contains("hi @Ann"));
-        assertEquals(List.of(annId), server.lastMentions(topic));
+        assertEquals(annId, server.lastMessage(topic).getAsJsonArray("mentions").get(0).getAsJsonObject().get("id").getAsLong());
     }
 
     private static List<String> mentionRows(MessageListV2Fragment fragment) {
-        List<String> out = new ArrayList<>();
         Fragment list = fragment.getChildFragmentManager().findFragmentByTag(MentionListFragment.TAG);
-        if (list != null && list.getView() != null) collect(list.getView(), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
+        return list == null || list.getView() == null ? List.of() : SignFlow.texts(list.getView());
     }
 }

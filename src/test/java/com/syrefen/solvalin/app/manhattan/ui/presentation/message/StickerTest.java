@@ -73,8 +73,8 @@ public class StickerTest {
         assertEquals(View.VISIBLE, binding.clMessagesPreviewSticker.getVisibility());
         binding.btnSendMessage.performClick();
         binding.etMessage.getEditor().onReadyToMessage("", null, null);
-        SignFlow.idleUntil(() -> server.lastContent(topic).has("stickerId"));
-        assertEquals("102", server.lastContent(topic).get("stickerId").getAsString());
+        SignFlow.idleUntil(() -> server.lastMessage(topic).getAsJsonObject("content").has("stickerId"));
+        assertEquals("102", server.lastMessage(topic).getAsJsonObject("content").get("stickerId").getAsString());
         assertEquals(View.GONE, binding.clMessagesPreviewSticker.getVisibility());
     }
 }
