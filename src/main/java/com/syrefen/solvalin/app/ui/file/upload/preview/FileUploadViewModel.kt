@@ -16,8 +16,7 @@ class FileUploadViewModel @Inject constructor(
     private val _selectedFileList = MutableStateFlow<List<FileContentViewData>>(emptyList())
     val selectedFileList: StateFlow<List<FileContentViewData>> = _selectedFileList
 
-    // One flow for the view model's life: the data binding reads it on every pass, and a new flow
-    // per read would rebind without end.
+    // One flow for the model: a new one per read would make the data binding rebind for ever.
     val fileCountText: StateFlow<String> = _selectedFileList.transformState(viewModelScope) { mapFileCountText(it) }
 
     val hasSelectedFile: Boolean

@@ -3,6 +3,7 @@ package com.syrefen.solvalin.app.ui.message.v2.presenter
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.local.orm.domain.SendMessage
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
+import com.syrefen.solvalin.app.manhattan.domain.message.helper.MessageStarredDelegate
 import com.syrefen.solvalin.app.manhattan.data.reaction.repository.ReactionRepository
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
@@ -44,7 +45,7 @@ class MessageListV2PresenterImpl @Inject constructor(
     pollDetailModel: PollDetailModel,
     fileDetailModel: FileDetailModel,
     private val messageRepositoryModel: MessageRepositoryModel,
-    reactionRepository: ReactionRepository,
+    private val reactionRepository: ReactionRepository,
     private val view: MessageListV2Presenter.View,
     debouncedClickable: DebouncedClickable,
     override val disposables: CompositeDisposable
@@ -253,19 +254,30 @@ class MessageListV2PresenterImpl @Inject constructor(
     }
 
     private fun changeStarred(messageId: Long, starred: Boolean) {
-        Completable.fromCallable {
-            if (starred) {
-                messageListModel.registStarredMessage(messageId)
-            } else {
-                messageListModel.unregistStarredMessage(messageId)
-            }
+        val callback = { id: Long, success: Boolean ->
+            if (success) view.updateStarredOfMessage(id, starred) else view.showErrorToast(R.string.common_error_try)
         }
+        if (starred) {
+            MessageStarredDelegate.get().starred(messageId, callback)
+        } else {
+            MessageStarredDelegate.get().unStarred(messageId, callback)
+        }
+    }
+
+    /**
+     * The row shows the new reaction when the socket's reaction event comes back.
+     */
+    override fun sendReaction(messageId: Long, emojiKey: String) {
+        Completable.fromAction { reactionRepository.sendReaction(TeamInfoLoader.getTeamId(), messageId, emojiKey) }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ view.updateStarredOfMessage(messageId, starred) }, {
-                Timber.e(it)
-                view.showErrorToast(R.string.common_error_try)
-            })
+            .subscribe({}, { Timber.e(it) })
+            .addTo(disposables)
+    }
+
+    override fun deleteReaction(messageId: Long) {
+        Completable.fromAction { reactionRepository.deleteReaction(TeamInfoLoader.getTeamId(), messageId) }
+            .subscribeOn(Schedulers.io())
+            .subscribe({}, { Timber.e(it) })
             .addTo(disposables)
     }
 
