@@ -51,6 +51,12 @@ class MessageRepository @Inject constructor() : LockExecutorTemplate() {
 
     private fun upsertMessage(message: ResMessages.OriginalMessage) {
         if (message.javaClass in messageClasses) {
+            // The message keeps only the id of its content (a foreign row), so the content is
+            // stored first; else the message reads back without body or title.
+            (message.javaClass.getField("content").get(message) as? ResMessages.Content)?.let { content ->
+                @Suppress("UNCHECKED_CAST")
+                (getDao(content.javaClass) as Dao<ResMessages.Content, Long>).createOrUpdate(content)
+            }
             messageDao(message.javaClass).createOrUpdate(message)
         }
     }

@@ -34,6 +34,8 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.MentionListFragment
 import com.syrefen.solvalin.app.manhattan.ui.widget.textview.SolvalinMessageEditText
 import com.syrefen.solvalin.app.manhattan.ui.presentation.messageEdit.view.MessageEditFragment
+import com.syrefen.solvalin.app.manhattan.ui.presentation.messageRelay.view.MessageRelayFragment
+import com.syrefen.solvalin.app.manhattan.ui.presentation.messageShare.view.MessageShareFragment
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
 import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor
 import com.syrefen.solvalin.app.network.models.ResMessages
@@ -353,6 +355,16 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
                 requireActivity(),
                 MessageEditFragment::class.java.name,
                 MessageEditFragment.createBundle(roomId, message.id)
+            )
+            is BottomSheetItemType.PickerItem.MessageShare -> SplitViewUtil.startOrAddFragment(
+                requireActivity(),
+                MessageShareFragment::class.java.name,
+                MessageShareFragment.getBundle(roomId, message.id)
+            )
+            is BottomSheetItemType.PickerItem.MessageForward -> SplitViewUtil.startOrAddFragment(
+                requireActivity(),
+                MessageRelayFragment::class.java.name,
+                MessageRelayFragment.getArguments(message.writerId, roomId, message.id)
             )
             is BottomSheetItemType.EmojiItem -> onSelectedEmojiMenu(type, message)
             is BottomSheetItemType.PickerItem.Comment -> openComments(link)

@@ -1,11 +1,8 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.message;
 
-import android.view.View;
-
 import androidx.appcompat.app.AlertDialog;
 
 import com.syrefen.solvalin.app.R;
-import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.message.v2.view.MessageListV2Fragment;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
@@ -50,20 +47,5 @@ public class MessageEditDeleteTest extends RoomSession {
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm").performClick();
         SignFlow.idleUntil(() -> server.messageTexts(topic).isEmpty());
         SignFlow.idleUntil(() -> !SignFlow.texts(room.requireView()).contains("second, edited"));
-    }
-
-    private static SolvalinMessageRichEditor editor(View view) {
-        if (view instanceof SolvalinMessageRichEditor) {
-            return (SolvalinMessageRichEditor) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                SolvalinMessageRichEditor found = editor(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -11,6 +11,7 @@ import androidx.startup.InitializationProvider;
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor;
 import com.syrefen.solvalin.app.ui.message.v2.view.MessageListV2Fragment;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
@@ -113,6 +114,22 @@ abstract class RoomSession {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The rich-text editor shown under the view (its page answers through the editor's bridge). */
+    static SolvalinMessageRichEditor editor(View view) {
+        if (view instanceof SolvalinMessageRichEditor) {
+            return (SolvalinMessageRichEditor) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SolvalinMessageRichEditor found = editor(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }

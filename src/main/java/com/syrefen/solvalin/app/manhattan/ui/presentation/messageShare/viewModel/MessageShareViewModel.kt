@@ -201,8 +201,7 @@ class MessageShareViewModel @Inject constructor(
     /**
      * Enabled only when content has a non-whitespace character, so "  " keeps the button off.
      */
-    val enableShareBtn: StateFlow<Boolean>
-        get() = content.transformState(viewModelScope) { it.isNotBlank() }
+    val enableShareBtn: StateFlow<Boolean> = content.transformState(viewModelScope) { it.isNotBlank() }
 
     val pageEvent: SharedFlow<PageEvent>
         get() = _pageEvent
