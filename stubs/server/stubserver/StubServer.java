@@ -202,11 +202,21 @@ public final class StubServer {
         }
     }
 
-    /** Comments on the message (or post) of the link as the member, socket events included; returns the comment's link id. */
-    public long seedComment(long linkId, long writerId, String text) {
+    /**
+     * Comments on the message (or post) of the link as the member, with text files of the given names attached, socket
+     * events included; returns the comment's link id.
+     */
+    public long seedComment(long linkId, long writerId, String text, String... files) {
         JsonObject parent = store.messages.get(store.links.get(linkId).get("messageId").getAsLong());
         JsonObject room = store.rooms.get(store.links.get(linkId).get("roomId").getAsLong());
         JsonObject c = Messages.textMessage(store, room.get("teamId").getAsLong(), writerId, text, new JsonObject());
+        for (String name : files) {
+            Http.Part p = new Http.Part();
+            p.fileName = name;
+            p.type = "text/plain";
+            p.data = name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            c.getAsJsonArray("attachments").add(Messages.view(store, Messages.storeFile(store, room.get("teamId").getAsLong(), writerId, p), 0));
+        }
         c.addProperty("contentType", "comment");
         c.addProperty("feedbackId", parent.get("id").getAsLong());
         parent.addProperty("commentCount", parent.get("commentCount").getAsInt() + 1);

@@ -408,7 +408,8 @@ class MessageDetailPresenterImpl @Inject constructor(
             mentionFilter: MentionFilter?,
             fileIds: List<Long>?
     ) {
-        Observable.just<List<RichTextElement>>(richText)
+        // A sticker or file alone comes without rich text: RxJava carries no null.
+        Observable.just<List<RichTextElement>>(richText ?: emptyList())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .map {

@@ -41,6 +41,26 @@ public final class DetailFlow {
         return null;
     }
 
+    /** The first shown view of the type under root. */
+    public static View first(View root, Class<?> type) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = first(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Long-presses the shown text: the innermost view around it that takes the long press (as on a message row). */
     public static void longClick(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
@@ -72,9 +92,14 @@ public final class DetailFlow {
 
     /** Clicks the shown text in the last dialog: the view that takes clicks around it (a list row, a button). */
     public static void clickInDialog(String text) {
-        View view = find(dialog().getWindow().getDecorView(), text);
+        clickIn(dialog().getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the shown text under root: the view that takes clicks around it (a list row, a button). */
+    public static void clickIn(View root, String text) {
+        View view = find(root, text);
         if (view == null) {
-            throw new AssertionError("the dialog shows no " + text);
+            throw new AssertionError("nothing shows " + text);
         }
         while (!view.isClickable() && !(view.getParent() instanceof RecyclerView) && view.getParent() instanceof View) {
             view = (View) view.getParent();

@@ -247,8 +247,8 @@ object RichTextViewUtils {
 
             // && binds tighter than ||, so an exhausted length budget stops here even on the last
             // element, while an exhausted line budget stops only before a later element. Either
-            // way "..." goes on the last pair.
-            if (lastIdx > idx && leftMaxLineBreak == 0 || leftMaxLength == 0) {
+            // way "..." goes on the last pair. A disabled budget (0 or less) is never exhausted.
+            if (lastIdx > idx && 0 < maxLineBreak && leftMaxLineBreak == 0 || 0 < maxLength && leftMaxLength == 0) {
                 result.lastOrNull()
                         ?.let {
                             val last = it.second

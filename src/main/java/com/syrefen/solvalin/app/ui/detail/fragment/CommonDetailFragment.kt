@@ -440,6 +440,10 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
                 }
             }
         }
+        // A picked file makes the comment sendable without text.
+        launchOnCreated {
+            fileUploadViewModel.selectedFileList.collect(SendAvailabilityCollector(this@CommonDetailFragment))
+        }
     }
 
     internal fun onUiEvent(event: UiEvent) {
@@ -729,7 +733,7 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
                 closeContentList(false)
 
                 childFragmentManager.beginTransaction()
-                    .add(R.id.fl_messages_detail_mention_list, fragment!!, fragmentTag)
+                    .add(binding.flMessageDetailMentionList.id, fragment!!, fragmentTag)
                     .commit()
             }
         } else {

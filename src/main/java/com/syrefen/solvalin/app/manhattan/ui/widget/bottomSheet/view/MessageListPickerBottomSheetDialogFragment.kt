@@ -31,7 +31,7 @@ class MessageListPickerBottomSheetDialogFragment :
         super.onCreate(savedInstanceState)
         val args = arguments ?: return
         emojiItems = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            args.getParcelableArray(BUNDLE_KEY_EMOJI_VALUES, BottomSheetItemType.EmojiItem::class.java)?.toList()
+            args.getParcelableArray(BUNDLE_KEY_EMOJI_VALUES, BottomSheetItemType::class.java)?.toList()
         } else {
             @Suppress("DEPRECATION")
             args.getParcelableArray(BUNDLE_KEY_EMOJI_VALUES)?.map { it as BottomSheetItemType }
