@@ -66,12 +66,12 @@ final class Drives {
         s.on("GET /drive-api/v1/teams/{teamId}/drives/{driveId}", r -> {
             JsonObject d = drive(st, r);
             JsonObject info = usage(st, d);
-            return obj("itemType", "drive", "drive", d, "driveInfo", info, "folderTree", tree(st, d.get("rootFolderId").getAsLong()),
+            return obj("itemType", "drive", "drive", d, "driveInfo", info, "folderTree", tree(st, d, 0),
                     "driveMemberIds", d.get("memberIds"));
         });
         s.on("GET " + D + "/files", r -> {
             JsonObject d = drive(st, r);
-            return obj("records", children(st.driveFiles, top(d, r.ql("folderId", 0))));
+            return obj("records", children(st.driveFiles, d, top(r.ql("folderId", 0))));
         });
         s.on("GET /drive-api/v2/teams/{teamId}/files/{fileId}", r -> file(st, r));
         s.on("GET " + D + "/folders/{folderId}", r -> folderOf(st, r));
@@ -84,21 +84,21 @@ final class Drives {
         });
         s.on("GET " + D + "/folders", r -> {
             JsonObject d = drive(st, r);
-            return obj("records", children(st.driveFolders, top(d, r.ql("parentFolderId", 0))));
+            return obj("records", children(st.driveFolders, d, top(r.ql("parentFolderId", 0))));
         });
         s.on("GET /drive-api/v1/teams/{teamId}/drives/{driveId}/folders/{folderId}/childs", r -> {
             JsonObject d = drive(st, r), f = folderOf(st, r);
             String type = r.q("type") == null ? "all" : r.q("type").toLowerCase(Locale.ROOT);
             long id = f.get("id").getAsLong();
-            return obj("drive", d, "folder", f, "folders", type.equals("file") ? List.of() : children(st.driveFolders, id),
-                    "files", type.equals("folder") ? List.of() : children(st.driveFiles, id));
+            return obj("drive", d, "folder", f, "folders", type.equals("file") ? List.of() : children(st.driveFolders, d, id),
+                    "files", type.equals("folder") ? List.of() : children(st.driveFiles, d, id));
         });
         s.on("GET /drive-api/v1/teams/{teamId}/files/{fileId}", r -> {
             JsonObject file = file(st, r);
-            JsonObject f = st.driveFolders.get(file.get("folderId").getAsLong());
+            JsonObject d = st.drives.get(file.get("driveId").getAsLong()), f = folderAt(st, d, file.get("folderId").getAsLong());
             long id = f.get("id").getAsLong();
             return obj("driveId", file.get("driveId"), "folderId", id, "drive", st.drives.get(file.get("driveId").getAsLong()), "folder", f,
-                    "folders", children(st.driveFolders, id), "files", children(st.driveFiles, id));
+                    "folders", children(st.driveFolders, d, id), "files", children(st.driveFiles, d, id));
         });
         s.on("GET " + D + "/files/{fileId}/download-url", r -> obj("downloadUrl", st.server.rootUrl() + "download/" + file(st, r).get("messageId").getAsLong(),
                 "expirationTime", System.currentTimeMillis() + 3600_000));
@@ -142,7 +142,7 @@ final class Drives {
         s.on("GET /drive-api/v2/teams/{teamId}/drives/_drives/search", search);
         s.on("POST " + D + "/folders", r -> {
             JsonObject d = drive(st, r), b = r.obj();
-            long parent = top(d, num(b, 0, "parentFolderId"));
+            long parent = top(num(b, 0, "parentFolderId"));
             JsonObject f = folder(st, d, str(b, "folderName"), parent, st.meId(r));
             st.emit(r.p("teamId"), "drive_folder_created", 2, obj("folder", f), null);
             return f;
@@ -165,7 +165,7 @@ final class Drives {
         s.on("DELETE " + D + "/folders/{folderId}", r -> {
             JsonObject f = folderOf(st, r);
             f.addProperty("status", "DELETED");
-            st.emit(r.p("teamId"), "drive_folder_deleted", 2, obj("folder", obj("id", f.get("id"), "driveId", f.get("driveId"))), null);
+            st.emit(r.p("teamId"), "drive_folder_deleted", 2, obj("folder", obj("id", f.get("id"), "driveId", f.get("driveId"), "parentFolderId", f.get("parentFolderId"))), null);
             return f;
         });
         s.on("POST " + D + "/files/upload-url", r -> {
@@ -184,7 +184,7 @@ final class Drives {
             p.fileName = str(u, "fileName");
             p.type = u.get("type").getAsString();
             p.data = java.util.Base64.getDecoder().decode(u.get("data").getAsString());
-            return created(st, r, d, top(d, num(r.obj(), 0, "folderId")), p);
+            return created(st, r, d, top(num(r.obj(), 0, "folderId")), p);
         });
         s.on("POST /drive-api/v1/teams/{teamId}/drives/{driveId}/folders/{folderId}/files", r -> {
             JsonObject d = drive(st, r);
@@ -195,7 +195,7 @@ final class Drives {
         });
         s.on("POST " + D + "/files/copies", r -> {
             JsonObject d = drive(st, r);
-            long to = top(d, num(r.obj(), 0, "toParentId", "folderId"));
+            long to = top(num(r.obj(), 0, "toParentId", "folderId"));
             long me = st.meId(r);
             JsonArray out = new JsonArray();
             for (long id : ids(r.obj().get("fileIds"))) {
@@ -220,7 +220,7 @@ final class Drives {
         StubServer.Handler deleteFile = r -> {
             JsonObject f = file(st, r);
             f.addProperty("status", "DELETED");
-            st.emit(r.p("teamId"), "drive_file_deleted", 2, obj("file", obj("id", f.get("id"), "driveId", f.get("driveId"))), null);
+            st.emit(r.p("teamId"), "drive_file_deleted", 2, obj("file", obj("id", f.get("id"), "driveId", f.get("driveId"), "folderId", f.get("folderId"))), null);
             return f;
         };
         s.on("DELETE " + D + "/files/{fileId}", deleteFile);
@@ -233,7 +233,6 @@ final class Drives {
         JsonObject d = obj("id", id, "driveName", name, "authorityType", authorityType, "status", "NORMAL", "teamId", teamId, "ownerId", ownerId,
                 "creatorId", me, "createdAt", now(), "updaterId", me, "updatedAt", now(), "itemType", "drive", "driveType", "NORMAL", "memberIds", memberIds);
         st.drives.put(id, d);
-        d.addProperty("rootFolderId", folder(st, d, "", 0, me).get("id").getAsLong());
         st.emit(teamId, "drive_created", 2, obj("drive", d), null);
         return d;
     }
@@ -241,19 +240,27 @@ final class Drives {
     /** A folder made by the drive's owner under parent (0: the drive's root folder). */
     static JsonObject seedFolder(Store st, long driveId, long parent, String name) {
         JsonObject d = found(st.drives.get(driveId), "Drive");
-        return folder(st, d, name, top(d, parent), d.get("ownerId").getAsLong());
+        return folder(st, d, name, top(parent), d.get("ownerId").getAsLong());
     }
 
     /** A text file the member uploaded into the folder (0: the drive's root folder). */
     static JsonObject seedFile(Store st, long driveId, long folderId, long writerId, String name, String text) {
         JsonObject d = found(st.drives.get(driveId), "Drive");
-        folderId = top(d, folderId);
+        folderId = top(folderId);
         Http.Part p = new Http.Part();
         p.fileName = name;
         p.type = "text/plain";
         p.data = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         JsonObject m = Messages.storeFile(st, d.get("teamId").getAsLong(), writerId, p);
         return fileEntry(st, d, folderId, writerId, name, p.type, p.data.length, m.get("id").getAsLong());
+    }
+
+    static List<String> itemNames(Store st, long driveId, long folderId) {
+        JsonObject d = found(st.drives.get(driveId), "Drive");
+        List<String> out = new ArrayList<>();
+        for (JsonObject f : children(st.driveFolders, d, folderId)) out.add(str(f, "folderName"));
+        for (JsonObject f : children(st.driveFiles, d, folderId)) out.add(str(f, "originalName"));
+        return out;
     }
 
     private static boolean canSee(JsonObject d, long me) {
@@ -269,9 +276,7 @@ final class Drives {
 
     private static JsonObject folderOf(Store st, Http.Req r) {
         JsonObject d = drive(st, r);
-        JsonObject f = found(st.driveFolders.get(top(d, r.p("folderId"))), "Folder");
-        if (f.get("driveId").getAsLong() != d.get("id").getAsLong()) throw Store.notFound("Folder");
-        return f;
+        return folderAt(st, d, r.p("folderId"));
     }
 
     private static JsonObject file(Store st, Http.Req r) {
@@ -280,9 +285,19 @@ final class Drives {
         return f;
     }
 
-    /** The folder id the app sends, where 0 (or none) stands for the drive's top folder. */
-    private static long top(JsonObject d, long folderId) {
-        return folderId > 0 ? folderId : d.get("rootFolderId").getAsLong();
+    /** The folder id the app sends, where 0 (or none) stands for the drive's top, which is no folder of its own. */
+    private static long top(long folderId) {
+        return Math.max(0, folderId);
+    }
+
+    /** The drive's folder, or for id 0 its top as a folder without a name. */
+    private static JsonObject folderAt(Store st, JsonObject d, long id) {
+        if (id <= 0) return obj("id", 0, "teamId", d.get("teamId"), "folderName", "", "driveId", d.get("id"), "folderLevel", 0, "parentFolderId", 0,
+                "drivePath", new JsonArray(), "status", "NORMAL", "wastebasketId", null, "creatorId", d.get("creatorId"), "createdAt", d.get("createdAt"),
+                "updaterId", d.get("updaterId"), "updatedAt", d.get("updatedAt"), "itemType", "folder", "isChecked", false);
+        JsonObject f = found(st.driveFolders.get(id), "Folder");
+        if (f.get("driveId").getAsLong() != d.get("id").getAsLong()) throw Store.notFound("Folder");
+        return f;
     }
 
     private static void touch(JsonObject o, long me) {
@@ -290,16 +305,16 @@ final class Drives {
         o.addProperty("updatedAt", now());
     }
 
-    private static List<JsonObject> children(java.util.Map<Long, JsonObject> m, long folderId) {
-        return where(m, x -> x.has("parentFolderId") ? x.get("parentFolderId").getAsLong() == folderId && x.get("status").getAsString().equals("NORMAL")
-                : x.get("folderId").getAsLong() == folderId && x.get("status").getAsString().equals("NORMAL"));
+    private static List<JsonObject> children(java.util.Map<Long, JsonObject> m, JsonObject d, long folderId) {
+        return where(m, x -> x.get("driveId").getAsLong() == d.get("id").getAsLong() && x.get("status").getAsString().equals("NORMAL")
+                && x.get(x.has("parentFolderId") ? "parentFolderId" : "folderId").getAsLong() == folderId);
     }
 
     private static JsonObject folder(Store st, JsonObject d, String name, long parent, long me) {
         long id = st.nextId();
         List<Long> path = new ArrayList<>(parent == 0 ? List.of() : ids(st.driveFolders.get(parent).get("drivePath")));
         path.add(id);
-        JsonObject f = obj("id", id, "teamId", d.get("teamId"), "folderName", name, "driveId", d.get("id"), "folderLevel", path.size() - 1,
+        JsonObject f = obj("id", id, "teamId", d.get("teamId"), "folderName", name, "driveId", d.get("id"), "folderLevel", path.size(),
                 "parentFolderId", parent, "drivePath", path, "status", "NORMAL", "wastebasketId", null, "creatorId", me,
                 "createdAt", now(), "updaterId", me, "updatedAt", now(), "itemType", "folder", "isChecked", false);
         st.driveFolders.put(id, f);
@@ -307,19 +322,19 @@ final class Drives {
     }
 
     private static void move(Store st, JsonObject f, long parent) {
-        JsonObject p = found(st.driveFolders.get(parent), "Folder");
+        JsonObject p = folderAt(st, st.drives.get(f.get("driveId").getAsLong()), parent);
         List<Long> path = new ArrayList<>(ids(p.get("drivePath")));
         if (path.contains(f.get("id").getAsLong())) throw new Http.Fail(400, 40000, "Cannot move a folder into itself");
         path.add(f.get("id").getAsLong());
         f.addProperty("parentFolderId", parent);
         f.addProperty("driveId", p.get("driveId").getAsLong());
         f.add("drivePath", Store.arr(path));
-        f.addProperty("folderLevel", path.size() - 1);
+        f.addProperty("folderLevel", path.size());
     }
 
-    private static List<JsonObject> tree(Store st, long folderId) {
+    private static List<JsonObject> tree(Store st, JsonObject d, long folderId) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : children(st.driveFolders, folderId)) out.add(obj("folder", c, "children", tree(st, c.get("id").getAsLong())));
+        for (JsonObject c : children(st.driveFolders, d, folderId)) out.add(obj("folder", c, "children", tree(st, d, c.get("id").getAsLong())));
         return out;
     }
 
@@ -347,7 +362,7 @@ final class Drives {
 
     /** A drive file entry (File) pointing at stored bytes of the file message messageId. */
     private static JsonObject fileEntry(Store st, JsonObject d, long folderId, long me, String name, String type, long size, long messageId) {
-        JsonObject folder = found(st.driveFolders.get(folderId), "Folder");
+        JsonObject folder = folderAt(st, d, folderId);
         JsonObject c = st.messages.get(messageId).getAsJsonObject("content");
         long id = st.nextId();
         JsonObject f = obj("id", id, "teamId", d.get("teamId"), "driveId", folder.get("driveId"), "folderId", folderId, "originalName", name,

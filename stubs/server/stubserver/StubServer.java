@@ -165,6 +165,11 @@ public final class StubServer {
                 .map(d -> d.get("driveName").getAsString()).toList();
     }
 
+    /** The names of the folders, then the files, in the drive's folder (0: its top), oldest first. */
+    public List<String> driveItemNames(long driveId, long folderId) {
+        return Drives.itemNames(store, driveId, folderId);
+    }
+
     /** Posts a todo in the room as the creator, assigned to the given members; returns its id. */
     public long seedTodo(long roomId, long creatorId, String title, long... assigneeIds) {
         JsonObject room = store.rooms.get(roomId);

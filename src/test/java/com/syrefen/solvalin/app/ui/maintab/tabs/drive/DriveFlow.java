@@ -1,5 +1,13 @@
 package com.syrefen.solvalin.app.ui.maintab.tabs.drive;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import androidx.startup.InitializationProvider;
 
 import com.syrefen.solvalin.app.R;
@@ -27,5 +35,46 @@ public final class DriveFlow {
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Drive"));
         SignFlow.clickRow(main, "Drive");
         return SignFlow.next(DriveActivity.class);
+    }
+
+    /** Clicks the shown view with this text (a dialog's button or a menu's entry). */
+    public static void clickText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("nothing shows " + text);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown edit field in a view (a dialog's input). */
+    public static EditText editText(View root) {
+        if (root instanceof EditText && root.isShown()) {
+            return (EditText) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

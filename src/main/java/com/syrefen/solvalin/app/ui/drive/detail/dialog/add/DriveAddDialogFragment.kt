@@ -50,7 +50,7 @@ class DriveAddDialogFragment : BaseAppCompatDialogFragment() {
         observe(viewModel.dismissEvent, ::onDismissEvent)
     }
 
-    private fun onAddFolderEvent(event: Unit) {
+    private fun onAddFolderEvent(event: Unit?) {
         setResult(ResultCodeAddFolder, null)
     }
 
@@ -65,11 +65,11 @@ class DriveAddDialogFragment : BaseAppCompatDialogFragment() {
         setResult(ResultCodeAddFolderError, intent)
     }
 
-    private fun onAddFileEvent(event: Unit) {
+    private fun onAddFileEvent(event: Unit?) {
         setResult(ResultCodeAddFile, null)
     }
 
-    private fun onDismissEvent(event: Unit) {
+    private fun onDismissEvent(event: Unit?) {
         dismiss()
     }
 
