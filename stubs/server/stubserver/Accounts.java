@@ -277,6 +277,10 @@ final class Accounts {
             return ok();
         });
         s.on("POST /team-api/v2/teams", r -> {
+            String domain = str(r.obj(), "domain");
+            if (domain != null && !where(st.teams, t -> t.get("domain").getAsString().equals(domain)).isEmpty()) {
+                throw new Http.Fail(400, 40030, "The team address is taken");
+            }
             long teamId = st.addTeam(String.valueOf(str(r.obj(), "name", "teamName")), r.auth.uuid());
             if (str(r.obj(), "domain") != null) st.teams.get(teamId).addProperty("domain", str(r.obj(), "domain"));
             return obj("team", teamJson(st, st.teams.get(teamId)), "member", obj("id", st.memberOf(teamId, r.auth.uuid()).get("id")));
@@ -284,7 +288,6 @@ final class Accounts {
         s.on("POST /team-api/v2/teams/{teamId}/invitations", r -> {
             JsonObject me = st.me(r);
             JsonObject t = st.teams.get(r.p("teamId"));
-            if (!t.has("invitations")) t.add("invitations", new JsonArray());
             JsonArray made = new JsonArray();
             // ReqInvitationMembers {memberReceivers, lang}, ReqInvitationGuest {associateReceivers: [{receivers, topicId}]}
             // or a plain {emails}.
@@ -294,18 +297,7 @@ final class Accounts {
                 for (JsonElement a : r.obj().getAsJsonArray("associateReceivers")) emails.addAll(a.getAsJsonObject().getAsJsonArray("receivers"));
             }
             for (JsonElement e : emails) {
-                String email = e.isJsonObject() ? str(e.getAsJsonObject(), "email") : e.getAsString();
-                JsonObject account = st.accountByEmail(email);
-                String invitee = account == null ? null : str(account, "uuid");
-                JsonObject member = invitee == null ? null : where(st.members, m -> m.get("teamId").getAsLong() == r.p("teamId")
-                        && invitee.equals(str(m, "accountId"))).stream().findFirst().orElse(null);
-                JsonObject i = obj("id", String.valueOf(st.nextId()), "createdAt", now(), "updatedAt", now(), "tokenGeneratedAt", now(),
-                        "inviteeAccountDetailUuid", invitee == null ? "" : invitee, "inviteeAccountId", invitee == null ? "" : invitee,
-                        "inviteeEmail", email, "inviteeMemberId", member == null ? 0 : member.get("id").getAsLong(),
-                        "inviterMemberId", me.get("id"), "role", "member", "status", "pending", "teamDomain", t.get("domain"),
-                        "teamId", t.get("id"), "teamName", t.get("name"), "v", 0);
-                t.getAsJsonArray("invitations").add(i);
-                made.add(i);
+                made.add(invite(st, t, me.get("id").getAsLong(), e.isJsonObject() ? str(e.getAsJsonObject(), "email") : e.getAsString()));
             }
             return obj("invitations", made, "inviteTotal", made.size(), "sendMailSuccessCount", made.size(), "sendMailFailCount", 0,
                     "sendMailFailList", new JsonArray());
@@ -498,6 +490,22 @@ final class Accounts {
         }
         st.pending.values().removeIf(uuid::equals);
         return st.issueTokens(uuid, b);
+    }
+
+    /** A pending invitation of the team for the address, from the inviting member. */
+    static JsonObject invite(Store st, JsonObject t, long inviterId, String email) {
+        if (!t.has("invitations")) t.add("invitations", new JsonArray());
+        JsonObject account = st.accountByEmail(email);
+        String invitee = account == null ? null : str(account, "uuid");
+        JsonObject member = invitee == null ? null : where(st.members, m -> m.get("teamId").getAsLong() == t.get("id").getAsLong()
+                && invitee.equals(str(m, "accountId"))).stream().findFirst().orElse(null);
+        JsonObject i = obj("id", String.valueOf(st.nextId()), "createdAt", now(), "updatedAt", now(), "tokenGeneratedAt", now(),
+                "inviteeAccountDetailUuid", invitee == null ? "" : invitee, "inviteeAccountId", invitee == null ? "" : invitee,
+                "inviteeEmail", email, "inviteeMemberId", member == null ? 0 : member.get("id").getAsLong(),
+                "inviterMemberId", inviterId, "role", "member", "status", "pending", "teamDomain", t.get("domain"),
+                "teamId", t.get("id"), "teamName", t.get("name"), "v", 0);
+        t.getAsJsonArray("invitations").add(i);
+        return i;
     }
 
     static JsonObject ok() {

@@ -252,6 +252,12 @@ public final class StubServer {
         return store.accountByEmail(email).get("mailCode").getAsString();
     }
 
+    /** Invites the address to the team in the owner's name; the invitation waits for an answer. */
+    public void seedInvitation(long teamId, String email) {
+        long owner = Store.where(store.members, m -> m.get("rankId").getAsLong() == Store.rankIdOf(teamId, "owner")).get(0).get("id").getAsLong();
+        Accounts.invite(store, store.teams.get(teamId), owner, email);
+    }
+
     /** Turns on the account's second factors: an OTP app (with a new key) and/or codes by e-mail. */
     public void seedTwoFactor(String email, boolean otp, boolean mail) {
         JsonObject a = store.accountByEmail(email);

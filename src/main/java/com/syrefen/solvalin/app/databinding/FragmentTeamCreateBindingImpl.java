@@ -23,10 +23,10 @@ public class FragmentTeamCreateBindingImpl extends FragmentTeamCreateBinding imp
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(R.id.tv_domain_info, 4);
-        sViewsWithIds.put(R.id.tv_description, 5);
-        sViewsWithIds.put(R.id.til_name, 6);
-        sViewsWithIds.put(R.id.til_domain, 7);
+        sViewsWithIds.put(R.id.tv_description, 4);
+        sViewsWithIds.put(R.id.til_name, 5);
+        sViewsWithIds.put(R.id.til_domain, 6);
+        sViewsWithIds.put(R.id.tv_domain_info, 7);
     }
     // views
     @NonNull

@@ -1,0 +1,67 @@
+package com.syrefen.solvalin.app.manhattan.ui.presentation.team;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.startup.InitializationProvider;
+
+import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.ui.sign.SignFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SwitchTeamTest {
+
+    private StubServer server;
+    private String bob;
+    private long alpha, beta;
+
+    @Before
+    public void setUp() throws Exception {
+        // The process lifecycle (androidx.startup's provider) tells the app it is in the foreground, so the socket connects.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        server = SignFlow.startServer();
+        bob = server.seedAccount("bob@example.com", "secret12", "Bob");
+        alpha = server.seedTeam("Alpha", bob);
+        beta = server.seedTeam("Beta", bob);
+        server.seedTopic(alpha, "Design", server.memberId(alpha, bob), server.memberId(alpha, bob));
+        server.seedTopic(beta, "Launch", server.memberId(beta, bob), server.memberId(beta, bob));
+        SignFlow.goOnline();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theTeamListSwitchesTheMainScreenAndTheSocketToTheOtherTeam() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
+        SignFlow.idleUntil(() -> server.onlineMembers(alpha).contains(server.memberId(alpha, bob)));
+
+        SignFlow.<ActivityMain2Binding>binding(main).clMainPanelLeft.tvMainTeamName.performClick();
+        View list = CreateTeamTest.teamList(main);
+        SignFlow.idleUntil(() -> SignFlow.texts(list).contains("Beta"));
+        SignFlow.clickRow(list, "Beta");
+
+        // The main screen starts again on Beta, and the socket now listens for Beta.
+        MainActivity betaMain = SignFlow.next(MainActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(betaMain).contains("Launch"));
+        assertFalse(SignFlow.texts(betaMain).contains("Design"));
+        assertTrue(main.isFinishing());
+        SignFlow.idleUntil(() -> server.onlineMembers(beta).contains(server.memberId(beta, bob)));
+        assertFalse(server.onlineMembers(alpha).contains(server.memberId(alpha, bob)));
+    }
+}
