@@ -14,6 +14,7 @@ import com.syrefen.solvalin.app.local.orm.repositories.AccountTagRepository
 import com.syrefen.solvalin.app.local.orm.repositories.DriveRepository
 import com.syrefen.solvalin.app.manhattan.data.bookmark.repository.BookmarkRepository
 import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reaction
+import com.syrefen.solvalin.app.manhattan.eventbus.event.message.MessageUpdateEvent
 import com.syrefen.solvalin.app.manhattan.domain.apps.repository.AppsRepository
 import com.syrefen.solvalin.app.manhattan.extension.IoScope
 import com.syrefen.solvalin.app.manhattan.ui.event.DataEvent
@@ -91,6 +92,7 @@ import com.syrefen.solvalin.app.services.socket.to.SocketTeamProfileUpdatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketTodoAssignedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketTodoAssigneeUpdatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketTodoConfirmedEvent
+import com.syrefen.solvalin.app.events.todo.TodoRefreshEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketTodoCreatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketTodoUpdatedEvent
 import com.syrefen.solvalin.app.services.socket.to.drive.SocketDriveCreatedEvent
@@ -108,6 +110,7 @@ import com.syrefen.solvalin.app.team.room.DirectMessageRoomObservable
 import com.syrefen.solvalin.app.team.room.GroupMessageRoomObservable
 import java.time.Instant
 import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
 import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -190,31 +193,49 @@ class SolvalinSocketServiceModel @Inject constructor(
         RetrieveTopicListEvent().fire()
         ChatListRefreshEvent().fire()
         TeamBadgeUpdateEvent().fire()
+        // The screens of a room whose info changed (its menu, its detail) read it again.
+        changedRooms.toList().forEach {
+            changedRooms.remove(it)
+            TopicInfoUpdateEvent(it).fire()
+        }
     }
+
+    private val changedRooms: MutableSet<Long> = ConcurrentHashMap.newKeySet()
 
     private fun onRoomsChanged(data: Any) {
         requestRoomsReload()
     }
 
+    /**
+     * A room's info or members changed: after the reload its screens are told by a
+     * TopicInfoUpdateEvent. key names the payload's room object or room id.
+     */
+    private fun onRoomInfoChanged(data: Any, key: String) {
+        val payload = payload(data)
+        val id = payload?.optJSONObject(key)?.optLong("id") ?: payload?.optLong(key) ?: 0L
+        if (id > 0) changedRooms.add(id)
+        requestRoomsReload()
+    }
+
     fun onTopicCreated(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
 
-    fun onTopicJoined(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+    fun onTopicJoined(data: Any, fromEventHistory: Boolean) = onRoomInfoChanged(data, "topic")
 
-    fun onTopicInvited(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+    fun onTopicInvited(data: Any, fromEventHistory: Boolean) = onRoomInfoChanged(data, "topic")
 
-    fun onTopicLeft(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+    fun onTopicLeft(data: Any, fromEventHistory: Boolean) = onRoomInfoChanged(data, "topicId")
 
     fun onTopicDeleted(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
 
-    fun onTopicUpdated(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+    fun onTopicUpdated(data: Any, fromEventHistory: Boolean) = onRoomInfoChanged(data, "topic")
 
-    fun onTopicKickOut(data: Any) = onRoomsChanged(data)
+    fun onTopicKickOut(data: Any) = onRoomInfoChanged(data, "topicId")
 
     fun onTopicStarred(data: Any) = onRoomsChanged(data)
 
     fun onTopicUnstarred(data: Any) = onRoomsChanged(data)
 
-    fun onRoomSubscriptionUpdated(data: Any) = onRoomsChanged(data)
+    fun onRoomSubscriptionUpdated(data: Any) = onRoomInfoChanged(data, "roomId")
 
     fun onVelmeRelCreated(data: Any) = onRoomsChanged(data)
 
@@ -258,7 +279,7 @@ class SolvalinSocketServiceModel @Inject constructor(
 
     fun onGroupChatInvited(data: Any) {
         post(data, SocketGroupChatInvitedEvent::class.java)
-        onRoomsChanged(data)
+        onRoomInfoChanged(data, "groupChat")
     }
 
     fun onGroupChatJoined(data: Any) {
@@ -268,12 +289,12 @@ class SolvalinSocketServiceModel @Inject constructor(
 
     fun onGroupChatLeave(data: Any, fromEventHistory: Boolean) {
         post(data, SocketGroupChatLeaveEvent::class.java)
-        onRoomsChanged(data)
+        onRoomInfoChanged(data, "groupChatId")
     }
 
     fun onGroupChatUpdated(data: Any) {
         post(data, SocketGroupChatUpdatedEvent::class.java)
-        onRoomsChanged(data)
+        onRoomInfoChanged(data, "groupChat")
     }
 
     fun onGroupChatStarred(data: Any) {
@@ -375,8 +396,12 @@ class SolvalinSocketServiceModel @Inject constructor(
         TeamBadgeUpdateEvent().fire()
     }
 
+    /**
+     * The screens showing the message replace it with the edited one.
+     */
     fun onMessageUpdated(data: Any) {
-        post(data, SocketMessageUpdatedEvent::class.java)
+        val message = post(data, SocketMessageUpdatedEvent::class.java)?.data?.message ?: return
+        EventBus.getDefault().post(MessageUpdateEvent(message))
     }
 
     fun onMessageDeleted(data: Any, fromEventHistory: Boolean) {
@@ -446,11 +471,17 @@ class SolvalinSocketServiceModel @Inject constructor(
     // ---------------------------------------------------------------- todos, polls, drives
 
     fun onTodoCreated(data: Any) {
-        post(data, SocketTodoCreatedEvent::class.java)
+        post(data, SocketTodoCreatedEvent::class.java)?.data?.todo?.let {
+            EventBus.getDefault().post(TodoRefreshEvent(it, TodoRefreshEvent.EventType.CREATE))
+        }
     }
 
+    /** The todo lists and its detail screen follow the change; a deleted todo leaves them. */
     fun onTodoUpdated(data: Any) {
-        post(data, SocketTodoUpdatedEvent::class.java)
+        post(data, SocketTodoUpdatedEvent::class.java)?.data?.todo?.let {
+            val type = if (it.status == "deleted") TodoRefreshEvent.EventType.DELETE else TodoRefreshEvent.EventType.UPDATE
+            EventBus.getDefault().post(TodoRefreshEvent(it, type))
+        }
     }
 
     fun onTodoAssigned(data: Any) {

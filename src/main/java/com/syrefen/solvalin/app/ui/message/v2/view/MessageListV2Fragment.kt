@@ -4,6 +4,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -17,20 +19,26 @@ import com.syrefen.solvalin.app.events.message.ReactionClickEvent
 import com.syrefen.solvalin.app.events.message.ReactionLongClickEvent
 import com.syrefen.solvalin.app.events.message.ShowReactionListEvent
 import com.syrefen.solvalin.app.events.messages.MessageReactionEvent
+import com.syrefen.solvalin.app.events.profile.ShowReadMemberEvent
 import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reactionable
 import com.syrefen.solvalin.app.manhattan.ui.dialog.emojiPicker.EmojiPickerBottomSheetDialogFragment.Companion.showEmojiPickerBottomSheetDialog
 import com.syrefen.solvalin.app.manhattan.ui.dialog.reactionMembers.ReactionMemberListBottomSheetDialogFragment.Companion.showReactionMemberList
 import com.syrefen.solvalin.app.manhattan.ui.dialog.reactions.ReactionListBottomSheetDialogFragment.Companion.showReactionList
+import com.syrefen.solvalin.app.ui.message.read.ReadMembersListFragment
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.util.ProfileUtil
 import com.syrefen.solvalin.app.files.upload.FileUploadController
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
 import com.syrefen.solvalin.app.manhattan.data.net.reservations.repository.MessageReservationRepository
+import com.syrefen.solvalin.app.manhattan.eventbus.event.message.MessageUpdateEvent
 import com.syrefen.solvalin.app.manhattan.extension.setPrimaryMessageClip
+import com.syrefen.solvalin.app.manhattan.extension.showConfirmDialog
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.GroupMentionListFragment
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.MentionListFragment
 import com.syrefen.solvalin.app.manhattan.ui.widget.textview.SolvalinMessageEditText
 import com.syrefen.solvalin.app.manhattan.ui.presentation.messageEdit.view.MessageEditFragment
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.ChatRoomMenuHandler
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.viewmodel.ChatRoomMenuViewModel
 import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
@@ -305,6 +313,8 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     }
 
     override fun onDestroyView() {
+        chatRoomMenuDelegate.onChatRoomMenuDestroy()
+        chatRoomMenuViewModel = null
         binding = null
         dateAnimator = null
         super.onDestroyView()
@@ -336,7 +346,9 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     fun onSelectedMessageMoreMenu(type: BottomSheetItemType, link: ResMessages.Link) {
         val message = link.message ?: return
         when (type) {
-            is BottomSheetItemType.PickerItem.Delete -> messageListPresenter.deleteMessage(link)
+            is BottomSheetItemType.PickerItem.Delete -> context?.showConfirmDialog(R.string.solvalin_delete_alert) {
+                messageListPresenter.deleteMessage(link)
+            }
             is BottomSheetItemType.PickerItem.Favorites -> messageListPresenter.registerStarredMessage(message.id)
             is BottomSheetItemType.PickerItem.FavoritesDelete -> messageListPresenter.unregisterStarredMessage(message.id)
             is BottomSheetItemType.PickerItem.Copy -> {
@@ -407,6 +419,24 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         }
     }
 
+    /**
+     * A tap on the read count of this member's message lists who has read it and who has not.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: ShowReadMemberEvent) {
+        val activity = activity ?: return
+        if (event.roomId != roomId || !ReadMembersListFragment.canShowReadMemberList(event.fromEntity)) return
+        ReadMembersListFragment.start(activity, ReadMembersListFragment.createArgument(activity, event.linkId, roomId))
+    }
+
+    /**
+     * An edited message (this member's or another's) replaces the one shown.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: MessageUpdateEvent) {
+        adapter.updateMessage(event.message)
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: MessageReactionEvent) {
         adapter.updateMessageReaction(event.messageId, event.updatedReaction)
@@ -444,6 +474,31 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         viewModel.reload()
         viewModel.setReservationBadge(roomId)
         initMentionController(roomId)
+        binding?.let { initChatRoomMenu(it) }
+    }
+
+    private val chatRoomMenuDelegate: ChatRoomMenuHandler = ChatRoomMenuHandler.delegate()
+    private var chatRoomMenuViewModel: ChatRoomMenuViewModel? = null
+
+    /**
+     * The room's drawer menu (info, members, invite, leave...), opened from the toolbar's room menu
+     * item once the room is known.
+     */
+    private fun initChatRoomMenu(binding: FragmentMessageListBinding) {
+        if (chatRoomMenuViewModel != null) return
+        val menuViewModel = ViewModelProvider(this, factory)[ChatRoomMenuViewModel::class.java]
+        chatRoomMenuViewModel = menuViewModel
+        binding.vgMessagesChatroomMenu.vm = menuViewModel
+        chatRoomMenuDelegate.initializeChatRoomMenu(
+            roomId, requireActivity(), viewLifecycleOwner, menuViewModel,
+            binding.dlMessages, binding.vgMessagesChatroomMenu.rvMessagesMenuList
+        )
+        binding.layoutSearchBar.menu.add(Menu.NONE, R.id.action_room_menu, Menu.NONE, R.string.chat_room_menu_text)
+            .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        binding.layoutSearchBar.setOnMenuItemClickListener {
+            if (it.itemId == R.id.action_room_menu) menuViewModel.openMenu()
+            true
+        }
     }
 
     override fun showMessages(links: List<ResMessages.Link>) {

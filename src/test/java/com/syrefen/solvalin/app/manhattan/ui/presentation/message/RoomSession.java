@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.syrefen.solvalin.app.R;
@@ -19,15 +18,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
 import stubserver.StubServer;
 
 /**
- * What the message-action tests share: Bob and Ann in the topic Design of team Alpha, where Ann wrote
- * "first" and Bob "second"; into a room as Bob, long presses, the dialogs the room shows.
+ * What the message-action tests share: Bob, Ann and Cy in the topic Design of team Alpha, where Ann
+ * wrote "first" and Bob "second"; into a room as Bob, long presses, the dialogs the room shows.
  */
 abstract class RoomSession {
 
@@ -36,6 +34,7 @@ abstract class RoomSession {
     long topic;
     long bobId;
     long annId;
+    long cyId;
     long first;
     long second;
 
@@ -50,7 +49,8 @@ abstract class RoomSession {
         team = server.seedTeam("Alpha", bob);
         bobId = server.memberId(team, bob);
         annId = server.seedMember(team, ann);
-        topic = server.seedTopic(team, "Design", annId, annId, bobId);
+        cyId = server.seedMember(team, server.seedAccount("cy@example.com", "secret12", "Cy"));
+        topic = server.seedTopic(team, "Design", annId, annId, bobId, cyId);
         first = server.seedMessage(topic, annId, "first");
         second = server.seedMessage(topic, bobId, "second");
     }
@@ -99,15 +99,6 @@ abstract class RoomSession {
         return dialog.getDialog().getWindow().getDecorView();
     }
 
-    /** Clicks the list row that shows the text. */
-    static void clickRowIn(View root, String text) {
-        View view = find(root, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     static View find(View view, String text) {
         return find(view, text::contentEquals);
     }
@@ -128,26 +119,5 @@ abstract class RoomSession {
             }
         }
         return null;
-    }
-
-    /** The texts shown under the view. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }
