@@ -566,7 +566,8 @@ final class Accounts {
             JsonObject t = st.teams.get(m.get("teamId").getAsLong());
             teams.add(obj("teamId", t.get("id"), "memberId", m.get("id"), "name", t.get("name"), "teamDomain", t.get("domain"),
                     "status", "enabled", "unread", totalUnread(st, m.get("id").getAsLong()), "logoUrl", t.get("logoUrl"),
-                    "teamColors", "", "blocked", false, "teamPlan", obj("blocked", false)));
+                    "teamColors", "", "blocked", t.has("blocked") && t.get("blocked").getAsBoolean(),
+                    "teamPlan", obj("blocked", t.has("blocked") && t.get("blocked").getAsBoolean())));
         }
         return obj("uuid", uuid, "name", a.get("name"), "status", a.get("status"), "lang", a.get("lang"), "createdAt", a.get("createdAt"),
                 "passwordUpdatedAt", a.has("passwordUpdatedAt") ? a.get("passwordUpdatedAt") : a.get("createdAt"),

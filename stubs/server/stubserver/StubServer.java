@@ -66,6 +66,7 @@ public final class StubServer {
     final Store store = new Store(this);
     private final List<Route> routes = new ArrayList<>();
     private final ServerSocket serverSocket;
+    private volatile boolean maintenance;
 
     private StubServer(int port) throws IOException {
         serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
@@ -260,6 +261,22 @@ public final class StubServer {
         return store.accountByEmail(email).get("mailCode").getAsString();
     }
 
+    /** Signs the account in as another client would (a web sign-in); returns its access and refresh token. */
+    public String[] seedTokens(String email) {
+        JsonObject t = store.issueTokens(store.accountByEmail(email).get("uuid").getAsString(), new JsonObject());
+        return new String[]{t.get("access_token").getAsString(), t.get("refresh_token").getAsString()};
+    }
+
+    /** Blocks the team for its plan (downgraded): its members can no longer enter it. */
+    public void seedPlanBlocked(long teamId) {
+        store.teams.get(teamId).addProperty("blocked", true);
+    }
+
+    /** Puts the server under maintenance: every request is answered 503 until it is turned off. */
+    public void setMaintenance(boolean on) {
+        maintenance = on;
+    }
+
     /** Invites the address to the team in the owner's name; the invitation waits for an answer. */
     public void seedInvitation(long teamId, String email) {
         long owner = Store.where(store.members, m -> m.get("rankId").getAsLong() == Store.rankIdOf(teamId, "owner")).get(0).get("id").getAsLong();
@@ -379,6 +396,7 @@ public final class StubServer {
             }
         }
         try {
+            if (maintenance) throw new Http.Fail(503, 50300, "Under maintenance");
             if (best == null) throw new Http.Fail(404, 40400, "No such path: " + r.method + " " + r.path);
             for (int i = 0; i < segs.length; i++) {
                 if (best.segs[i].startsWith("{")) r.params.put(best.segs[i].substring(1, best.segs[i].length() - 1), segs[i]);

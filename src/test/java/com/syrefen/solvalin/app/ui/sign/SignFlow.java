@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrefen.solvalin.app.R;
@@ -169,6 +170,15 @@ public final class SignFlow {
         idleUntil(() -> main.findViewById(R.id.toolbar_main_right_menu).getVisibility() == View.VISIBLE);
         main.findViewById(R.id.toolbar_main_right_menu).performClick();
         return next(SettingsActivity.class);
+    }
+
+    /** Opens the main screen's team list (the team name in its left panel); returns the sheet's window. */
+    public static View openTeamList(MainActivity main) {
+        SignFlow.<ActivityMain2Binding>binding(main).clMainPanelLeft.tvMainTeamName.performClick();
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("TeamListDialog") != null);
+        DialogFragment sheet = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("TeamListDialog");
+        idleUntil(() -> sheet.getDialog() != null && sheet.getDialog().isShowing());
+        return sheet.getDialog().getWindow().getDecorView();
     }
 
     /** The device is online: its active network reaches the internet (the app checks before some requests). */

@@ -2,6 +2,7 @@
 
 package com.syrefen.solvalin.app.manhattan.data.net.shared
 
+import com.syrefen.solvalin.app.network.exception.RetrofitException
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -26,7 +27,8 @@ fun <T> Response<T>?.toHttpResult(): HttpResult<T> = when {
 fun <T> Response<T>?.toHttpResultFlow(retry: Int = 0): Flow<HttpResult<T>> = flowOf(toHttpResult())
 
 /**
- * The failure for a thrown exception; for an HTTP error it carries the server's error body.
+ * The failure for a thrown exception; for an HTTP error or a failed API wrapper call it carries the
+ * server's error body.
  */
 fun Throwable.onError(): HttpResult.Failure {
     val failure = HttpResult.Failure(this, this is HttpException)
@@ -34,6 +36,10 @@ fun Throwable.onError(): HttpResult.Failure {
         failure.error = runCatching {
             Gson().fromJson(response()?.errorBody()?.string(), Error::class.java)
         }.getOrNull()
+    }
+    // The API wrappers' failures carry the same body.
+    if (this is RetrofitException) {
+        failure.error = runCatching { Gson().fromJson(rawBody, Error::class.java) }.getOrNull()
     }
     return failure
 }

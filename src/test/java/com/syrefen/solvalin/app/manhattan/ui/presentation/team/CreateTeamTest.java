@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.FragmentTeamCreateBinding;
-import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.team.view.CreateTeamForNewAccountActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
@@ -14,7 +13,6 @@ import com.syrefen.solvalin.app.ui.team.select.TeamSelectListActivity;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 
 import java.util.List;
 
@@ -77,8 +75,7 @@ public class CreateTeamTest {
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Delta"));
 
         // An extra team from the main screen's team list.
-        SignFlow.<ActivityMain2Binding>binding(main).clMainPanelLeft.tvMainTeamName.performClick();
-        View list = teamList(main);
+        View list = SignFlow.openTeamList(main);
         SignFlow.snapshot(list, "team_list");
         SignFlow.clickRow(list, create);
         CreateTeamForNewAccountActivity second = SignFlow.next(CreateTeamForNewAccountActivity.class);
@@ -89,8 +86,7 @@ public class CreateTeamTest {
         form.tvBtnConfirm.performClick();
         MainActivity again = SignFlow.next(MainActivity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(again).contains("Echo"));
-        SignFlow.<ActivityMain2Binding>binding(again).clMainPanelLeft.tvMainTeamName.performClick();
-        View teamsNow = teamList(again);
+        View teamsNow = SignFlow.openTeamList(again);
         SignFlow.idleUntil(() -> SignFlow.texts(teamsNow).containsAll(List.of("Delta", "Echo")));
     }
 
@@ -98,13 +94,5 @@ public class CreateTeamTest {
         SignFlow.idleUntil(() -> activity.findViewById(R.id.til_domain) != null);
         return DataBindingUtil.getBinding(activity.getSupportFragmentManager()
                 .findFragmentByTag(CreateTeamForNewAccountActivity.TAG_FRAGMENT).requireView());
-    }
-
-    /** The team list sheet the team name opens. */
-    static View teamList(MainActivity main) {
-        SignFlow.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("TeamListDialog") != null);
-        DialogFragment sheet = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("TeamListDialog");
-        SignFlow.idleUntil(() -> sheet.getDialog() != null && sheet.getDialog().isShowing());
-        return sheet.getDialog().getWindow().getDecorView();
     }
 }

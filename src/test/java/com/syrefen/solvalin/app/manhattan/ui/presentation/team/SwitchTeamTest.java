@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.startup.InitializationProvider;
 
-import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
@@ -51,8 +50,7 @@ public class SwitchTeamTest {
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
         SignFlow.idleUntil(() -> server.onlineMembers(alpha).contains(server.memberId(alpha, bob)));
 
-        SignFlow.<ActivityMain2Binding>binding(main).clMainPanelLeft.tvMainTeamName.performClick();
-        View list = CreateTeamTest.teamList(main);
+        View list = SignFlow.openTeamList(main);
         SignFlow.idleUntil(() -> SignFlow.texts(list).contains("Beta"));
         SignFlow.clickRow(list, "Beta");
 
