@@ -8,6 +8,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +134,14 @@ final class Accounts {
             JsonObject b = r.obj();
             if (str(b, "name") != null) a.addProperty("name", str(b, "name"));
             if (str(b, "lang") != null) a.addProperty("lang", str(b, "lang"));
-            if (str(b, "primaryEmail", "email") != null) a.addProperty("email", str(b, "primaryEmail", "email"));
+            String primary = str(b, "primaryEmail", "email");
+            if (primary != null && !primary.equals(str(a, "email"))) {
+                // one of the account's other confirmed e-mails becomes the primary one, which it takes the place of
+                JsonArray others = a.has("otherEmails") ? a.getAsJsonArray("otherEmails") : new JsonArray();
+                if (!others.remove(new JsonPrimitive(primary))) throw new Http.Fail(400, 40000, "Not an e-mail of the account");
+                others.add(a.get("email"));
+                a.addProperty("email", primary);
+            }
             if (b.has("agreement")) a.add("agreement", b.get("agreement"));
             return account(st, r.auth.uuid());
         });
@@ -413,6 +421,14 @@ final class Accounts {
             JsonObject me = st.me(r);
             return history(st, me.get("teamId").getAsLong(), me.get("id").getAsLong(), r.ql("ts", 0), 10000);
         });
+
+        // --- web pages the settings open in a WebView: the service's documents and the team admin page
+        s.open("GET /terms/{mode}", r -> html(r.params.get("mode")));
+        for (String admin : new String[]{"GET /admin", "GET /admin/m"}) s.on(admin, r -> html("Team admin"));
+    }
+
+    private static Http.Res html(String title) {
+        return new Http.Res(200, "text/html; charset=UTF-8", ("<html><body><h1>" + title + "</h1></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private static final String B32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
@@ -563,8 +579,16 @@ final class Accounts {
         return obj("uuid", uuid, "name", a.get("name"), "status", a.get("status"), "lang", a.get("lang"), "createdAt", a.get("createdAt"),
                 "passwordUpdatedAt", a.has("passwordUpdatedAt") ? a.get("passwordUpdatedAt") : a.get("createdAt"),
                 "photoUrl", a.get("photoUrl"), "thumbnailInfo", obj("smallThumbnailUrl", "", "mediumThumbnailUrl", "", "largeThumbnailUrl", ""),
-                "emails", List.of(obj("email", a.get("email"), "status", "confirmed", "isPrimary", true)),
+                "emails", emails(a),
                 "memberships", teams, "devices", where(st.devices, d -> d.get("accountId").getAsString().equals(uuid)));
+    }
+
+    /** The primary e-mail first, then the other confirmed ones. */
+    static JsonArray emails(JsonObject a) {
+        JsonArray out = new JsonArray();
+        out.add(obj("email", a.get("email"), "status", "confirmed", "isPrimary", true));
+        if (a.has("otherEmails")) for (JsonElement e : a.getAsJsonArray("otherEmails")) out.add(obj("email", e, "status", "confirmed", "isPrimary", false));
+        return out;
     }
 
     static JsonObject teamJson(Store st, JsonObject t) {

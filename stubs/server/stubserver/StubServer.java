@@ -39,6 +39,7 @@
  */
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -318,6 +319,31 @@ public final class StubServer {
         store.messages.get(store.links.get(linkId).get("messageId").getAsLong()).getAsJsonObject("reactionsBy")
                 .entrySet().forEach(e -> out.put(Long.parseLong(e.getKey()), e.getValue().getAsString()));
         return out;
+    }
+
+    // --- settings and account
+
+    /** Adds a confirmed e-mail to the account besides its primary one. */
+    public void seedEmail(String uuid, String email) {
+        JsonObject a = store.accounts.get(uuid);
+        if (!a.has("otherEmails")) a.add("otherEmails", new JsonArray());
+        a.getAsJsonArray("otherEmails").add(email);
+    }
+
+    /** Adds an earlier sign-in to the account's login history (seed them oldest first): from the IP, on the platform and OS. */
+    public void seedLogin(String uuid, String ip, String platform, String os, int hoursAgo) {
+        store.accounts.get(uuid).getAsJsonArray("histories").add(Store.obj("type", "login_by_password", "ip", ip,
+                "createdAt", Store.iso(System.currentTimeMillis() - hoursAgo * 3_600_000L), "platform", platform, "os", os));
+    }
+
+    /** The device the account signed in on (ResDevice: subscribe, pushPreview, days, startTime, endTime). */
+    public JsonObject device(String uuid) {
+        return store.devices.values().stream().filter(d -> d.get("accountId").getAsString().equals(uuid)).findFirst().orElseThrow();
+    }
+
+    /** The account as the app reads it (name, e-mails, teams), or null once it is withdrawn. */
+    public JsonObject account(String uuid) {
+        return store.accounts.containsKey(uuid) ? Accounts.account(store, uuid) : null;
     }
 
     public static void main(String[] args) throws Exception {

@@ -1,7 +1,6 @@
 package com.syrefen.solvalin.app.ui.profile.email
 
 import android.os.Bundle
-import android.widget.ListView
 import androidx.databinding.DataBindingUtil
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.databinding.ActivityEmailChooseBinding
@@ -43,7 +42,6 @@ class EmailChooseActivity : BaseAppCompatActivity(), EmailChoosePresenter.View {
         supportActionBar?.setTitle(R.string.solvalin_default_email)
         binding.layoutSearchBar.setNavigationOnClickListener { finish() }
 
-        binding.lvEmailChoose.choiceMode = ListView.CHOICE_MODE_SINGLE
         binding.lvEmailChoose.adapter = adapter
         binding.lvEmailChoose.setOnItemClickListener { _, _, position, _ -> emailChoosePresenter.onEmailClick(position) }
         emailChoosePresenter.initEmails()
