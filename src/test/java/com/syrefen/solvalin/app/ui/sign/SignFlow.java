@@ -165,10 +165,15 @@ public final class SignFlow {
 
     /** From the main screen to Settings: the More tab puts the settings button into the main toolbar. */
     public static SettingsActivity openSettings(MainActivity main) {
-        SignFlow.<ActivityMain2Binding>binding(main).bnMain.setSelectedItemId(R.id.action_main_tab_tools);
-        idleUntil(() -> main.findViewById(R.id.toolbar_main_right_menu).getVisibility() == View.VISIBLE);
+        openMore(main);
         main.findViewById(R.id.toolbar_main_right_menu).performClick();
         return next(SettingsActivity.class);
+    }
+
+    /** Shows the main screen's More tab: its rows, and the settings button in the main toolbar. */
+    public static void openMore(MainActivity main) {
+        SignFlow.<ActivityMain2Binding>binding(main).bnMain.setSelectedItemId(R.id.action_main_tab_tools);
+        idleUntil(() -> main.findViewById(R.id.toolbar_main_right_menu).getVisibility() == View.VISIBLE);
     }
 
     /** The device is online: its active network reaches the internet (the app checks before some requests). */
