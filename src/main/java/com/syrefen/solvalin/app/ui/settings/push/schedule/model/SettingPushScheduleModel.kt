@@ -6,7 +6,7 @@ import com.syrefen.solvalin.app.network.models.ReqAlarmSchedule
 import com.syrefen.solvalin.app.network.models.ReqDevicePushPreview
 import com.syrefen.solvalin.app.network.models.ReqSubscribeToken
 import com.syrefen.solvalin.app.network.models.ResDevice
-import com.syrefen.solvalin.app.utils.SolvalinPreference
+import com.syrefen.solvalin.app.utils.TokenUtil
 import dagger.Lazy
 import java.util.TimeZone
 import javax.inject.Inject
@@ -17,7 +17,8 @@ import javax.inject.Inject
  */
 class SettingPushScheduleModel @Inject constructor(private val deviceApi: Lazy<DeviceApi>) {
 
-    private val deviceId: String? get() = SolvalinPreference.getDeviceId()
+    // The server's id of this device, given with the access token (as sign-in and the push token use it).
+    private val deviceId: String? get() = TokenUtil.getTokenObject().deviceId
 
     @Throws(RetrofitException::class)
     fun getDevice(): ResDevice = deviceApi.get().getDevice(deviceId)
