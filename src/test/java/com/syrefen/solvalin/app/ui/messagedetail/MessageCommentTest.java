@@ -60,7 +60,7 @@ public class MessageCommentTest extends MessageDetailSession {
         editor.onReadyToMessage("thanks @Ann", "thanks @Ann", "{\"member\":[" + annId + "]}");
         SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("thanks @Ann"));
         assertEquals(List.of("looks good", "agreed", "thanks @Ann"), server.commentTexts(second));
-        assertEquals(List.of(annId), server.lastMentions(topic));
+        assertEquals(annId, server.lastMessage(topic).getAsJsonArray("mentions").get(0).getAsJsonObject().get("id").getAsLong());
 
         // A sticker: the sticker button opens the panel, a click previews one, send sends it.
         binding.ivStickerBtn.performClick();
