@@ -588,6 +588,10 @@ final class Messages {
         l.add("message", view(st, m, viewer));
         long fb = link.get("feedbackId").getAsLong();
         if (fb > 0 && st.messages.containsKey(fb)) l.add("feedback", view(st, st.messages.get(fb), viewer));
+        // A todo's or poll's message, or a comment on one, carries that todo or poll.
+        JsonObject owner = fb > 0 && st.messages.containsKey(fb) ? st.messages.get(fb) : m;
+        if (owner.has("todoId")) l.add("todo", Work.todoView(st, Work.todoOf(st, owner), viewer));
+        if (owner.has("pollId")) l.add("poll", Work.pollJson(st, st.polls.get(owner.get("pollId").getAsLong()), viewer));
         return l;
     }
 

@@ -132,10 +132,13 @@ final class Work {
             close(st, t, true);
             return todoInfo(st, t, st.meId(r));
         });
+        // An assignee has seen the todo given to them (the app confirms a new todo when it is opened).
         s.on("PUT /message-api/v2/teams/{teamId}/todos/{todoId}/confirm", r -> {
             JsonObject t = todo(st, r);
-            close(st, t, true);
-            st.emit(r.p("teamId"), "todo_confirmed", 1, obj("todoId", t.get("id")), null);
+            List<Long> seen = ids(t.get("confirmedIds"));
+            if (!seen.contains(st.meId(r))) seen.add(st.meId(r));
+            t.add("confirmedIds", Store.arr(seen));
+            st.emit(r.p("teamId"), "todo_confirmed", 1, obj("todoId", t.get("id")), List.of(st.meId(r)));
             return ok();
         });
         s.on("PUT /message-api/v2/teams/{teamId}/todos/{todoId}/reopen", r -> {

@@ -204,6 +204,13 @@ public final class SolvalinPreference {
         return new HashSet<>(getSharedPreferences().getStringSet(KEY_NEW_TODO_IDS, new HashSet<>()));
     }
 
+    public static void addTodo(long todoId) {
+        Set<String> ids = getNewTodoIdsSet();
+        if (ids.add(String.valueOf(todoId))) {
+            getSharedPreferences().edit().putStringSet(KEY_NEW_TODO_IDS, ids).apply();
+        }
+    }
+
     public static void removeTodo(long todoId) {
         Set<String> ids = getNewTodoIdsSet();
         if (ids.remove(String.valueOf(todoId))) {

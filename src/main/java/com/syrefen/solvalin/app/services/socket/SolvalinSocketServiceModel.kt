@@ -91,6 +91,10 @@ import com.syrefen.solvalin.app.services.socket.to.SocketTeamProfileUpdatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketTodoAssignedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketTodoAssigneeUpdatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketTodoConfirmedEvent
+import com.syrefen.solvalin.app.events.messages.CommentCountUpdateEvent
+import com.syrefen.solvalin.app.events.todo.TodoAssignedEvent
+import com.syrefen.solvalin.app.events.todo.TodoAssigneeUpdateEvent
+import com.syrefen.solvalin.app.events.todo.TodoConfirmedEvent
 import com.syrefen.solvalin.app.events.todo.TodoRefreshEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketTodoCreatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketTodoUpdatedEvent
@@ -105,6 +109,7 @@ import com.syrefen.solvalin.app.services.socket.to.drive.SocketDriveFolderUpdate
 import com.syrefen.solvalin.app.services.socket.to.drive.SocketDriveUpdatedEvent
 import com.syrefen.solvalin.app.services.socket.to.drive.SocketDriveWastebasketDeletedEvent
 import com.syrefen.solvalin.app.team.TeamInfoLoader
+import com.syrefen.solvalin.app.utils.SolvalinPreference
 import com.syrefen.solvalin.app.team.room.DirectMessageRoomObservable
 import com.syrefen.solvalin.app.team.room.GroupMessageRoomObservable
 import java.time.Instant
@@ -372,6 +377,8 @@ class SolvalinSocketServiceModel @Inject constructor(
         if (link != null) {
             EventBus.getDefault().post(MessageCreatedEvent(link, created.message, created.feedback))
         }
+        // A comment changes the count of the message, file, poll or todo it is on.
+        created.feedback?.let { CommentCountUpdateEvent(event.teamId, it.id, it.commentCount).fire() }
         ChatListRefreshEvent().fire()
         TeamBadgeUpdateEvent().fire()
     }
@@ -448,6 +455,10 @@ class SolvalinSocketServiceModel @Inject constructor(
 
     fun onTodoCreated(data: Any) {
         post(data, SocketTodoCreatedEvent::class.java)?.data?.todo?.let {
+            // A todo someone else gives the member is new to them until they open it.
+            if (it.creatorId != TeamInfoLoader.getMyId() && it.assigneeIds?.contains(TeamInfoLoader.getMyId()) == true) {
+                SolvalinPreference.addTodo(it.id)
+            }
             EventBus.getDefault().post(TodoRefreshEvent(it, TodoRefreshEvent.EventType.CREATE))
         }
     }
@@ -461,15 +472,22 @@ class SolvalinSocketServiceModel @Inject constructor(
     }
 
     fun onTodoAssigned(data: Any) {
-        post(data, SocketTodoAssignedEvent::class.java)
+        post(data, SocketTodoAssignedEvent::class.java)?.data?.let {
+            if (it.assigneeIds?.contains(TeamInfoLoader.getMyId()) == true) {
+                SolvalinPreference.addTodo(it.todoId)
+            }
+            EventBus.getDefault().post(TodoAssignedEvent(it.todoId))
+        }
     }
 
     fun onTodoAssigneeUpdated(data: Any) {
-        post(data, SocketTodoAssigneeUpdatedEvent::class.java)
+        post(data, SocketTodoAssigneeUpdatedEvent::class.java)?.data?.let { TodoAssigneeUpdateEvent(it).fire() }
     }
 
     fun onTodoConfirmed(data: Any) {
-        post(data, SocketTodoConfirmedEvent::class.java)
+        post(data, SocketTodoConfirmedEvent::class.java)?.data?.let {
+            EventBus.getDefault().post(TodoConfirmedEvent(it.todoId))
+        }
     }
 
     fun onPollCreated(data: Any) {

@@ -4,8 +4,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syrefen.solvalin.app.ui.base.adapter.viewholder.BaseViewHolder
 
 /**
- * A list of rows of mixed item types; each row names the view type that shows it. Changes
- * notify the list.
+ * A list of rows of mixed item types; each row names the view type that shows it. Changing the
+ * rows does not notify the list: callers change them (often off the main thread) and then tell the
+ * list on the main thread.
  */
 abstract class MultiItemRecyclerAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
@@ -26,38 +27,30 @@ abstract class MultiItemRecyclerAdapter : RecyclerView.Adapter<BaseViewHolder<*>
 
     fun addRow(row: Row<*>) {
         rows.add(row)
-        notifyItemInserted(rows.size - 1)
     }
 
     fun addRow(position: Int, row: Row<*>) {
         rows.add(position, row)
-        notifyItemInserted(position)
     }
 
     fun addRows(rowList: List<Row<*>>) {
-        val start = rows.size
         rows.addAll(rowList)
-        notifyItemRangeInserted(start, rowList.size)
     }
 
     fun addRows(position: Int, rowList: List<Row<*>>) {
         rows.addAll(position, rowList)
-        notifyItemRangeInserted(position, rowList.size)
     }
 
     fun setRow(position: Int, row: Row<*>) {
         rows[position] = row
-        notifyItemChanged(position)
     }
 
     fun removeRow(position: Int) {
         rows.removeAt(position)
-        notifyItemRemoved(position)
     }
 
     fun clear() {
         rows.clear()
-        notifyDataSetChanged()
     }
 
     /**

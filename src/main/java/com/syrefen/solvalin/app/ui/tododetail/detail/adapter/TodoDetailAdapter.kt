@@ -517,12 +517,12 @@ class TodoDetailAdapter
         this.todoInfo = todo
         this.todo = todo.todo
 
-        // Row 1 is replaced only when it holds a ResTodoInfo, so a comment or placeholder there is
-        // left alone.
-        val row = this.getRow(1)
-        if (row!!.item is ResTodoInfo) {
-            rows[1] = MultiItemRecyclerAdapter.Row(todo, row.itemViewType)
-            notifyItemChanged(1)
+        // The detail row (after the read-only notice when there is one) takes the new info.
+        val position = getIndexByType(VIEW_TYPE_TODO_DETAIL_V2)
+        val row = this.getRow(position)
+        if (row?.item is ResTodoInfo) {
+            rows[position] = MultiItemRecyclerAdapter.Row(todo, row.itemViewType)
+            notifyItemChanged(position)
         }
     }
 
@@ -554,7 +554,7 @@ class TodoDetailAdapter
 
             }
 
-            notifyItemChanged(1)
+            notifyItemChanged(getIndexByType(VIEW_TYPE_TODO_DETAIL_V2))
 
         } catch (e: Exception) {
             Timber.e(e)

@@ -2,6 +2,7 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.todo;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,7 @@ import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -60,6 +62,25 @@ public final class ToolFlow {
         return null;
     }
 
+    /** The first shown text view with the text, depth first. */
+    public static TextView shown(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The first view that listens for clicks, depth first. */
     public static View clickable(View root) {
         if (root.hasOnClickListeners()) {
@@ -97,6 +118,13 @@ public final class ToolFlow {
         SignFlow.idleUntil(() -> (d[0] = (DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag)) != null
                 && d[0].getDialog() != null);
         return d[0].getDialog().getWindow().getDecorView();
+    }
+
+    /** Presses Confirm on the popup the app shows (its own dialog layout, not the platform buttons). */
+    public static void confirm() {
+        SignFlow.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm") != null);
+        shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm").performClick();
     }
 
     /** A file on the device with the text in it. */

@@ -1,0 +1,94 @@
+package com.syrefen.solvalin.app.manhattan.ui.presentation.todo;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.startup.InitializationProvider;
+
+import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.databinding.FragmentCommonDetailBinding;
+import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
+import com.syrefen.solvalin.app.ui.sign.SignFlow;
+import com.syrefen.solvalin.app.ui.tododetail.detail.TodoDetailFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubserver.StubServer;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class TodoDetailTest {
+
+    private StubServer server;
+    private long team, topic, bobId, annId;
+
+    @Before
+    public void setUp() throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        server = SignFlow.startServer();
+        SignFlow.goOnline();
+        String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
+        String ann = server.seedAccount("ann@example.com", "secret12", "Ann");
+        team = server.seedTeam("Alpha", bob);
+        bobId = server.memberId(team, bob);
+        annId = server.seedMember(team, ann);
+        topic = server.seedTopic(team, "Design", annId, annId, bobId);
+        server.seedTodo(topic, annId, "Pick colours", bobId);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void confirmCommentCompleteAndDeleteATodo() {
+        SolvalinFragmentActivity list = ToolFlow.openTool("Menu todo");
+        SignFlow.idleUntil(() -> SignFlow.texts(list).contains("Pick colours") && !server.onlineMembers(team).isEmpty());
+
+        // Ann gives Bob and herself a todo; it reaches Bob's list, new to him until he opens it.
+        server.seedTodo(topic, annId, "Draw logo", bobId, annId);
+        SignFlow.idleUntil(() -> SignFlow.texts(list).contains("Draw logo"));
+        SignFlow.clickRow(list, "Draw logo");
+        SolvalinFragmentActivity detail = SignFlow.next(SolvalinFragmentActivity.class);
+        TodoDetailFragment fragment = ToolFlow.fragment(detail);
+        FragmentCommonDetailBinding binding = fragment.getBinding();
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("Comment"));
+        SignFlow.idleUntil(() -> server.todo("Draw logo").has("confirmedIds"));
+        assertEquals(bobId, server.todo("Draw logo").getAsJsonArray("confirmedIds").get(0).getAsLong());
+
+        // A comment: the send button asks the editor page for the text, which answers "on it".
+        binding.ivSend.setEnabled(true);
+        binding.ivSend.performClick();
+        binding.etComment.editor.onReadyToMessage("on it", "[]", null);
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("on it"));
+
+        // Bob completes his part: his progress row offers the steps, 100% is picked.
+        ((View) ToolFlow.shown(binding.lvContent, "Status blank (0%)").getParent()).performClick();
+        View steps = ToolFlow.dialog(fragment, "ListPickerBottomSheetDialogFragment");
+        SignFlow.idleUntil(() -> SignFlow.texts(steps).contains("Todo detail complete label (100%)"));
+        SignFlow.clickRow(steps, "Todo detail complete label (100%)");
+        SignFlow.idleUntil(() -> server.todo("Draw logo").get("progress").getAsInt() == 50);
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("Status finish (100%)"));
+        SignFlow.snapshot(detail.getWindow().getDecorView(), "todo_detail");
+
+        // Delete, from the toolbar's more menu, once confirmed.
+        binding.toolbar.getMenu().performIdentifierAction(R.id.action_more, 0);
+        View more = ToolFlow.dialog(fragment, "MessageListPickerBottomSheetDialogFragment");
+        SignFlow.idleUntil(() -> SignFlow.texts(more).contains("Delete todo"));
+        SignFlow.clickRow(more, "Delete todo");
+        ToolFlow.confirm();
+        // The server drops it and the screen shows it deleted.
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("Deleted message todo"));
+        assertEquals("deleted", server.todo("Draw logo").get("status").getAsString());
+        SignFlow.snapshot(detail.getWindow().getDecorView(), "todo_detail_deleted");
+    }
+}
