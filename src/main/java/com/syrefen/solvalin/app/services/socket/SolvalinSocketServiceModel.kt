@@ -4,7 +4,10 @@ import com.syrefen.solvalin.app.bent.socket.SocketManager
 import com.syrefen.solvalin.app.events.TeamCreatedEvent
 import com.syrefen.solvalin.app.events.entities.ChatListRefreshEvent
 import com.syrefen.solvalin.app.events.entities.RetrieveTopicListEvent
+import com.syrefen.solvalin.app.events.entities.TopicDeleteEvent
 import com.syrefen.solvalin.app.events.entities.TopicInfoUpdateEvent
+import com.syrefen.solvalin.app.events.entities.TopicKickedoutEvent
+import com.syrefen.solvalin.app.events.entities.TopicLeftEvent
 import com.syrefen.solvalin.app.events.messages.MessageReactionEvent
 import com.syrefen.solvalin.app.events.messages.UpdateType
 import com.syrefen.solvalin.app.events.team.TeamBadgeUpdateEvent
@@ -14,6 +17,7 @@ import com.syrefen.solvalin.app.local.orm.repositories.AccountTagRepository
 import com.syrefen.solvalin.app.local.orm.repositories.DriveRepository
 import com.syrefen.solvalin.app.manhattan.data.bookmark.repository.BookmarkRepository
 import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reaction
+import com.syrefen.solvalin.app.manhattan.eventbus.event.message.MessageUpdateEvent
 import com.syrefen.solvalin.app.manhattan.domain.apps.repository.AppsRepository
 import com.syrefen.solvalin.app.manhattan.extension.IoScope
 import com.syrefen.solvalin.app.manhattan.ui.event.DataEvent
@@ -114,6 +118,7 @@ import com.syrefen.solvalin.app.team.room.DirectMessageRoomObservable
 import com.syrefen.solvalin.app.team.room.GroupMessageRoomObservable
 import java.time.Instant
 import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
 import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -196,31 +201,59 @@ class SolvalinSocketServiceModel @Inject constructor(
         RetrieveTopicListEvent().fire()
         ChatListRefreshEvent().fire()
         TeamBadgeUpdateEvent().fire()
+        // The screens of a room whose info changed (its menu, its detail) read it again.
+        changedRooms.toList().forEach {
+            changedRooms.remove(it)
+            TopicInfoUpdateEvent(it).fire()
+        }
     }
+
+    private val changedRooms: MutableSet<Long> = ConcurrentHashMap.newKeySet()
 
     private fun onRoomsChanged(data: Any) {
         requestRoomsReload()
     }
 
+    /**
+     * A room's info or members changed: after the reload its screens are told by a
+     * TopicInfoUpdateEvent. key names the payload's room object or room id.
+     */
+    private fun onRoomInfoChanged(data: Any, key: String) {
+        val payload = payload(data)
+        val id = payload?.optJSONObject(key)?.optLong("id") ?: payload?.optLong(key) ?: 0L
+        if (id > 0) changedRooms.add(id)
+        requestRoomsReload()
+    }
+
     fun onTopicCreated(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
 
-    fun onTopicJoined(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+    fun onTopicJoined(data: Any, fromEventHistory: Boolean) = onRoomInfoChanged(data, "topic")
 
-    fun onTopicInvited(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+    fun onTopicInvited(data: Any, fromEventHistory: Boolean) = onRoomInfoChanged(data, "topic")
 
-    fun onTopicLeft(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+    fun onTopicLeft(data: Any, fromEventHistory: Boolean) {
+        // The screens of a topic the user left close.
+        payload(data)?.let { EventBus.getDefault().post(TopicLeftEvent(it.optLong("topicId"), it.optLong("memberId") == TeamInfoLoader.getMyId())) }
+        onRoomInfoChanged(data, "topicId")
+    }
 
-    fun onTopicDeleted(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+    fun onTopicDeleted(data: Any, fromEventHistory: Boolean) {
+        payload(data)?.optJSONObject("topic")?.let { EventBus.getDefault().post(TopicDeleteEvent(TeamInfoLoader.getTeamId(), it.optLong("id"))) }
+        onRoomsChanged(data)
+    }
 
-    fun onTopicUpdated(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+    fun onTopicUpdated(data: Any, fromEventHistory: Boolean) = onRoomInfoChanged(data, "topic")
 
-    fun onTopicKickOut(data: Any) = onRoomsChanged(data)
+    fun onTopicKickOut(data: Any) {
+        payload(data)?.takeIf { it.optLong("memberId") == TeamInfoLoader.getMyId() }?.let { EventBus.getDefault().post(TopicKickedoutEvent(it.optLong("topicId"))) }
+        onRoomInfoChanged(data, "topicId")
+    }
 
     fun onTopicStarred(data: Any) = onRoomsChanged(data)
 
     fun onTopicUnstarred(data: Any) = onRoomsChanged(data)
 
-    fun onRoomSubscriptionUpdated(data: Any) = onRoomsChanged(data)
+    fun onRoomSubscriptionUpdated(data: Any) = onRoomInfoChanged(data, "roomId")
 
     fun onVelmeRelCreated(data: Any) = onRoomsChanged(data)
 
@@ -259,12 +292,12 @@ class SolvalinSocketServiceModel @Inject constructor(
 
     fun onGroupChatCreated(data: Any) {
         post(data, SocketGroupChatCreatedEvent::class.java)
-        onRoomsChanged(data)
+        onRoomInfoChanged(data, "groupChat")
     }
 
     fun onGroupChatInvited(data: Any) {
         post(data, SocketGroupChatInvitedEvent::class.java)
-        onRoomsChanged(data)
+        onRoomInfoChanged(data, "groupChat")
     }
 
     fun onGroupChatJoined(data: Any) {
@@ -274,12 +307,12 @@ class SolvalinSocketServiceModel @Inject constructor(
 
     fun onGroupChatLeave(data: Any, fromEventHistory: Boolean) {
         post(data, SocketGroupChatLeaveEvent::class.java)
-        onRoomsChanged(data)
+        onRoomInfoChanged(data, "groupChatId")
     }
 
     fun onGroupChatUpdated(data: Any) {
         post(data, SocketGroupChatUpdatedEvent::class.java)
-        onRoomsChanged(data)
+        onRoomInfoChanged(data, "groupChat")
     }
 
     fun onGroupChatStarred(data: Any) {
@@ -383,8 +416,12 @@ class SolvalinSocketServiceModel @Inject constructor(
         TeamBadgeUpdateEvent().fire()
     }
 
+    /**
+     * The screens showing the message replace it with the edited one.
+     */
     fun onMessageUpdated(data: Any) {
-        post(data, SocketMessageUpdatedEvent::class.java)
+        val message = post(data, SocketMessageUpdatedEvent::class.java)?.data?.message ?: return
+        EventBus.getDefault().post(MessageUpdateEvent(message))
     }
 
     fun onMessageDeleted(data: Any, fromEventHistory: Boolean) {

@@ -3,6 +3,7 @@ package com.syrefen.solvalin.app.ui.message.v2.presenter
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.local.orm.domain.SendMessage
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
+import com.syrefen.solvalin.app.manhattan.domain.message.helper.MessageStarredDelegate
 import com.syrefen.solvalin.app.manhattan.data.reaction.repository.ReactionRepository
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
@@ -181,6 +182,17 @@ class MessageListV2PresenterImpl @Inject constructor(
         }
     }
 
+    override fun sendFileMessage(text: String, richText: List<RichTextElement>?, mentionFilter: MentionFilter?, fileIds: List<Long>) {
+        if (roomId <= 0) return
+        val uuid = UUID.randomUUID().toString()
+        val dummy = DummyMessageLink(System.currentTimeMillis(), uuid, text, richText?.let { ArrayList(it) },
+            mentionFilter, SendMessage.Status.SENDING.name, null)
+        val targetRoomId = roomId
+        send(dummy) {
+            messageListModel.sendFileMessage(TeamInfoLoader.getTeamId(), targetRoomId, uuid, text, richText, mentionFilter, fileIds)
+        }
+    }
+
     /**
      * Shows the dummy row while the request runs; the sent links replace it, a failure leaves it
      * with its retry state.
@@ -242,20 +254,14 @@ class MessageListV2PresenterImpl @Inject constructor(
     }
 
     private fun changeStarred(messageId: Long, starred: Boolean) {
-        Completable.fromCallable {
-            if (starred) {
-                messageListModel.registStarredMessage(messageId)
-            } else {
-                messageListModel.unregistStarredMessage(messageId)
-            }
+        val callback = { id: Long, success: Boolean ->
+            if (success) view.updateStarredOfMessage(id, starred) else view.showErrorToast(R.string.common_error_try)
         }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ view.updateStarredOfMessage(messageId, starred) }, {
-                Timber.e(it)
-                view.showErrorToast(R.string.common_error_try)
-            })
-            .addTo(disposables)
+        if (starred) {
+            MessageStarredDelegate.get().starred(messageId, callback)
+        } else {
+            MessageStarredDelegate.get().unStarred(messageId, callback)
+        }
     }
 
     /**

@@ -4,6 +4,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -17,24 +19,37 @@ import com.syrefen.solvalin.app.events.message.ReactionClickEvent
 import com.syrefen.solvalin.app.events.message.ReactionLongClickEvent
 import com.syrefen.solvalin.app.events.message.ShowReactionListEvent
 import com.syrefen.solvalin.app.events.messages.MessageReactionEvent
+import com.syrefen.solvalin.app.events.profile.ShowReadMemberEvent
 import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reactionable
 import com.syrefen.solvalin.app.manhattan.ui.dialog.emojiPicker.EmojiPickerBottomSheetDialogFragment.Companion.showEmojiPickerBottomSheetDialog
 import com.syrefen.solvalin.app.manhattan.ui.dialog.reactionMembers.ReactionMemberListBottomSheetDialogFragment.Companion.showReactionMemberList
 import com.syrefen.solvalin.app.manhattan.ui.dialog.reactions.ReactionListBottomSheetDialogFragment.Companion.showReactionList
+import com.syrefen.solvalin.app.ui.message.read.ReadMembersListFragment
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.util.ProfileUtil
 import com.syrefen.solvalin.app.files.upload.FileUploadController
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
 import com.syrefen.solvalin.app.manhattan.data.net.reservations.repository.MessageReservationRepository
+import com.syrefen.solvalin.app.manhattan.eventbus.event.message.MessageUpdateEvent
 import com.syrefen.solvalin.app.manhattan.extension.setPrimaryMessageClip
+import com.syrefen.solvalin.app.manhattan.extension.showConfirmDialog
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.GroupMentionListFragment
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.MentionListFragment
 import com.syrefen.solvalin.app.manhattan.ui.widget.textview.SolvalinMessageEditText
 import com.syrefen.solvalin.app.manhattan.ui.presentation.messageEdit.view.MessageEditFragment
+import com.syrefen.solvalin.app.manhattan.ui.presentation.messageRelay.view.MessageRelayFragment
+import com.syrefen.solvalin.app.manhattan.ui.presentation.messageShare.view.MessageShareFragment
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.ChatRoomMenuHandler
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.viewmodel.ChatRoomMenuViewModel
 import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
+import com.syrefen.solvalin.app.events.entities.TopicDeleteEvent
+import com.syrefen.solvalin.app.events.entities.TopicKickedoutEvent
+import com.syrefen.solvalin.app.events.entities.TopicLeftEvent
 import com.syrefen.solvalin.app.services.socket.to.MessageCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketChatCloseEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketGroupChatLeaveEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketMessageDeletedEvent
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.ui.detail.util.startFileDetail
@@ -49,6 +64,21 @@ import com.syrefen.solvalin.app.ui.commonviewmodels.sticker.StickerManager
 import com.syrefen.solvalin.app.ui.commonviewmodels.sticker.StickerViewModel
 import com.syrefen.solvalin.app.ui.message.to.StickerInfo
 import com.syrefen.solvalin.app.views.controller.SoftInputAreaController
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.viewModels
+import com.syrefen.solvalin.app.extension.observe
+import com.syrefen.solvalin.app.extension.showColoredToast
+import com.syrefen.solvalin.app.manhattan.ui.event.UiEvent
+import com.syrefen.solvalin.app.manhattan.ui.extension.checkUploadPermissions
+import com.syrefen.solvalin.app.manhattan.ui.extension.processGrantedPermissions
+import com.syrefen.solvalin.app.manhattan.ui.widget.recyclerview.ItemClickEvent
+import com.syrefen.solvalin.app.manhattan.ui.widget.recyclerview.OnItemClickListener
+import com.syrefen.solvalin.app.ui.commonviewmodels.inputmenu.item.InputMenuType
+import com.syrefen.solvalin.app.ui.file.upload.preview.FileUploadViewModel
+import com.syrefen.solvalin.app.ui.file.upload.preview.uievent.FileUploadUiEvent
+import com.syrefen.solvalin.app.ui.message.v2.adapter.MessageFileUploadAdapter
+import com.syrefen.solvalin.app.utils.AccessLimitUtil
 import com.syrefen.solvalin.app.ui.message.to.DummyMessageLink
 import com.syrefen.solvalin.app.ui.message.v2.adapter.MainMessageListAdapter
 import com.syrefen.solvalin.app.ui.message.v2.dagger.DaggerMessageListComponent
@@ -171,7 +201,17 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
             override fun onReady(plainText: String?, richText: ArrayList<RichTextElement>?, mentionFilter: MentionFilter?) {
                 selectedSticker?.let { messageListPresenter.sendSticker(it) }
                 showStickerPreview(null)
-                messageListPresenter.sendMessage(plainText ?: "", richText, mentionFilter)
+                // With files picked, they are uploaded first and the message goes out with them.
+                fileUploadViewModel.runIfAllSelectedFilesUploadable { hasFiles ->
+                    if (hasFiles) {
+                        sendAfterUpload = { fileIds ->
+                            messageListPresenter.sendFileMessage(plainText ?: "", richText, mentionFilter, fileIds)
+                        }
+                        fileUploadViewModel.uploadFileList(TeamInfoLoader.getTeamId(), roomId, -1L)
+                    } else {
+                        messageListPresenter.sendMessage(plainText ?: "", richText, mentionFilter)
+                    }
+                }
                 binding.etMessage.clearText()
             }
         })
@@ -212,6 +252,88 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
             }
         })
         binding.ivMessagesPreviewStickerClose.setOnClickListener { showStickerPreview(null) }
+        initFileUpload(binding)
+    }
+
+    private val fileUploadViewModel: FileUploadViewModel by viewModels { factory }
+    private var sendAfterUpload: ((List<Long>) -> Unit)? = null
+
+    /**
+     * Photos and files picked from the input menu wait in the list above the input; they are
+     * uploaded when the message is sent, which then carries them.
+     */
+    private fun initFileUpload(binding: FragmentMessageListBinding) {
+        fileUploadViewModel.initFileUploadViewModel()
+        binding.fileUploadViewModel = fileUploadViewModel
+        binding.rvMessageUploadFile.adapter = MessageFileUploadAdapter().apply {
+            setOnItemClickListener(object : OnItemClickListener<Pair<Long, ItemClickEvent>> {
+                override fun onItemClick(data: Pair<Long, ItemClickEvent>, position: Int) {
+                    if (data.second == ItemClickEvent.REMOVE) fileUploadViewModel.deleteFile(data.first)
+                }
+            })
+        }
+        observe(viewLifecycleOwner, inputMenuViewModel.inputMenuClickEvent) { type -> onInputMenuClick(type) }
+        launchOnCreated { fileUploadViewModel.uiEvent.collect(UiEventCollector(this@MessageListV2Fragment)) }
+        launchOnCreated { fileUploadViewModel.fileUploadUiEvent.collect(FileUploadUiEventCollector(this@MessageListV2Fragment)) }
+        launchOnCreated { fileUploadViewModel.selectedFileList.collect(SelectedFileStateCollector(this@MessageListV2Fragment)) }
+    }
+
+    private fun onInputMenuClick(type: InputMenuType?) {
+        val uploadType = when (type) {
+            InputMenuType.PHOTO -> 10000
+            InputMenuType.CAMERA -> 10001
+            InputMenuType.FILE -> 10003
+            InputMenuType.CONTACT -> 10004
+            InputMenuType.VIDEO -> 10005
+            else -> return
+        }
+        if (fileUploadViewModel.checkAddableFiles()) {
+            pendingUploadType = uploadType
+            checkUploadPermissions(uploadType) { startFileSelector() }
+        }
+    }
+
+    private var pendingUploadType = -1
+
+    private fun startFileSelector() {
+        if (pendingUploadType == -1) return
+        fileUploadController.selectFileSelector(this, pendingUploadType, 2, fileUploadViewModel.currentFileCount,
+            fileUploadViewModel.maxUploadableFileCount)
+        pendingUploadType = -1
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        processGrantedPermissions(permissions, grantResults, requestCode) { startFileSelector() }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK && requestCode in 10000..10005) {
+            val uris = fileUploadController.getFileUri(requireContext(), requestCode, data)
+            if (uris.isNotEmpty()) fileUploadViewModel.addFiles(uris) else ColoredToast.showError(R.string.err_file_upload_failed)
+        }
+        fileUploadController.clear()
+    }
+
+    internal fun onUiEvent(event: UiEvent) {
+        if (event is UiEvent.ShowToast) context?.showColoredToast(event.message, event.level)
+    }
+
+    internal fun onFileUploadEvent(event: FileUploadUiEvent) {
+        when (event) {
+            FileUploadUiEvent.BlockFileAccessLimit -> AccessLimitUtil.showFileAccessLimitDialog(requireContext())
+            is FileUploadUiEvent.FailUploadFile -> ColoredToast.showError(R.string.err_messages_file_upload)
+            is FileUploadUiEvent.SuccessUploadFile -> {
+                fileUploadViewModel.clearFiles()
+                sendAfterUpload?.invoke(event.fileIds)
+                sendAfterUpload = null
+            }
+            else -> Unit
+        }
+    }
+
+    fun onChangeSelectedFileState(selected: Boolean) {
+        binding?.rvMessageUploadFile?.visibility = if (selected) View.VISIBLE else View.GONE
     }
 
     private fun showStickerPreview(sticker: StickerInfo?) {
@@ -305,6 +427,8 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     }
 
     override fun onDestroyView() {
+        chatRoomMenuDelegate.onChatRoomMenuDestroy()
+        chatRoomMenuViewModel = null
         binding = null
         dateAnimator = null
         super.onDestroyView()
@@ -336,7 +460,9 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     fun onSelectedMessageMoreMenu(type: BottomSheetItemType, link: ResMessages.Link) {
         val message = link.message ?: return
         when (type) {
-            is BottomSheetItemType.PickerItem.Delete -> messageListPresenter.deleteMessage(link)
+            is BottomSheetItemType.PickerItem.Delete -> context?.showConfirmDialog(R.string.solvalin_delete_alert) {
+                messageListPresenter.deleteMessage(link)
+            }
             is BottomSheetItemType.PickerItem.Favorites -> messageListPresenter.registerStarredMessage(message.id)
             is BottomSheetItemType.PickerItem.FavoritesDelete -> messageListPresenter.unregisterStarredMessage(message.id)
             is BottomSheetItemType.PickerItem.Copy -> {
@@ -347,6 +473,16 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
                 requireActivity(),
                 MessageEditFragment::class.java.name,
                 MessageEditFragment.createBundle(roomId, message.id)
+            )
+            is BottomSheetItemType.PickerItem.MessageShare -> SplitViewUtil.startOrAddFragment(
+                requireActivity(),
+                MessageShareFragment::class.java.name,
+                MessageShareFragment.getBundle(roomId, message.id)
+            )
+            is BottomSheetItemType.PickerItem.MessageForward -> SplitViewUtil.startOrAddFragment(
+                requireActivity(),
+                MessageRelayFragment::class.java.name,
+                MessageRelayFragment.getArguments(message.writerId, roomId, message.id)
             )
             is BottomSheetItemType.EmojiItem -> onSelectedEmojiMenu(type, message)
             is BottomSheetItemType.PickerItem.Comment -> openComments(link)
@@ -407,6 +543,24 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         }
     }
 
+    /**
+     * A tap on the read count of this member's message lists who has read it and who has not.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: ShowReadMemberEvent) {
+        val activity = activity ?: return
+        if (event.roomId != roomId || !ReadMembersListFragment.canShowReadMemberList(event.fromEntity)) return
+        ReadMembersListFragment.start(activity, ReadMembersListFragment.createArgument(activity, event.linkId, roomId))
+    }
+
+    /**
+     * An edited message (this member's or another's) replaces the one shown.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: MessageUpdateEvent) {
+        adapter.updateMessage(event.message)
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: MessageReactionEvent) {
         adapter.updateMessageReaction(event.messageId, event.updatedReaction)
@@ -444,6 +598,58 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         viewModel.reload()
         viewModel.setReservationBadge(roomId)
         initMentionController(roomId)
+        binding?.let { initChatRoomMenu(it) }
+    }
+
+    /** The room closes when the user left, hid or was kicked out of it, or it was deleted. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: TopicLeftEvent) {
+        if (event.topicId == roomId && event.isMe) activity?.finish()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: TopicKickedoutEvent) {
+        if (event.roomId == roomId) activity?.finish()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: TopicDeleteEvent) {
+        if (event.topicId == roomId) activity?.finish()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: SocketChatCloseEvent) {
+        if (event.data?.chatId == roomId) activity?.finish()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: SocketGroupChatLeaveEvent) {
+        val left = event.data ?: return
+        if (left.groupChatId == roomId && left.memberId == TeamInfoLoader.getMyId()) activity?.finish()
+    }
+
+    private val chatRoomMenuDelegate: ChatRoomMenuHandler = ChatRoomMenuHandler.delegate()
+    private var chatRoomMenuViewModel: ChatRoomMenuViewModel? = null
+
+    /**
+     * The room's drawer menu (info, members, invite, leave...), opened from the toolbar's room menu
+     * item once the room is known.
+     */
+    private fun initChatRoomMenu(binding: FragmentMessageListBinding) {
+        if (chatRoomMenuViewModel != null) return
+        val menuViewModel = ViewModelProvider(this, factory)[ChatRoomMenuViewModel::class.java]
+        chatRoomMenuViewModel = menuViewModel
+        binding.vgMessagesChatroomMenu.vm = menuViewModel
+        chatRoomMenuDelegate.initializeChatRoomMenu(
+            roomId, requireActivity(), viewLifecycleOwner, menuViewModel,
+            binding.dlMessages, binding.vgMessagesChatroomMenu.rvMessagesMenuList
+        )
+        binding.layoutSearchBar.menu.add(Menu.NONE, R.id.action_room_menu, Menu.NONE, R.string.chat_room_menu_text)
+            .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        binding.layoutSearchBar.setOnMenuItemClickListener {
+            if (it.itemId == R.id.action_room_menu) menuViewModel.openMenu()
+            true
+        }
     }
 
     override fun showMessages(links: List<ResMessages.Link>) {

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor;
 import com.syrefen.solvalin.app.ui.message.v2.view.MessageListV2Fragment;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
@@ -19,15 +19,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
 import stubserver.StubServer;
 
 /**
- * What the message-action tests share: Bob and Ann in the topic Design of team Alpha, where Ann wrote
- * "first" and Bob "second"; into a room as Bob, long presses, the dialogs the room shows.
+ * What the message-action tests share: Bob, Ann and Cy in the topic Design of team Alpha, where Ann
+ * wrote "first" and Bob "second"; into a room as Bob, long presses, the dialogs the room shows.
  */
 abstract class RoomSession {
 
@@ -36,6 +35,7 @@ abstract class RoomSession {
     long topic;
     long bobId;
     long annId;
+    long cyId;
     long first;
     long second;
 
@@ -50,7 +50,8 @@ abstract class RoomSession {
         team = server.seedTeam("Alpha", bob);
         bobId = server.memberId(team, bob);
         annId = server.seedMember(team, ann);
-        topic = server.seedTopic(team, "Design", annId, annId, bobId);
+        cyId = server.seedMember(team, server.seedAccount("cy@example.com", "secret12", "Cy"));
+        topic = server.seedTopic(team, "Design", annId, annId, bobId, cyId);
         first = server.seedMessage(topic, annId, "first");
         second = server.seedMessage(topic, bobId, "second");
     }
@@ -99,15 +100,6 @@ abstract class RoomSession {
         return dialog.getDialog().getWindow().getDecorView();
     }
 
-    /** Clicks the list row that shows the text. */
-    static void clickRowIn(View root, String text) {
-        View view = find(root, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     static View find(View view, String text) {
         return find(view, text::contentEquals);
     }
@@ -130,24 +122,19 @@ abstract class RoomSession {
         return null;
     }
 
-    /** The texts shown under the view. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
+    /** The rich-text editor shown under the view (its page answers through the editor's bridge). */
+    static SolvalinMessageRichEditor editor(View view) {
+        if (view instanceof SolvalinMessageRichEditor) {
+            return (SolvalinMessageRichEditor) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+                SolvalinMessageRichEditor found = editor(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
             }
         }
+        return null;
     }
 }
