@@ -121,6 +121,8 @@ final class Rooms {
         s.on("PUT /room-api/v1/teams/{teamId}/topics/{topicId}/hide", r -> {
             JsonObject t = st.room(r, "topicId");
             perMember(st.me(r), "hidden", t.get("id").getAsLong(), "true".equals(str(r.obj(), "isHidden")));
+            // Only the member's own apps hear that the topic moved in or out of their archive.
+            st.emit(r.p("teamId"), "topic_updated", 1, obj("topic", topic(st, t, st.meId(r))), List.of(st.meId(r)));
             return ok();
         });
         s.on("PUT /room-api/v1/teams/{teamId}/members/{memberId}/subscribe", r -> {
@@ -205,7 +207,14 @@ final class Rooms {
         };
         s.on("POST /room-api/v1/teams/{teamId}/chats", createChat);
         s.on("POST /inner-api/teams/{teamId}/chats", createChat);
-        s.on("DELETE /room-api/v1/teams/{teamId}/chats/{chatId}", r -> closeChat(st, r, st.room(r, "chatId")));
+        s.on("DELETE /room-api/v1/teams/{teamId}/chats/{chatId}", r -> {
+            // Deleting a chat deletes its messages, and the chat closes for the member.
+            JsonObject chat = st.room(r, "chatId");
+            for (JsonObject l : where(st.links, x -> x.get("roomId").getAsLong() == chat.get("id").getAsLong() && x.get("status").getAsString().equals("created"))) {
+                Messages.delete(st, st.messages.get(l.get("messageId").getAsLong()));
+            }
+            return closeChat(st, r, chat);
+        });
         s.on("PUT /room-api/v1/teams/{teamId}/chats/{chatId}/hidden", r -> closeChat(st, r, st.room(r, "chatId")));
         s.on("DELETE /inner-api/teams/{teamId}/chats/{companionId}", r -> closeChat(st, r, st.chatBetween(r.p("teamId"), st.meId(r), r.p("companionId"))));
 
@@ -282,12 +291,29 @@ final class Rooms {
             st.emit(r.p("teamId"), "folder_item_deleted", 1, obj("folderId", f.get("id"), "roomId", r.p("roomId")), List.of(f.get("memberId").getAsLong()));
             return ok();
         });
-        // connects (outside services linked to rooms): none are set up
-        s.on("GET /connect-api/v1/teams/{teamId}/rooms/{roomId}/connect", r -> obj("records", new JsonArray()));
+        // connects (outside services posting into rooms through a bot), grouped by their type; the
+        // team's outgoing ones show in every room
+        s.on("GET /connect-api/v1/teams/{teamId}/rooms/{roomId}/connect", r -> {
+            long roomId = st.room(r, "roomId").get("id").getAsLong();
+            JsonObject out = new JsonObject();
+            for (String type : CONNECT_TYPES) out.add(type, new JsonArray());
+            for (JsonObject c : where(st.connects, c -> c.get("teamId").getAsLong() == r.p("teamId")
+                    && (c.get("roomId").getAsLong() == roomId || c.get("type").getAsString().equals("teamOutgoing")))) {
+                out.getAsJsonArray(c.get("type").getAsString()).add(c);
+            }
+            return out;
+        });
         s.on("PUT /connect-api/v1/teams/{teamId}/{connectType}/{connectId}/status", r -> {
-            throw Store.notFound("Connect " + r.params.get("connectId"));
+            JsonObject c = found(st.connects.get(r.p("connectId")), "Connect");
+            if (!c.get("type").getAsString().equals(r.params.get("connectType"))) throw Store.notFound("Connect");
+            c.addProperty("status", found(str(r.obj(), "status"), "status"));
+            st.emit(r.p("teamId"), "connect_updated", 1, obj("roomId", c.get("roomId"), "connect", c), null);
+            return ok();
         });
     }
+
+    static final List<String> CONNECT_TYPES = List.of("googleCalendar", "jira", "rss", "bitbucket", "trello", "github",
+            "incoming", "outgoing", "teamOutgoing");
 
     /** Member ids from a request body: the first array it carries (memberIds, invitees, members...). */
     static List<Long> memberList(JsonObject b) {

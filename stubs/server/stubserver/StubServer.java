@@ -39,6 +39,7 @@
  */
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -121,6 +122,13 @@ public final class StubServer {
         return store.addTeam(name, ownerUuid);
     }
 
+    /** The team uses its organization chart (member pickers then show it). */
+    public void useOrganizationChart(long teamId) {
+        synchronized (store) {
+            store.teams.get(teamId).addProperty("organizationChart", "use");
+        }
+    }
+
     /** Makes the account a member of the team (joining its auto-join topics); returns the member id. */
     public long seedMember(long teamId, String uuid) {
         return store.addMember(teamId, uuid);
@@ -138,6 +146,33 @@ public final class StubServer {
     /** Adds a direct chat between two members; returns its room id. */
     public long seedChat(long teamId, long memberId, long companionId) {
         return store.chatBetween(teamId, memberId, companionId).get("id").getAsLong();
+    }
+
+    /** Adds a group chat the creator made with the members; returns its room id. */
+    public long seedGroupChat(long teamId, long creatorId, long... memberIds) {
+        JsonObject g = store.addTopic(teamId, "", "groupChat", creatorId, memberIds);
+        g.remove("viewType");
+        return g.get("id").getAsLong();
+    }
+
+    /** Adds a connect of the type (incoming, rss, outgoing...) that a new bot of that name posts through into the room; returns its id. */
+    public long seedConnect(long roomId, long memberId, String botName, String type) {
+        synchronized (store) {
+            JsonObject room = store.rooms.get(roomId);
+            long botId = store.nextId(), id = store.nextId();
+            store.bots.put(botId, Store.obj("id", botId, "teamId", room.get("teamId"), "type", "bot", "botType", type,
+                    "status", "enabled", "name", botName, "photoUrl", ""));
+            store.connects.put(id, Store.obj("id", id, "teamId", room.get("teamId"), "roomId", roomId, "botId", botId,
+                    "memberId", memberId, "type", type, "status", "enabled", "keyword", "", "description", "", "hints", new com.google.gson.JsonArray()));
+            return id;
+        }
+    }
+
+    /** The connect as the server keeps it. */
+    public JsonObject connect(long id) {
+        synchronized (store) {
+            return store.connects.get(id).deepCopy();
+        }
     }
 
     /** Posts a text message as the member (socket events included); returns the link id. */
@@ -164,6 +199,11 @@ public final class StubServer {
     public List<String> driveNames(long teamId) {
         return Store.where(store.drives, d -> d.get("teamId").getAsLong() == teamId && d.get("status").getAsString().equals("NORMAL")).stream()
                 .map(d -> d.get("driveName").getAsString()).toList();
+    }
+
+    /** The names of the folders, then the files, in the drive's folder (0: its top), oldest first. */
+    public List<String> driveItemNames(long driveId, long folderId) {
+        return Drives.itemNames(store, driveId, folderId);
     }
 
     /** Posts a todo in the room as the creator, assigned to the given members; returns its id. */
@@ -196,6 +236,13 @@ public final class StubServer {
         }
     }
 
+    /** The room as the server keeps it. */
+    public JsonObject room(long roomId) {
+        synchronized (store) {
+            return store.rooms.get(roomId).deepCopy();
+        }
+    }
+
     /** The member as the server keeps it (with its per-room lists: starredRooms, hidden, unsubscribed...). */
     public JsonObject member(long memberId) {
         synchronized (store) {
@@ -203,11 +250,21 @@ public final class StubServer {
         }
     }
 
-    /** Comments on the message (or post) of the link as the member, socket events included; returns the comment's link id. */
-    public long seedComment(long linkId, long writerId, String text) {
+    /**
+     * Comments on the message (or post) of the link as the member, with text files of the given names attached, socket
+     * events included; returns the comment's link id.
+     */
+    public long seedComment(long linkId, long writerId, String text, String... files) {
         JsonObject parent = store.messages.get(store.links.get(linkId).get("messageId").getAsLong());
         JsonObject room = store.rooms.get(store.links.get(linkId).get("roomId").getAsLong());
         JsonObject c = Messages.textMessage(store, room.get("teamId").getAsLong(), writerId, text, new JsonObject());
+        for (String name : files) {
+            Http.Part p = new Http.Part();
+            p.fileName = name;
+            p.type = "text/plain";
+            p.data = name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            c.getAsJsonArray("attachments").add(Messages.view(store, Messages.storeFile(store, room.get("teamId").getAsLong(), writerId, p), 0));
+        }
         c.addProperty("contentType", "comment");
         c.addProperty("feedbackId", parent.get("id").getAsLong());
         parent.addProperty("commentCount", parent.get("commentCount").getAsInt() + 1);
@@ -240,15 +297,9 @@ public final class StubServer {
         return store.readLinkId(store.rooms.get(roomId), memberId);
     }
 
-    /** The members the room's last message mentions. */
-    public List<Long> lastMentions(long roomId) {
-        JsonObject room = store.rooms.get(roomId);
-        return Store.ids(store.messages.get(room.get("lastMessageId").getAsLong()).get("mentions"));
-    }
-
-    /** The content of the room's last message (body, sticker or file fields). */
-    public JsonObject lastContent(long roomId) {
-        return store.messages.get(store.rooms.get(roomId).get("lastMessageId").getAsLong()).getAsJsonObject("content").deepCopy();
+    /** The room's last message as stored: its content (body, sticker fields), attachments, mentions. */
+    public JsonObject lastMessage(long roomId) {
+        return store.messages.get(store.rooms.get(roomId).get("lastMessageId").getAsLong()).deepCopy();
     }
 
     /** The code the account's OTP app shows now (the stand-in's authenticator app). */
@@ -346,6 +397,31 @@ public final class StubServer {
         store.messages.get(store.links.get(linkId).get("messageId").getAsLong()).getAsJsonObject("reactionsBy")
                 .entrySet().forEach(e -> out.put(Long.parseLong(e.getKey()), e.getValue().getAsString()));
         return out;
+    }
+
+    // --- settings and account
+
+    /** Adds a confirmed e-mail to the account besides its primary one. */
+    public void seedEmail(String uuid, String email) {
+        JsonObject a = store.accounts.get(uuid);
+        if (!a.has("otherEmails")) a.add("otherEmails", new JsonArray());
+        a.getAsJsonArray("otherEmails").add(email);
+    }
+
+    /** Adds an earlier sign-in to the account's login history (seed them oldest first): from the IP, on the platform and OS. */
+    public void seedLogin(String uuid, String ip, String platform, String os, int hoursAgo) {
+        store.accounts.get(uuid).getAsJsonArray("histories").add(Store.obj("type", "login_by_password", "ip", ip,
+                "createdAt", Store.iso(System.currentTimeMillis() - hoursAgo * 3_600_000L), "platform", platform, "os", os));
+    }
+
+    /** The device the account signed in on (ResDevice: subscribe, pushPreview, days, startTime, endTime). */
+    public JsonObject device(String uuid) {
+        return store.devices.values().stream().filter(d -> d.get("accountId").getAsString().equals(uuid)).findFirst().orElseThrow();
+    }
+
+    /** The account as the app reads it (name, e-mails, teams), or null once it is withdrawn. */
+    public JsonObject account(String uuid) {
+        return store.accounts.containsKey(uuid) ? Accounts.account(store, uuid) : null;
     }
 
     public static void main(String[] args) throws Exception {

@@ -36,13 +36,20 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.MentionListFragment
 import com.syrefen.solvalin.app.manhattan.ui.widget.textview.SolvalinMessageEditText
 import com.syrefen.solvalin.app.manhattan.ui.presentation.messageEdit.view.MessageEditFragment
+import com.syrefen.solvalin.app.manhattan.ui.presentation.messageRelay.view.MessageRelayFragment
+import com.syrefen.solvalin.app.manhattan.ui.presentation.messageShare.view.MessageShareFragment
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.ChatRoomMenuHandler
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.viewmodel.ChatRoomMenuViewModel
 import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
+import com.syrefen.solvalin.app.events.entities.TopicDeleteEvent
+import com.syrefen.solvalin.app.events.entities.TopicKickedoutEvent
+import com.syrefen.solvalin.app.events.entities.TopicLeftEvent
 import com.syrefen.solvalin.app.services.socket.to.MessageCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketChatCloseEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketGroupChatLeaveEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketMessageDeletedEvent
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.ui.detail.util.startFileDetail
@@ -57,6 +64,21 @@ import com.syrefen.solvalin.app.ui.commonviewmodels.sticker.StickerManager
 import com.syrefen.solvalin.app.ui.commonviewmodels.sticker.StickerViewModel
 import com.syrefen.solvalin.app.ui.message.to.StickerInfo
 import com.syrefen.solvalin.app.views.controller.SoftInputAreaController
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.viewModels
+import com.syrefen.solvalin.app.extension.observe
+import com.syrefen.solvalin.app.extension.showColoredToast
+import com.syrefen.solvalin.app.manhattan.ui.event.UiEvent
+import com.syrefen.solvalin.app.manhattan.ui.extension.checkUploadPermissions
+import com.syrefen.solvalin.app.manhattan.ui.extension.processGrantedPermissions
+import com.syrefen.solvalin.app.manhattan.ui.widget.recyclerview.ItemClickEvent
+import com.syrefen.solvalin.app.manhattan.ui.widget.recyclerview.OnItemClickListener
+import com.syrefen.solvalin.app.ui.commonviewmodels.inputmenu.item.InputMenuType
+import com.syrefen.solvalin.app.ui.file.upload.preview.FileUploadViewModel
+import com.syrefen.solvalin.app.ui.file.upload.preview.uievent.FileUploadUiEvent
+import com.syrefen.solvalin.app.ui.message.v2.adapter.MessageFileUploadAdapter
+import com.syrefen.solvalin.app.utils.AccessLimitUtil
 import com.syrefen.solvalin.app.ui.message.to.DummyMessageLink
 import com.syrefen.solvalin.app.ui.message.v2.adapter.MainMessageListAdapter
 import com.syrefen.solvalin.app.ui.message.v2.dagger.DaggerMessageListComponent
@@ -179,7 +201,17 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
             override fun onReady(plainText: String?, richText: ArrayList<RichTextElement>?, mentionFilter: MentionFilter?) {
                 selectedSticker?.let { messageListPresenter.sendSticker(it) }
                 showStickerPreview(null)
-                messageListPresenter.sendMessage(plainText ?: "", richText, mentionFilter)
+                // With files picked, they are uploaded first and the message goes out with them.
+                fileUploadViewModel.runIfAllSelectedFilesUploadable { hasFiles ->
+                    if (hasFiles) {
+                        sendAfterUpload = { fileIds ->
+                            messageListPresenter.sendFileMessage(plainText ?: "", richText, mentionFilter, fileIds)
+                        }
+                        fileUploadViewModel.uploadFileList(TeamInfoLoader.getTeamId(), roomId, -1L)
+                    } else {
+                        messageListPresenter.sendMessage(plainText ?: "", richText, mentionFilter)
+                    }
+                }
                 binding.etMessage.clearText()
             }
         })
@@ -220,6 +252,88 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
             }
         })
         binding.ivMessagesPreviewStickerClose.setOnClickListener { showStickerPreview(null) }
+        initFileUpload(binding)
+    }
+
+    private val fileUploadViewModel: FileUploadViewModel by viewModels { factory }
+    private var sendAfterUpload: ((List<Long>) -> Unit)? = null
+
+    /**
+     * Photos and files picked from the input menu wait in the list above the input; they are
+     * uploaded when the message is sent, which then carries them.
+     */
+    private fun initFileUpload(binding: FragmentMessageListBinding) {
+        fileUploadViewModel.initFileUploadViewModel()
+        binding.fileUploadViewModel = fileUploadViewModel
+        binding.rvMessageUploadFile.adapter = MessageFileUploadAdapter().apply {
+            setOnItemClickListener(object : OnItemClickListener<Pair<Long, ItemClickEvent>> {
+                override fun onItemClick(data: Pair<Long, ItemClickEvent>, position: Int) {
+                    if (data.second == ItemClickEvent.REMOVE) fileUploadViewModel.deleteFile(data.first)
+                }
+            })
+        }
+        observe(viewLifecycleOwner, inputMenuViewModel.inputMenuClickEvent) { type -> onInputMenuClick(type) }
+        launchOnCreated { fileUploadViewModel.uiEvent.collect(UiEventCollector(this@MessageListV2Fragment)) }
+        launchOnCreated { fileUploadViewModel.fileUploadUiEvent.collect(FileUploadUiEventCollector(this@MessageListV2Fragment)) }
+        launchOnCreated { fileUploadViewModel.selectedFileList.collect(SelectedFileStateCollector(this@MessageListV2Fragment)) }
+    }
+
+    private fun onInputMenuClick(type: InputMenuType?) {
+        val uploadType = when (type) {
+            InputMenuType.PHOTO -> 10000
+            InputMenuType.CAMERA -> 10001
+            InputMenuType.FILE -> 10003
+            InputMenuType.CONTACT -> 10004
+            InputMenuType.VIDEO -> 10005
+            else -> return
+        }
+        if (fileUploadViewModel.checkAddableFiles()) {
+            pendingUploadType = uploadType
+            checkUploadPermissions(uploadType) { startFileSelector() }
+        }
+    }
+
+    private var pendingUploadType = -1
+
+    private fun startFileSelector() {
+        if (pendingUploadType == -1) return
+        fileUploadController.selectFileSelector(this, pendingUploadType, 2, fileUploadViewModel.currentFileCount,
+            fileUploadViewModel.maxUploadableFileCount)
+        pendingUploadType = -1
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        processGrantedPermissions(permissions, grantResults, requestCode) { startFileSelector() }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK && requestCode in 10000..10005) {
+            val uris = fileUploadController.getFileUri(requireContext(), requestCode, data)
+            if (uris.isNotEmpty()) fileUploadViewModel.addFiles(uris) else ColoredToast.showError(R.string.err_file_upload_failed)
+        }
+        fileUploadController.clear()
+    }
+
+    internal fun onUiEvent(event: UiEvent) {
+        if (event is UiEvent.ShowToast) context?.showColoredToast(event.message, event.level)
+    }
+
+    internal fun onFileUploadEvent(event: FileUploadUiEvent) {
+        when (event) {
+            FileUploadUiEvent.BlockFileAccessLimit -> AccessLimitUtil.showFileAccessLimitDialog(requireContext())
+            is FileUploadUiEvent.FailUploadFile -> ColoredToast.showError(R.string.err_messages_file_upload)
+            is FileUploadUiEvent.SuccessUploadFile -> {
+                fileUploadViewModel.clearFiles()
+                sendAfterUpload?.invoke(event.fileIds)
+                sendAfterUpload = null
+            }
+            else -> Unit
+        }
+    }
+
+    fun onChangeSelectedFileState(selected: Boolean) {
+        binding?.rvMessageUploadFile?.visibility = if (selected) View.VISIBLE else View.GONE
     }
 
     private fun showStickerPreview(sticker: StickerInfo?) {
@@ -360,6 +474,16 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
                 MessageEditFragment::class.java.name,
                 MessageEditFragment.createBundle(roomId, message.id)
             )
+            is BottomSheetItemType.PickerItem.MessageShare -> SplitViewUtil.startOrAddFragment(
+                requireActivity(),
+                MessageShareFragment::class.java.name,
+                MessageShareFragment.getBundle(roomId, message.id)
+            )
+            is BottomSheetItemType.PickerItem.MessageForward -> SplitViewUtil.startOrAddFragment(
+                requireActivity(),
+                MessageRelayFragment::class.java.name,
+                MessageRelayFragment.getArguments(message.writerId, roomId, message.id)
+            )
             is BottomSheetItemType.EmojiItem -> onSelectedEmojiMenu(type, message)
             is BottomSheetItemType.PickerItem.Comment -> openComments(link)
             else -> Unit
@@ -475,6 +599,33 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         viewModel.setReservationBadge(roomId)
         initMentionController(roomId)
         binding?.let { initChatRoomMenu(it) }
+    }
+
+    /** The room closes when the user left, hid or was kicked out of it, or it was deleted. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: TopicLeftEvent) {
+        if (event.topicId == roomId && event.isMe) activity?.finish()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: TopicKickedoutEvent) {
+        if (event.roomId == roomId) activity?.finish()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: TopicDeleteEvent) {
+        if (event.topicId == roomId) activity?.finish()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: SocketChatCloseEvent) {
+        if (event.data?.chatId == roomId) activity?.finish()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: SocketGroupChatLeaveEvent) {
+        val left = event.data ?: return
+        if (left.groupChatId == roomId && left.memberId == TeamInfoLoader.getMyId()) activity?.finish()
     }
 
     private val chatRoomMenuDelegate: ChatRoomMenuHandler = ChatRoomMenuHandler.delegate()
