@@ -221,6 +221,19 @@ public final class StubServer {
         return null;
     }
 
+    /** A poll by the creator in the room with the options, open for a day; its id. */
+    public long seedPoll(long roomId, long creatorId, String subject, String... options) {
+        return Work.createPoll(store, creatorId, null, Store.obj("subject", subject, "items", java.util.List.of(options),
+                "dueDate", System.currentTimeMillis() + 86_400_000L), store.rooms.get(roomId)).get("id").getAsLong();
+    }
+
+    /** Gives the todo a due date (ISO time). */
+    public void seedDueDate(long todoId, String dueDate) {
+        synchronized (store) {
+            store.todos.get(todoId).addProperty("dueDate", dueDate);
+        }
+    }
+
     /** The texts of the room's live messages, oldest first. */
     public List<String> messageTexts(long roomId) {
         return store.texts(roomId);

@@ -52,13 +52,18 @@ final class Work {
         });
         s.on("GET /message-api/v2/teams/{teamId}/todos/calendar", r -> {
             long me = st.meId(r);
-            JsonArray out = new JsonArray();
+            JsonArray out = new JsonArray(), calendar = new JsonArray();
+            // A todo stands on its due day: a month asks for the days that hold todos, a day for its todos
             String month = String.format("%04d-%02d", r.ql("year", 1970), r.ql("month", 1));
+            String day = r.q("day") == null ? month : String.format("%s-%02d", month, r.ql("day", 1));
+            java.util.TreeMap<String, List<Long>> days = new java.util.TreeMap<>();
             for (JsonObject t : where(st.todos, t -> t.get("teamId").getAsLong() == r.p("teamId") && !status(t).equals("deleted") && visible(st, t, me)
-                    && (String.valueOf(str(t, "startDate")).startsWith(month) || String.valueOf(str(t, "dueDate")).startsWith(month)))) {
-                out.add(todoJson(t));
+                    && String.valueOf(str(t, "dueDate")).startsWith(month))) {
+                days.computeIfAbsent(str(t, "dueDate").substring(0, 10).replace("-", ""), k -> new ArrayList<>()).add(t.get("id").getAsLong());
+                if (str(t, "dueDate").startsWith(day)) out.add(todoJson(t));
             }
-            return obj("startDate", month + "-01", "endDate", month + "-31", "todo", out, "calendar", new JsonArray());
+            days.forEach((d, todoIds) -> calendar.add(obj("date", d, "todoIds", todoIds)));
+            return obj("startDate", month + "-01", "endDate", month + "-31", "todo", out, "calendar", calendar);
         });
         s.on("POST /message-api/v2/teams/{teamId}/todos", r -> {
             JsonObject t = createTodo(st, st.meId(r), Messages.signature(r), r.obj(), r.p("teamId"));
@@ -169,32 +174,12 @@ final class Work {
         });
 
         // --- polls
-        StubServer.Handler createPoll = r -> {
-            JsonObject room = st.room(r, "roomId");
+        s.on("POST /message-api/v1/teams/{teamId}/rooms/{roomId}/poll", r -> {
             long me = st.meId(r);
-            if (!ids(room.get("members")).contains(me)) throw new Http.Fail(403, 40300, "Not a member of the room");
-            JsonObject b = r.obj();
-            long id = st.nextId();
-            JsonArray items = new JsonArray();
-            JsonElement given = b.has("items") ? b.get("items") : b.get("pollItems");
-            int seq = 0;
-            for (JsonElement e : given == null ? new JsonArray() : given.getAsJsonArray()) {
-                String name = e.isJsonObject() ? str(e.getAsJsonObject(), "name") : e.getAsString();
-                items.add(obj("seq", ++seq, "name", name, "votedCount", 0, "voters", new JsonArray()));
-            }
-            JsonObject p = obj("id", id, "teamId", r.p("teamId"), "topicId", room.get("id"), "roomId", room.get("id"), "creatorId", me,
-                    "subject", str(b, "subject", "title"), "description", str(b, "description", "content"),
-                    "isAnonymous", "true".equals(str(b, "anonymous", "isAnonymous")), "isMultipleChoice", "true".equals(str(b, "multipleChoice", "isMultipleChoice")),
-                    "dueDate", b.get("dueDate"), "status", "created", "items", items, "votedCount", 0, "createdAt", now(), "updatedAt", now());
-            st.polls.put(id, p);
-            JsonObject m = Messages.message(st, r.p("teamId"), me, "poll", obj("body", str(p, "subject")));
-            m.addProperty("pollId", id);
-            p.addProperty("messageId", m.get("id").getAsLong());
-            JsonObject link = Messages.post(st, room, me, m, null, Messages.signature(r));
-            st.emit(r.p("teamId"), "poll_created", 1, obj("poll", pollJson(st, p, 0), "linkMessage", Messages.render(st, link, 0)), ids(room.get("members")));
+            JsonObject p = createPoll(st, me, Messages.signature(r), r.obj(), st.room(r, "roomId"));
+            JsonObject link = Messages.linkOf(st, st.messages.get(p.get("messageId").getAsLong()));
             return obj("poll", pollJson(st, p, me), "linkMessage", Messages.render(st, link, me));
-        };
-        s.on("POST /message-api/v1/teams/{teamId}/rooms/{roomId}/poll", createPoll);
+        });
         s.on("GET /message-api/v1/teams/{teamId}/polls/{pollId}", r -> {
             JsonObject p = poll(st, r);
             long me = st.meId(r);
@@ -456,6 +441,29 @@ final class Work {
     }
 
     /** A poll as the viewer sees it: their votes, vote status, totals and winners. */
+    static JsonObject createPoll(Store st, long me, JsonObject signature, JsonObject b, JsonObject room) {
+        if (!ids(room.get("members")).contains(me)) throw new Http.Fail(403, 40300, "Not a member of the room");
+        long id = st.nextId(), teamId = room.get("teamId").getAsLong();
+        JsonArray items = new JsonArray();
+        JsonElement given = b.has("items") ? b.get("items") : b.get("pollItems");
+        int seq = 0;
+        for (JsonElement e : given == null ? new JsonArray() : given.getAsJsonArray()) {
+            String name = e.isJsonObject() ? str(e.getAsJsonObject(), "name") : e.getAsString();
+            items.add(obj("seq", ++seq, "name", name, "votedCount", 0, "voters", new JsonArray()));
+        }
+        JsonObject p = obj("id", id, "teamId", teamId, "topicId", room.get("id"), "roomId", room.get("id"), "creatorId", me,
+                "subject", str(b, "subject", "title"), "description", str(b, "description", "content"),
+                "isAnonymous", "true".equals(str(b, "anonymous", "isAnonymous")), "isMultipleChoice", "true".equals(str(b, "multipleChoice", "isMultipleChoice")),
+                "dueDate", b.get("dueDate"), "status", "created", "items", items, "votedCount", 0, "createdAt", now(), "updatedAt", now());
+        st.polls.put(id, p);
+        JsonObject m = Messages.message(st, teamId, me, "poll", obj("body", str(p, "subject")));
+        m.addProperty("pollId", id);
+        p.addProperty("messageId", m.get("id").getAsLong());
+        JsonObject link = Messages.post(st, room, me, m, null, signature);
+        st.emit(teamId, "poll_created", 1, obj("poll", pollJson(st, p, 0), "linkMessage", Messages.render(st, link, 0)), ids(room.get("members")));
+        return p;
+    }
+
     static JsonObject pollJson(Store st, JsonObject p, long viewer) {
         JsonObject v = copy(p);
         JsonArray items = new JsonArray();
