@@ -227,6 +227,14 @@ public final class StubServer {
                 "dueDate", System.currentTimeMillis() + 86_400_000L), store.rooms.get(roomId)).get("id").getAsLong();
     }
 
+    /** The poll with the subject as the server keeps it (a copy), or null. */
+    public JsonObject poll(String subject) {
+        synchronized (store) {
+            for (JsonObject p : store.polls.values()) if (subject.equals(Store.str(p, "subject"))) return p.deepCopy();
+        }
+        return null;
+    }
+
     /** Gives the todo a due date (ISO time). */
     public void seedDueDate(long todoId, String dueDate) {
         synchronized (store) {

@@ -1,5 +1,6 @@
 package com.syrefen.solvalin.app.services.socket
 
+import com.syrefen.solvalin.app.events.messages.SocketPollEvent
 import com.syrefen.solvalin.app.bent.socket.SocketManager
 import com.syrefen.solvalin.app.events.TeamCreatedEvent
 import com.syrefen.solvalin.app.events.entities.ChatListRefreshEvent
@@ -527,16 +528,24 @@ class SolvalinSocketServiceModel @Inject constructor(
         }
     }
 
+    // The poll list and detail listen for SocketPollEvent: which poll changed, and how.
+
     fun onPollCreated(data: Any) {
-        post(data, SocketPollCreatedEvent::class.java)
+        post(data, SocketPollCreatedEvent::class.java)?.data?.poll?.let {
+            EventBus.getDefault().post(SocketPollEvent(it.id, SocketPollEvent.Type.CREATED))
+        }
     }
 
     fun onPollVoted(data: Any) {
-        post(data, SocketPollVotedEvent::class.java)
+        post(data, SocketPollVotedEvent::class.java)?.data?.linkMessage?.poll?.let {
+            EventBus.getDefault().post(SocketPollEvent(it.id, SocketPollEvent.Type.VOTED))
+        }
     }
 
     fun onPollFinished(data: Any) {
-        post(data, SocketPollFinishedEvent::class.java)
+        post(data, SocketPollFinishedEvent::class.java)?.data?.linkMessage?.poll?.let {
+            EventBus.getDefault().post(SocketPollEvent(it.id, SocketPollEvent.Type.FINISHED))
+        }
     }
 
     // Drive events reach the screens as the UI events they carry (DriveEvent, DriveFileEvent,
