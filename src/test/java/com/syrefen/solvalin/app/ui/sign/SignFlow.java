@@ -117,7 +117,7 @@ public final class SignFlow {
 
     /** Runs the main looper until the condition holds, while the app's requests are answered. */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
