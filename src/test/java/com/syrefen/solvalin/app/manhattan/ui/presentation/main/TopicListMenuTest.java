@@ -1,7 +1,6 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import androidx.startup.InitializationProvider;
 
@@ -67,8 +66,8 @@ public class TopicListMenuTest {
         // Leaving a public topic from its row takes Bob out, and the tab drops it.
         RoomMenuFlow.longClickRow(main, "Ops");
         RoomMenuFlow.choose("Leave topic");
+        SignFlow.idleUntil(() -> !RoomMenuFlow.ids(server.room(team, "Ops").get("members")).contains(bobId));
         SignFlow.idleUntil(() -> !SignFlow.texts(main).contains("Ops"));
-        assertFalse(RoomMenuFlow.ids(server.room(team, "Ops").get("members")).contains(bobId));
 
         // Leaving a direct chat from the chat tab hides it.
         ((ActivityMain2Binding) SignFlow.binding(main)).bnMain.setSelectedItemId(R.id.action_main_tab_chat);
