@@ -227,6 +227,17 @@ public final class StubServer {
                 "dueDate", System.currentTimeMillis() + 86_400_000L), store.rooms.get(roomId)).get("id").getAsLong();
     }
 
+    /** The member's vote in the poll: the options at these places (from 1). */
+    public void seedVote(long pollId, long memberId, long... seqs) {
+        synchronized (store) {
+            for (com.google.gson.JsonElement e : store.polls.get(pollId).getAsJsonArray("items")) {
+                JsonObject item = e.getAsJsonObject();
+                Rooms.perMember(item, "voters", memberId, java.util.Arrays.stream(seqs).anyMatch(q -> q == item.get("seq").getAsLong()));
+                item.addProperty("votedCount", item.getAsJsonArray("voters").size());
+            }
+        }
+    }
+
     /** The poll with the subject as the server keeps it (a copy), or null. */
     public JsonObject poll(String subject) {
         synchronized (store) {

@@ -1,5 +1,7 @@
 package com.syrefen.solvalin.app.services.socket
 
+import com.syrefen.solvalin.app.services.socket.to.PollCommentCreatedEvent
+import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.events.messages.SocketPollEvent
 import com.syrefen.solvalin.app.bent.socket.SocketManager
 import com.syrefen.solvalin.app.events.TeamCreatedEvent
@@ -410,6 +412,8 @@ class SolvalinSocketServiceModel @Inject constructor(
         EventBus.getDefault().post(event)
         if (link != null) {
             EventBus.getDefault().post(MessageCreatedEvent(link, created.message, created.feedback))
+            // A comment on a poll reaches the poll's detail.
+            if (link.feedback is ResMessages.PollMessage) EventBus.getDefault().post(PollCommentCreatedEvent(link))
         }
         // A comment changes the count of the message, file, poll or todo it is on.
         created.feedback?.let { CommentCountUpdateEvent(event.teamId, it.id, it.commentCount).fire() }

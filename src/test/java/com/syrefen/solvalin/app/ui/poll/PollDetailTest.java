@@ -1,0 +1,108 @@
+package com.syrefen.solvalin.app.ui.poll;
+
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.startup.InitializationProvider;
+
+import com.google.gson.JsonArray;
+import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.databinding.FragmentCommonDetailBinding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
+import com.syrefen.solvalin.app.ui.detail.DetailActivity;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
+import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
+import com.syrefen.solvalin.app.ui.poll.detail.PollDetailFragment;
+import com.syrefen.solvalin.app.ui.sign.SignFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubserver.StubServer;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class PollDetailTest {
+
+    private StubServer server;
+    private long team, poll, bobId, annId;
+
+    @Before
+    public void setUp() throws Exception {
+        // The process lifecycle starts (the app is in the foreground), so the socket connects.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        server = SignFlow.startServer();
+        SignFlow.goOnline();
+        String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
+        String ann = server.seedAccount("ann@example.com", "secret12", "Ann");
+        team = server.seedTeam("Alpha", bob);
+        bobId = server.memberId(team, bob);
+        annId = server.seedMember(team, ann);
+        long design = server.seedTopic(team, "Design", annId, annId, bobId);
+        poll = server.seedPoll(design, bobId, "Lunch place", "Noodles", "Salad", "Pizza");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private DetailActivity openPoll() {
+        SolvalinFragmentActivity polls = ToolFlow.openTool("Poll");
+        // The socket is up: comments and votes of others reach the screen through it.
+        SignFlow.idleUntil(() -> SignFlow.texts(polls).contains("Lunch place") && !server.onlineMembers(team).isEmpty());
+        SignFlow.clickRow(polls, "Lunch place");
+        DetailActivity detail = SignFlow.next(DetailActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("Salad"));
+        return detail;
+    }
+
+    private JsonArray voters(int item) {
+        return server.poll("Lunch place").getAsJsonArray("items").get(item).getAsJsonObject().getAsJsonArray("voters");
+    }
+
+    @Test
+    public void voteChangeTheVoteCommentAndClose() {
+        DetailActivity detail = openPoll();
+        View vote = detail.findViewById(R.id.btn_poll_detail_vote);
+
+        // Nothing picked: no vote yet. Salad picked and voted.
+        assertFalse(vote.isEnabled());
+        DetailFlow.clickIn(detail.getWindow().getDecorView(), "Salad");
+        SignFlow.idleUntil(vote::isEnabled);
+        vote.performClick();
+        SignFlow.idleUntil(() -> voters(1).size() == 1);
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("Poll detail vote: 1"));
+
+        // The vote changed to Pizza.
+        DetailFlow.clickIn(detail.getWindow().getDecorView(), "Change vote");
+        SignFlow.idleUntil(() -> detail.findViewById(R.id.btn_poll_detail_vote).getVisibility() == View.VISIBLE);
+        DetailFlow.clickIn(detail.getWindow().getDecorView(), "Pizza");
+        DetailFlow.clickIn(detail.getWindow().getDecorView(), "Vote");
+        SignFlow.idleUntil(() -> voters(2).size() == 1 && voters(1).size() == 0);
+        SignFlow.snapshot(detail.getWindow().getDecorView(), "poll_detail");
+
+        // A comment: the send button asks the editor page for the text, which answers.
+        NavHostFragment host = (NavHostFragment) detail.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        FragmentCommonDetailBinding binding = ((PollDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding;
+        binding.ivSend.setEnabled(true);
+        binding.ivSend.performClick();
+        binding.etComment.editor.onReadyToMessage("pizza it is", "[]", null);
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("pizza it is"));
+
+        // Closed, once confirmed: the server ends it and the screen says so.
+        DetailFlow.clickIn(detail.getWindow().getDecorView(), "Close poll");
+        ToolFlow.confirm();
+        SignFlow.idleUntil(() -> "finished".equals(server.poll("Lunch place").get("status").getAsString()));
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("Poll finished string"));
+        assertFalse(SignFlow.texts(detail).contains("Change vote"));
+        SignFlow.snapshot(detail.getWindow().getDecorView(), "poll_detail_closed");
+    }
+}
