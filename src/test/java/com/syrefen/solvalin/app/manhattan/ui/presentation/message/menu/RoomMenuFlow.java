@@ -104,7 +104,8 @@ public final class RoomMenuFlow {
 
     /** Presses the positive button of the confirmation popup that shows. */
     public static void confirm() {
-        SignFlow.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        SignFlow.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_popup_positive) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_popup_positive).performClick();
     }
 

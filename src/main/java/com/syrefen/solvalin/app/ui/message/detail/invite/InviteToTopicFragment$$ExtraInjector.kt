@@ -2,7 +2,7 @@ package com.syrefen.solvalin.app.ui.message.detail.invite
 
 import com.f2prateek.dart.Dart
 
-object InviteToTopicFragmentExtraInjector {
+object `InviteToTopicFragment$$ExtraInjector` {
 
     @JvmStatic
     fun inject(finder: Dart.Finder, target: InviteToTopicFragment, source: Any) {
