@@ -3,14 +3,20 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.startup.InitializationProvider;
 
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.topic.view.TopicCreateFragment;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.search.filter.room.RoomFilterActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
@@ -22,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashSet;
 import java.util.List;
@@ -91,11 +98,32 @@ public class ChatInviteTest {
         SignFlow.idleUntil(() -> SignFlow.texts(after).contains("Dan"));
         after.finish();
 
+        // The group chat's invite-to-topic screen creates a topic with the group's other members.
+        RoomMenuFlow.click(room, "Groupchat invite member btn");
+        SolvalinFragmentActivity create = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> create.findViewById(R.id.vg_create_topic) != null);
+        SignFlow.snapshot(create.getWindow().getDecorView(), "invite_to_topic");
+        create.findViewById(R.id.vg_create_topic).performClick();
+        SignFlow.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SolvalinFragmentActivity form = SignFlow.next(SolvalinFragmentActivity.class);
+        TopicCreateFragment fragment = (TopicCreateFragment) form.getSupportFragmentManager().findFragmentById(R.id.container);
+        SignFlow.idleUntil(() -> SignFlow.texts(form).contains("Public"));
+        ((EditText) fragment.getBinding().rvTopicCreate.getChildAt(1).findViewById(R.id.edit_text_id)).setText("Lunch club");
+        SignFlow.clickRow(form, "Public");
+        SignFlow.idleUntil(() -> fragment.getChildFragmentManager().getFragments().size() > 0);
+        View sheet = ((DialogFragment) fragment.getChildFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
+        SignFlow.idleUntil(() -> SignFlow.texts(sheet).contains("Legend public topic"));
+        SignFlow.clickRow(sheet, "Legend public topic");
+        SignFlow.idleUntil(() -> fragment.getBinding().tbTopicCreate.getMenu().findItem(R.id.m_done).isEnabled());
+        fragment.getBinding().tbTopicCreate.getMenu().performIdentifierAction(R.id.m_done, 0);
+        SignFlow.next(MessageListV2Activity.class);
+        assertEquals(List.of(bobId, annId, cyId, danId), RoomMenuFlow.ids(server.room(team, "Lunch club").get("members")));
+
         // The group's members who are not in the picked topic yet are invited into it, and the topic opens.
         RoomMenuFlow.click(room, "Groupchat invite member btn");
         SolvalinFragmentActivity invite = SignFlow.next(SolvalinFragmentActivity.class);
         SignFlow.idleUntil(() -> invite.findViewById(R.id.vg_select_topic) != null);
-        SignFlow.snapshot(invite.getWindow().getDecorView(), "invite_to_topic");
         invite.findViewById(R.id.vg_select_topic).performClick();
         Intent pick = SignFlow.nextIntent();
         RoomFilterActivity picker = Robolectric.buildActivity(RoomFilterActivity.class, pick).setup().get();
