@@ -87,6 +87,7 @@ public class ChatInviteTest {
         RoomMenuFlow.click(room, "Members");
         SolvalinFragmentActivity members = SignFlow.next(SolvalinFragmentActivity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(members).containsAll(List.of("Ann", "Bob", "Cy")));
+        SignFlow.snapshot(members.getWindow().getDecorView(), "chat_members");
         members.finish();
 
         // Invite members adds the picked member to the group chat on the server and in Members.
@@ -105,6 +106,7 @@ public class ChatInviteTest {
         SignFlow.snapshot(create.getWindow().getDecorView(), "invite_to_topic");
         create.findViewById(R.id.vg_create_topic).performClick();
         SignFlow.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        SignFlow.snapshot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "invite_to_topic_create");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SolvalinFragmentActivity form = SignFlow.next(SolvalinFragmentActivity.class);
         TopicCreateFragment fragment = (TopicCreateFragment) form.getSupportFragmentManager().findFragmentById(R.id.container);
