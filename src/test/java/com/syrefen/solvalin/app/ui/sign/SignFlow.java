@@ -34,6 +34,8 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.TextInputLayout;
 import com.syrefen.solvalin.app.network.client.start.StartApi;
 import com.syrefen.solvalin.app.network.client.teams.TeamApi;
 import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.*;
+import com.syrefen.solvalin.app.bent.ui.auth.helper.Login2FaHelper;
+import com.syrefen.solvalin.app.network.client.account.AccountApi;
 import com.syrefen.solvalin.app.team.TeamFileDownloader;
 import com.syrefen.solvalin.app.ui.intro.IntroActivity;
 import com.syrefen.solvalin.app.ui.sign.signin.SignInActivity;
@@ -98,6 +100,8 @@ public final class SignFlow {
         // So does the team-file downloader, which made its APIs from an earlier test's builders.
         setLazy(TeamFileDownloader.class, "startApiLazy", new StartApi(StartApiRetrofitBuilder.getInstance()));
         setLazy(TeamFileDownloader.class, "teamApiLazy", new TeamApi(TeamApiRetrofitBuilder.getInstance()));
+        // And the 2FA helper (Settings' 2FA row), whose stale API reached whatever now listens on the old port.
+        setLazy(Login2FaHelper.class, "apiDelegate", new AccountApi(AccountApiRetrofitBuilder.getInstance()));
         return server;
     }
 
