@@ -15,6 +15,8 @@ import com.syrefen.solvalin.app.local.orm.repositories.AccountRepository;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.settings.view.SettingsActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
+import com.syrefen.solvalin.app.team.TeamInfoLoader;
+import com.syrefen.solvalin.app.ui.intro.IntroActivity;
 import com.syrefen.solvalin.app.ui.sign.SignHomeActivity;
 import com.syrefen.solvalin.app.utils.TokenUtil;
 
@@ -22,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,7 +39,8 @@ public class SettingsActivityTest {
     public void setUp() throws Exception {
         server = SignFlow.startServer();
         String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
-        server.seedTeam("Alpha", bob);
+        long team = server.seedTeam("Alpha", bob);
+        server.seedTopic(team, "Design", server.memberId(team, bob), server.memberId(team, bob));
         SignFlow.goOnline();
     }
 
@@ -67,5 +71,41 @@ public class SettingsActivityTest {
         assertNull(TokenUtil.INSTANCE.getAccessToken());
         assertNull(AccountRepository.Companion.getRepository().getAccountInfo());
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void clearingTheCacheRestartsAtTheLauncher() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SettingsActivity settings = SignFlow.openSettings(main);
+        String clear = settings.getString(R.string.label_del_cache);
+        SignFlow.idleUntil(() -> SignFlow.texts(settings).contains(clear));
+        SignFlow.clickRow(settings, clear);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_popup_positive).performClick();
+
+        Intent intro = SignFlow.nextIntent();
+        assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
+        assertTrue(intro.getBooleanExtra("extraCacheClear", false));
+        assertTrue(settings.isFinishing());
+        // The team's rooms were dropped; the launcher, still signed in, loads them again (the main
+        // screen opens on the last tab, More).
+        assertTrue(TeamInfoLoader.getInstance().getTopicList().isEmpty());
+        Robolectric.buildActivity(IntroActivity.class, intro).setup();
+        MainActivity again = SignFlow.next(MainActivity.class);
+        SignFlow.<ActivityMain2Binding>binding(again).bnMain.setSelectedItemId(R.id.action_main_tab_topic);
+        SignFlow.idleUntil(() -> SignFlow.texts(again).contains("Design"));
+    }
+
+    @Test
+    public void theVersionRowShowsTheUsageInformation() {
+        SettingsActivity settings = SignFlow.openSettings(SignFlow.enterTeam("bob@example.com", "secret12", "Alpha"));
+        String version = settings.getString(R.string.solvalin_version);
+        SignFlow.idleUntil(() -> SignFlow.texts(settings).contains(version));
+        SignFlow.clickRow(settings, version);
+        SignFlow.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog usage = ShadowDialog.getLatestDialog();
+        String message = ((TextView) usage.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(message, message.startsWith(version + " "));
+        assertTrue(message, message.contains("Team " + AccountRepository.getRepository().getSelectedTeamId()));
+        assertTrue(message, message.contains("Member " + TeamInfoLoader.getInstance().getMyId()));
     }
 }
