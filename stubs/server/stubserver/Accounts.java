@@ -201,6 +201,8 @@ final class Accounts {
         };
         s.on("DELETE /account-api/v1/withdraw", withdraw);
         s.on("DELETE /inner-api/account", withdraw);
+        // The support chat service drops what it keeps of a deleted account (it keeps nothing here).
+        s.open("GET /chatservice/channelio/delete/{uuid}", r -> ok());
         s.on("PUT /account-api/v1/absence", r -> ok());
         // --- DeviceApi: the account's devices (made by the token requests), their push settings and quiet hours
         s.on("GET /account-api/v1/devices/{deviceId}", r -> device(st, r));

@@ -46,6 +46,8 @@ object SolvalinConstantsForFlavors {
     @JvmStatic fun getServiceStickerUrl(): String = getServiceRootUrl()
     @JvmStatic fun getDocumentPreviewUrl(): String = getServiceRootUrl() + "viewer/"
     @JvmStatic fun getCalendarUrl(): String = getServiceRootUrl() + "calendar/"
+    /** The support chat service (IntercomApi). */
+    @JvmStatic fun getChatServiceUrl(): String = getServiceRootUrl() + "chatservice/"
 
     /** No trailing slash: callers append "/admin/". */
     @JvmStatic fun getAdminBaseUrl(): String = getServiceRootUrl().trimEnd('/')

@@ -43,6 +43,7 @@ class SettingsAdapter(
         }
         addMenu(MenuItem(MenuType.LINE))
         addMenu(MenuItem(MenuType.LOGOUT, R.string.solvalin_logout))
+        addMenu(MenuItem(MenuType.DEL_ACCOUNT, R.string.setting_delete_account))
     }
 
     private fun addMenu(menuItem: MenuItem) {

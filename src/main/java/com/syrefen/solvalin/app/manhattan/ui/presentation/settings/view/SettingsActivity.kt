@@ -5,10 +5,12 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.syrefen.solvalin.app.Henson
 import com.syrefen.solvalin.app.bent.ui.auth.Start2FaActivity
 import com.syrefen.solvalin.app.bent.ui.develop.DeveloperOptionsActivity
 import com.syrefen.solvalin.app.databinding.ActivitySettingsBinding
 import com.syrefen.solvalin.app.extension.startActivity
+import com.syrefen.solvalin.app.local.orm.repositories.AccountRepository
 import com.syrefen.solvalin.app.manhattan.extension.showConfirmDialog
 import com.syrefen.solvalin.app.manhattan.ui.base.BaseActivity
 import com.syrefen.solvalin.app.manhattan.ui.presentation.account.view.RenameActivity
@@ -160,6 +162,14 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
             }
 
             MenuType.LOGIN_HISTORY -> show(LoginHistoryActivity::class.java)
+
+            MenuType.DEL_ACCOUNT -> {
+                val repository = AccountRepository.getRepository()
+                startActivity(Henson.with(this).gotoDeleteAccountActivity()
+                    .accountEmail(repository.accountEmails.firstOrNull { it.isPrimary }?.email.orEmpty())
+                    .uuid(repository.getAccountInfo()?.uuid.orEmpty())
+                    .build())
+            }
 
             else -> {}
         }

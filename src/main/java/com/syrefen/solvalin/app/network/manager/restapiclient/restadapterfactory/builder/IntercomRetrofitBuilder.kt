@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder
 
 import com.syrefen.solvalin.app.SolvalinApplication
+import com.syrefen.solvalin.app.SolvalinConstantsForFlavors
 import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.decor.JacksonConverter
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
@@ -20,7 +21,7 @@ class IntercomRetrofitBuilder private constructor(private val url: String) : Ret
 
     private fun initRetrofit(): Retrofit {
         val builder = Retrofit.Builder()
-                .baseUrl("https://www.$url")
+                .baseUrl(url)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(JacksonConverter.create())
 
@@ -44,7 +45,7 @@ class IntercomRetrofitBuilder private constructor(private val url: String) : Ret
 
             if (retrofitBuilder == null) {
 
-                // First creation goes through reset() so both paths build with the same fixed
+                // First creation goes through reset() so both paths build with the configured
                 // host.
                 reset()
             }
@@ -58,7 +59,7 @@ class IntercomRetrofitBuilder private constructor(private val url: String) : Ret
          */
         @Synchronized
         fun reset() {
-            retrofitBuilder = IntercomRetrofitBuilder("chatservice.example")
+            retrofitBuilder = IntercomRetrofitBuilder(SolvalinConstantsForFlavors.getChatServiceUrl())
         }
 
     }
