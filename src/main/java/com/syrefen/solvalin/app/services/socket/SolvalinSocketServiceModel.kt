@@ -507,7 +507,8 @@ class SolvalinSocketServiceModel @Inject constructor(
     }
 
     // Drive events reach the screens as the UI events they carry (DriveEvent, DriveFileEvent,
-    // DriveFolderEvent, DriveWastebasketEvent); a drive's own events first update the cached drive.
+    // DriveFolderEvent, DriveWastebasketEvent); created and updated drives, folders and files
+    // first update the cached copy the screens read.
 
     fun onDriveCreated(data: Any) {
         parse(data, SocketDriveCreatedEvent::class.java)?.run { EventBus.getDefault().post(it) }
@@ -529,11 +530,17 @@ class SolvalinSocketServiceModel @Inject constructor(
     }
 
     fun onDriveFileCreated(data: Any) {
-        parse(data, SocketDriveFileCreatedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
+        parse(data, SocketDriveFileCreatedEvent::class.java)?.let {
+            DriveRepository.getInstance(it.teamId).update(it.data.file)
+            EventBus.getDefault().post(it.uiEvent)
+        }
     }
 
     fun onDriveFileUpdated(data: Any) {
-        parse(data, SocketDriveFileUpdatedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
+        parse(data, SocketDriveFileUpdatedEvent::class.java)?.let {
+            DriveRepository.getInstance(it.teamId).update(it.data.file)
+            EventBus.getDefault().post(it.uiEvent)
+        }
     }
 
     fun onDriveFileDeleted(data: Any) {
@@ -541,11 +548,17 @@ class SolvalinSocketServiceModel @Inject constructor(
     }
 
     fun onDriveFolderCreated(data: Any) {
-        parse(data, SocketDriveFolderCreatedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
+        parse(data, SocketDriveFolderCreatedEvent::class.java)?.let {
+            DriveRepository.getInstance(it.teamId).update(it.data.folder)
+            EventBus.getDefault().post(it.uiEvent)
+        }
     }
 
     fun onDriveFolderUpdated(data: Any) {
-        parse(data, SocketDriveFolderUpdatedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
+        parse(data, SocketDriveFolderUpdatedEvent::class.java)?.let {
+            DriveRepository.getInstance(it.teamId).update(it.data.folder)
+            EventBus.getDefault().post(it.uiEvent)
+        }
     }
 
     fun onDriveFolderDeleted(data: Any) {

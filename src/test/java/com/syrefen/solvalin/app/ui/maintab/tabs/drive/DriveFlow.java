@@ -8,11 +8,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.startup.InitializationProvider;
 
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
+import com.syrefen.solvalin.app.databinding.FragmentDriveAddPopupBinding;
+import com.syrefen.solvalin.app.databinding.FragmentDriveDetailBinding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.robolectric.Robolectric;
@@ -35,6 +40,29 @@ public final class DriveFlow {
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Drive"));
         SignFlow.clickRow(main, "Drive");
         return SignFlow.next(DriveActivity.class);
+    }
+
+    /** Signs in and opens the drive's top folder from the team's drive list. */
+    public static SolvalinFragmentActivity openDrive(String email, String password, String team, String drive) {
+        DriveActivity home = openDrive(email, password, team);
+        SignFlow.idleUntil(() -> SignFlow.texts(home).contains(drive));
+        SignFlow.clickRow(home, drive);
+        SolvalinFragmentActivity top = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(top).contains(drive) && detail(top).loading.getVisibility() != View.VISIBLE);
+        return top;
+    }
+
+    /** The binding of a drive folder's screen. */
+    public static FragmentDriveDetailBinding detail(SolvalinFragmentActivity screen) {
+        return DataBindingUtil.getBinding(screen.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
+    }
+
+    /** Opens the add menu of a drive folder's screen. */
+    public static FragmentDriveAddPopupBinding openAddMenu(SolvalinFragmentActivity screen) {
+        detail(screen).add.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment menu = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog");
+        return DataBindingUtil.getBinding((View) menu.requireDialog().findViewById(R.id.tv_title).getParent());
     }
 
     /** Clicks the shown view with this text (a dialog's button or a menu's entry). */

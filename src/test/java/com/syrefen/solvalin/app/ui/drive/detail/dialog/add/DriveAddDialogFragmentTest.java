@@ -3,23 +3,11 @@ package com.syrefen.solvalin.app.ui.drive.detail.dialog.add;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
-
-import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.FragmentDriveAddPopupBinding;
-import com.syrefen.solvalin.app.databinding.FragmentDriveDetailBinding;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
-import com.syrefen.solvalin.app.ui.maintab.tabs.drive.DriveActivity;
 import com.syrefen.solvalin.app.ui.maintab.tabs.drive.DriveFlow;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
@@ -62,9 +50,9 @@ public class DriveAddDialogFragmentTest {
     /** The add button's menu: New folder asks for a name and creates the folder there. */
     @Test
     public void addsFolder() {
-        SolvalinFragmentActivity top = openBudget();
+        SolvalinFragmentActivity top = DriveFlow.openDrive("bob@example.com", "secret12", "Alpha", "Budget");
         SignFlow.idleUntil(() -> !server.onlineMembers(team).isEmpty());
-        FragmentDriveAddPopupBinding menu = openAddMenu(top);
+        FragmentDriveAddPopupBinding menu = DriveFlow.openAddMenu(top);
         SignFlow.snapshot(menu.getRoot().getRootView(), "drive_add_menu");
         assertEquals(List.of("New folder", "Upload"), SignFlow.texts(menu.getRoot()));
 
@@ -76,22 +64,5 @@ public class DriveAddDialogFragmentTest {
         DriveFlow.clickText(name, "Confirm");
         SignFlow.idleUntil(() -> SignFlow.texts(top).contains("Minutes"));
         assertEquals(List.of("Reports", "Minutes", "plan.txt"), server.driveItemNames(drive, 0));
-    }
-
-    private static FragmentDriveAddPopupBinding openAddMenu(SolvalinFragmentActivity top) {
-        FragmentDriveDetailBinding binding = DataBindingUtil.getBinding(top.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
-        binding.add.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment menu = (DialogFragment) top.getSupportFragmentManager().findFragmentByTag("dialog");
-        return DataBindingUtil.getBinding((android.view.View) menu.requireDialog().findViewById(R.id.tv_title).getParent());
-    }
-
-    private SolvalinFragmentActivity openBudget() {
-        DriveActivity home = DriveFlow.openDrive("bob@example.com", "secret12", "Alpha");
-        SignFlow.idleUntil(() -> SignFlow.texts(home).contains("Budget"));
-        SignFlow.clickRow(home, "Budget");
-        SolvalinFragmentActivity top = SignFlow.next(SolvalinFragmentActivity.class);
-        SignFlow.idleUntil(() -> SignFlow.texts(top).contains("plan.txt"));
-        return top;
     }
 }
