@@ -8,6 +8,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +134,14 @@ final class Accounts {
             JsonObject b = r.obj();
             if (str(b, "name") != null) a.addProperty("name", str(b, "name"));
             if (str(b, "lang") != null) a.addProperty("lang", str(b, "lang"));
-            if (str(b, "primaryEmail", "email") != null) a.addProperty("email", str(b, "primaryEmail", "email"));
+            String primary = str(b, "primaryEmail", "email");
+            if (primary != null && !primary.equals(str(a, "email"))) {
+                // one of the account's other confirmed e-mails becomes the primary one, which it takes the place of
+                JsonArray others = a.has("otherEmails") ? a.getAsJsonArray("otherEmails") : new JsonArray();
+                if (!others.remove(new JsonPrimitive(primary))) throw new Http.Fail(400, 40000, "Not an e-mail of the account");
+                others.add(a.get("email"));
+                a.addProperty("email", primary);
+            }
             if (b.has("agreement")) a.add("agreement", b.get("agreement"));
             return account(st, r.auth.uuid());
         });
@@ -255,7 +263,7 @@ final class Accounts {
         });
         s.on("GET /start-api/v4/teams/{teamId}", r -> teamInfo(st, r));
         s.on("GET /start-api/v4/teams/{teamId}/rooms", r -> Rooms.roomsJson(st, st.me(r)));
-        s.on("GET /start-api/v4/teams/{teamId}/bots", r -> new JsonArray());
+        s.on("GET /start-api/v4/teams/{teamId}/bots", r -> Store.arr(where(st.bots, b -> b.get("teamId").getAsLong() == r.p("teamId"))));
         s.on("GET /start-api/v4/teams/{teamId}/me", r -> {
             JsonObject me = st.me(r);
             JsonObject a = st.accounts.get(r.auth.uuid());
@@ -277,6 +285,10 @@ final class Accounts {
             return ok();
         });
         s.on("POST /team-api/v2/teams", r -> {
+            String domain = str(r.obj(), "domain");
+            if (domain != null && !where(st.teams, t -> t.get("domain").getAsString().equals(domain)).isEmpty()) {
+                throw new Http.Fail(400, 40030, "The team address is taken");
+            }
             long teamId = st.addTeam(String.valueOf(str(r.obj(), "name", "teamName")), r.auth.uuid());
             if (str(r.obj(), "domain") != null) st.teams.get(teamId).addProperty("domain", str(r.obj(), "domain"));
             return obj("team", teamJson(st, st.teams.get(teamId)), "member", obj("id", st.memberOf(teamId, r.auth.uuid()).get("id")));
@@ -284,7 +296,6 @@ final class Accounts {
         s.on("POST /team-api/v2/teams/{teamId}/invitations", r -> {
             JsonObject me = st.me(r);
             JsonObject t = st.teams.get(r.p("teamId"));
-            if (!t.has("invitations")) t.add("invitations", new JsonArray());
             JsonArray made = new JsonArray();
             // ReqInvitationMembers {memberReceivers, lang}, ReqInvitationGuest {associateReceivers: [{receivers, topicId}]}
             // or a plain {emails}.
@@ -294,18 +305,7 @@ final class Accounts {
                 for (JsonElement a : r.obj().getAsJsonArray("associateReceivers")) emails.addAll(a.getAsJsonObject().getAsJsonArray("receivers"));
             }
             for (JsonElement e : emails) {
-                String email = e.isJsonObject() ? str(e.getAsJsonObject(), "email") : e.getAsString();
-                JsonObject account = st.accountByEmail(email);
-                String invitee = account == null ? null : str(account, "uuid");
-                JsonObject member = invitee == null ? null : where(st.members, m -> m.get("teamId").getAsLong() == r.p("teamId")
-                        && invitee.equals(str(m, "accountId"))).stream().findFirst().orElse(null);
-                JsonObject i = obj("id", String.valueOf(st.nextId()), "createdAt", now(), "updatedAt", now(), "tokenGeneratedAt", now(),
-                        "inviteeAccountDetailUuid", invitee == null ? "" : invitee, "inviteeAccountId", invitee == null ? "" : invitee,
-                        "inviteeEmail", email, "inviteeMemberId", member == null ? 0 : member.get("id").getAsLong(),
-                        "inviterMemberId", me.get("id"), "role", "member", "status", "pending", "teamDomain", t.get("domain"),
-                        "teamId", t.get("id"), "teamName", t.get("name"), "v", 0);
-                t.getAsJsonArray("invitations").add(i);
-                made.add(i);
+                made.add(invite(st, t, me.get("id").getAsLong(), e.isJsonObject() ? str(e.getAsJsonObject(), "email") : e.getAsString()));
             }
             return obj("invitations", made, "inviteTotal", made.size(), "sendMailSuccessCount", made.size(), "sendMailFailCount", 0,
                     "sendMailFailList", new JsonArray());
@@ -413,6 +413,14 @@ final class Accounts {
             JsonObject me = st.me(r);
             return history(st, me.get("teamId").getAsLong(), me.get("id").getAsLong(), r.ql("ts", 0), 10000);
         });
+
+        // --- web pages the settings open in a WebView: the service's documents and the team admin page
+        s.open("GET /terms/{mode}", r -> html(r.params.get("mode")));
+        for (String admin : new String[]{"GET /admin", "GET /admin/m"}) s.on(admin, r -> html("Team admin"));
+    }
+
+    private static Http.Res html(String title) {
+        return new Http.Res(200, "text/html; charset=UTF-8", ("<html><body><h1>" + title + "</h1></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private static final String B32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
@@ -500,6 +508,22 @@ final class Accounts {
         return st.issueTokens(uuid, b);
     }
 
+    /** A pending invitation of the team for the address, from the inviting member. */
+    static JsonObject invite(Store st, JsonObject t, long inviterId, String email) {
+        if (!t.has("invitations")) t.add("invitations", new JsonArray());
+        JsonObject account = st.accountByEmail(email);
+        String invitee = account == null ? null : str(account, "uuid");
+        JsonObject member = invitee == null ? null : where(st.members, m -> m.get("teamId").getAsLong() == t.get("id").getAsLong()
+                && invitee.equals(str(m, "accountId"))).stream().findFirst().orElse(null);
+        JsonObject i = obj("id", String.valueOf(st.nextId()), "createdAt", now(), "updatedAt", now(), "tokenGeneratedAt", now(),
+                "inviteeAccountDetailUuid", invitee == null ? "" : invitee, "inviteeAccountId", invitee == null ? "" : invitee,
+                "inviteeEmail", email, "inviteeMemberId", member == null ? 0 : member.get("id").getAsLong(),
+                "inviterMemberId", inviterId, "role", "member", "status", "pending", "teamDomain", t.get("domain"),
+                "teamId", t.get("id"), "teamName", t.get("name"), "v", 0);
+        t.getAsJsonArray("invitations").add(i);
+        return i;
+    }
+
     static JsonObject ok() {
         return obj("result", true);
     }
@@ -558,13 +582,22 @@ final class Accounts {
             JsonObject t = st.teams.get(m.get("teamId").getAsLong());
             teams.add(obj("teamId", t.get("id"), "memberId", m.get("id"), "name", t.get("name"), "teamDomain", t.get("domain"),
                     "status", "enabled", "unread", totalUnread(st, m.get("id").getAsLong()), "logoUrl", t.get("logoUrl"),
-                    "teamColors", "", "blocked", false, "teamPlan", obj("blocked", false)));
+                    "teamColors", "", "blocked", t.has("blocked") && t.get("blocked").getAsBoolean(),
+                    "teamPlan", obj("blocked", t.has("blocked") && t.get("blocked").getAsBoolean())));
         }
         return obj("uuid", uuid, "name", a.get("name"), "status", a.get("status"), "lang", a.get("lang"), "createdAt", a.get("createdAt"),
                 "passwordUpdatedAt", a.has("passwordUpdatedAt") ? a.get("passwordUpdatedAt") : a.get("createdAt"),
                 "photoUrl", a.get("photoUrl"), "thumbnailInfo", obj("smallThumbnailUrl", "", "mediumThumbnailUrl", "", "largeThumbnailUrl", ""),
-                "emails", List.of(obj("email", a.get("email"), "status", "confirmed", "isPrimary", true)),
+                "emails", emails(a),
                 "memberships", teams, "devices", where(st.devices, d -> d.get("accountId").getAsString().equals(uuid)));
+    }
+
+    /** The primary e-mail first, then the other confirmed ones. */
+    static JsonArray emails(JsonObject a) {
+        JsonArray out = new JsonArray();
+        out.add(obj("email", a.get("email"), "status", "confirmed", "isPrimary", true));
+        if (a.has("otherEmails")) for (JsonElement e : a.getAsJsonArray("otherEmails")) out.add(obj("email", e, "status", "confirmed", "isPrimary", false));
+        return out;
     }
 
     static JsonObject teamJson(Store st, JsonObject t) {
@@ -586,7 +619,8 @@ final class Accounts {
         for (JsonObject m : where(st.members, m -> m.get("teamId").getAsLong() == teamId)) members.add(st.human(m, myId));
         return obj("teamId", teamId, "team", teamJson(st, st.teams.get(teamId)), "self", obj("id", myId, "name", me.get("name")),
                 "members", members, "organization", organization(),
-                "teamPreferences", obj("teamColors", "", "deleteChat", true, "messageDeleteTimeout", -1, "messageUpdateTimeout", -1),
+                "teamPreferences", obj("teamColors", "", "deleteChat", true, "messageDeleteTimeout", -1, "messageUpdateTimeout", -1,
+                        "organizationChart", st.teams.get(teamId).has("organizationChart") ? "use" : "none"),
                 "teamPlan", obj("pricing", "standard", "blocked", false, "isAssociateMemberJoinTopicLimit", false),
                 "mention", mention(st, teamId, me),
                 "poll", obj("votableCount", Work.votable(st, teamId, myId)));

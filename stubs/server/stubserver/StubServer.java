@@ -39,6 +39,7 @@
  */
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -66,6 +67,7 @@ public final class StubServer {
     final Store store = new Store(this);
     private final List<Route> routes = new ArrayList<>();
     private final ServerSocket serverSocket;
+    private volatile boolean maintenance;
 
     private StubServer(int port) throws IOException {
         serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
@@ -120,6 +122,13 @@ public final class StubServer {
         return store.addTeam(name, ownerUuid);
     }
 
+    /** The team uses its organization chart (member pickers then show it). */
+    public void useOrganizationChart(long teamId) {
+        synchronized (store) {
+            store.teams.get(teamId).addProperty("organizationChart", "use");
+        }
+    }
+
     /** Makes the account a member of the team (joining its auto-join topics); returns the member id. */
     public long seedMember(long teamId, String uuid) {
         return store.addMember(teamId, uuid);
@@ -137,6 +146,33 @@ public final class StubServer {
     /** Adds a direct chat between two members; returns its room id. */
     public long seedChat(long teamId, long memberId, long companionId) {
         return store.chatBetween(teamId, memberId, companionId).get("id").getAsLong();
+    }
+
+    /** Adds a group chat the creator made with the members; returns its room id. */
+    public long seedGroupChat(long teamId, long creatorId, long... memberIds) {
+        JsonObject g = store.addTopic(teamId, "", "groupChat", creatorId, memberIds);
+        g.remove("viewType");
+        return g.get("id").getAsLong();
+    }
+
+    /** Adds a connect of the type (incoming, rss, outgoing...) that a new bot of that name posts through into the room; returns its id. */
+    public long seedConnect(long roomId, long memberId, String botName, String type) {
+        synchronized (store) {
+            JsonObject room = store.rooms.get(roomId);
+            long botId = store.nextId(), id = store.nextId();
+            store.bots.put(botId, Store.obj("id", botId, "teamId", room.get("teamId"), "type", "bot", "botType", type,
+                    "status", "enabled", "name", botName, "photoUrl", ""));
+            store.connects.put(id, Store.obj("id", id, "teamId", room.get("teamId"), "roomId", roomId, "botId", botId,
+                    "memberId", memberId, "type", type, "status", "enabled", "keyword", "", "description", "", "hints", new com.google.gson.JsonArray()));
+            return id;
+        }
+    }
+
+    /** The connect as the server keeps it. */
+    public JsonObject connect(long id) {
+        synchronized (store) {
+            return store.connects.get(id).deepCopy();
+        }
     }
 
     /** Posts a text message as the member (socket events included); returns the link id. */
@@ -200,6 +236,13 @@ public final class StubServer {
         }
     }
 
+    /** The room as the server keeps it. */
+    public JsonObject room(long roomId) {
+        synchronized (store) {
+            return store.rooms.get(roomId).deepCopy();
+        }
+    }
+
     /** The member as the server keeps it (with its per-room lists: starredRooms, hidden, unsubscribed...). */
     public JsonObject member(long memberId) {
         synchronized (store) {
@@ -207,11 +250,21 @@ public final class StubServer {
         }
     }
 
-    /** Comments on the message (or post) of the link as the member, socket events included; returns the comment's link id. */
-    public long seedComment(long linkId, long writerId, String text) {
+    /**
+     * Comments on the message (or post) of the link as the member, with text files of the given names attached, socket
+     * events included; returns the comment's link id.
+     */
+    public long seedComment(long linkId, long writerId, String text, String... files) {
         JsonObject parent = store.messages.get(store.links.get(linkId).get("messageId").getAsLong());
         JsonObject room = store.rooms.get(store.links.get(linkId).get("roomId").getAsLong());
         JsonObject c = Messages.textMessage(store, room.get("teamId").getAsLong(), writerId, text, new JsonObject());
+        for (String name : files) {
+            Http.Part p = new Http.Part();
+            p.fileName = name;
+            p.type = "text/plain";
+            p.data = name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            c.getAsJsonArray("attachments").add(Messages.view(store, Messages.storeFile(store, room.get("teamId").getAsLong(), writerId, p), 0));
+        }
         c.addProperty("contentType", "comment");
         c.addProperty("feedbackId", parent.get("id").getAsLong());
         parent.addProperty("commentCount", parent.get("commentCount").getAsInt() + 1);
@@ -244,15 +297,9 @@ public final class StubServer {
         return store.readLinkId(store.rooms.get(roomId), memberId);
     }
 
-    /** The members the room's last message mentions. */
-    public List<Long> lastMentions(long roomId) {
-        JsonObject room = store.rooms.get(roomId);
-        return Store.ids(store.messages.get(room.get("lastMessageId").getAsLong()).get("mentions"));
-    }
-
-    /** The content of the room's last message (body, sticker or file fields). */
-    public JsonObject lastContent(long roomId) {
-        return store.messages.get(store.rooms.get(roomId).get("lastMessageId").getAsLong()).getAsJsonObject("content").deepCopy();
+    /** The room's last message as stored: its content (body, sticker fields), attachments, mentions. */
+    public JsonObject lastMessage(long roomId) {
+        return store.messages.get(store.rooms.get(roomId).get("lastMessageId").getAsLong()).deepCopy();
     }
 
     /** The code the account's OTP app shows now (the stand-in's authenticator app). */
@@ -263,6 +310,28 @@ public final class StubServer {
     /** The last second-factor code e-mailed to the account. */
     public String mailedCode(String email) {
         return store.accountByEmail(email).get("mailCode").getAsString();
+    }
+
+    /** Signs the account in as another client would (a web sign-in); returns its access and refresh token. */
+    public String[] seedTokens(String email) {
+        JsonObject t = store.issueTokens(store.accountByEmail(email).get("uuid").getAsString(), new JsonObject());
+        return new String[]{t.get("access_token").getAsString(), t.get("refresh_token").getAsString()};
+    }
+
+    /** Blocks the team for its plan (downgraded): its members can no longer enter it. */
+    public void seedPlanBlocked(long teamId) {
+        store.teams.get(teamId).addProperty("blocked", true);
+    }
+
+    /** Puts the server under maintenance: every request is answered 503 until it is turned off. */
+    public void setMaintenance(boolean on) {
+        maintenance = on;
+    }
+
+    /** Invites the address to the team in the owner's name; the invitation waits for an answer. */
+    public void seedInvitation(long teamId, String email) {
+        long owner = Store.where(store.members, m -> m.get("rankId").getAsLong() == Store.rankIdOf(teamId, "owner")).get(0).get("id").getAsLong();
+        Accounts.invite(store, store.teams.get(teamId), owner, email);
     }
 
     /** Turns on the account's second factors: an OTP app (with a new key) and/or codes by e-mail. */
@@ -312,6 +381,11 @@ public final class StubServer {
         Messages.delete(store, store.messages.get(store.links.get(linkId).get("messageId").getAsLong()));
     }
 
+    /** The member has read the room up to the link (the member's read marker). */
+    public void seedRead(long roomId, long memberId, long linkId) {
+        store.setMarker(store.rooms.get(roomId), memberId, linkId);
+    }
+
     /** The members who starred the message of the link. */
     public List<Long> starredBy(long linkId) {
         return Store.ids(store.messages.get(store.links.get(linkId).get("messageId").getAsLong()).get("starredBy"));
@@ -323,6 +397,31 @@ public final class StubServer {
         store.messages.get(store.links.get(linkId).get("messageId").getAsLong()).getAsJsonObject("reactionsBy")
                 .entrySet().forEach(e -> out.put(Long.parseLong(e.getKey()), e.getValue().getAsString()));
         return out;
+    }
+
+    // --- settings and account
+
+    /** Adds a confirmed e-mail to the account besides its primary one. */
+    public void seedEmail(String uuid, String email) {
+        JsonObject a = store.accounts.get(uuid);
+        if (!a.has("otherEmails")) a.add("otherEmails", new JsonArray());
+        a.getAsJsonArray("otherEmails").add(email);
+    }
+
+    /** Adds an earlier sign-in to the account's login history (seed them oldest first): from the IP, on the platform and OS. */
+    public void seedLogin(String uuid, String ip, String platform, String os, int hoursAgo) {
+        store.accounts.get(uuid).getAsJsonArray("histories").add(Store.obj("type", "login_by_password", "ip", ip,
+                "createdAt", Store.iso(System.currentTimeMillis() - hoursAgo * 3_600_000L), "platform", platform, "os", os));
+    }
+
+    /** The device the account signed in on (ResDevice: subscribe, pushPreview, days, startTime, endTime). */
+    public JsonObject device(String uuid) {
+        return store.devices.values().stream().filter(d -> d.get("accountId").getAsString().equals(uuid)).findFirst().orElseThrow();
+    }
+
+    /** The account as the app reads it (name, e-mails, teams), or null once it is withdrawn. */
+    public JsonObject account(String uuid) {
+        return store.accounts.containsKey(uuid) ? Accounts.account(store, uuid) : null;
     }
 
     public static void main(String[] args) throws Exception {
@@ -373,6 +472,7 @@ public final class StubServer {
             }
         }
         try {
+            if (maintenance) throw new Http.Fail(503, 50300, "Under maintenance");
             if (best == null) throw new Http.Fail(404, 40400, "No such path: " + r.method + " " + r.path);
             for (int i = 0; i < segs.length; i++) {
                 if (best.segs[i].startsWith("{")) r.params.put(best.segs[i].substring(1, best.segs[i].length() - 1), segs[i]);

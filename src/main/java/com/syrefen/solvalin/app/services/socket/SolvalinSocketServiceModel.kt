@@ -4,7 +4,10 @@ import com.syrefen.solvalin.app.bent.socket.SocketManager
 import com.syrefen.solvalin.app.events.TeamCreatedEvent
 import com.syrefen.solvalin.app.events.entities.ChatListRefreshEvent
 import com.syrefen.solvalin.app.events.entities.RetrieveTopicListEvent
+import com.syrefen.solvalin.app.events.entities.TopicDeleteEvent
 import com.syrefen.solvalin.app.events.entities.TopicInfoUpdateEvent
+import com.syrefen.solvalin.app.events.entities.TopicKickedoutEvent
+import com.syrefen.solvalin.app.events.entities.TopicLeftEvent
 import com.syrefen.solvalin.app.events.messages.MessageReactionEvent
 import com.syrefen.solvalin.app.events.messages.UpdateType
 import com.syrefen.solvalin.app.events.team.TeamBadgeUpdateEvent
@@ -207,33 +210,45 @@ class SolvalinSocketServiceModel @Inject constructor(
     }
 
     /**
-     * A room's own info changed (name, description, owner, push): after the reload its screens are
-     * told by a TopicInfoUpdateEvent. key names the payload's room object.
+     * A room's info or members changed: after the reload its screens are told by a
+     * TopicInfoUpdateEvent. key names the payload's room object or room id.
      */
     private fun onRoomInfoChanged(data: Any, key: String) {
-        payload(data)?.optJSONObject(key)?.optLong("id")?.takeIf { it > 0 }?.let { changedRooms.add(it) }
+        val payload = payload(data)
+        val id = payload?.optJSONObject(key)?.optLong("id") ?: payload?.optLong(key) ?: 0L
+        if (id > 0) changedRooms.add(id)
         requestRoomsReload()
     }
 
     fun onTopicCreated(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
 
-    fun onTopicJoined(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+    fun onTopicJoined(data: Any, fromEventHistory: Boolean) = onRoomInfoChanged(data, "topic")
 
-    fun onTopicInvited(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+    fun onTopicInvited(data: Any, fromEventHistory: Boolean) = onRoomInfoChanged(data, "topic")
 
-    fun onTopicLeft(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+    fun onTopicLeft(data: Any, fromEventHistory: Boolean) {
+        // The screens of a topic the user left close.
+        payload(data)?.let { EventBus.getDefault().post(TopicLeftEvent(it.optLong("topicId"), it.optLong("memberId") == TeamInfoLoader.getMyId())) }
+        onRoomInfoChanged(data, "topicId")
+    }
 
-    fun onTopicDeleted(data: Any, fromEventHistory: Boolean) = onRoomsChanged(data)
+    fun onTopicDeleted(data: Any, fromEventHistory: Boolean) {
+        payload(data)?.optJSONObject("topic")?.let { EventBus.getDefault().post(TopicDeleteEvent(TeamInfoLoader.getTeamId(), it.optLong("id"))) }
+        onRoomsChanged(data)
+    }
 
     fun onTopicUpdated(data: Any, fromEventHistory: Boolean) = onRoomInfoChanged(data, "topic")
 
-    fun onTopicKickOut(data: Any) = onRoomsChanged(data)
+    fun onTopicKickOut(data: Any) {
+        payload(data)?.takeIf { it.optLong("memberId") == TeamInfoLoader.getMyId() }?.let { EventBus.getDefault().post(TopicKickedoutEvent(it.optLong("topicId"))) }
+        onRoomInfoChanged(data, "topicId")
+    }
 
     fun onTopicStarred(data: Any) = onRoomsChanged(data)
 
     fun onTopicUnstarred(data: Any) = onRoomsChanged(data)
 
-    fun onRoomSubscriptionUpdated(data: Any) = onRoomsChanged(data)
+    fun onRoomSubscriptionUpdated(data: Any) = onRoomInfoChanged(data, "roomId")
 
     fun onVelmeRelCreated(data: Any) = onRoomsChanged(data)
 
@@ -272,12 +287,12 @@ class SolvalinSocketServiceModel @Inject constructor(
 
     fun onGroupChatCreated(data: Any) {
         post(data, SocketGroupChatCreatedEvent::class.java)
-        onRoomsChanged(data)
+        onRoomInfoChanged(data, "groupChat")
     }
 
     fun onGroupChatInvited(data: Any) {
         post(data, SocketGroupChatInvitedEvent::class.java)
-        onRoomsChanged(data)
+        onRoomInfoChanged(data, "groupChat")
     }
 
     fun onGroupChatJoined(data: Any) {
@@ -287,7 +302,7 @@ class SolvalinSocketServiceModel @Inject constructor(
 
     fun onGroupChatLeave(data: Any, fromEventHistory: Boolean) {
         post(data, SocketGroupChatLeaveEvent::class.java)
-        onRoomsChanged(data)
+        onRoomInfoChanged(data, "groupChatId")
     }
 
     fun onGroupChatUpdated(data: Any) {

@@ -11,6 +11,7 @@ import androidx.startup.InitializationProvider;
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor;
 import com.syrefen.solvalin.app.ui.message.v2.view.MessageListV2Fragment;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
@@ -24,8 +25,8 @@ import java.util.function.Predicate;
 import stubserver.StubServer;
 
 /**
- * What the message-action tests share: Bob and Ann in the topic Design of team Alpha, where Ann wrote
- * "first" and Bob "second"; into a room as Bob, long presses, the dialogs the room shows.
+ * What the message-action tests share: Bob, Ann and Cy in the topic Design of team Alpha, where Ann
+ * wrote "first" and Bob "second"; into a room as Bob, long presses, the dialogs the room shows.
  */
 abstract class RoomSession {
 
@@ -34,6 +35,7 @@ abstract class RoomSession {
     long topic;
     long bobId;
     long annId;
+    long cyId;
     long first;
     long second;
 
@@ -48,7 +50,8 @@ abstract class RoomSession {
         team = server.seedTeam("Alpha", bob);
         bobId = server.memberId(team, bob);
         annId = server.seedMember(team, ann);
-        topic = server.seedTopic(team, "Design", annId, annId, bobId);
+        cyId = server.seedMember(team, server.seedAccount("cy@example.com", "secret12", "Cy"));
+        topic = server.seedTopic(team, "Design", annId, annId, bobId, cyId);
         first = server.seedMessage(topic, annId, "first");
         second = server.seedMessage(topic, bobId, "second");
     }
@@ -111,6 +114,22 @@ abstract class RoomSession {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The rich-text editor shown under the view (its page answers through the editor's bridge). */
+    static SolvalinMessageRichEditor editor(View view) {
+        if (view instanceof SolvalinMessageRichEditor) {
+            return (SolvalinMessageRichEditor) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SolvalinMessageRichEditor found = editor(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }

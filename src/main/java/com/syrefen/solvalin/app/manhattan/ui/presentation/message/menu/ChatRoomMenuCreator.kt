@@ -20,8 +20,9 @@ abstract class ChatRoomMenuCreator {
     protected fun info(config: ChatRoomConfig) = ChatRoomMenu.Info(
         config.name, config.desc, config.hint, config.isClickable, config.isTopic, config.isHidden)
 
-    protected fun contents(config: ChatRoomConfig) = listOf(
-        ChatRoomMenu.Connect(config.connect),
+    /** Rooms whose config has no connect count (group chats) have no integrations row. */
+    protected fun contents(config: ChatRoomConfig) = listOfNotNull(
+        config.connect?.let { ChatRoomMenu.Connect(it) },
         ChatRoomMenu.File,
         ChatRoomMenu.Link,
         ChatRoomMenu.Todo,
@@ -38,7 +39,7 @@ abstract class ChatRoomMenuCreator {
             return listOfNotNull(info(config), ChatRoomMenu.Participants(true, config.memberCount)) +
                 contents(config) +
                 listOfNotNull(
-                    ChatRoomMenu.InviteToTopic.takeIf { config.isCanInviteOtherMember },
+                    ChatRoomMenu.Invitation(RoomInviteUtil.EXTRA_FROM_INVITE_TOPIC).takeIf { config.isCanInviteOtherMember },
                     ChatRoomMenu.KickoutMember.takeIf { admin },
                     ChatRoomMenu.ChangeOwner.takeIf { admin },
                     (if (config.isHidden) ChatRoomMenu.TopicUnArchived else ChatRoomMenu.TopicArchived).takeIf { admin },
@@ -71,6 +72,8 @@ abstract class ChatRoomMenuCreator {
                 listOfNotNull(
                     ChatRoomMenu.Invitation(RoomInviteUtil.EXTRA_FROM_INVITE_GROUP_CHAT_ROOM)
                         .takeIf { config.isCanInviteOtherMember },
+                    // The group's members are invited into a topic (InviteToTopicFragment).
+                    ChatRoomMenu.InviteToTopic.takeIf { config.isCanInviteOtherMember },
                     ChatRoomMenu.LeaveGroupChat
                 )
     }

@@ -2,12 +2,16 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.FragmentMessageListBinding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
@@ -15,7 +19,11 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messageli
 import com.syrefen.solvalin.app.ui.message.v2.view.MessageListV2Fragment;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
+import org.robolectric.shadows.ShadowDialog;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * What the room menu tests share: a room opened from the main screen and its drawer menu.
@@ -47,16 +55,65 @@ public final class RoomMenuFlow {
         return binding;
     }
 
-    /** Clicks the menu row with that title, scrolling the menu down to it. */
-    public static void click(FragmentMessageListBinding binding, String title) {
+    /** The texts the opened menu shows. */
+    public static List<String> menuTexts(MessageListV2Activity room) {
+        return SignFlow.texts(openMenu(room).vgMessagesChatroomMenu.getRoot());
+    }
+
+    /** Opens the menu and clicks its row with that title once it shows, scrolling the menu through its rows. */
+    public static void click(MessageListV2Activity room, String title) {
+        FragmentMessageListBinding binding = openMenu(room);
         RecyclerView menu = binding.vgMessagesChatroomMenu.rvMessagesMenuList;
         View root = binding.vgMessagesChatroomMenu.getRoot();
-        for (int i = 0; i < menu.getAdapter().getItemCount() && !SignFlow.texts(root).contains(title); i++) {
-            menu.scrollToPosition(i);
+        int[] next = {0};
+        SignFlow.idleUntil(() -> {
+            if (SignFlow.texts(root).contains(title)) return true;
+            menu.scrollToPosition(next[0]++ % menu.getAdapter().getItemCount());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
+            return false;
+        });
         SignFlow.clickRow(root, title);
         settle(binding.dlMessages);
+    }
+
+    /** Long-presses the list row that shows the text. */
+    public static void longClickRow(Activity activity, String text) {
+        SignFlow.idleUntil(() -> SignFlow.texts(activity).contains(text));
+        View view = activity.getWindow().getDecorView();
+        for (View v : view.getTouchables()) {
+            if (v.getParent() instanceof RecyclerView && SignFlow.texts(v).contains(text)) {
+                v.performLongClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Picks the entry of the list dialog that shows. */
+    public static void choose(String entry) {
+        SignFlow.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (entry.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getChildAt(i), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + entry);
+    }
+
+    /** Presses the positive button of the confirmation popup that shows. */
+    public static void confirm() {
+        SignFlow.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_popup_positive).performClick();
+    }
+
+    /** The ids in a JSON array the server keeps (members, adminIds...); none when it has no such list. */
+    public static List<Long> ids(JsonElement array) {
+        List<Long> out = new ArrayList<>();
+        if (array == null) return out;
+        array.getAsJsonArray().forEach(e -> out.add(e.getAsLong()));
+        return out;
     }
 
     /** Runs the drawer's slide as frames would, until it rests. */
