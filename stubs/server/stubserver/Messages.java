@@ -297,11 +297,13 @@ final class Messages {
             return view(st, storeFile(st, r.p("teamId"), me, p), me);
         });
         s.on("POST /file-api/v1/teams/{teamId}/rooms/{roomId}/attachment/cloudFiles", r -> {
-            JsonObject b = r.obj();
+            JsonObject b = r.obj(), room = writable(st, r);
             long me = st.meId(r);
             JsonObject f = fileMessage(st, r.p("teamId"), me, str(b, "title"), str(b, "mimeType"), num(b, 0, "size"));
             f.getAsJsonObject("content").addProperty("serviceType", str(b, "service"));
             f.getAsJsonObject("content").addProperty("driveFileId", num(b, 0, "fileId"));
+            f.add("shareEntities", Store.arr(List.of(room.get("id"))));
+            post(st, room, me, f, null, null);
             return view(st, f, me);
         });
         s.on("GET /file-api/v1/teams/{teamId}/files/{fileId}/downloadUrl", r -> {
