@@ -79,7 +79,7 @@ final class Drives {
         s.on("GET " + D + "/folders/{folderId}/parents", r -> {
             JsonObject f = folderOf(st, r);
             JsonArray out = new JsonArray();
-            for (long id : ids(f.get("drivePath"))) if (id != f.get("id").getAsLong()) out.add(st.driveFolders.get(id));
+            for (long id : ids(f.get("drivePath"))) out.add(st.driveFolders.get(id));
             return obj("records", out);
         });
         s.on("GET " + D + "/folders", r -> {
