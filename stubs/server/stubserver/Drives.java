@@ -117,7 +117,8 @@ final class Drives {
                     if ((type == null || type.equals("FOLDER")) && f.get("folderName").getAsString().toLowerCase(Locale.ROOT).contains(kw)) {
                         hits.add(obj("id", f.get("id"), "teamId", f.get("teamId"), "driveId", id, "creatorId", f.get("creatorId"), "updaterId", f.get("updaterId"),
                                 "status", f.get("status"), "mimeType", "", "fileSize", 0, "createdAt", f.get("createdAt"), "updatedAt", f.get("updatedAt"),
-                                "parentFolderId", f.get("parentFolderId"), "folderLevel", f.get("folderLevel"), "name", f.get("folderName"), "type", "FOLDER", "path", f.get("drivePath")));
+                                "parentFolderId", f.get("parentFolderId"), "folderLevel", f.get("folderLevel"), "name", f.get("folderName"), "type", "FOLDER", "path", f.get("drivePath"),
+                                "pathStrings", pathNames(st, d, ids(f.get("drivePath")).subList(0, f.get("folderLevel").getAsInt() - 1))));
                     }
                 }
                 for (JsonObject f : where(st.driveFiles, f -> f.get("driveId").getAsLong() == id && f.get("status").getAsString().equals("NORMAL"))) {
@@ -126,6 +127,7 @@ final class Drives {
                         h.addProperty("type", "FILE");
                         h.addProperty("fileName", str(f, "originalName"));
                         h.add("path", f.get("drivePath"));
+                        h.add("pathStrings", pathNames(st, d, ids(f.get("drivePath"))));
                         hits.add(h);
                     }
                 }
@@ -260,6 +262,14 @@ final class Drives {
         List<String> out = new ArrayList<>();
         for (JsonObject f : children(st.driveFolders, d, folderId)) out.add(str(f, "folderName"));
         for (JsonObject f : children(st.driveFiles, d, folderId)) out.add(str(f, "originalName"));
+        return out;
+    }
+
+    /** The drive's name, then the names of the folders of the path (pathStrings of a search hit). */
+    private static JsonArray pathNames(Store st, JsonObject d, List<Long> folderIds) {
+        JsonArray out = new JsonArray();
+        out.add(str(d, "driveName"));
+        for (long id : folderIds) out.add(str(st.driveFolders.get(id), "folderName"));
         return out;
     }
 
