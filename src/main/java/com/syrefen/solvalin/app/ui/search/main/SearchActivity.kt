@@ -92,6 +92,7 @@ class SearchActivity : BaseAppCompatActivity(), SearchPresenter.View {
     private fun initSearchResult() {
         searchAdapterViewModel.setOnRoomClickListener { moveToRoom(it) }
         searchAdapterViewModel.setOnTopicClickListener { searchPresenter.onTopicClick(it) }
+        searchAdapterViewModel.setOnMessageClickListener { roomId, messageId -> searchPresenter.onMessageClick(roomId, messageId) }
         searchAdapterViewModel.setOnUnjoinedTopicCheckedListener { searchPresenter.onUnjoinedTopicChecked(it) }
         searchAdapterViewModel.setOnRoomFilterClickListener {
             roomFilterLauncher.launch(RoomFilterActivity.getRoomFilterActivityIntentForTodoFilter(this))
@@ -146,6 +147,13 @@ class SearchActivity : BaseAppCompatActivity(), SearchPresenter.View {
 
     override fun moveToRoom(roomId: Long) {
         MessageListV2Activity.startMessageList(this, roomId)
+    }
+
+    override fun moveToMessage(roomId: Long, linkId: Long) {
+        MessageListV2Activity.handleTopicOrChat(this, roomId) { entityType, entityId ->
+            val bundle = MessageListV2Activity.createMessageSearchArguments(roomId, entityId, entityType, linkId)
+            MessageListV2Activity.startSearchList(this, bundle, false)
+        }
     }
 
     override fun showError() {

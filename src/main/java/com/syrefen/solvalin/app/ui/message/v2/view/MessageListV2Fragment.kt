@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.syrefen.solvalin.app.Henson
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.databinding.FragmentMessageListBinding
 import com.syrefen.solvalin.app.extension.launchOnCreated
@@ -646,8 +647,19 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         )
         binding.layoutSearchBar.menu.add(Menu.NONE, R.id.action_room_menu, Menu.NONE, R.string.chat_room_menu_text)
             .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        binding.layoutSearchBar.menu.add(Menu.NONE, R.id.action_search_message, Menu.NONE, R.string.solvalin_search)
+            .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         binding.layoutSearchBar.setOnMenuItemClickListener {
-            if (it.itemId == R.id.action_room_menu) menuViewModel.openMenu()
+            when (it.itemId) {
+                R.id.action_room_menu -> menuViewModel.openMenu()
+                // The room's messages are searched on the search screen, with this room preset.
+                R.id.action_search_message -> startActivity(
+                    Henson.with(requireContext()).gotoSearchActivity()
+                        .selectedOneToOneRoomMemberId(if (entityType == 1) entityId else -1L)
+                        .selectedRoomId(roomId)
+                        .build()
+                )
+            }
             true
         }
     }

@@ -46,6 +46,7 @@ class SearchAdapter : RecyclerView.Adapter<BaseViewHolder<*>>(), SearchAdapterDa
 
     private var onRoomClick: (Long) -> Unit = {}
     private var onTopicClick: (Long) -> Unit = {}
+    private var onMessageClick: (Long, Long) -> Unit = { _, _ -> }
     private var onUnjoinedTopicChecked: (Boolean) -> Unit = {}
     private var onRoomFilterClick: () -> Unit = {}
     private var onMemberFilterClick: () -> Unit = {}
@@ -143,7 +144,7 @@ class SearchAdapter : RecyclerView.Adapter<BaseViewHolder<*>>(), SearchAdapterDa
         binding.tvPostTitle.visibility = View.GONE
         binding.llFeedback.visibility = View.GONE
         binding.birthdayCake.visibility = View.GONE
-        binding.root.setOnClickListener { onRoomClick(record.roomId) }
+        binding.root.setOnClickListener { onMessageClick(record.roomId, record.messageId) }
     }
 
     /**
@@ -196,6 +197,10 @@ class SearchAdapter : RecyclerView.Adapter<BaseViewHolder<*>>(), SearchAdapterDa
 
     override fun setOnTopicClickListener(listener: (topicId: Long) -> Unit) {
         onTopicClick = listener
+    }
+
+    override fun setOnMessageClickListener(listener: (roomId: Long, messageId: Long) -> Unit) {
+        onMessageClick = listener
     }
 
     override fun setOnUnjoinedTopicCheckedListener(listener: (Boolean) -> Unit) {

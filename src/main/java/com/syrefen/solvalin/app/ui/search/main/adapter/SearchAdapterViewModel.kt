@@ -9,6 +9,8 @@ interface SearchAdapterViewModel {
 
     fun setOnTopicClickListener(listener: (topicId: Long) -> Unit)
 
+    fun setOnMessageClickListener(listener: (roomId: Long, messageId: Long) -> Unit)
+
     fun setOnUnjoinedTopicCheckedListener(listener: (Boolean) -> Unit)
 
     fun setOnRoomFilterClickListener(listener: () -> Unit)

@@ -63,6 +63,12 @@ class SearchModel @Inject constructor(private val searchApi: Lazy<SearchApi>,
     }
 
     /**
+     * The link (place in the room) of a found message.
+     */
+    fun getLinkId(roomId: Long, messageId: Long): Long =
+            messagesApi.get().getLink(TeamInfoLoader.getTeamId(), roomId, messageId).id
+
+    /**
      * Joins a public topic the user is not in, and marks it joined on the device.
      */
     fun joinTopic(topicId: Long): Completable = Completable.fromAction {

@@ -20,6 +20,11 @@ interface SearchPresenter {
 
     fun onTopicClick(topicId: Long)
 
+    /**
+     * Opens the message's room at the message.
+     */
+    fun onMessageClick(roomId: Long, messageId: Long)
+
     fun onDestroy()
 
     interface View {
@@ -30,6 +35,8 @@ interface SearchPresenter {
         fun notifyDataSetChanged()
 
         fun moveToRoom(roomId: Long)
+
+        fun moveToMessage(roomId: Long, linkId: Long)
 
         fun showError()
     }

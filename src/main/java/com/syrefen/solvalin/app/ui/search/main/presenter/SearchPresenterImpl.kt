@@ -3,6 +3,7 @@ package com.syrefen.solvalin.app.ui.search.main.presenter
 import com.syrefen.solvalin.app.ui.search.main.`object`.SearchMessageData
 import com.syrefen.solvalin.app.ui.search.main.adapter.SearchAdapterDataModel
 import com.syrefen.solvalin.app.ui.search.main.model.SearchModel
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -116,6 +117,16 @@ class SearchPresenterImpl @Inject constructor(private val searchModel: SearchMod
     override fun onUnjoinedTopicChecked(includeUnjoined: Boolean) {
         this.includeUnjoined = includeUnjoined
         if (keyword.isNotEmpty()) searchRooms()
+    }
+
+    override fun onMessageClick(roomId: Long, messageId: Long) {
+        view.showProgress()
+        Single.fromCallable { searchModel.getLinkId(roomId, messageId) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { view.hideProgress() }
+                .subscribeBy(onSuccess = { view.moveToMessage(roomId, it) }, onError = { view.showError() })
+                .addTo(disposables)
     }
 
     /**
