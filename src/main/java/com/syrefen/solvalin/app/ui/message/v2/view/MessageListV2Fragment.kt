@@ -646,9 +646,9 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
             binding.dlMessages, binding.vgMessagesChatroomMenu.rvMessagesMenuList
         )
         binding.layoutSearchBar.menu.add(Menu.NONE, R.id.action_room_menu, Menu.NONE, R.string.chat_room_menu_text)
-            .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+            .setIcon(android.R.drawable.ic_menu_more).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         binding.layoutSearchBar.menu.add(Menu.NONE, R.id.action_search_message, Menu.NONE, R.string.solvalin_search)
-            .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+            .setIcon(android.R.drawable.ic_menu_search).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         binding.layoutSearchBar.setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.action_room_menu -> menuViewModel.openMenu()

@@ -35,6 +35,7 @@ public class MessageSearchTest extends RoomSession {
         server.seedMessage(topic, bobId, "plan approved");
         MessageListV2Fragment room = openRoom();
 
+        SignFlow.snapshot(room.requireActivity().getWindow().getDecorView(), "room_search_item");
         Toolbar toolbar = room.getBinding().layoutSearchBar;
         toolbar.getMenu().performIdentifierAction(R.id.action_search_message, 0);
         SearchActivity search = SignFlow.next(SearchActivity.class);
