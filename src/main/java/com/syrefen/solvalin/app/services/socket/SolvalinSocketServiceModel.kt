@@ -9,6 +9,7 @@ import com.syrefen.solvalin.app.events.entities.TopicInfoUpdateEvent
 import com.syrefen.solvalin.app.events.entities.TopicKickedoutEvent
 import com.syrefen.solvalin.app.events.entities.TopicLeftEvent
 import com.syrefen.solvalin.app.events.messages.MessageReactionEvent
+import com.syrefen.solvalin.app.events.messages.PinnedMessageEvent
 import com.syrefen.solvalin.app.events.messages.UpdateType
 import com.syrefen.solvalin.app.events.team.TeamBadgeUpdateEvent
 import com.syrefen.solvalin.app.events.team.TeamDeletedEvent
@@ -449,8 +450,12 @@ class SolvalinSocketServiceModel @Inject constructor(
         post(data, SocketMessageUnstarredEvent::class.java)
     }
 
+    /**
+     * The screens showing the room's pinned messages add or drop the message.
+     */
     fun onMessagePinned(data: Any) {
-        post(data, SocketPinnedMessageEvent::class.java)
+        val pinned = post(data, SocketPinnedMessageEvent::class.java)?.data?.message ?: return
+        EventBus.getDefault().post(PinnedMessageEvent(pinned))
     }
 
     fun onLinkPreviewCreated(data: Any) {
