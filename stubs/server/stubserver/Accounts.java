@@ -621,7 +621,7 @@ final class Accounts {
                 "members", members, "organization", organization(),
                 "teamPreferences", obj("teamColors", "", "deleteChat", true, "messageDeleteTimeout", -1, "messageUpdateTimeout", -1,
                         "organizationChart", st.teams.get(teamId).has("organizationChart") ? "use" : "none"),
-                "teamPlan", obj("pricing", "standard", "blocked", false, "isAssociateMemberJoinTopicLimit", false),
+                "teamPlan", obj("pricing", st.teams.get(teamId).has("pricing") ? str(st.teams.get(teamId), "pricing") : "standard", "blocked", false, "isAssociateMemberJoinTopicLimit", false),
                 "mention", mention(st, teamId, me),
                 "poll", obj("votableCount", Work.votable(st, teamId, myId)));
     }

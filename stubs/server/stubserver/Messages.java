@@ -775,7 +775,7 @@ final class Messages {
 
     private static JsonObject pinData(JsonObject m, long roomId) {
         JsonObject c = m.getAsJsonObject("content");
-        return obj("message", obj("id", m.get("id"), "title", str(c, "body", "title"), "createdAt", m.get("createdAt"),
+        return obj("message", obj("id", m.get("id"), "title", str(c, "title", "body"), "createdAt", m.get("createdAt"),
                 "isPinned", m.get("isPinned"), "roomId", roomId), "target", obj("id", m.get("id"), "roomId", roomId));
     }
 

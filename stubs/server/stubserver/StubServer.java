@@ -302,6 +302,48 @@ public final class StubServer {
         return store.messages.get(store.rooms.get(roomId).get("lastMessageId").getAsLong()).deepCopy();
     }
 
+    /** Adds a public board-type topic (its messages are posts) joined by the given members; returns its room id. */
+    public long seedBoardTopic(long teamId, String name, long creatorId, long... memberIds) {
+        JsonObject room = store.addTopic(teamId, name, "channel", creatorId, memberIds);
+        room.addProperty("viewType", "board");
+        return room.get("id").getAsLong();
+    }
+
+    /** Writes a post with a title and body in the board topic as the member (socket events included); returns its link id. */
+    public long seedPost(long roomId, long writerId, String title, String body) {
+        JsonObject room = store.rooms.get(roomId);
+        JsonObject m = Messages.message(store, room.get("teamId").getAsLong(), writerId, "post", Store.obj("title", title, "body", body));
+        return Messages.post(store, room, writerId, m, null, null).get("id").getAsLong();
+    }
+
+    /** Pins the message (or post) of the link in its room. */
+    public void pinMessage(long linkId) {
+        JsonObject m = store.messages.get(store.links.get(linkId).get("messageId").getAsLong());
+        m.addProperty("isPinned", true);
+        m.addProperty("pinnedAt", Store.now());
+    }
+
+    /** The member's announcement in the room. */
+    public void seedAnnouncement(long roomId, long writerId, String text) {
+        JsonObject room = store.rooms.get(roomId);
+        room.add("announcement", Store.obj("id", roomId, "teamId", room.get("teamId"), "roomId", roomId, "topicId", roomId, "content", text,
+                "title", "", "status", "created", "creatorId", writerId, "writerId", writerId, "messageId", 0, "createdAt", Store.now(),
+                "updatedAt", Store.now(), "writtenAt", Store.now(), "attachments", new com.google.gson.JsonArray()));
+    }
+
+    /** A message the member has scheduled for the room, to be sent at the time (epoch ms). */
+    public void seedReservation(long roomId, long memberId, String text, long time) {
+        long id = store.nextId();
+        store.reservations.put(id, Store.obj("id", id, "teamId", store.rooms.get(roomId).get("teamId"), "memberId", memberId, "roomId", roomId,
+                "reservationTime", time, "content", text, "createdAt", System.currentTimeMillis(), "status", "PENDING",
+                "attachments", new com.google.gson.JsonArray(), "fileIds", new com.google.gson.JsonArray()));
+    }
+
+    /** Puts the team on a pricing plan ("enterprise" shows scheduled messages); new teams are "standard". */
+    public void seedPricing(long teamId, String pricing) {
+        store.teams.get(teamId).addProperty("pricing", pricing);
+    }
+
     /** The code the account's OTP app shows now (the stand-in's authenticator app). */
     public String otpCode(String email) throws Exception {
         return Accounts.totp(store.accountByEmail(email).get("otpKey").getAsString(), 0);

@@ -24,10 +24,17 @@ object ViewDataBindingKtx {
         override fun attach(target: Any) {
             val lifecycleOwner = owner?.get() ?: return
             job?.cancel()
-            job = lifecycleOwner.lifecycleScope.launch {
-                lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    (target as Flow<*>).collect { onChange(0) }
+            // a started owner collects at once: that first value is the one the binding reads itself
+            val binding = getBinding()
+            binding?.mInRegisterObserver = true
+            try {
+                job = lifecycleOwner.lifecycleScope.launch {
+                    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                        (target as Flow<*>).collect { onChange(0) }
+                    }
                 }
+            } finally {
+                binding?.mInRegisterObserver = false
             }
         }
 
