@@ -77,7 +77,7 @@ class LinkListViewModel @Inject constructor(
         get() = _pageEvent
 
     val selectedRoomId: StateFlow<Long?>
-        get() = _selectedRoomId.asStateFlow()
+        get() = _selectedRoomId
     val dataLoadStatus: StateFlow<DataLoadStatus>
         get() = _dataLoadStatus
     val linkList: StateFlow<List<LinkModel>>

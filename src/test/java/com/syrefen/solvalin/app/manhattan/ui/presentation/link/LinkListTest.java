@@ -1,0 +1,67 @@
+package com.syrefen.solvalin.app.manhattan.ui.presentation.link;
+
+import static org.junit.Assert.assertEquals;
+
+import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.databinding.FragmentLinkListBinding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.link.view.LinkListFragment;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
+import com.syrefen.solvalin.app.ui.sign.SignFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+// Text set through PrecomputedText needs the real paint to compare text metrics.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class LinkListTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = SignFlow.startServer();
+        SignFlow.goOnline();
+        String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
+        String ann = server.seedAccount("ann@example.com", "secret12", "Ann");
+        long team = server.seedTeam("Alpha", bob);
+        long bobId = server.memberId(team, bob);
+        long annId = server.seedMember(team, ann);
+        long topic = server.seedTopic(team, "Design", annId, annId, bobId);
+        server.seedMessage(topic, annId, "the plan is at https://example.com/plan");
+        server.seedMessage(topic, annId, "no link here");
+        server.seedMessage(topic, bobId, "notes: https://example.org/notes");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theRoomMenuListsTheLinksPostedInTheRoom() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        MessageListV2Activity room = RoomMenuFlow.openRoom(main, "Design");
+
+        // The room menu's Link row opens the room's links, newest first.
+        RoomMenuFlow.click(room, "Link");
+        SolvalinFragmentActivity screen = SignFlow.next(SolvalinFragmentActivity.class);
+        LinkListFragment links = (LinkListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        FragmentLinkListBinding binding = links.getBinding();
+        SignFlow.idleUntil(() -> binding.rvLinkList.getChildCount() == 2);
+        SignFlow.snapshot(screen.getWindow().getDecorView(), "link_list");
+        List<String> urls = SignFlow.texts(binding.rvLinkList).stream().filter(t -> t.startsWith("https://")).toList();
+        assertEquals(List.of("https://example.org/notes", "https://example.com/plan"), urls);
+    }
+}
