@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import com.j256.ormlite.android.apptools.OpenHelperManager
+import com.syrefen.solvalin.app.customer.CustomerChannelManager
 import com.syrefen.solvalin.app.di.DaggerSolvalinAppComponent
 import com.syrefen.solvalin.app.di.module.AppModule
 import com.syrefen.solvalin.app.local.orm.OrmDatabaseHelper
@@ -31,6 +32,7 @@ class SolvalinApplication : DaggerApplication() {
         lifeCycleManager = SolvalinApplicationLifeCycleManager(this)
         createNotificationChannels()
         StethoInitializer.init(this)
+        CustomerChannelManager.init(this)
         databaseHelper
     }
 
