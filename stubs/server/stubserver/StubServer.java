@@ -419,6 +419,13 @@ public final class StubServer {
         return store.devices.values().stream().filter(d -> d.get("accountId").getAsString().equals(uuid)).findFirst().orElseThrow();
     }
 
+    // --- organization and members
+
+    /** The member has starred another member of the team. */
+    public void seedStarredMember(long memberId, long starredId) {
+        store.members.get(memberId).getAsJsonArray("starred").add(starredId);
+    }
+
     /** The account as the app reads it (name, e-mails, teams), or null once it is withdrawn. */
     public JsonObject account(String uuid) {
         return store.accounts.containsKey(uuid) ? Accounts.account(store, uuid) : null;
