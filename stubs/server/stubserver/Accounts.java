@@ -275,7 +275,7 @@ final class Accounts {
 
         // --- team (TeamApi: ranks; organization; leaving)
         s.on("GET /team-api/v1/teams/{teamId}/ranks", r -> obj("ranks", st.ranks(st.me(r).get("teamId").getAsLong())));
-        s.on("GET /team-api/v1/teams/{teamId}/organization", r -> organization());
+        s.on("GET /team-api/v1/teams/{teamId}/organization", r -> organization(st, r.p("teamId")));
         s.on("DELETE /team-api/v1/teams/{teamId}/members/me", r -> {
             JsonObject me = st.me(r);
             long id = me.get("id").getAsLong();
@@ -603,12 +603,18 @@ final class Accounts {
     static JsonObject teamJson(Store st, JsonObject t) {
         JsonObject c = copy(t);
         c.remove("invitations");
+        c.remove("organization");
         return c;
     }
 
-    static JsonObject organization() {
-        return obj("departments", new JsonArray(), "duties", new JsonArray(), "levels", new JsonArray(),
-                "memberDepartments", new JsonArray(), "positions", new JsonArray());
+    /** The team's organization chart: its departments and which member belongs to which. */
+    static JsonObject organization(Store st, long teamId) {
+        JsonObject t = st.teams.get(teamId);
+        if (!t.has("organization")) {
+            t.add("organization", obj("departments", new JsonArray(), "duties", new JsonArray(), "levels", new JsonArray(),
+                    "memberDepartments", new JsonArray(), "positions", new JsonArray()));
+        }
+        return t.getAsJsonObject("organization");
     }
 
     /** The team file (InitialInfo): team, self, members, organization, preferences, plan, counts. */
@@ -618,7 +624,7 @@ final class Accounts {
         JsonArray members = new JsonArray();
         for (JsonObject m : where(st.members, m -> m.get("teamId").getAsLong() == teamId)) members.add(st.human(m, myId));
         return obj("teamId", teamId, "team", teamJson(st, st.teams.get(teamId)), "self", obj("id", myId, "name", me.get("name")),
-                "members", members, "organization", organization(),
+                "members", members, "organization", organization(st, teamId),
                 "teamPreferences", obj("teamColors", "", "deleteChat", true, "messageDeleteTimeout", -1, "messageUpdateTimeout", -1,
                         "organizationChart", st.teams.get(teamId).has("organizationChart") ? "use" : "none"),
                 "teamPlan", obj("pricing", "standard", "blocked", false, "isAssociateMemberJoinTopicLimit", false),

@@ -426,6 +426,31 @@ public final class StubServer {
         store.members.get(memberId).getAsJsonArray("starred").add(starredId);
     }
 
+    /** Adds a department to the team's organization chart under its parent (0: a top department, level 2 below the team); returns its id. */
+    public long seedDepartment(long teamId, String name, long parentId) {
+        synchronized (store) {
+            JsonObject org = Accounts.organization(store, teamId);
+            JsonObject parent = null;
+            for (JsonElement d : org.getAsJsonArray("departments")) {
+                if (d.getAsJsonObject().get("id").getAsLong() == parentId) parent = d.getAsJsonObject();
+            }
+            long id = store.nextId();
+            String path = parent == null ? name : parent.get("namePath").getAsString() + ">" + name;
+            org.getAsJsonArray("departments").add(Store.obj("id", id, "parentId", parentId, "name", name, "namePath", path,
+                    "level", parent == null ? 2 : parent.get("level").getAsInt() + 1, "seq", org.getAsJsonArray("departments").size()));
+            return id;
+        }
+    }
+
+    /** Puts the member into the department. */
+    public void seedMemberDepartment(long memberId, long departmentId) {
+        synchronized (store) {
+            JsonObject org = Accounts.organization(store, store.members.get(memberId).get("teamId").getAsLong());
+            org.getAsJsonArray("memberDepartments").add(Store.obj("id", store.nextId(), "memberId", memberId,
+                    "departmentId", departmentId, "dutyId", 0, "positionId", 0, "seq", 0));
+        }
+    }
+
     /** The account as the app reads it (name, e-mails, teams), or null once it is withdrawn. */
     public JsonObject account(String uuid) {
         return store.accounts.containsKey(uuid) ? Accounts.account(store, uuid) : null;
