@@ -14,16 +14,8 @@ import java.lang.ref.WeakReference
 object ViewDataBindingKtx {
 
     @JvmStatic
-    fun updateStateFlowRegistration(viewDataBinding: ViewDataBinding, localFieldId: Int, observable: Flow<*>?): Boolean {
-        // The value a new collector gets at once is no change: a getter that wraps its flow anew
-        // (asStateFlow()) would otherwise rebind without end.
-        viewDataBinding.mInRegisterObserver = true
-        try {
-            return viewDataBinding.updateRegistration(localFieldId, observable) { binding, id -> FlowListener(binding, id) }
-        } finally {
-            viewDataBinding.mInRegisterObserver = false
-        }
-    }
+    fun updateStateFlowRegistration(viewDataBinding: ViewDataBinding, localFieldId: Int, observable: Flow<*>?): Boolean =
+        viewDataBinding.updateRegistration(localFieldId, observable) { binding, id -> FlowListener(binding, id) }
 
     private class FlowListener(binding: ViewDataBinding, localFieldId: Int) : ViewDataBinding.FieldListener(binding, localFieldId) {
         private var owner: WeakReference<LifecycleOwner>? = null
