@@ -227,6 +227,13 @@ public final class StubServer {
                 "dueDate", System.currentTimeMillis() + 86_400_000L), store.rooms.get(roomId)).get("id").getAsLong();
     }
 
+    /** Makes the poll anonymous: nobody sees who voted. */
+    public void seedAnonymous(long pollId) {
+        synchronized (store) {
+            store.polls.get(pollId).addProperty("isAnonymous", true);
+        }
+    }
+
     /** The member's vote in the poll: the options at these places (from 1). */
     public void seedVote(long pollId, long memberId, long... seqs) {
         synchronized (store) {

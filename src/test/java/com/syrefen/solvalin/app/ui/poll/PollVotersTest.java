@@ -1,5 +1,8 @@
 package com.syrefen.solvalin.app.ui.poll;
 
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
 import com.syrefen.solvalin.app.ui.detail.DetailActivity;
 import com.syrefen.solvalin.app.ui.detail.DetailFlow;
@@ -13,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -35,6 +39,18 @@ public class PollVotersTest {
         long poll = server.seedPoll(design, bobId, "Lunch place", "Noodles", "Salad", "Pizza");
         server.seedVote(poll, annId, 1);
         server.seedVote(poll, bobId, 2);
+        long secret = server.seedPoll(design, annId, "Secret ballot", "Yes", "No");
+        server.seedVote(secret, annId, 1);
+        server.seedAnonymous(secret);
+        server.seedPoll(design, annId, "Quiet poll", "Yes", "No");
+    }
+
+    private DetailActivity open(SolvalinFragmentActivity polls, String subject) {
+        SignFlow.idleUntil(() -> SignFlow.texts(polls).contains(subject));
+        SignFlow.clickRow(polls, subject);
+        DetailActivity detail = SignFlow.next(DetailActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("Yes") || SignFlow.texts(detail).contains("Salad"));
+        return detail;
     }
 
     @After
@@ -44,14 +60,23 @@ public class PollVotersTest {
 
     @Test
     public void pollVoteCountOpensItsVoters() {
-        SolvalinFragmentActivity polls = ToolFlow.openTool("Poll");
-        SignFlow.idleUntil(() -> SignFlow.texts(polls).contains("Lunch place"));
-        SignFlow.clickRow(polls, "Lunch place");
-        DetailActivity detail = SignFlow.next(DetailActivity.class);
-        SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("Poll detail vote: 2"));
+        DetailActivity detail = open(ToolFlow.openTool("Poll"), "Lunch place");
         DetailFlow.clickIn(detail.getWindow().getDecorView(), "Poll detail vote: 2");
         PollParticipantsActivity voters = SignFlow.next(PollParticipantsActivity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(voters).contains("Ann") && SignFlow.texts(voters).contains("Bob"));
         SignFlow.snapshot(voters.getWindow().getDecorView(), "poll_voters");
+    }
+
+    @Test
+    public void anAnonymousPollOrOneWithoutVotesShowsNoVoters() {
+        SolvalinFragmentActivity polls = ToolFlow.openTool("Poll");
+        for (String[] poll : new String[][]{{"Secret ballot", "Poll detail vote: 1", "Poll not show participant"},
+                {"Quiet poll", "Poll detail vote: 0", "Participant empty"}}) {
+            DetailActivity detail = open(polls, poll[0]);
+            DetailFlow.clickIn(detail.getWindow().getDecorView(), poll[1]);
+            SignFlow.idleUntil(() -> ShadowToast.getLatestToast() != null && SignFlow.texts(ShadowToast.getLatestToast().getView()).contains(poll[2]));
+            assertNull(shadowOf(detail).getNextStartedActivity());
+            detail.finish();
+        }
     }
 }
