@@ -36,7 +36,7 @@ final class Messages {
             JsonObject room = readable(st, r);
             long me = st.meId(r);
             long roomId = room.get("id").getAsLong();
-            List<JsonObject> all = where(st.links, l -> l.get("roomId").getAsLong() == roomId);
+            List<JsonObject> all = where(st.links, l -> l.get("roomId").getAsLong() == roomId && !"post".equals(str(l, "feedbackType")));
             int count = (int) r.ql("count", 100);
             long linkId = r.ql("linkId", -1);
             String type = r.q("type");
@@ -543,7 +543,9 @@ final class Messages {
         long id = st.nextId();
         long roomId = room.get("id").getAsLong();
         message.addProperty("roomId", roomId);
-        JsonObject link = obj("id", id, "teamId", room.get("teamId"), "roomId", roomId, "toEntity", List.of(roomId), "fromEntity", writerId,
+        // a post's comment is read through its post, not listed in the board room
+        boolean postComment = feedback != null && "post".equals(str(feedback, "contentType"));
+        JsonObject link = obj("id", id, "teamId", room.get("teamId"), "roomId", roomId, "toEntity", postComment ? List.of() : List.of(roomId), "fromEntity", writerId,
                 "messageId", message.get("id"), "status", "created", "time", now(), "ts", System.currentTimeMillis(),
                 "feedbackId", feedback == null ? -1 : feedback.get("id").getAsLong());
         if (feedback != null) link.add("feedbackType", feedback.get("contentType"));

@@ -41,8 +41,9 @@ abstract class MultiItemRecyclerAdapter : RecyclerView.Adapter<BaseViewHolder<*>
         rows.addAll(position, rowList)
     }
 
+    /** Replaces the row at position; a position just past the end adds the row (the board detail sets row 0 of a cleared list). */
     fun setRow(position: Int, row: Row<*>) {
-        rows[position] = row
+        if (position == rows.size) rows.add(row) else rows[position] = row
     }
 
     fun removeRow(position: Int) {

@@ -7,12 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.startup.InitializationProvider;
 
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.ui.board.detail.view.BoardDetailFragment;
 import com.syrefen.solvalin.app.ui.board.topic.view.BoardTopicRoomFragment;
+import com.syrefen.solvalin.app.ui.detail.DetailActivity;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.junit.After;
@@ -49,6 +53,8 @@ public class BoardTopicTest {
         long planA = server.seedPost(board, annId, "Plan A", "the first plan");
         server.seedPost(board, bobId, "Plan B", "the second plan");
         server.pinMessage(planA);
+        server.seedComment(planA, bobId, "looks good");
+        server.seedComment(planA, annId, "thanks");
         server.seedAnnouncement(board, annId, "Read the rules");
         server.seedPricing(team, "enterprise");
         server.seedReservation(board, bobId, "later", System.currentTimeMillis() + 3_600_000);
@@ -60,12 +66,35 @@ public class BoardTopicTest {
         server.stop();
     }
 
-    @Test
-    public void boardTopicShowsPostsPinsAnnouncementAndScheduledCount() {
+    private MessageListV2Activity openBoard() {
         MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Notice"));
         SignFlow.clickRow(main, "Notice");
         MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(room).containsAll(List.of("the first plan", "the second plan")));
+        return room;
+    }
+
+    @Test
+    public void aPostCardOpensThePostWithItsComments() {
+        MessageListV2Activity room = openBoard();
+        View card = DetailFlow.find(room.getWindow().getDecorView(), "the first plan");
+        while (!card.performClick()) {
+            card = (View) card.getParent();
+        }
+        DetailActivity detail = SignFlow.next(DetailActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).containsAll(List.of("Plan A", "the first plan", "looks good", "thanks")));
+        NavHostFragment host = (NavHostFragment) detail.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof BoardDetailFragment);
+        List<String> texts = SignFlow.texts(detail);
+        assertTrue(texts.indexOf("the first plan") < texts.indexOf("looks good"));
+        assertTrue(texts.indexOf("looks good") < texts.indexOf("thanks"));
+        SignFlow.snapshot(detail.getWindow().getDecorView(), "board_detail");
+    }
+
+    @Test
+    public void boardTopicShowsPostsPinsAnnouncementAndScheduledCount() {
+        MessageListV2Activity room = openBoard();
         assertTrue(room.getSupportFragmentManager().findFragmentByTag(MessageListV2Activity.TAG_MESSAGE_LIST) instanceof BoardTopicRoomFragment);
         // Two post cards; the pinned post heads the list under its title, above the announcement's text and the scheduled count.
         SignFlow.idleUntil(() -> SignFlow.texts(room).containsAll(List.of("Plan B", "the first plan", "the second plan", "Read the rules"))
