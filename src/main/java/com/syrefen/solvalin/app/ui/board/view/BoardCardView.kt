@@ -288,7 +288,7 @@ class BoardCardView : LinearLayout {
         richText?.let {
             RichTextViewUtils.getRichTextViewData(it, contentTextView.context, maxContentLength,
                     maxLineBreakLength, isEdited, false)?.let {
-                RichTextViewUtils.getRichTextViews(it, richContainer.context, 0, 0, 0, false)?.let {
+                RichTextViewUtils.getRichTextViews(it, richContainer.context, allowClickLink = false)?.let {
                     RichTextViewUtils.addRichTextViews(richContainer, it)
                 }
             }

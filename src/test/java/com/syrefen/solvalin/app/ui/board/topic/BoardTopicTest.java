@@ -1,11 +1,16 @@
 package com.syrefen.solvalin.app.ui.board.topic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.startup.InitializationProvider;
@@ -17,7 +22,10 @@ import com.syrefen.solvalin.app.ui.board.detail.view.BoardDetailFragment;
 import com.syrefen.solvalin.app.ui.board.topic.view.BoardTopicRoomFragment;
 import com.syrefen.solvalin.app.ui.detail.DetailActivity;
 import com.syrefen.solvalin.app.ui.detail.DetailFlow;
+import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
+import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor;
+import com.example.jandirichtext.widget.RichEditor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +45,7 @@ import stubserver.StubServer;
 public class BoardTopicTest {
 
     private StubServer server;
+    private long board;
 
     @Before
     public void setUp() throws Exception {
@@ -49,7 +58,7 @@ public class BoardTopicTest {
         long team = server.seedTeam("Alpha", bob);
         long bobId = server.memberId(team, bob);
         long annId = server.seedMember(team, ann);
-        long board = server.seedBoardTopic(team, "Notice", annId, annId, bobId);
+        board = server.seedBoardTopic(team, "Notice", annId, annId, bobId);
         long planA = server.seedPost(board, annId, "Plan A", "the first plan");
         server.seedPost(board, bobId, "Plan B", "the second plan");
         server.pinMessage(planA);
@@ -73,6 +82,34 @@ public class BoardTopicTest {
         MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(room).containsAll(List.of("the first plan", "the second plan")));
         return room;
+    }
+
+    @Test
+    public void aPostIsWrittenWithItsTitleAndBody() {
+        MessageListV2Activity room = openBoard();
+        shadowOf(room).clickMenuItem(R.id.action_create_board);
+        SolvalinFragmentActivity write = SignFlow.next(SolvalinFragmentActivity.class);
+        View root = write.getWindow().getDecorView();
+        SignFlow.idleUntil(() -> DetailFlow.first(root, SolvalinMessageRichEditor.class) != null);
+        SolvalinMessageRichEditor page = (SolvalinMessageRichEditor) DetailFlow.first(root, SolvalinMessageRichEditor.class);
+        RichEditor body = page.editor;
+        EditText title = (EditText) DetailFlow.first(root, AppCompatEditText.class);
+        View save = DetailFlow.find(root, write.getString(R.string.solvalin_done));
+
+        // A post without a title is refused: Done stays off while only the body is written.
+        body.onTextChanged("the third plan", "the third plan", "{}");
+        SignFlow.idleUntil(() -> true);
+        assertFalse(save.isEnabled());
+        title.setText("Plan C");
+        SignFlow.idleUntil(save::isEnabled);
+        SignFlow.snapshot(root, "board_write");
+
+        // Done asks the page for the body, which answers; the post goes to the board.
+        save.performClick();
+        SignFlow.idleUntil(() -> "javascript:readyMessage()".equals(shadowOf(page).getLastEvaluatedJavascript()));
+        body.onReadyToMessage("the third plan", "the third plan", "{}");
+        SignFlow.idleUntil(() -> SignFlow.texts(room).containsAll(List.of("Plan C", "the third plan")));
+        assertEquals("Plan C", server.lastMessage(board).getAsJsonObject("content").get("title").getAsString());
     }
 
     @Test
