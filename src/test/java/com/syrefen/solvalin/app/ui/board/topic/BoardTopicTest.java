@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.syrefen.solvalin.app.R;
@@ -35,8 +39,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
+
+import com.google.gson.JsonObject;
 
 import stubserver.StubServer;
 
@@ -46,6 +54,7 @@ public class BoardTopicTest {
 
     private StubServer server;
     private long board;
+    private long annId;
 
     @Before
     public void setUp() throws Exception {
@@ -57,7 +66,7 @@ public class BoardTopicTest {
         String ann = server.seedAccount("ann@example.com", "secret12", "Ann");
         long team = server.seedTeam("Alpha", bob);
         long bobId = server.memberId(team, bob);
-        long annId = server.seedMember(team, ann);
+        annId = server.seedMember(team, ann);
         board = server.seedBoardTopic(team, "Notice", annId, annId, bobId);
         long planA = server.seedPost(board, annId, "Plan A", "the first plan");
         server.seedPost(board, bobId, "Plan B", "the second plan");
@@ -84,8 +93,22 @@ public class BoardTopicTest {
         return room;
     }
 
+    /** Clicks the attachment menu's entry at the index (image, camera, video, file, ...). */
+    private static void clickAttachmentMenu(View root, int index) {
+        RecyclerView list = root.findViewById(R.id.rv_board_create);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            RecyclerView items = (RecyclerView) DetailFlow.first(row, RecyclerView.class);
+            if (items != null && items.getChildCount() > index) {
+                items.getChildAt(index).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no attachment menu");
+    }
+
     @Test
-    public void aPostIsWrittenWithItsTitleAndBody() {
+    public void aPostIsWrittenWithItsTitleBodyMentionAndFile() throws Exception {
         MessageListV2Activity room = openBoard();
         shadowOf(room).clickMenuItem(R.id.action_create_board);
         SolvalinFragmentActivity write = SignFlow.next(SolvalinFragmentActivity.class);
@@ -102,14 +125,35 @@ public class BoardTopicTest {
         assertFalse(save.isEnabled());
         title.setText("Plan C");
         SignFlow.idleUntil(save::isEnabled);
+
+        // "@An" offers the room's members (read a moment after the screen opens); picking Ann puts her into the body.
+        long loaded = System.currentTimeMillis() + 1500;
+        SignFlow.idleUntil(() -> System.currentTimeMillis() > loaded);
+        body.onTextChanged("the third plan @An", "the third plan @An", "{}");
+        body.onChangedContentType("@", "An", 15, 18);
+        View mentions = write.findViewById(R.id.fl_board_mention_list);
+        SignFlow.idleUntil(() -> mentions.getVisibility() == View.VISIBLE && DetailFlow.find(mentions, "Ann") != null);
+        DetailFlow.clickIn(mentions, "Ann");
+        SignFlow.idleUntil(() -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).startsWith("javascript:insertMention("));
+
+        // The file entry of the attachment menu opens the picker; the picked file is uploaded and listed.
+        clickAttachmentMenu(root, 3);
+        Intent pick = SignFlow.nextIntent();
+        File file = new File(write.getCacheDir(), "plan.txt");
+        Files.write(file.toPath(), "step one".getBytes());
+        shadowOf(write).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        SignFlow.idleUntil(() -> DetailFlow.find(root, "plan.txt") != null);
         SignFlow.snapshot(root, "board_write");
 
-        // Done asks the page for the body, which answers; the post goes to the board.
+        // Done asks the page for the body, which answers with the mention; the post goes to the board.
         save.performClick();
         SignFlow.idleUntil(() -> "javascript:readyMessage()".equals(shadowOf(page).getLastEvaluatedJavascript()));
-        body.onReadyToMessage("the third plan", "the third plan", "{}");
-        SignFlow.idleUntil(() -> SignFlow.texts(room).containsAll(List.of("Plan C", "the third plan")));
-        assertEquals("Plan C", server.lastMessage(board).getAsJsonObject("content").get("title").getAsString());
+        body.onReadyToMessage("the third plan @Ann", "the third plan @Ann", "{\"member\":[" + annId + "]}");
+        SignFlow.idleUntil(() -> SignFlow.texts(room).containsAll(List.of("Plan C", "the third plan @Ann")));
+        JsonObject post = server.lastMessage(board);
+        assertEquals("Plan C", post.getAsJsonObject("content").get("title").getAsString());
+        assertEquals(annId, post.getAsJsonArray("mentions").get(0).getAsJsonObject().get("id").getAsLong());
+        assertEquals("plan.txt", post.getAsJsonArray("attachments").get(0).getAsJsonObject().getAsJsonObject("content").get("title").getAsString());
     }
 
     @Test
