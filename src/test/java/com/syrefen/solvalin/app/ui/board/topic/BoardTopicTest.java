@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -154,6 +155,34 @@ public class BoardTopicTest {
         assertEquals("Plan C", post.getAsJsonObject("content").get("title").getAsString());
         assertEquals(annId, post.getAsJsonArray("mentions").get(0).getAsJsonObject().get("id").getAsLong());
         assertEquals("plan.txt", post.getAsJsonArray("attachments").get(0).getAsJsonObject().getAsJsonObject("content").get("title").getAsString());
+    }
+
+    @Test
+    public void aPostIsEditedFromItsDetail() {
+        MessageListV2Activity room = openBoard();
+        View card = DetailFlow.find(room.getWindow().getDecorView(), "the second plan");
+        while (!card.performClick()) {
+            card = (View) card.getParent();
+        }
+        DetailActivity detail = SignFlow.next(DetailActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("the second plan"));
+        ((Toolbar) DetailFlow.first(detail.getWindow().getDecorView(), Toolbar.class)).getMenu().performIdentifierAction(R.id.action_more, 0);
+        SignFlow.idleUntil(() -> DetailFlow.dialog() != null && DetailFlow.dialogTexts().contains(detail.getString(R.string.solvalin_edit)));
+        DetailFlow.clickInDialog(detail.getString(R.string.solvalin_edit));
+
+        // The edit page holds the post; its title is changed and Done sends the post again.
+        SolvalinFragmentActivity edit = SignFlow.next(SolvalinFragmentActivity.class);
+        View root = edit.getWindow().getDecorView();
+        SignFlow.idleUntil(() -> DetailFlow.first(root, AppCompatEditText.class) != null
+                && "Plan B".contentEquals(((EditText) DetailFlow.first(root, AppCompatEditText.class)).getText()));
+        ((EditText) DetailFlow.first(root, AppCompatEditText.class)).setText("Plan B, revised");
+        SolvalinMessageRichEditor page = (SolvalinMessageRichEditor) DetailFlow.first(root, SolvalinMessageRichEditor.class);
+        View save = DetailFlow.find(root, edit.getString(R.string.solvalin_done));
+        SignFlow.idleUntil(save::isEnabled);
+        save.performClick();
+        SignFlow.idleUntil(() -> "javascript:readyMessage()".equals(shadowOf(page).getLastEvaluatedJavascript()));
+        page.editor.onReadyToMessage("the second plan", "the second plan", "{}");
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("Plan B, revised"));
     }
 
     @Test
