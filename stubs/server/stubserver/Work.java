@@ -294,7 +294,10 @@ final class Work {
             if (r.obj().has("fileIds")) c.add("attachments", Messages.attachments(st, r.obj().get("fileIds"), st.meId(r)));
             c.add("mentions", Messages.mentions(r.obj()));
             c.addProperty("updatedAt", now());
-            return Messages.render(st, Messages.linkOf(st, c), st.meId(r));
+            JsonObject link = Messages.linkOf(st, c);
+            st.emit(r.p("teamId"), "message_updated", 2, obj("roomId", link.get("roomId"), "message", Messages.view(st, c, 0),
+                    "linkMessage", Messages.render(st, link, 0)), null);
+            return Messages.render(st, link, st.meId(r));
         });
         s.on("DELETE /message-api/v1/teams/{teamId}/posts/{postId}/comments/{commentId}", r -> {
             JsonObject c = Messages.msg(st, r, "commentId");
