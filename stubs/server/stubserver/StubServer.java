@@ -168,6 +168,16 @@ public final class StubServer {
         }
     }
 
+    /** Gives an outgoing connect its slash command: keyword, description and hints (pairs of params and summary). */
+    public void seedCommand(long connectId, String keyword, String description, String... hintPairs) {
+        synchronized (store) {
+            JsonObject c = store.connects.get(connectId);
+            c.addProperty("keyword", keyword);
+            c.addProperty("description", description);
+            for (int i = 0; i + 1 < hintPairs.length; i += 2) c.getAsJsonArray("hints").add(Store.obj("params", hintPairs[i], "summary", hintPairs[i + 1]));
+        }
+    }
+
     /** The connect as the server keeps it. */
     public JsonObject connect(long id) {
         synchronized (store) {

@@ -3,6 +3,7 @@ package com.syrefen.solvalin.app.ui.message.v2.model
 import com.syrefen.solvalin.app.local.orm.repositories.MessageRepository
 import com.syrefen.solvalin.app.local.orm.repositories.info.DirectChatRepository
 import com.syrefen.solvalin.app.local.orm.repositories.info.TopicRepository
+import com.syrefen.solvalin.app.manhattan.data.connect.model.Command
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
 import com.syrefen.solvalin.app.manhattan.data.target.model.Target
 import com.syrefen.solvalin.app.network.client.MessageManipulator
@@ -150,9 +151,10 @@ class MessageListModel @Inject constructor(
         uuid: String,
         content: String,
         richText: List<RichTextElement>?,
-        mentionFilter: MentionFilter? = null
+        mentionFilter: MentionFilter? = null,
+        command: Command? = null
     ): List<ResMessages.Link> {
-        return messagesApi.get().sendMessage(teamId, roomId, ReqTextMessage(uuid, content, richText, mentionFilter))
+        return messagesApi.get().sendMessage(teamId, roomId, ReqTextMessage(uuid, content, richText, mentionFilter, command))
     }
 
     @Throws(RetrofitException::class)

@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.app.ui.message.v2.presenter
 
 import androidx.annotation.StringRes
+import com.syrefen.solvalin.app.manhattan.data.connect.model.Command
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
@@ -73,7 +74,7 @@ interface MessageListV2Presenter {
 
     fun addNewMessageFromSocket(link: ResMessages.Link)
 
-    fun sendMessage(text: String, richText: List<RichTextElement>?, mentionFilter: MentionFilter?)
+    fun sendMessage(text: String, richText: List<RichTextElement>?, mentionFilter: MentionFilter?, command: Command? = null)
 
     fun sendSticker(sticker: StickerInfo)
 

@@ -2,6 +2,7 @@ package com.syrefen.solvalin.app.ui.message.v2.presenter
 
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.local.orm.domain.SendMessage
+import com.syrefen.solvalin.app.manhattan.data.connect.model.Command
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
 import com.syrefen.solvalin.app.manhattan.domain.message.helper.MessageStarredDelegate
 import com.syrefen.solvalin.app.manhattan.data.reaction.repository.ReactionRepository
@@ -160,14 +161,14 @@ class MessageListV2PresenterImpl @Inject constructor(
             .addTo(disposables)
     }
 
-    override fun sendMessage(text: String, richText: List<RichTextElement>?, mentionFilter: MentionFilter?) {
+    override fun sendMessage(text: String, richText: List<RichTextElement>?, mentionFilter: MentionFilter?, command: Command?) {
         if (roomId <= 0 || (text.isBlank() && richText.isNullOrEmpty())) return
         val uuid = UUID.randomUUID().toString()
         val dummy = DummyMessageLink(System.currentTimeMillis(), uuid, text, richText?.let { ArrayList(it) },
-            mentionFilter, SendMessage.Status.SENDING.name, null)
+            mentionFilter, SendMessage.Status.SENDING.name, command)
         val targetRoomId = roomId
         send(dummy) {
-            messageListModel.sendMessage(TeamInfoLoader.getTeamId(), targetRoomId, uuid, text, richText, mentionFilter)
+            messageListModel.sendMessage(TeamInfoLoader.getTeamId(), targetRoomId, uuid, text, richText, mentionFilter, command)
         }
     }
 

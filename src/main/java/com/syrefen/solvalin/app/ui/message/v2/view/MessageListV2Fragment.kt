@@ -34,6 +34,9 @@ import com.syrefen.solvalin.app.manhattan.extension.setPrimaryMessageClip
 import com.syrefen.solvalin.app.manhattan.extension.showConfirmDialog
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.GroupMentionListFragment
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.MentionListFragment
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.OutgoingCommandListFragment
+import com.syrefen.solvalin.app.manhattan.data.connect.model.Outgoing
+import com.syrefen.solvalin.app.ui.message.v2.viewmodel.OutgoingCommandViewModel
 import com.syrefen.solvalin.app.manhattan.ui.widget.textview.SolvalinMessageEditText
 import com.syrefen.solvalin.app.manhattan.ui.presentation.messageEdit.view.MessageEditFragment
 import com.syrefen.solvalin.app.manhattan.ui.presentation.messageRelay.view.MessageRelayFragment
@@ -209,7 +212,10 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
                         }
                         fileUploadViewModel.uploadFileList(TeamInfoLoader.getTeamId(), roomId, -1L)
                     } else {
-                        messageListPresenter.sendMessage(plainText ?: "", richText, mentionFilter)
+                        // A picked command goes out with the text typed after its keyword.
+                        val command = if (outgoingCommandViewModel.hasCommand) outgoingCommandViewModel.getSendCommandData(plainText ?: "") else null
+                        outgoingCommandViewModel.setCommandData(null)
+                        messageListPresenter.sendMessage(plainText ?: "", richText, mentionFilter, command)
                     }
                 }
                 binding.etMessage.clearText()
@@ -343,6 +349,7 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     }
 
     private var mentionController: MentionController? = null
+    private val outgoingCommandViewModel = OutgoingCommandViewModel()
     private var currentContentType = SolvalinMessageEditText.InputContentType.NONE
 
     /**
@@ -368,6 +375,12 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
             }
         }
         childFragmentManager.setFragmentResultListener("content_request_key", viewLifecycleOwner) { _, bundle ->
+            (bundle.getSerializable("selectedContentItem") as? Outgoing)?.let { outgoing ->
+                val command = outgoingCommandViewModel.getCommandData(outgoing, "")
+                outgoingCommandViewModel.setCommandData(command)
+                binding.etMessage.selectedCommand(command)
+                return@setFragmentResultListener
+            }
             val mention = bundle.getSerializable(MentionListFragment.KEY_SELECTED_ITEM) as? Mention ?: return@setFragmentResultListener
             // A group picked from the member list switches the input to the group list.
             if (currentContentType == SolvalinMessageEditText.InputContentType.MENTION && mention.type === MentionType.GROUP) {
@@ -378,8 +391,11 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         }
     }
 
-    private fun contentTag(type: SolvalinMessageEditText.InputContentType): String =
-        if (type == SolvalinMessageEditText.InputContentType.GROUP_MENTION) GroupMentionListFragment.TAG else MentionListFragment.TAG
+    private fun contentTag(type: SolvalinMessageEditText.InputContentType): String = when (type) {
+        SolvalinMessageEditText.InputContentType.GROUP_MENTION -> GroupMentionListFragment.TAG
+        SolvalinMessageEditText.InputContentType.COMMAND -> OutgoingCommandListFragment.TAG
+        else -> MentionListFragment.TAG
+    }
 
     private fun showContentList(type: SolvalinMessageEditText.InputContentType, searchText: String) {
         val binding = binding ?: return
@@ -388,6 +404,8 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
                 MentionListFragment.newInstance(mentionController?.mentionList.orEmpty(), searchText)
             SolvalinMessageEditText.InputContentType.GROUP_MENTION ->
                 GroupMentionListFragment.newInstance(mentionController?.groupMentionList.orEmpty(), searchText)
+            SolvalinMessageEditText.InputContentType.COMMAND ->
+                OutgoingCommandListFragment.getOutgoingCommandInstance(roomId, searchText)
             else -> null
         }
         val transaction = childFragmentManager.beginTransaction()
@@ -405,6 +423,8 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         val useGroupMention = !isDirectChat && TeamInfoLoader.allowUseGroupMentionTeam()
         binding?.etMessage?.useMention = !isDirectChat
         binding?.etMessage?.useGroupMention = useGroupMention
+        // Outgoing commands ("/keyword") belong to topics and group chats.
+        binding?.etMessage?.useCommand = !isDirectChat
         if (mentionController == null) {
             binding?.btnShowMention?.visibility = View.GONE
             mentionController = MentionController(TeamInfoLoader.getTeamId(), roomId, messageListPresenter.disposables)

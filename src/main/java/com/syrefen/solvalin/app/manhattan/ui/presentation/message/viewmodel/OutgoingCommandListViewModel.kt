@@ -30,20 +30,19 @@ class OutgoingCommandListViewModel @Inject constructor(
     val outgoingList: StateFlow<List<Outgoing>>
         get() = _outgoingList
 
-    // A new combined state is created on every access
-    val showCommandList: StateFlow<Boolean>
-        get() = _listType.combineState(
+    // One combined state each: a new one per read would loop the data binding.
+    val showCommandList: StateFlow<Boolean> =
+        _listType.combineState(
             _emptyList, viewModelScope,
             transform = { type: OutgoingCommandListType, isEmpty: Boolean ->
                 type == OutgoingCommandListType.COMMAND_LIST && !isEmpty
             }
         )
     /**
-     * Like showCommandList, this is rebuilt on each access. It is true only for HINT_LIST with a
-     * non-empty list.
+     * True only for HINT_LIST with a non-empty list.
      */
-    val showHintList: StateFlow<Boolean>
-        get() = _listType.combineState(
+    val showHintList: StateFlow<Boolean> =
+        _listType.combineState(
             _emptyList, viewModelScope,
             transform = { type: OutgoingCommandListType, isEmpty: Boolean ->
                 type == OutgoingCommandListType.HINT_LIST && !isEmpty
