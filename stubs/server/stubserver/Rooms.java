@@ -147,7 +147,7 @@ final class Rooms {
             long me = st.meId(r);
             JsonObject a = obj("id", room.get("id"), "teamId", r.p("teamId"), "roomId", room.get("id"), "topicId", room.get("id"), "content", str(r.obj(), "content"),
                     "title", "", "status", "created", "creatorId", me, "writerId", me, "messageId", 0,
-                    "createdAt", now(), "updatedAt", now(), "writtenAt", now());
+                    "createdAt", now(), "updatedAt", now(), "writtenAt", now(), "isOpened", true);
             a.add("attachments", Messages.attachments(st, r.obj().has("inputs") ? r.obj().get("inputs") : r.obj().get("fileIds"), me));
             room.add("announcement", a);
             st.emit(r.p("teamId"), "announcement_created", 1, obj("roomId", room.get("id"), "announcement", a), audience(room));

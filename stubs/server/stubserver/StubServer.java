@@ -354,6 +354,14 @@ public final class StubServer {
         m.addProperty("pinnedAt", Store.now());
     }
 
+    /** The text of the room's announcement; null without one. */
+    public String announcement(long roomId) {
+        synchronized (store) {
+            JsonObject room = store.rooms.get(roomId);
+            return room.has("announcement") ? room.getAsJsonObject("announcement").get("content").getAsString() : null;
+        }
+    }
+
     /** The member's announcement in the room. */
     public void seedAnnouncement(long roomId, long writerId, String text) {
         JsonObject room = store.rooms.get(roomId);

@@ -114,11 +114,11 @@ class AnnouncementCreateViewModel @Inject constructor(
     }
 
     /**
-     * Each read builds a new combined flow, so callers should read this once and keep it. Saving
-     * is allowed when the content is non-blank or at least one file is attached.
+     * One combined flow for the binding. Saving is allowed when the content is non-blank or at
+     * least one file is attached.
      */
-    val enableSaveBtn: StateFlow<Boolean>
-        get() = content.combineState(attachedFileItemList, viewModelScope) { content, attachItemList ->
+    val enableSaveBtn: StateFlow<Boolean> =
+        content.combineState(attachedFileItemList, viewModelScope) { content, attachItemList ->
             content.isNotBlank() || attachItemList.isNotEmpty()
         }
 

@@ -1,0 +1,114 @@
+package com.syrefen.solvalin.app.manhattan.ui.presentation.announcement;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.startup.InitializationProvider;
+
+import com.syrefen.solvalin.app.databinding.FragmentAnnouncementCreateBinding;
+import com.syrefen.solvalin.app.databinding.FragmentBoardTopicRoomBinding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.announcement.view.AnnouncementCreateFragment;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
+import com.syrefen.solvalin.app.manhattan.ui.widget.textview.SolvalinMessageEditText;
+import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
+import com.syrefen.solvalin.app.ui.sign.SignFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubserver.StubServer;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class AnnouncementTest {
+
+    private StubServer server;
+    private long board;
+
+    @Before
+    public void setUp() throws Exception {
+        // The process lifecycle tells the app it is in the foreground, so its socket connects.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        server = SignFlow.startServer();
+        SignFlow.goOnline();
+        String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
+        String ann = server.seedAccount("ann@example.com", "secret12", "Ann");
+        long team = server.seedTeam("Alpha", bob);
+        long bobId = server.memberId(team, bob);
+        long annId = server.seedMember(team, ann);
+        board = server.seedBoardTopic(team, "Notice", annId, annId, bobId);
+        server.seedPost(board, annId, "Plan A", "the first plan");
+        server.seedPost(board, bobId, "Plan B", "the second plan");
+        server.seedAnnouncement(board, annId, "Read the rules");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theRoomsAnnouncementIsViewedCollapsedEditedAndDeleted() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Notice"));
+        SignFlow.clickRow(main, "Notice");
+        MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
+        Fragment fragment = room.getSupportFragmentManager().findFragmentByTag(MessageListV2Activity.TAG_MESSAGE_LIST);
+        SignFlow.idleUntil(() -> SignFlow.texts(room).contains("Read the rules"));
+        FragmentBoardTopicRoomBinding binding = DataBindingUtil.getBinding(fragment.requireView());
+
+        // The bar opens the announcement in full, with its writer.
+        binding.vgAnnouncement.getRoot().performClick();
+        SolvalinFragmentActivity detail = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).containsAll(java.util.List.of("Read the rules", "Ann")));
+        SignFlow.snapshot(detail.getWindow().getDecorView(), "announcement_detail");
+        detail.finish();
+
+        // Hidden from its menu, it folds into a button; the button opens it again.
+        menu(fragment, binding, "Chat hide");
+        SignFlow.idleUntil(() -> binding.vgAnnouncementMiniExpand.getRoot().getVisibility() == View.VISIBLE
+                && !SignFlow.texts(room).contains("Read the rules"));
+        binding.vgAnnouncementMiniExpand.getRoot().performClick();
+        SignFlow.idleUntil(() -> SignFlow.texts(room).contains("Read the rules"));
+
+        // Edit: an emptied text cannot be saved; a new one is, and the bar shows it.
+        menu(fragment, binding, "Edit");
+        SolvalinFragmentActivity edit = SignFlow.next(SolvalinFragmentActivity.class);
+        AnnouncementCreateFragment create = ToolFlow.fragment(edit);
+        FragmentAnnouncementCreateBinding form = create.getBinding();
+        SignFlow.idleUntil(() -> ToolFlow.first(form.rvAnnouncementCreate, SolvalinMessageEditText.class) != null);
+        SolvalinMessageEditText text = ToolFlow.first(form.rvAnnouncementCreate, SolvalinMessageEditText.class);
+        assertEquals("Read the rules", text.getText().toString());
+        text.setText(" ");
+        SignFlow.idleUntil(() -> !form.btnAnnouncementCreateSave.isEnabled());
+        text.setText("Read the new rules");
+        SignFlow.idleUntil(() -> form.btnAnnouncementCreateSave.isEnabled());
+        SignFlow.snapshot(edit.getWindow().getDecorView(), "announcement_edit");
+        form.btnAnnouncementCreateSave.performClick();
+        SignFlow.idleUntil(() -> "Read the new rules".equals(server.announcement(board)));
+        SignFlow.idleUntil(() -> SignFlow.texts(room).contains("Read the new rules"));
+
+        // Deleted once confirmed, it leaves the room.
+        menu(fragment, binding, "Delete");
+        ToolFlow.confirm();
+        SignFlow.idleUntil(() -> server.announcement(board) == null);
+        SignFlow.idleUntil(() -> !SignFlow.texts(room).contains("Read the new rules"));
+    }
+
+    private static void menu(Fragment fragment, FragmentBoardTopicRoomBinding binding, String entry) {
+        binding.vgAnnouncement.ibAnnouncementMoreMenu.performClick();
+        View menu = ToolFlow.dialog(fragment, "ListPickerBottomSheetDialogFragment");
+        SignFlow.idleUntil(() -> SignFlow.texts(menu).contains(entry));
+        SignFlow.clickRow(menu, entry);
+    }
+}
