@@ -168,6 +168,16 @@ public final class StubServer {
         }
     }
 
+    /** Gives an outgoing connect its slash command: keyword, description and hints (pairs of params and summary). */
+    public void seedCommand(long connectId, String keyword, String description, String... hintPairs) {
+        synchronized (store) {
+            JsonObject c = store.connects.get(connectId);
+            c.addProperty("keyword", keyword);
+            c.addProperty("description", description);
+            for (int i = 0; i + 1 < hintPairs.length; i += 2) c.getAsJsonArray("hints").add(Store.obj("params", hintPairs[i], "summary", hintPairs[i + 1]));
+        }
+    }
+
     /** The connect as the server keeps it. */
     public JsonObject connect(long id) {
         synchronized (store) {
@@ -342,6 +352,14 @@ public final class StubServer {
         JsonObject m = store.messages.get(store.links.get(linkId).get("messageId").getAsLong());
         m.addProperty("isPinned", true);
         m.addProperty("pinnedAt", Store.now());
+    }
+
+    /** The text of the room's announcement; null without one. */
+    public String announcement(long roomId) {
+        synchronized (store) {
+            JsonObject room = store.rooms.get(roomId);
+            return room.has("announcement") ? room.getAsJsonObject("announcement").get("content").getAsString() : null;
+        }
     }
 
     /** The member's announcement in the room. */
