@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 
 /**
- * Searching the room's messages from its toolbar: a keyword found in two messages lists both and
+ * Searching the room's messages from its toolbar: a keyword found in two of its messages lists both (not another room's) and
  * opens the room at the one picked; a keyword found nowhere lists nothing.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +33,7 @@ public class MessageSearchTest extends RoomSession {
         server.seedMessage(topic, annId, "the launch plan");
         server.seedMessage(topic, cyId, "lunch at noon");
         server.seedMessage(topic, bobId, "plan approved");
+        server.seedMessage(server.seedTopic(team, "Ops", bobId, bobId), bobId, "plan elsewhere");
         MessageListV2Fragment room = openRoom();
 
         SignFlow.snapshot(room.requireActivity().getWindow().getDecorView(), "room_search_item");
@@ -44,7 +45,8 @@ public class MessageSearchTest extends RoomSession {
         keyword.setText("plan");
         SignFlow.idleUntil(() -> SignFlow.texts(search).containsAll(List.of("the launch plan", "plan approved")));
         SignFlow.snapshot(search.getWindow().getDecorView(), "message_search");
-        assertEquals(0, SignFlow.texts(search).stream().filter(t -> t.contains("lunch") || t.equals("first")).count());
+        // Only this room's messages are searched.
+        assertEquals(0, SignFlow.texts(search).stream().filter(t -> t.contains("lunch") || t.equals("first") || t.contains("elsewhere")).count());
 
         keyword.setText("zebra");
         SignFlow.idleUntil(() -> !SignFlow.texts(search).contains("plan approved"));
