@@ -329,16 +329,14 @@ final class Messages {
         };
         s.on("POST /file-api/v1/teams/{teamId}/files/{fileId}/externalShared", share);
         s.on("DELETE /file-api/v1/teams/{teamId}/files/{fileId}/externalShared", share);
+        // A copy of the file for the room (same content and data), which the message sent there then attaches
         s.on("POST /file-api/v1/teams/{teamId}/files/{fileId}/copy", r -> {
-            JsonObject f = msg(st, r, "fileId");
+            JsonObject f = msg(st, r, "fileId"), c = f.getAsJsonObject("content");
             long me = st.meId(r);
-            JsonObject room = found(st.rooms.get(num(r.obj(), 0, "roomId", "shareEntity")), "Room");
-            JsonObject m = textMessage(st, r.p("teamId"), me, "", new JsonObject());
-            JsonArray att = new JsonArray();
-            att.add(view(st, f, me));
-            m.add("attachments", att);
-            post(st, room, me, m, null, signature(r));
-            return view(st, m, me);
+            found(st.rooms.get(num(r.obj(), 0, "roomId", "shareEntity")), "Room");
+            JsonObject copy = fileMessage(st, r.p("teamId"), me, str(c, "title", "name"), str(c, "type"), c.get("size").getAsLong());
+            if (st.files.containsKey(f.get("id").getAsLong())) st.files.put(copy.get("id").getAsLong(), st.files.get(f.get("id").getAsLong()));
+            return view(st, copy, me);
         });
         // --- SearchApi (ReqSearch): messages, or the files attached to them, of the member's rooms ("accessible" adds
         // public topics) by keyword, type, fileType, room, writer and time; no keyword matches everything

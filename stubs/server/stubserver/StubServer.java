@@ -175,9 +175,25 @@ public final class StubServer {
         }
     }
 
-    /** Posts a text message as the member (socket events included); returns the link id. */
-    public long seedMessage(long roomId, long writerId, String text) {
-        return Messages.postText(store, roomId, writerId, text, null).get("id").getAsLong();
+    /** Posts a text message as the member, with text files of the given names attached (socket events included); returns the link id. */
+    public long seedMessage(long roomId, long writerId, String text, String... files) {
+        if (files.length == 0) {
+            return Messages.postText(store, roomId, writerId, text, null).get("id").getAsLong();
+        }
+        JsonObject room = store.rooms.get(roomId);
+        JsonObject m = Messages.textMessage(store, room.get("teamId").getAsLong(), writerId, text, new JsonObject());
+        attach(m, room.get("teamId").getAsLong(), writerId, files);
+        return Messages.post(store, room, writerId, m, null, null).get("id").getAsLong();
+    }
+
+    private void attach(JsonObject m, long teamId, long writerId, String... files) {
+        for (String name : files) {
+            Http.Part p = new Http.Part();
+            p.fileName = name;
+            p.type = "text/plain";
+            p.data = name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            m.getAsJsonArray("attachments").add(Messages.view(store, Messages.storeFile(store, teamId, writerId, p), 0));
+        }
     }
 
     /** Adds a drive of the team (authorityType ALL, SHARE or PRIVATE) created by its owner; returns its id. */
@@ -279,13 +295,7 @@ public final class StubServer {
         JsonObject parent = store.messages.get(store.links.get(linkId).get("messageId").getAsLong());
         JsonObject room = store.rooms.get(store.links.get(linkId).get("roomId").getAsLong());
         JsonObject c = Messages.textMessage(store, room.get("teamId").getAsLong(), writerId, text, new JsonObject());
-        for (String name : files) {
-            Http.Part p = new Http.Part();
-            p.fileName = name;
-            p.type = "text/plain";
-            p.data = name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            c.getAsJsonArray("attachments").add(Messages.view(store, Messages.storeFile(store, room.get("teamId").getAsLong(), writerId, p), 0));
-        }
+        attach(c, room.get("teamId").getAsLong(), writerId, files);
         c.addProperty("contentType", "comment");
         c.addProperty("feedbackId", parent.get("id").getAsLong());
         parent.addProperty("commentCount", parent.get("commentCount").getAsInt() + 1);
