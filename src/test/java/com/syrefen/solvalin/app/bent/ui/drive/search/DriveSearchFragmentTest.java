@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.FragmentDriveSearchBinding;
@@ -71,6 +72,14 @@ public class DriveSearchFragmentTest {
         SignFlow.snapshot(search.getWindow().getDecorView(), "drive_search");
         assertEquals(List.of("plan.txt", "8 B", "Budget", "Plans", "Budget", "q1 plan.txt", "13 B", "Budget > Reports"),
                 SignFlow.texts(binding.rvDriveSearchResult));
+
+        // A found file's menu offers no rename or delete.
+        binding.rvDriveSearchResult.getChildAt(0).findViewById(R.id.btn_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment menu = (DialogFragment) search.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertEquals(List.of("plan.txt", "Download file", "Share to messages", "Preview"), SignFlow.texts(menu.requireDialog().getWindow().getDecorView()));
+        menu.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
 
         find(binding, "zebra");
         SignFlow.idleUntil(() -> SignFlow.texts(binding.rvDriveSearchResult).isEmpty());
