@@ -221,6 +221,27 @@ public final class StubServer {
         return null;
     }
 
+    /** A poll by the creator in the room with the options, open for a day; its id. */
+    public long seedPoll(long roomId, long creatorId, String subject, String... options) {
+        return Work.createPoll(store, creatorId, null, Store.obj("subject", subject, "items", java.util.List.of(options),
+                "dueDate", System.currentTimeMillis() + 86_400_000L), store.rooms.get(roomId)).get("id").getAsLong();
+    }
+
+    /** The poll with the subject as the server keeps it (a copy), or null. */
+    public JsonObject poll(String subject) {
+        synchronized (store) {
+            for (JsonObject p : store.polls.values()) if (subject.equals(Store.str(p, "subject"))) return p.deepCopy();
+        }
+        return null;
+    }
+
+    /** Gives the todo a due date (ISO time). */
+    public void seedDueDate(long todoId, String dueDate) {
+        synchronized (store) {
+            store.todos.get(todoId).addProperty("dueDate", dueDate);
+        }
+    }
+
     /** The texts of the room's live messages, oldest first. */
     public List<String> messageTexts(long roomId) {
         return store.texts(roomId);
@@ -300,6 +321,48 @@ public final class StubServer {
     /** The room's last message as stored: its content (body, sticker fields), attachments, mentions. */
     public JsonObject lastMessage(long roomId) {
         return store.messages.get(store.rooms.get(roomId).get("lastMessageId").getAsLong()).deepCopy();
+    }
+
+    /** Adds a public board-type topic (its messages are posts) joined by the given members; returns its room id. */
+    public long seedBoardTopic(long teamId, String name, long creatorId, long... memberIds) {
+        JsonObject room = store.addTopic(teamId, name, "channel", creatorId, memberIds);
+        room.addProperty("viewType", "board");
+        return room.get("id").getAsLong();
+    }
+
+    /** Writes a post with a title and body in the board topic as the member (socket events included); returns its link id. */
+    public long seedPost(long roomId, long writerId, String title, String body) {
+        JsonObject room = store.rooms.get(roomId);
+        JsonObject m = Messages.message(store, room.get("teamId").getAsLong(), writerId, "post", Store.obj("title", title, "body", body));
+        return Messages.post(store, room, writerId, m, null, null).get("id").getAsLong();
+    }
+
+    /** Pins the message (or post) of the link in its room. */
+    public void pinMessage(long linkId) {
+        JsonObject m = store.messages.get(store.links.get(linkId).get("messageId").getAsLong());
+        m.addProperty("isPinned", true);
+        m.addProperty("pinnedAt", Store.now());
+    }
+
+    /** The member's announcement in the room. */
+    public void seedAnnouncement(long roomId, long writerId, String text) {
+        JsonObject room = store.rooms.get(roomId);
+        room.add("announcement", Store.obj("id", roomId, "teamId", room.get("teamId"), "roomId", roomId, "topicId", roomId, "content", text,
+                "title", "", "status", "created", "creatorId", writerId, "writerId", writerId, "messageId", 0, "createdAt", Store.now(),
+                "updatedAt", Store.now(), "writtenAt", Store.now(), "attachments", new com.google.gson.JsonArray()));
+    }
+
+    /** A message the member has scheduled for the room, to be sent at the time (epoch ms). */
+    public void seedReservation(long roomId, long memberId, String text, long time) {
+        long id = store.nextId();
+        store.reservations.put(id, Store.obj("id", id, "teamId", store.rooms.get(roomId).get("teamId"), "memberId", memberId, "roomId", roomId,
+                "reservationTime", time, "content", text, "createdAt", System.currentTimeMillis(), "status", "PENDING",
+                "attachments", new com.google.gson.JsonArray(), "fileIds", new com.google.gson.JsonArray()));
+    }
+
+    /** Puts the team on a pricing plan ("enterprise" shows scheduled messages); new teams are "standard". */
+    public void seedPricing(long teamId, String pricing) {
+        store.teams.get(teamId).addProperty("pricing", pricing);
     }
 
     /** The code the account's OTP app shows now (the stand-in's authenticator app). */
@@ -417,6 +480,38 @@ public final class StubServer {
     /** The device the account signed in on (ResDevice: subscribe, pushPreview, days, startTime, endTime). */
     public JsonObject device(String uuid) {
         return store.devices.values().stream().filter(d -> d.get("accountId").getAsString().equals(uuid)).findFirst().orElseThrow();
+    }
+
+    // --- organization and members
+
+    /** The member has starred another member of the team. */
+    public void seedStarredMember(long memberId, long starredId) {
+        store.members.get(memberId).getAsJsonArray("starred").add(starredId);
+    }
+
+    /** Adds a department to the team's organization chart under its parent (0: a top department, level 2 below the team); returns its id. */
+    public long seedDepartment(long teamId, String name, long parentId) {
+        synchronized (store) {
+            JsonObject org = Accounts.organization(store, teamId);
+            JsonObject parent = null;
+            for (JsonElement d : org.getAsJsonArray("departments")) {
+                if (d.getAsJsonObject().get("id").getAsLong() == parentId) parent = d.getAsJsonObject();
+            }
+            long id = store.nextId();
+            String path = parent == null ? name : parent.get("namePath").getAsString() + ">" + name;
+            org.getAsJsonArray("departments").add(Store.obj("id", id, "parentId", parentId, "name", name, "namePath", path,
+                    "level", parent == null ? 2 : parent.get("level").getAsInt() + 1, "seq", org.getAsJsonArray("departments").size()));
+            return id;
+        }
+    }
+
+    /** Puts the member into the department. */
+    public void seedMemberDepartment(long memberId, long departmentId) {
+        synchronized (store) {
+            JsonObject org = Accounts.organization(store, store.members.get(memberId).get("teamId").getAsLong());
+            org.getAsJsonArray("memberDepartments").add(Store.obj("id", store.nextId(), "memberId", memberId,
+                    "departmentId", departmentId, "dutyId", 0, "positionId", 0, "seq", 0));
+        }
     }
 
     /** The account as the app reads it (name, e-mails, teams), or null once it is withdrawn. */
