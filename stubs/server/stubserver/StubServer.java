@@ -426,6 +426,13 @@ public final class StubServer {
         store.members.get(memberId).getAsJsonArray("starred").add(starredId);
     }
 
+    /** Sets a field of the member's profile (phoneNumber, birthday, statusMessage...). */
+    public void seedProfile(long memberId, String field, String value) {
+        synchronized (store) {
+            store.members.get(memberId).getAsJsonObject("profile").addProperty(field, value);
+        }
+    }
+
     /** Adds a department to the team's organization chart under its parent (0: a top department, level 2 below the team); returns its id. */
     public long seedDepartment(long teamId, String name, long parentId) {
         synchronized (store) {

@@ -2,7 +2,9 @@ package com.syrefen.solvalin.app.ui.organization.memberprofile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
@@ -49,6 +51,8 @@ public class ProfileCardTest {
         bob = server.memberId(team, bobUuid);
         ann = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
         server.seedMember(team, server.seedAccount("cy@example.com", "secret12", "Cy"));
+        server.seedProfile(ann, "phoneNumber", "+82 10-1234-5678");
+        server.seedProfile(ann, "birthday", "1990-03-14");
     }
 
     @After
@@ -56,7 +60,7 @@ public class ProfileCardTest {
         server.stop();
     }
 
-    /** Ann's row opens her profile card: the star reaches the server, the e-mail row offers a mail to her, the message row opens her chat. */
+    /** Ann's row opens her profile card with her birthday: the star reaches the server, the e-mail row offers a mail to her, her mobile number a call, the message row opens her chat. */
     @Test
     public void starMailAndMessageAMemberFromTheirProfileCard() {
         MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
@@ -67,6 +71,7 @@ public class ProfileCardTest {
         SignFlow.clickRow(main, "Ann");
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, SignFlow.nextIntent()).setup().get();
         SignFlow.idleUntil(() -> SignFlow.texts(profile).contains("ann@example.com"));
+        assertTrue(SignFlow.texts(profile).contains("Mar 14"));
         SignFlow.snapshot(profile.getWindow().getDecorView(), "profile_card");
 
         Fragment card = profile.getSupportFragmentManager().findFragmentByTag("content");
@@ -82,6 +87,19 @@ public class ProfileCardTest {
         Intent mail = SignFlow.nextIntent();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:ann@example.com", mail.getDataString());
+
+        // The mobile number offers a call (once the app may call).
+        shadowOf(profile.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        ArrayList<View> phone = new ArrayList<>();
+        binding.rv.findViewsWithText(phone, "+82 10-1234-5678", View.FIND_VIEWS_WITH_TEXT);
+        phone.get(0).performClick();
+        View calls = ToolFlow.dialog(card, "ListPickerBottomSheetDialogFragment");
+        String call = profile.getString(R.string.solvalin_call_phone);
+        SignFlow.idleUntil(() -> SignFlow.texts(calls).contains(call));
+        SignFlow.clickRow(calls, call);
+        Intent dial = SignFlow.nextIntent();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:+821012345678", dial.getDataString());
 
         ArrayList<View> message = new ArrayList<>();
         binding.rv.findViewsWithText(message, profile.getString(R.string.solvalin_message), View.FIND_VIEWS_WITH_TEXT);
