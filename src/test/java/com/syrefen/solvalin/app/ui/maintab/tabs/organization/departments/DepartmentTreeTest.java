@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.ui.organization.profile.ProfileActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.junit.After;
@@ -27,6 +29,7 @@ import stubserver.StubServer;
 public class DepartmentTreeTest {
 
     private StubServer server;
+    private long cy;
 
     @Before
     public void setUp() throws Exception {
@@ -35,7 +38,7 @@ public class DepartmentTreeTest {
         String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
         long team = server.seedTeam("Alpha", bob);
         long ann = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
-        long cy = server.seedMember(team, server.seedAccount("cy@example.com", "secret12", "Cy"));
+        cy = server.seedMember(team, server.seedAccount("cy@example.com", "secret12", "Cy"));
         long dee = server.seedMember(team, server.seedAccount("dee@example.com", "secret12", "Dee"));
         long design = server.seedDepartment(team, "Design", 0);
         long sales = server.seedDepartment(team, "Sales", 0);
@@ -50,7 +53,7 @@ public class DepartmentTreeTest {
         server.stop();
     }
 
-    /** The organization tab lists the top departments; one opens with its members and sub-departments, and a sub-department with its own. */
+    /** The organization tab lists the top departments; one opens with its members and sub-departments, and a sub-department with its own, whose member's row opens their profile card. */
     @Test
     public void openADepartmentAndItsSubDepartment() {
         MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
@@ -70,5 +73,11 @@ public class DepartmentTreeTest {
         SignFlow.clickRow(detail, "Web");
         SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("Cy"));
         assertFalse(SignFlow.texts(detail).contains("Ann"));
+
+        // A member's row opens their profile card, where a chat with them starts (ProfileCardTest).
+        SignFlow.clickRow(detail, "Cy");
+        Intent profile = SignFlow.nextIntent();
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(cy, profile.getLongExtra("memberId", 0));
     }
 }
