@@ -44,21 +44,21 @@ class OrganizationProfileAdapter(
         // viewType is the layout id from getItemViewType. An id with no branch here falls back to
         // DivViewHolder, so a new layout needs a branch in both places.
         return when (viewType) {
-            R.layout.layout_organization_birthday -> OrganizationViewHolder.BirthdayViewHolder(binding)
-            R.layout.layout_organization_birthday_today -> OrganizationViewHolder.BirthdayTodayViewHolder(binding)
-            R.layout.layout_organization_call_number -> OrganizationViewHolder.CallNumberViewHolder(binding)
-            R.layout.layout_organization_department -> OrganizationViewHolder.DepartmentViewHolder(binding)
-            R.layout.layout_organization_email -> OrganizationViewHolder.EmailViewHolder(binding)
-            R.layout.layout_organization_mobile -> OrganizationViewHolder.MobileViewHolder(binding)
-            R.layout.layout_organization_absence -> OrganizationViewHolder.AbsenceViewHolder(binding)
-            R.layout.layout_organization_div -> OrganizationViewHolder.DivViewHolder(binding)
-            R.layout.layout_organization_dm -> OrganizationViewHolder.DmViewHolder(binding)
-            R.layout.layout_organization_invalid_member -> OrganizationViewHolder.InvalidMemberViewHolder(binding)
-            R.layout.layout_organization_inviting_member -> OrganizationViewHolder.InvitingViewHolder(binding)
-            R.layout.layout_organization_solvalin_bot -> OrganizationViewHolder.SolvalinBotViewHolder(binding)
-            R.layout.layout_organization_mention -> OrganizationViewHolder.MentionViewHolder(binding)
-            R.layout.layout_organization_state_message -> OrganizationViewHolder.StateMessageViewHolder(binding)
-            R.layout.layout_organization_state_setting -> OrganizationViewHolder.StateSettingViewHolder(binding)
+            R.layout.item_organization_option_birthday -> OrganizationViewHolder.BirthdayViewHolder(binding)
+            R.layout.item_organization_option_birthday_me -> OrganizationViewHolder.BirthdayTodayViewHolder(binding)
+            R.layout.item_organization_option_call_number -> OrganizationViewHolder.CallNumberViewHolder(binding)
+            R.layout.item_organization_option_dep -> OrganizationViewHolder.DepartmentViewHolder(binding)
+            R.layout.item_organization_option_email -> OrganizationViewHolder.EmailViewHolder(binding)
+            R.layout.item_organization_option_mobile -> OrganizationViewHolder.MobileViewHolder(binding)
+            R.layout.item_organization_profile_absence -> OrganizationViewHolder.AbsenceViewHolder(binding)
+            R.layout.item_organization_profile_div -> OrganizationViewHolder.DivViewHolder(binding)
+            R.layout.item_organization_profile_dm -> OrganizationViewHolder.DmViewHolder(binding)
+            R.layout.item_organization_profile_invalid_member -> OrganizationViewHolder.InvalidMemberViewHolder(binding)
+            R.layout.item_organization_profile_inviting -> OrganizationViewHolder.InvitingViewHolder(binding)
+            R.layout.item_organization_profile_solvalin_bot -> OrganizationViewHolder.SolvalinBotViewHolder(binding)
+            R.layout.item_organization_profile_mention -> OrganizationViewHolder.MentionViewHolder(binding)
+            R.layout.item_organization_profile_state_message -> OrganizationViewHolder.StateMessageViewHolder(binding)
+            R.layout.item_organization_profile_state_setting -> OrganizationViewHolder.StateSettingViewHolder(binding)
             else -> OrganizationViewHolder.DivViewHolder(binding)
         }
     }
@@ -67,21 +67,21 @@ class OrganizationProfileAdapter(
         // There is no else branch, so adding a ProfileViewType entry fails to compile until it is
         // mapped to a layout.
         return when(getItem(position)) {
-            ProfileViewType.Mention -> R.layout.layout_organization_mention
-            ProfileViewType.DirectMessage -> R.layout.layout_organization_dm
-            ProfileViewType.InvalidMember -> R.layout.layout_organization_invalid_member
-            ProfileViewType.Absence -> R.layout.layout_organization_absence
-            ProfileViewType.Div -> R.layout.layout_organization_div
-            ProfileViewType.Department -> R.layout.layout_organization_department
-            ProfileViewType.Birthday -> R.layout.layout_organization_birthday
-            ProfileViewType.TodayBirthday -> R.layout.layout_organization_birthday_today
-            ProfileViewType.Mobile -> R.layout.layout_organization_mobile
-            ProfileViewType.Email -> R.layout.layout_organization_email
-            ProfileViewType.CallNumber -> R.layout.layout_organization_call_number
-            ProfileViewType.StateSetting -> R.layout.layout_organization_state_setting
-            ProfileViewType.StateMessage -> R.layout.layout_organization_state_message
-            ProfileViewType.SolvalinBot -> R.layout.layout_organization_solvalin_bot
-            ProfileViewType.Inviting -> R.layout.layout_organization_inviting_member
+            ProfileViewType.Mention -> R.layout.item_organization_profile_mention
+            ProfileViewType.DirectMessage -> R.layout.item_organization_profile_dm
+            ProfileViewType.InvalidMember -> R.layout.item_organization_profile_invalid_member
+            ProfileViewType.Absence -> R.layout.item_organization_profile_absence
+            ProfileViewType.Div -> R.layout.item_organization_profile_div
+            ProfileViewType.Department -> R.layout.item_organization_option_dep
+            ProfileViewType.Birthday -> R.layout.item_organization_option_birthday
+            ProfileViewType.TodayBirthday -> R.layout.item_organization_option_birthday_me
+            ProfileViewType.Mobile -> R.layout.item_organization_option_mobile
+            ProfileViewType.Email -> R.layout.item_organization_option_email
+            ProfileViewType.CallNumber -> R.layout.item_organization_option_call_number
+            ProfileViewType.StateSetting -> R.layout.item_organization_profile_state_setting
+            ProfileViewType.StateMessage -> R.layout.item_organization_profile_state_message
+            ProfileViewType.SolvalinBot -> R.layout.item_organization_profile_solvalin_bot
+            ProfileViewType.Inviting -> R.layout.item_organization_profile_inviting
         }
 
     }
