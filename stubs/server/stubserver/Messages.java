@@ -36,7 +36,7 @@ final class Messages {
             JsonObject room = readable(st, r);
             long me = st.meId(r);
             long roomId = room.get("id").getAsLong();
-            List<JsonObject> all = where(st.links, l -> l.get("roomId").getAsLong() == roomId);
+            List<JsonObject> all = where(st.links, l -> l.get("roomId").getAsLong() == roomId && !"post".equals(str(l, "feedbackType")));
             int count = (int) r.ql("count", 100);
             long linkId = r.ql("linkId", -1);
             String type = r.q("type");
@@ -329,16 +329,14 @@ final class Messages {
         };
         s.on("POST /file-api/v1/teams/{teamId}/files/{fileId}/externalShared", share);
         s.on("DELETE /file-api/v1/teams/{teamId}/files/{fileId}/externalShared", share);
+        // A copy of the file for the room (same content and data), which the message sent there then attaches
         s.on("POST /file-api/v1/teams/{teamId}/files/{fileId}/copy", r -> {
-            JsonObject f = msg(st, r, "fileId");
+            JsonObject f = msg(st, r, "fileId"), c = f.getAsJsonObject("content");
             long me = st.meId(r);
-            JsonObject room = found(st.rooms.get(num(r.obj(), 0, "roomId", "shareEntity")), "Room");
-            JsonObject m = textMessage(st, r.p("teamId"), me, "", new JsonObject());
-            JsonArray att = new JsonArray();
-            att.add(view(st, f, me));
-            m.add("attachments", att);
-            post(st, room, me, m, null, signature(r));
-            return view(st, m, me);
+            found(st.rooms.get(num(r.obj(), 0, "roomId", "shareEntity")), "Room");
+            JsonObject copy = fileMessage(st, r.p("teamId"), me, str(c, "title", "name"), str(c, "type"), c.get("size").getAsLong());
+            if (st.files.containsKey(f.get("id").getAsLong())) st.files.put(copy.get("id").getAsLong(), st.files.get(f.get("id").getAsLong()));
+            return view(st, copy, me);
         });
         // --- SearchApi (ReqSearch): messages, or the files attached to them, of the member's rooms ("accessible" adds
         // public topics) by keyword, type, fileType, room, writer and time; no keyword matches everything
@@ -545,7 +543,9 @@ final class Messages {
         long id = st.nextId();
         long roomId = room.get("id").getAsLong();
         message.addProperty("roomId", roomId);
-        JsonObject link = obj("id", id, "teamId", room.get("teamId"), "roomId", roomId, "toEntity", List.of(roomId), "fromEntity", writerId,
+        // a post's comment is read through its post, not listed in the board room
+        boolean postComment = feedback != null && "post".equals(str(feedback, "contentType"));
+        JsonObject link = obj("id", id, "teamId", room.get("teamId"), "roomId", roomId, "toEntity", postComment ? List.of() : List.of(roomId), "fromEntity", writerId,
                 "messageId", message.get("id"), "status", "created", "time", now(), "ts", System.currentTimeMillis(),
                 "feedbackId", feedback == null ? -1 : feedback.get("id").getAsLong());
         if (feedback != null) link.add("feedbackType", feedback.get("contentType"));
