@@ -99,11 +99,29 @@ public class ChatInviteTest {
         SignFlow.idleUntil(() -> SignFlow.texts(after).contains("Dan"));
         after.finish();
 
+        // The group's members who are not in the picked topic yet are invited into it, and the topic opens.
+        RoomMenuFlow.click(room, "Groupchat invite member btn");
+        SolvalinFragmentActivity invite = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> invite.findViewById(R.id.vg_select_topic) != null);
+        SignFlow.snapshot(invite.getWindow().getDecorView(), "invite_to_topic");
+        invite.findViewById(R.id.vg_select_topic).performClick();
+        Intent pick = SignFlow.nextIntent();
+        RoomFilterActivity picker = Robolectric.buildActivity(RoomFilterActivity.class, pick).setup().get();
+        SignFlow.idleUntil(() -> SignFlow.texts(picker).contains("Ops"));
+        SignFlow.clickRow(picker, "Ops");
+        SignFlow.idleUntil(picker::isFinishing);
+        assertEquals(ops, shadowOf(picker).getResultIntent().getLongExtra("roomId", -1));
+        shadowOf(invite).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        SignFlow.idleUntil(() -> RoomMenuFlow.ids(server.room(ops).get("members")).contains(danId));
+        assertEquals(List.of(bobId, annId, cyId, danId), RoomMenuFlow.ids(server.room(ops).get("members")));
+        RoomMenuFlow.confirm();
+        MessageListV2Activity topic = SignFlow.next(MessageListV2Activity.class);
+        assertEquals(ops, topic.getIntent().getLongExtra("roomId", -1));
+
         // The group chat's invite-to-topic screen creates a topic with the group's other members.
         RoomMenuFlow.click(room, "Groupchat invite member btn");
         SolvalinFragmentActivity create = SignFlow.next(SolvalinFragmentActivity.class);
         SignFlow.idleUntil(() -> create.findViewById(R.id.vg_create_topic) != null);
-        SignFlow.snapshot(create.getWindow().getDecorView(), "invite_to_topic");
         create.findViewById(R.id.vg_create_topic).performClick();
         SignFlow.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         SignFlow.snapshot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "invite_to_topic_create");
@@ -121,23 +139,6 @@ public class ChatInviteTest {
         fragment.getBinding().tbTopicCreate.getMenu().performIdentifierAction(R.id.m_done, 0);
         SignFlow.next(MessageListV2Activity.class);
         assertEquals(List.of(bobId, annId, cyId, danId), RoomMenuFlow.ids(server.room(team, "Lunch club").get("members")));
-
-        // The group's members who are not in the picked topic yet are invited into it, and the topic opens.
-        RoomMenuFlow.click(room, "Groupchat invite member btn");
-        SolvalinFragmentActivity invite = SignFlow.next(SolvalinFragmentActivity.class);
-        SignFlow.idleUntil(() -> invite.findViewById(R.id.vg_select_topic) != null);
-        invite.findViewById(R.id.vg_select_topic).performClick();
-        Intent pick = SignFlow.nextIntent();
-        RoomFilterActivity picker = Robolectric.buildActivity(RoomFilterActivity.class, pick).setup().get();
-        SignFlow.idleUntil(() -> SignFlow.texts(picker).contains("Ops"));
-        SignFlow.clickRow(picker, "Ops");
-        SignFlow.idleUntil(picker::isFinishing);
-        shadowOf(invite).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        SignFlow.idleUntil(() -> RoomMenuFlow.ids(server.room(ops).get("members")).contains(danId));
-        assertEquals(List.of(bobId, annId, cyId, danId), RoomMenuFlow.ids(server.room(ops).get("members")));
-        RoomMenuFlow.confirm();
-        MessageListV2Activity topic = SignFlow.next(MessageListV2Activity.class);
-        assertEquals(ops, topic.getIntent().getLongExtra("roomId", -1));
 
         // Inviting Cy into the direct chat with Ann makes a group chat of the three, which opens.
         MessageListV2Activity annRoom = RoomMenuFlow.openRoom(main, "hi bob");
