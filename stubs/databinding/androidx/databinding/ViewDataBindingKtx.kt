@@ -14,8 +14,16 @@ import java.lang.ref.WeakReference
 object ViewDataBindingKtx {
 
     @JvmStatic
-    fun updateStateFlowRegistration(viewDataBinding: ViewDataBinding, localFieldId: Int, observable: Flow<*>?): Boolean =
-        viewDataBinding.updateRegistration(localFieldId, observable) { binding, id -> FlowListener(binding, id) }
+    fun updateStateFlowRegistration(viewDataBinding: ViewDataBinding, localFieldId: Int, observable: Flow<*>?): Boolean {
+        // The value a new collector gets at once is no change: a getter that wraps its flow anew
+        // (asStateFlow()) would otherwise rebind without end.
+        viewDataBinding.mInRegisterObserver = true
+        try {
+            return viewDataBinding.updateRegistration(localFieldId, observable) { binding, id -> FlowListener(binding, id) }
+        } finally {
+            viewDataBinding.mInRegisterObserver = false
+        }
+    }
 
     private class FlowListener(binding: ViewDataBinding, localFieldId: Int) : ViewDataBinding.FieldListener(binding, localFieldId) {
         private var owner: WeakReference<LifecycleOwner>? = null
@@ -24,10 +32,17 @@ object ViewDataBindingKtx {
         override fun attach(target: Any) {
             val lifecycleOwner = owner?.get() ?: return
             job?.cancel()
-            job = lifecycleOwner.lifecycleScope.launch {
-                lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    (target as Flow<*>).collect { onChange(0) }
+            // a started owner collects at once: that first value is the one the binding reads itself
+            val binding = getBinding()
+            binding?.mInRegisterObserver = true
+            try {
+                job = lifecycleOwner.lifecycleScope.launch {
+                    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                        (target as Flow<*>).collect { onChange(0) }
+                    }
                 }
+            } finally {
+                binding?.mInRegisterObserver = false
             }
         }
 

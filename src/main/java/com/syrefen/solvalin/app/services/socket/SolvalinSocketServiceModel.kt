@@ -1,5 +1,6 @@
 package com.syrefen.solvalin.app.services.socket
 
+import com.syrefen.solvalin.app.events.messages.SocketPollEvent
 import com.syrefen.solvalin.app.bent.socket.SocketManager
 import com.syrefen.solvalin.app.events.TeamCreatedEvent
 import com.syrefen.solvalin.app.events.entities.ChatListRefreshEvent
@@ -9,6 +10,7 @@ import com.syrefen.solvalin.app.events.entities.TopicInfoUpdateEvent
 import com.syrefen.solvalin.app.events.entities.TopicKickedoutEvent
 import com.syrefen.solvalin.app.events.entities.TopicLeftEvent
 import com.syrefen.solvalin.app.events.messages.MessageReactionEvent
+import com.syrefen.solvalin.app.events.messages.PinnedMessageEvent
 import com.syrefen.solvalin.app.events.messages.UpdateType
 import com.syrefen.solvalin.app.events.team.TeamBadgeUpdateEvent
 import com.syrefen.solvalin.app.events.team.TeamDeletedEvent
@@ -449,8 +451,12 @@ class SolvalinSocketServiceModel @Inject constructor(
         post(data, SocketMessageUnstarredEvent::class.java)
     }
 
+    /**
+     * The screens showing the room's pinned messages add or drop the message.
+     */
     fun onMessagePinned(data: Any) {
-        post(data, SocketPinnedMessageEvent::class.java)
+        val pinned = post(data, SocketPinnedMessageEvent::class.java)?.data?.message ?: return
+        EventBus.getDefault().post(PinnedMessageEvent(pinned))
     }
 
     fun onLinkPreviewCreated(data: Any) {
@@ -527,20 +533,29 @@ class SolvalinSocketServiceModel @Inject constructor(
         }
     }
 
+    // The poll list and detail listen for SocketPollEvent: which poll changed, and how.
+
     fun onPollCreated(data: Any) {
-        post(data, SocketPollCreatedEvent::class.java)
+        post(data, SocketPollCreatedEvent::class.java)?.data?.poll?.let {
+            EventBus.getDefault().post(SocketPollEvent(it.id, SocketPollEvent.Type.CREATED))
+        }
     }
 
     fun onPollVoted(data: Any) {
-        post(data, SocketPollVotedEvent::class.java)
+        post(data, SocketPollVotedEvent::class.java)?.data?.linkMessage?.poll?.let {
+            EventBus.getDefault().post(SocketPollEvent(it.id, SocketPollEvent.Type.VOTED))
+        }
     }
 
     fun onPollFinished(data: Any) {
-        post(data, SocketPollFinishedEvent::class.java)
+        post(data, SocketPollFinishedEvent::class.java)?.data?.linkMessage?.poll?.let {
+            EventBus.getDefault().post(SocketPollEvent(it.id, SocketPollEvent.Type.FINISHED))
+        }
     }
 
     // Drive events reach the screens as the UI events they carry (DriveEvent, DriveFileEvent,
-    // DriveFolderEvent, DriveWastebasketEvent); a drive's own events first update the cached drive.
+    // DriveFolderEvent, DriveWastebasketEvent); created and updated drives, folders and files
+    // first update the cached copy the screens read.
 
     fun onDriveCreated(data: Any) {
         parse(data, SocketDriveCreatedEvent::class.java)?.run { EventBus.getDefault().post(it) }
@@ -562,11 +577,17 @@ class SolvalinSocketServiceModel @Inject constructor(
     }
 
     fun onDriveFileCreated(data: Any) {
-        parse(data, SocketDriveFileCreatedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
+        parse(data, SocketDriveFileCreatedEvent::class.java)?.let {
+            DriveRepository.getInstance(it.teamId).update(it.data.file)
+            EventBus.getDefault().post(it.uiEvent)
+        }
     }
 
     fun onDriveFileUpdated(data: Any) {
-        parse(data, SocketDriveFileUpdatedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
+        parse(data, SocketDriveFileUpdatedEvent::class.java)?.let {
+            DriveRepository.getInstance(it.teamId).update(it.data.file)
+            EventBus.getDefault().post(it.uiEvent)
+        }
     }
 
     fun onDriveFileDeleted(data: Any) {
@@ -574,11 +595,17 @@ class SolvalinSocketServiceModel @Inject constructor(
     }
 
     fun onDriveFolderCreated(data: Any) {
-        parse(data, SocketDriveFolderCreatedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
+        parse(data, SocketDriveFolderCreatedEvent::class.java)?.let {
+            DriveRepository.getInstance(it.teamId).update(it.data.folder)
+            EventBus.getDefault().post(it.uiEvent)
+        }
     }
 
     fun onDriveFolderUpdated(data: Any) {
-        parse(data, SocketDriveFolderUpdatedEvent::class.java)?.let { EventBus.getDefault().post(it.uiEvent) }
+        parse(data, SocketDriveFolderUpdatedEvent::class.java)?.let {
+            DriveRepository.getInstance(it.teamId).update(it.data.folder)
+            EventBus.getDefault().post(it.uiEvent)
+        }
     }
 
     fun onDriveFolderDeleted(data: Any) {
