@@ -397,6 +397,25 @@ public final class StubServer {
         Accounts.invite(store, store.teams.get(teamId), owner, email);
     }
 
+    /** The addresses the team's pending invitations went to, oldest first. */
+    public java.util.List<String> invitedEmails(long teamId) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        JsonObject t = store.teams.get(teamId);
+        if (t.has("invitations")) t.getAsJsonArray("invitations").forEach(e -> out.add(e.getAsJsonObject().get("inviteeEmail").getAsString()));
+        return out;
+    }
+
+    /** The member has starred the message (a poll's or todo's messageId), or, when it is a link id, the link's message. */
+    public void seedStarred(long memberId, long messageOrLinkId) {
+        synchronized (store) {
+            JsonObject link = store.links.get(messageOrLinkId);
+            JsonObject m = store.messages.get(link != null ? link.get("messageId").getAsLong() : messageOrLinkId);
+            Rooms.perMember(m, "starredBy", memberId, true);
+            if (!m.has("starredAt")) m.add("starredAt", new JsonObject());
+            m.getAsJsonObject("starredAt").addProperty(String.valueOf(memberId), store.nextId());
+        }
+    }
+
     /** Turns on the account's second factors: an OTP app (with a new key) and/or codes by e-mail. */
     public void seedTwoFactor(String email, boolean otp, boolean mail) {
         JsonObject a = store.accountByEmail(email);

@@ -1,0 +1,80 @@
+package com.syrefen.solvalin.app.ui.maintab.tabs.starred;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
+import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
+import com.syrefen.solvalin.app.ui.sign.SignFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class StarredListTest {
+
+    private StubServer server;
+    private long bobId;
+    private long second;
+
+    @Before
+    public void setUp() throws Exception {
+        server = SignFlow.startServer();
+        SignFlow.goOnline();
+        String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
+        long team = server.seedTeam("Alpha", bob);
+        bobId = server.memberId(team, bob);
+        long annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
+        long design = server.seedTopic(team, "Design", annId, annId, bobId);
+        long first = server.seedMessage(design, annId, "first draft");
+        second = server.seedMessage(design, annId, "second draft");
+        server.seedMessage(design, annId, "not starred");
+        server.seedStarred(bobId, first);
+        server.seedStarred(bobId, second);
+        server.seedStarred(bobId, server.seedComment(first, annId, "looks good"));
+        server.seedPoll(design, annId, "Lunch place", "Noodles", "Salad");
+        server.seedStarred(bobId, server.poll("Lunch place").get("messageId").getAsLong());
+        server.seedTodo(design, annId, "Write notes", bobId);
+        server.seedStarred(bobId, server.todo("Write notes").get("messageId").getAsLong());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Tools → Starred lists the messages, comment, poll and todo Bob starred; unstarring one from its menu takes it off. */
+    @Test
+    public void listsStarredItemsAndUnstarsOne() {
+        SolvalinFragmentActivity starred = ToolFlow.openTool("Starred");
+        RecyclerView list = starred.findViewById(R.id.rv_starred_list);
+        SignFlow.idleUntil(() -> list.getAdapter().getItemCount() == 5);
+        SignFlow.snapshot(starred.getWindow().getDecorView(), "starred_list");
+        for (String item : List.of("Write notes", "Lunch place", "looks good", "second draft", "first draft")) {
+            ToolFlow.row(list, item);
+        }
+
+        View row = ToolFlow.row(list, "second draft");
+        row.performLongClick();
+        StarredListFragment fragment = ToolFlow.fragment(starred);
+        View menu = ToolFlow.dialog(fragment, "ListPickerBottomSheetDialogFragment");
+        SignFlow.clickRow(menu, "Delete starred");
+        SignFlow.idleUntil(() -> list.getAdapter().getItemCount() == 4);
+        assertFalse(SignFlow.texts(starred).contains("second draft"));
+        assertEquals(List.of(), server.starredBy(second));
+    }
+}
