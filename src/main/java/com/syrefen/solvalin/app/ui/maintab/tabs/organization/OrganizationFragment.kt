@@ -134,12 +134,12 @@ class OrganizationFragment : Fragment(), OnChangeMotionToolBarListener {
     }
 
     /**
-     * Only the img_more view is made visible and given an icon. Other passed views are left
+     * Only the toolbar_main_right_menu view is made visible and given an icon. Other passed views are left
      * unchanged.
      */
     override fun prepareToolbarMenus(vararg views: View) {
         views
-                .find { it.id == R.id.img_more }
+                .find { it.id == R.id.toolbar_main_right_menu }
                 ?.let {
                     if (it is ImageView) {
                         it.visibility = View.VISIBLE
@@ -152,7 +152,7 @@ class OrganizationFragment : Fragment(), OnChangeMotionToolBarListener {
         val activity = activity
         // Menu clicks are ignored while the fragment is detached or its activity is finishing.
         if (activity != null && !activity.isFinishing) {
-            if (view.id == R.id.img_more) {
+            if (view.id == R.id.toolbar_main_right_menu) {
                 showOrganizationMoreMenu()
             } else if (view.id == R.id.img_search) {
                 // Both branches open the same search. The second one applies only while an adapter
