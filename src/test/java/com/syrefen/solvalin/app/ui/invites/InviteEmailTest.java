@@ -2,6 +2,9 @@ package com.syrefen.solvalin.app.ui.invites;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,12 +16,14 @@ import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
 import com.syrefen.solvalin.app.ui.invites.emails.InviteEmailActivity;
+import com.syrefen.solvalin.app.ui.search.filter.room.RoomFilterActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -38,8 +43,10 @@ public class InviteEmailTest {
     public void setUp() throws Exception {
         server = SignFlow.startServer();
         SignFlow.goOnline();
-        team = server.seedTeam("Alpha", server.seedAccount("bob@example.com", "secret12", "Bob"));
-        server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
+        String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
+        team = server.seedTeam("Alpha", bob);
+        long ann = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
+        server.seedTopic(team, "Design", ann, ann, server.memberId(team, bob));
     }
 
     @After
@@ -53,15 +60,7 @@ public class InviteEmailTest {
      */
     @Test
     public void inviteMembersByEmail() {
-        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
-        SignFlow.<ActivityMain2Binding>binding(main).bnMain.setSelectedItemId(R.id.action_main_tab_organization);
-        SignFlow.idleUntil(() -> main.findViewById(R.id.tabs_organization_main) != null);
-        main.findViewById(R.id.toolbar_main_right_menu).performClick();
-        Fragment organization = main.getSupportFragmentManager().findFragmentById(R.id.fcv_main_content)
-                .getChildFragmentManager().getFragments().get(0);
-        SignFlow.clickRow(ToolFlow.dialog(organization, "ListPickerBottomSheetDialogFragment"), "Files contextual share");
-
-        InviteUserActivity hub = SignFlow.next(InviteUserActivity.class);
+        InviteUserActivity hub = openInviteHub();
         SignFlow.snapshot(hub.getWindow().getDecorView(), "invite_user");
         SignFlow.<ActivityInviteUserBinding>binding(hub).vgInviteMember.performClick();
         ToolFlow.confirm();
@@ -81,6 +80,44 @@ public class InviteEmailTest {
         binding.tvSendInvitationEmailButton.performClick();
         SignFlow.idleUntil(invite::isFinishing);
         assertEquals(List.of("carl@example.com", "dora@example.com"), server.invitedEmails(team));
+    }
+
+    /** Inviting associates asks for their topic first, then invites them to it. */
+    @Test
+    public void inviteAssociatesToTopic() {
+        InviteUserActivity hub = openInviteHub();
+        SignFlow.<ActivityInviteUserBinding>binding(hub).vgInviteAssociate.performClick();
+        InviteEmailActivity invite = SignFlow.next(InviteEmailActivity.class);
+        ActivityInviteEmailBinding binding = SignFlow.binding(invite);
+        add(binding, "carl@example.com");
+        add(binding, "dora@example.com");
+        binding.tvSendInvitationEmailButton.performClick();
+        assertEquals(invite.getString(R.string.solvalin_invite_email_select_topic), toast());
+
+        binding.vgSelectTopicForAssociate.performClick();
+        Intent pick = SignFlow.nextIntent();
+        RoomFilterActivity picker = Robolectric.buildActivity(RoomFilterActivity.class, pick).setup().get();
+        SignFlow.idleUntil(() -> SignFlow.texts(picker).contains("Design"));
+        SignFlow.clickRow(picker, "Design");
+        SignFlow.idleUntil(picker::isFinishing);
+        shadowOf(invite).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("Design", binding.tvTopicTitle.getText().toString());
+        binding.tvSendInvitationEmailButton.performClick();
+        SignFlow.idleUntil(invite::isFinishing);
+        assertEquals(List.of("carl@example.com", "dora@example.com"), server.invitedEmails(team));
+    }
+
+    /** From the launcher to the organization tab's more menu, whose add-member entry opens the invite hub. */
+    private static InviteUserActivity openInviteHub() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.<ActivityMain2Binding>binding(main).bnMain.setSelectedItemId(R.id.action_main_tab_organization);
+        SignFlow.idleUntil(() -> main.findViewById(R.id.tabs_organization_main) != null);
+        main.findViewById(R.id.toolbar_main_right_menu).performClick();
+        Fragment organization = main.getSupportFragmentManager().findFragmentById(R.id.fcv_main_content)
+                .getChildFragmentManager().getFragments().get(0);
+        SignFlow.clickRow(ToolFlow.dialog(organization, "ListPickerBottomSheetDialogFragment"), "Files contextual share");
+
+        return SignFlow.next(InviteUserActivity.class);
     }
 
     private static void add(ActivityInviteEmailBinding binding, String email) {
