@@ -339,8 +339,8 @@ class MembersListFragment : Fragment(), MembersListPresenter.View, MembersListAd
         // Before setOptionsMenu is called, menu is null and this does nothing. The same holds for
         // the two helpers below.
         menu?.let {
-            val findItemSelectAll = menu!!.findItem(R.id.action_invite_all_member)
-            val findItemDeSelectAll = menu!!.findItem(R.id.action_invite_un_select_all_member)
+            val findItemSelectAll = menu!!.findItem(R.id.action_multi_select)
+            val findItemDeSelectAll = menu!!.findItem(R.id.action_multi_unselect)
 
             findItemSelectAll.isVisible = true
             findItemDeSelectAll.isVisible = false
@@ -349,8 +349,8 @@ class MembersListFragment : Fragment(), MembersListPresenter.View, MembersListAd
 
     private fun allMenuInvisible() {
         if (menu != null) {
-            val findItemSelectAll = menu!!.findItem(R.id.action_invite_all_member)
-            val findItemDeSelectAll = menu!!.findItem(R.id.action_invite_un_select_all_member)
+            val findItemSelectAll = menu!!.findItem(R.id.action_multi_select)
+            val findItemDeSelectAll = menu!!.findItem(R.id.action_multi_unselect)
 
 
             findItemSelectAll.isVisible = false
@@ -360,8 +360,8 @@ class MembersListFragment : Fragment(), MembersListPresenter.View, MembersListAd
 
     private fun unselectAllMenuVisible() {
         if (menu != null) {
-            val findItemSelectAll = menu!!.findItem(R.id.action_invite_all_member)
-            val findItemDeSelectAll = menu!!.findItem(R.id.action_invite_un_select_all_member)
+            val findItemSelectAll = menu!!.findItem(R.id.action_multi_select)
+            val findItemDeSelectAll = menu!!.findItem(R.id.action_multi_unselect)
 
             findItemSelectAll.isVisible = false
             findItemDeSelectAll.isVisible = true

@@ -1,0 +1,74 @@
+package com.syrefen.solvalin.app.ui.maintab.tabs.organization.invite;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.startup.InitializationProvider;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
+import com.syrefen.solvalin.app.ui.sign.SignFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class OrgInviteTest {
+
+    private StubServer server;
+    private long bobId, annId, cyId, danId, ops;
+
+    @Before
+    public void setUp() throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        server = SignFlow.startServer();
+        SignFlow.goOnline();
+        String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
+        long team = server.seedTeam("Alpha", bob);
+        server.useOrganizationChart(team);
+        bobId = server.memberId(team, bob);
+        annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
+        cyId = server.seedMember(team, server.seedAccount("cy@example.com", "secret12", "Cy"));
+        danId = server.seedMember(team, server.seedAccount("dan@example.com", "secret12", "Dan"));
+        ops = server.seedTopic(team, "Ops", bobId, bobId, annId);
+        server.seedMessage(ops, annId, "standup at 9");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** With the organization chart on, a topic's Invite members opens the chart's picker; the picked members join the topic. */
+    @Test
+    public void inviteFromOrganizationChart() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        MessageListV2Activity room = RoomMenuFlow.openRoom(main, "Ops");
+        RoomMenuFlow.click(room, "Invite members");
+        SolvalinFragmentActivity pick = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> pick.findViewById(R.id.tl_members) != null);
+        ((TabLayout) pick.findViewById(R.id.tl_members)).getTabAt(1).select();
+        SignFlow.idleUntil(() -> SignFlow.texts(pick).containsAll(List.of("Cy", "Dan")));
+        SignFlow.clickRow(pick, "Cy");
+        SignFlow.clickRow(pick, "Dan");
+        SignFlow.idleUntil(() -> pick.findViewById(R.id.vg_create_toggled_invite).isShown());
+        SignFlow.snapshot(pick.getWindow().getDecorView(), "org_invite");
+        pick.findViewById(R.id.tv_create_toggled_invite).performClick();
+        SignFlow.idleUntil(() -> RoomMenuFlow.ids(server.room(ops).get("members")).contains(danId));
+        assertEquals(List.of(bobId, annId, cyId, danId), RoomMenuFlow.ids(server.room(ops).get("members")));
+    }
+}
