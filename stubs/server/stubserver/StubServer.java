@@ -168,6 +168,16 @@ public final class StubServer {
         }
     }
 
+    /** Gives an outgoing connect its slash command: keyword, description and hints (pairs of params and summary). */
+    public void seedCommand(long connectId, String keyword, String description, String... hintPairs) {
+        synchronized (store) {
+            JsonObject c = store.connects.get(connectId);
+            c.addProperty("keyword", keyword);
+            c.addProperty("description", description);
+            for (int i = 0; i + 1 < hintPairs.length; i += 2) c.getAsJsonArray("hints").add(Store.obj("params", hintPairs[i], "summary", hintPairs[i + 1]));
+        }
+    }
+
     /** The connect as the server keeps it. */
     public JsonObject connect(long id) {
         synchronized (store) {
@@ -175,9 +185,25 @@ public final class StubServer {
         }
     }
 
-    /** Posts a text message as the member (socket events included); returns the link id. */
-    public long seedMessage(long roomId, long writerId, String text) {
-        return Messages.postText(store, roomId, writerId, text, null).get("id").getAsLong();
+    /** Posts a text message as the member, with text files of the given names attached (socket events included); returns the link id. */
+    public long seedMessage(long roomId, long writerId, String text, String... files) {
+        if (files.length == 0) {
+            return Messages.postText(store, roomId, writerId, text, null).get("id").getAsLong();
+        }
+        JsonObject room = store.rooms.get(roomId);
+        JsonObject m = Messages.textMessage(store, room.get("teamId").getAsLong(), writerId, text, new JsonObject());
+        attach(m, room.get("teamId").getAsLong(), writerId, files);
+        return Messages.post(store, room, writerId, m, null, null).get("id").getAsLong();
+    }
+
+    private void attach(JsonObject m, long teamId, long writerId, String... files) {
+        for (String name : files) {
+            Http.Part p = new Http.Part();
+            p.fileName = name;
+            p.type = "text/plain";
+            p.data = name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            m.getAsJsonArray("attachments").add(Messages.view(store, Messages.storeFile(store, teamId, writerId, p), 0));
+        }
     }
 
     /** Adds a drive of the team (authorityType ALL, SHARE or PRIVATE) created by its owner; returns its id. */
@@ -225,6 +251,17 @@ public final class StubServer {
     public long seedPoll(long roomId, long creatorId, String subject, String... options) {
         return Work.createPoll(store, creatorId, null, Store.obj("subject", subject, "items", java.util.List.of(options),
                 "dueDate", System.currentTimeMillis() + 86_400_000L), store.rooms.get(roomId)).get("id").getAsLong();
+    }
+
+    /** The member's vote in the poll: the options at these places (from 1). */
+    public void seedVote(long pollId, long memberId, long... seqs) {
+        synchronized (store) {
+            for (com.google.gson.JsonElement e : store.polls.get(pollId).getAsJsonArray("items")) {
+                JsonObject item = e.getAsJsonObject();
+                Rooms.perMember(item, "voters", memberId, java.util.Arrays.stream(seqs).anyMatch(q -> q == item.get("seq").getAsLong()));
+                item.addProperty("votedCount", item.getAsJsonArray("voters").size());
+            }
+        }
     }
 
     /** The poll with the subject as the server keeps it (a copy), or null. */
@@ -279,13 +316,7 @@ public final class StubServer {
         JsonObject parent = store.messages.get(store.links.get(linkId).get("messageId").getAsLong());
         JsonObject room = store.rooms.get(store.links.get(linkId).get("roomId").getAsLong());
         JsonObject c = Messages.textMessage(store, room.get("teamId").getAsLong(), writerId, text, new JsonObject());
-        for (String name : files) {
-            Http.Part p = new Http.Part();
-            p.fileName = name;
-            p.type = "text/plain";
-            p.data = name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            c.getAsJsonArray("attachments").add(Messages.view(store, Messages.storeFile(store, room.get("teamId").getAsLong(), writerId, p), 0));
-        }
+        attach(c, room.get("teamId").getAsLong(), writerId, files);
         c.addProperty("contentType", "comment");
         c.addProperty("feedbackId", parent.get("id").getAsLong());
         parent.addProperty("commentCount", parent.get("commentCount").getAsInt() + 1);
@@ -342,6 +373,14 @@ public final class StubServer {
         JsonObject m = store.messages.get(store.links.get(linkId).get("messageId").getAsLong());
         m.addProperty("isPinned", true);
         m.addProperty("pinnedAt", Store.now());
+    }
+
+    /** The text of the room's announcement; null without one. */
+    public String announcement(long roomId) {
+        synchronized (store) {
+            JsonObject room = store.rooms.get(roomId);
+            return room.has("announcement") ? room.getAsJsonObject("announcement").get("content").getAsString() : null;
+        }
     }
 
     /** The member's announcement in the room. */
@@ -506,6 +545,13 @@ public final class StubServer {
     /** The member has starred another member of the team. */
     public void seedStarredMember(long memberId, long starredId) {
         store.members.get(memberId).getAsJsonArray("starred").add(starredId);
+    }
+
+    /** Sets a field of the member's profile (phoneNumber, birthday, statusMessage...). */
+    public void seedProfile(long memberId, String field, String value) {
+        synchronized (store) {
+            store.members.get(memberId).getAsJsonObject("profile").addProperty(field, value);
+        }
     }
 
     /** Adds a department to the team's organization chart under its parent (0: a top department, level 2 below the team); returns its id. */
