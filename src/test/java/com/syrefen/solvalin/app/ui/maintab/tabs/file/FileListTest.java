@@ -1,0 +1,108 @@
+package com.syrefen.solvalin.app.ui.maintab.tabs.file;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
+import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
+import com.syrefen.solvalin.app.ui.search.filter.member.MemberFilterActivity;
+import com.syrefen.solvalin.app.ui.search.filter.room.RoomFilterActivity;
+import com.syrefen.solvalin.app.ui.sign.SignFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class FileListTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = SignFlow.startServer();
+        SignFlow.goOnline();
+        String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
+        long team = server.seedTeam("Alpha", bob);
+        long bobId = server.memberId(team, bob);
+        long annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
+        long cyId = server.seedMember(team, server.seedAccount("cy@example.com", "secret12", "Cy"));
+        long design = server.seedTopic(team, "Design", annId, annId, bobId, cyId);
+        long ops = server.seedTopic(team, "Ops", bobId, bobId, annId, cyId);
+        server.seedMessage(design, annId, "drafts", "notes.txt", "plan.csv");
+        server.seedMessage(design, cyId, "more", "costs.csv");
+        server.seedMessage(ops, cyId, "numbers", "budget.csv", "minutes.txt");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Tools → Files lists the team's files; the type, room and member filters narrow the list in turn. */
+    @Test
+    public void filesFilteredByTypeRoomAndMember() {
+        SolvalinFragmentActivity files = ToolFlow.openTool("File");
+        FileListFragment fragment = ToolFlow.fragment(files);
+        RecyclerView list = ToolFlow.first(files.getWindow().getDecorView(), RecyclerView.class);
+        SignFlow.idleUntil(() -> names(list).size() == 5);
+        SignFlow.snapshot(files.getWindow().getDecorView(), "file_list");
+
+        files.findViewById(R.id.tv_file_list_select_file_type).performClick();
+        SignFlow.clickRow(ToolFlow.dialog(fragment, "ListPickerBottomSheetDialogFragment"), "Spreadsheet");
+        SignFlow.idleUntil(() -> names(list).equals(List.of("budget.csv", "costs.csv", "plan.csv")));
+
+        files.findViewById(R.id.tv_file_list_select_room).performClick();
+        Intent pickRoom = SignFlow.nextIntent();
+        RoomFilterActivity rooms = Robolectric.buildActivity(RoomFilterActivity.class, pickRoom).setup().get();
+        RecyclerView roomList = rooms.findViewById(R.id.rv_room_filter);
+        SignFlow.idleUntil(() -> roomList.getAdapter().getItemCount() > 2);
+        ToolFlow.row(roomList, "Design").performClick();
+        SignFlow.idleUntil(rooms::isFinishing);
+        shadowOf(files).receiveResult(pickRoom, shadowOf(rooms).getResultCode(), shadowOf(rooms).getResultIntent());
+        SignFlow.idleUntil(() -> names(list).equals(List.of("costs.csv", "plan.csv")));
+
+        files.findViewById(R.id.tv_file_list_select_member).performClick();
+        Intent pickMember = SignFlow.nextIntent();
+        MemberFilterActivity members = Robolectric.buildActivity(MemberFilterActivity.class, pickMember).setup().get();
+        SignFlow.idleUntil(() -> SignFlow.texts(members).contains("Cy"));
+        SignFlow.clickRow(members, "Cy");
+        SignFlow.idleUntil(members::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(members).getResultCode());
+        shadowOf(files).receiveResult(pickMember, shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
+        SignFlow.idleUntil(() -> names(list).equals(List.of("costs.csv")));
+        assertEquals(List.of("Design", "Cy", "Spreadsheet"), List.of(
+                text(files, R.id.tv_file_list_select_room), text(files, R.id.tv_file_list_select_member), text(files, R.id.tv_file_list_select_file_type)));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The file names the list shows, top to bottom. */
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View name = list.getChildAt(i).findViewById(R.id.file_name);
+            names.add(((android.widget.TextView) name).getText().toString());
+        }
+        return names;
+    }
+}
