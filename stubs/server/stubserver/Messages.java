@@ -129,7 +129,7 @@ final class Messages {
             s.on("POST /message-api/v2/teams/{teamId}/" + kind + "/{parentId}/comments", r -> {
                 JsonObject parent = parent(st, r, kind);
                 JsonObject comment = comment(st, r, parent);
-                JsonObject c = obj("feedback", render(st, linkOf(st, parent), st.meId(r)), "comment", view(st, comment, st.meId(r)),
+                JsonObject c = obj("feedback", render(st, placeOf(st, parent), st.meId(r)), "comment", view(st, comment, st.meId(r)),
                         "linkComment", render(st, linkOf(st, comment), st.meId(r)));
                 if (kind.equals("todos")) c.add("todo", Work.todoView(st, Work.todoOf(st, parent), st.meId(r)));
                 JsonArray out = new JsonArray();
@@ -355,7 +355,7 @@ final class Messages {
                 for (JsonObject m : found) {
                     JsonObject c = m.getAsJsonObject("content");
                     String text = String.valueOf(str(c, "body", "title")), at = m.get("createdAt").getAsString();
-                    if (text.toLowerCase(java.util.Locale.ROOT).contains(kw) && (type.equals("all") || type.equals(m.get("contentType").getAsString()))
+                    if (!"archived".equals(str(m, "status")) && text.toLowerCase(java.util.Locale.ROOT).contains(kw) && (type.equals("all") || type.equals(m.get("contentType").getAsString()))
                             && (fileType.equals("all") || !m.get("contentType").getAsString().equals("file") || fileType.equals(str(c, "filterType")))
                             && (from0 == null || at.compareTo(from0) >= 0) && (to0 == null || at.compareTo(to0) <= 0)
                             && (roomId <= 0 || room.get("id").getAsLong() == roomId) && (writer <= 0 || m.get("writerId").getAsLong() == writer)) {
@@ -704,7 +704,7 @@ final class Messages {
     static JsonObject comment(Store st, Http.Req r, JsonObject parent) {
         JsonObject b = r.obj();
         long me = st.meId(r);
-        JsonObject l = found(linkOf(st, parent), "Link");
+        JsonObject l = found(placeOf(st, parent), "Link");
         JsonObject room = st.rooms.get(l.get("roomId").getAsLong());
         JsonObject c;
         if (b.has("stickerId") && !b.get("stickerId").isJsonNull()) {

@@ -247,6 +247,16 @@ public final class StubServer {
         return null;
     }
 
+    /** The file message of that name as the server keeps it (a copy, the first one stored), or null. */
+    public JsonObject file(String name) {
+        synchronized (store) {
+            for (JsonObject m : store.messages.values()) {
+                if (m.get("contentType").getAsString().equals("file") && name.equals(Store.str(m.getAsJsonObject("content"), "title"))) return m.deepCopy();
+            }
+        }
+        return null;
+    }
+
     /** A poll by the creator in the room with the options, open for a day; its id. */
     public long seedPoll(long roomId, long creatorId, String subject, String... options) {
         return Work.createPoll(store, creatorId, null, Store.obj("subject", subject, "items", java.util.List.of(options),

@@ -4,6 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syrefen.solvalin.app.R
+import com.syrefen.solvalin.app.SolvalinConstantsForFlavors
+import com.syrefen.solvalin.app.events.files.DeleteFileEvent
+import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.BottomSheetMenus
+import com.syrefen.solvalin.app.team.TeamInfoLoader
+import com.syrefen.solvalin.app.utils.AccessLimitUtil
+import org.greenrobot.eventbus.EventBus
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
 import com.syrefen.solvalin.app.manhattan.extension.showConfirmDialog
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
@@ -70,6 +76,59 @@ class FileDetailFragment : CommonDetailFragment(), FileDetailPresenter.View {
 
     override fun sendComment(text: String?, richText: List<RichTextElement>?, mentionFilter: MentionFilter?, stickerInfo: StickerInfo?, fileList: List<Long>?) {
         fileDetailPresenter.sendComment(fileId, stickerInfo?.stickerGroupId, stickerInfo?.stickerId, text, richText, mentionFilter, fileList)
+    }
+
+    /**
+     * The file's menu: its star (to add or take off), download, external link and, for the writer, delete.
+     */
+    override fun getToolbarMoreMenu(): List<BottomSheetItemType> {
+        val file = adapter?.getFileMessage(0) ?: return BottomSheetMenus.getEmptyBottomSheetMenu()
+        val menu = BottomSheetMenus.getFileMessageMoreMenu(
+                fromMessageDetail = true,
+                isStarred = file.isStarred,
+                hasAttachments = true,
+                isDownloadBlocked = TeamInfoLoader.getInstance().isDownloadBlocked,
+                isExternalShared = file.content?.externalShared == true,
+                canUnshareFile = false,
+                isMyFile = file.writerId == TeamInfoLoader.getInstance().myId
+        )
+        if (!file.isStarred) menu.add(menu.indexOfFirst { it is BottomSheetItemType.PickerItem.Download } + 1,
+                BottomSheetItemType.PickerItem.Favorites(R.string.solvalin_starred))
+        return menu
+    }
+
+    override fun onSelectedToolbarMoreMenu(type: BottomSheetItemType) {
+        val file = adapter?.getFileMessage(0) ?: return
+        when (type) {
+            is BottomSheetItemType.PickerItem.Download -> download(file)
+            is BottomSheetItemType.PickerItem.Favorites -> fileDetailPresenter.starFile(fileId, true)
+            is BottomSheetItemType.PickerItem.FavoritesDelete -> fileDetailPresenter.starFile(fileId, false)
+            is BottomSheetItemType.PickerItem.LinkAdd -> if (AccessLimitUtil.checkAllowShareLink()) {
+                fileDetailPresenter.changeExternalLink(fileId, true)
+            } else {
+                context?.let { AccessLimitUtil.showDenyShareLink(it) }
+            }
+            is BottomSheetItemType.PickerItem.LinkCopy -> copyToExternalLink(file.content?.externalCode ?: "")
+            is BottomSheetItemType.PickerItem.LinkDelete ->
+                showConfirmDialog(R.string.solvalin_unshare_link) { fileDetailPresenter.changeExternalLink(fileId, false) }
+            is BottomSheetItemType.PickerItem.Delete ->
+                showConfirmDialog(R.string.solvalin_delete_alert) { fileDetailPresenter.deleteFile(fileId) }
+            else -> {}
+        }
+    }
+
+    override fun copyToExternalLink(externalCode: String) {
+        copyToClipboard("", SolvalinConstantsForFlavors.getServiceBaseUrl() + "file/" + externalCode)
+        ColoredToast.showSuccess(R.string.solvalin_create_external_link)
+    }
+
+    override fun showSuccessToast(stringResId: Int) {
+        ColoredToast.showSuccess(stringResId)
+    }
+
+    override fun onFileDeleted(fileId: Long) {
+        EventBus.getDefault().post(DeleteFileEvent(fileId))
+        activity?.finish()
     }
 
     override fun onSelectedCommentMoreMenu(type: BottomSheetItemType, comment: ResMessages.OriginalMessage) {

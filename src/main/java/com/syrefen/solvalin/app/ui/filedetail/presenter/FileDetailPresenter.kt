@@ -15,6 +15,9 @@ interface FileDetailPresenter {
         fun scrollToLast()
         fun showUnExpectedErrorToast()
         fun showDeleteCommentSuccessToast()
+        fun showSuccessToast(stringResId: Int)
+        fun copyToExternalLink(externalCode: String)
+        fun onFileDeleted(fileId: Long)
     }
 
     fun initFileDetail(fileId: Long)
@@ -30,6 +33,15 @@ interface FileDetailPresenter {
                     richText: List<RichTextElement>?, mentionFilter: MentionFilter?, fileIds: List<Long>?)
 
     fun deleteComment(fileId: Long, commentId: Long)
+
+    fun starFile(fileId: Long, starred: Boolean)
+
+    /**
+     * Turns the file's external link on (and copies it) or off.
+     */
+    fun changeExternalLink(fileId: Long, enable: Boolean)
+
+    fun deleteFile(fileId: Long)
 
     fun onDestroy()
 }

@@ -1,5 +1,6 @@
 package com.syrefen.solvalin.app.ui.filedetail.presenter
 
+import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
 import com.syrefen.solvalin.app.manhattan.data.reaction.repository.ReactionRepository
 import com.syrefen.solvalin.app.network.models.ReqSendComment
@@ -9,6 +10,7 @@ import com.syrefen.solvalin.app.network.models.RichTextElement
 import com.syrefen.solvalin.app.team.isError
 import com.syrefen.solvalin.app.ui.filedetail.adapter.FileDetailDataModel
 import com.syrefen.solvalin.app.ui.filedetail.model.FileDetailModel
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -119,6 +121,57 @@ class FileDetailPresenterImpl @Inject constructor(
                     }
                     view.showDeleteCommentSuccessToast()
                 }, { t ->
+                    Timber.e(t)
+                    view.showUnExpectedErrorToast()
+                })
+                .addTo(disposables)
+    }
+
+    override fun starFile(fileId: Long, starred: Boolean) {
+        Observable.fromCallable {
+            if (starred) model.messageApi.get().registStarredMessage(model.teamId, fileId)
+            else model.messageApi.get().unregistStarredMessage(model.teamId, fileId)
+        }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    dataModel.getFileMessage(0)?.let { it.isStarred = starred }
+                    view.showSuccessToast(if (starred) R.string.solvalin_starred else R.string.solvalin_unstarred)
+                }, { t ->
+                    Timber.e(t)
+                    view.showUnExpectedErrorToast()
+                })
+                .addTo(disposables)
+    }
+
+    override fun changeExternalLink(fileId: Long, enable: Boolean) {
+        view.showProgress()
+        Observable.fromCallable {
+            if (enable) model.enableExternalLink(model.teamId, fileId) else model.disableExternalLink(model.teamId, fileId)
+        }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ file ->
+                    view.dismissProgress()
+                    dataModel.getFileMessage(0)?.content?.let {
+                        it.externalShared = file.content.externalShared
+                        it.externalCode = file.content.externalCode
+                    }
+                    if (enable) view.copyToExternalLink(file.content.externalCode)
+                    else view.showSuccessToast(R.string.solvalin_stop_share_by_link_succeed)
+                }, { t ->
+                    Timber.e(t)
+                    view.dismissProgress()
+                    view.showUnExpectedErrorToast()
+                })
+                .addTo(disposables)
+    }
+
+    override fun deleteFile(fileId: Long) {
+        Completable.fromAction { model.messageManipulator.deleteFile(fileId) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ view.onFileDeleted(fileId) }, { t ->
                     Timber.e(t)
                     view.showUnExpectedErrorToast()
                 })

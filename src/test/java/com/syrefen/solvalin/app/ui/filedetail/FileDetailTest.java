@@ -1,0 +1,119 @@
+package com.syrefen.solvalin.app.ui.filedetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.databinding.FragmentCommonDetailBinding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
+import com.syrefen.solvalin.app.ui.detail.DetailActivity;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
+import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
+import com.syrefen.solvalin.app.ui.sign.SignFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import com.example.jandirichtext.widget.RichEditor;
+import stubserver.StubServer;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class FileDetailTest {
+
+    private StubServer server;
+    private long bobId;
+
+    @Before
+    public void setUp() throws Exception {
+        server = SignFlow.startServer();
+        SignFlow.goOnline();
+        String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
+        long team = server.seedTeam("Alpha", bob);
+        bobId = server.memberId(team, bob);
+        long annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
+        long design = server.seedTopic(team, "Design", annId, annId, bobId);
+        server.seedMessage(design, annId, "drafts", "notes.txt");
+        server.seedMessage(design, bobId, "sheet", "plan.csv");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /**
+     * A file of the list opens its detail: a comment, the star, the external link, then deleting it takes it off the
+     * list; another member's file offers no delete.
+     */
+    @Test
+    public void commentStarLinkAndDeleteAFile() {
+        SolvalinFragmentActivity files = ToolFlow.openTool("File");
+        RecyclerView list = ToolFlow.first(files.getWindow().getDecorView(), RecyclerView.class);
+        SignFlow.idleUntil(() -> list.getChildCount() == 2);
+        ToolFlow.row(list, "plan.csv").performClick();
+        DetailActivity detail = SignFlow.next(DetailActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).toString().contains("plan.csv"));
+        FileDetailFragment fragment = fragment(detail);
+        FragmentCommonDetailBinding binding = fragment.binding;
+
+        // A comment goes to the file and shows under it.
+        RichEditor editor = binding.etComment.editor;
+        editor.onTextChanged("numbers look right", "numbers look right", "{}");
+        SignFlow.idleUntil(() -> binding.ivSend.isEnabled());
+        binding.ivSend.performClick();
+        editor.onReadyToMessage("numbers look right", "numbers look right", null);
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("numbers look right"));
+        SignFlow.snapshot(detail.getWindow().getDecorView(), "file_detail");
+
+        // The star, then the external link (copied), from the file's menu.
+        menu(detail, "Starred");
+        SignFlow.idleUntil(() -> server.file("plan.csv").get("starredBy").toString().contains(String.valueOf(bobId)));
+        menu(detail, detail.getString(R.string.solvalin_file_share_add));
+        SignFlow.idleUntil(() -> server.file("plan.csv").getAsJsonObject("content").get("externalShared").getAsBoolean());
+        String code = server.file("plan.csv").getAsJsonObject("content").get("externalCode").getAsString();
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("file/" + code));
+
+        // Deleting the file closes the detail and takes it off the list.
+        menu(detail, detail.getString(R.string.solvalin_delete));
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains(detail.getString(R.string.solvalin_confirm)));
+        DetailFlow.clickInDialog(detail.getString(R.string.solvalin_confirm));
+        SignFlow.idleUntil(detail::isFinishing);
+        assertEquals("archived", server.file("plan.csv").get("status").getAsString());
+        SignFlow.idleUntil(() -> list.getChildCount() == 1);
+        assertFalse(SignFlow.texts(files).contains("plan.csv"));
+
+        // Ann's file can be starred but not deleted by Bob.
+        ToolFlow.row(list, "notes.txt").performClick();
+        DetailActivity other = SignFlow.next(DetailActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(other).toString().contains("notes.txt"));
+        ((Toolbar) DetailFlow.first(other.getWindow().getDecorView(), Toolbar.class)).getMenu().performIdentifierAction(R.id.action_more, 0);
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Starred"));
+        assertFalse(DetailFlow.dialogTexts().contains(other.getString(R.string.solvalin_delete)));
+    }
+
+    /** Opens the toolbar's more menu and picks the entry. */
+    private static void menu(DetailActivity detail, String entry) {
+        ((Toolbar) DetailFlow.first(detail.getWindow().getDecorView(), Toolbar.class)).getMenu().performIdentifierAction(R.id.action_more, 0);
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains(entry));
+        DetailFlow.clickInDialog(entry);
+    }
+
+    private static FileDetailFragment fragment(DetailActivity detail) {
+        NavHostFragment host = (NavHostFragment) detail.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return (FileDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
