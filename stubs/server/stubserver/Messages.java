@@ -609,7 +609,21 @@ final class Messages {
         counts.forEach((k, c) -> emojis.add(obj("key", k, "count", c[0], "mine", k.equals(mine))));
         v.add("reactions", obj("emojis", emojis));
         v.addProperty("isStarred", ids(m.get("starredBy")).contains(viewer));
+        if (m.get("contentType").getAsString().equals("file")) v.add("shareEntities", Store.arr(sharedRooms(st, m)));
         return v;
+    }
+
+    /** The rooms a file is shared in: those where a live message is the file or carries it. */
+    static List<Long> sharedRooms(Store st, JsonObject file) {
+        long id = file.get("id").getAsLong();
+        List<Long> rooms = new ArrayList<>();
+        for (JsonObject l : st.links.values()) {
+            JsonObject m = st.messages.get(l.get("messageId").getAsLong());
+            long room = l.get("roomId").getAsLong();
+            if (l.get("status").getAsString().equals("created") && !rooms.contains(room)
+                    && (m.get("id").getAsLong() == id || ids(m.get("attachments")).contains(id))) rooms.add(room);
+        }
+        return rooms;
     }
 
     static JsonObject linkOf(Store st, JsonObject m) {

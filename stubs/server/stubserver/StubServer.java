@@ -247,6 +247,16 @@ public final class StubServer {
         return null;
     }
 
+    /** Posts a text message as the member that carries the stored file of that name (the file shared into the room); returns the link id. */
+    public long seedShare(long roomId, long writerId, String text, String fileName) {
+        synchronized (store) {
+            JsonObject room = store.rooms.get(roomId), file = store.messages.get(file(fileName).get("id").getAsLong());
+            JsonObject m = Messages.textMessage(store, room.get("teamId").getAsLong(), writerId, text, new JsonObject());
+            m.getAsJsonArray("attachments").add(Messages.view(store, file, 0));
+            return Messages.post(store, room, writerId, m, null, null).get("id").getAsLong();
+        }
+    }
+
     /** The file message of that name as the server keeps it (a copy, the first one stored), or null. */
     public JsonObject file(String name) {
         synchronized (store) {

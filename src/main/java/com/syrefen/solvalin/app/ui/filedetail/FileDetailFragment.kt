@@ -1,6 +1,9 @@
 package com.syrefen.solvalin.app.ui.filedetail
 
+import android.app.Activity
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import com.syrefen.solvalin.app.Henson
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syrefen.solvalin.app.R
@@ -39,6 +42,11 @@ class FileDetailFragment : CommonDetailFragment(), FileDetailPresenter.View {
     private lateinit var progressWheel: ProgressWheel
 
     private var roomId = -1L
+
+    /** The room picker that takes the file out of a room; the file is read again after it. */
+    private val unshareLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) fileDetailPresenter.initFileDetail(fileId)
+    }
     var fileId = -1L
         private set
 
@@ -89,7 +97,7 @@ class FileDetailFragment : CommonDetailFragment(), FileDetailPresenter.View {
                 hasAttachments = true,
                 isDownloadBlocked = TeamInfoLoader.getInstance().isDownloadBlocked,
                 isExternalShared = file.content?.externalShared == true,
-                canUnshareFile = false,
+                canUnshareFile = file.shareEntities.isNotEmpty(),
                 isMyFile = file.writerId == TeamInfoLoader.getInstance().myId
         )
         if (!file.isStarred) menu.add(menu.indexOfFirst { it is BottomSheetItemType.PickerItem.Download } + 1,
@@ -101,6 +109,11 @@ class FileDetailFragment : CommonDetailFragment(), FileDetailPresenter.View {
         val file = adapter?.getFileMessage(0) ?: return
         when (type) {
             is BottomSheetItemType.PickerItem.Download -> download(file)
+            is BottomSheetItemType.PickerItem.Unshare -> unshareLauncher.launch(Henson.with(requireContext())
+                    .gotoFileSharedEntityChooseActivity()
+                    .fileId(fileId)
+                    .sharedEntities(file.shareEntities.map { it.shareEntity }.toLongArray())
+                    .build())
             is BottomSheetItemType.PickerItem.Favorites -> fileDetailPresenter.starFile(fileId, true)
             is BottomSheetItemType.PickerItem.FavoritesDelete -> fileDetailPresenter.starFile(fileId, false)
             is BottomSheetItemType.PickerItem.LinkAdd -> if (AccessLimitUtil.checkAllowShareLink()) {
