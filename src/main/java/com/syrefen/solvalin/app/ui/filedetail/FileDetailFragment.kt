@@ -87,11 +87,11 @@ class FileDetailFragment : CommonDetailFragment(), FileDetailPresenter.View {
     }
 
     /**
-     * The file's menu: its star (to add or take off), download, external link and, for the writer, delete.
+     * The file's menu: unshare, download, unstar (a file menu offers no star), external link and, for the writer, delete.
      */
     override fun getToolbarMoreMenu(): List<BottomSheetItemType> {
         val file = adapter?.getFileMessage(0) ?: return BottomSheetMenus.getEmptyBottomSheetMenu()
-        val menu = BottomSheetMenus.getFileMessageMoreMenu(
+        return BottomSheetMenus.getFileMessageMoreMenu(
                 fromMessageDetail = true,
                 isStarred = file.isStarred,
                 hasAttachments = true,
@@ -100,9 +100,6 @@ class FileDetailFragment : CommonDetailFragment(), FileDetailPresenter.View {
                 canUnshareFile = file.shareEntities.isNotEmpty(),
                 isMyFile = file.writerId == TeamInfoLoader.getInstance().myId
         )
-        if (!file.isStarred) menu.add(menu.indexOfFirst { it is BottomSheetItemType.PickerItem.Download } + 1,
-                BottomSheetItemType.PickerItem.Favorites(R.string.solvalin_starred))
-        return menu
     }
 
     override fun onSelectedToolbarMoreMenu(type: BottomSheetItemType) {
@@ -114,8 +111,7 @@ class FileDetailFragment : CommonDetailFragment(), FileDetailPresenter.View {
                     .fileId(fileId)
                     .sharedEntities(file.shareEntities.map { it.shareEntity }.toLongArray())
                     .build())
-            is BottomSheetItemType.PickerItem.Favorites -> fileDetailPresenter.starFile(fileId, true)
-            is BottomSheetItemType.PickerItem.FavoritesDelete -> fileDetailPresenter.starFile(fileId, false)
+            is BottomSheetItemType.PickerItem.FavoritesDelete -> fileDetailPresenter.unstarFile(fileId)
             is BottomSheetItemType.PickerItem.LinkAdd -> if (AccessLimitUtil.checkAllowShareLink()) {
                 fileDetailPresenter.changeExternalLink(fileId, true)
             } else {

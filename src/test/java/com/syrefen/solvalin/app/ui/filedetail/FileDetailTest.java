@@ -34,7 +34,6 @@ import stubserver.StubServer;
 public class FileDetailTest {
 
     private StubServer server;
-    private long bobId;
 
     @Before
     public void setUp() throws Exception {
@@ -42,11 +41,12 @@ public class FileDetailTest {
         SignFlow.goOnline();
         String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
         long team = server.seedTeam("Alpha", bob);
-        bobId = server.memberId(team, bob);
+        long bobId = server.memberId(team, bob);
         long annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
         long design = server.seedTopic(team, "Design", annId, annId, bobId);
         server.seedMessage(design, annId, "drafts", "notes.txt");
         server.seedMessage(design, bobId, "sheet", "plan.csv");
+        server.seedStarred(bobId, server.file("plan.csv").get("id").getAsLong());
     }
 
     @After
@@ -55,7 +55,7 @@ public class FileDetailTest {
     }
 
     /**
-     * A file of the list opens its detail: a comment, the star, the external link, then deleting it takes it off the
+     * A file of the list opens its detail: a comment, unstarring it, the external link, then deleting it takes it off the
      * list; another member's file offers no delete.
      */
     @Test
@@ -78,9 +78,9 @@ public class FileDetailTest {
         SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("numbers look right"));
         SignFlow.snapshot(detail.getWindow().getDecorView(), "file_detail");
 
-        // The star, then the external link (copied), from the file's menu.
-        menu(detail, "Starred");
-        SignFlow.idleUntil(() -> server.file("plan.csv").get("starredBy").toString().contains(String.valueOf(bobId)));
+        // The file's menu takes its star off, then turns on its external link (copied).
+        menu(detail, "Delete starred");
+        SignFlow.idleUntil(() -> server.file("plan.csv").get("starredBy").getAsJsonArray().isEmpty());
         menu(detail, detail.getString(R.string.solvalin_file_share_add));
         SignFlow.idleUntil(() -> server.file("plan.csv").getAsJsonObject("content").get("externalShared").getAsBoolean());
         String code = server.file("plan.csv").getAsJsonObject("content").get("externalCode").getAsString();
@@ -96,12 +96,12 @@ public class FileDetailTest {
         SignFlow.idleUntil(() -> list.getChildCount() == 1);
         assertFalse(SignFlow.texts(files).contains("plan.csv"));
 
-        // Ann's file can be starred but not deleted by Bob.
+        // Ann's file cannot be deleted by Bob.
         ToolFlow.row(list, "notes.txt").performClick();
         DetailActivity other = SignFlow.next(DetailActivity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(other).toString().contains("notes.txt"));
         ((Toolbar) DetailFlow.first(other.getWindow().getDecorView(), Toolbar.class)).getMenu().performIdentifierAction(R.id.action_more, 0);
-        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Starred"));
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Download file"));
         assertFalse(DetailFlow.dialogTexts().contains(other.getString(R.string.solvalin_delete)));
     }
 

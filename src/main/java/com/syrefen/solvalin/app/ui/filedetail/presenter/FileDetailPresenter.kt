@@ -34,7 +34,7 @@ interface FileDetailPresenter {
 
     fun deleteComment(fileId: Long, commentId: Long)
 
-    fun starFile(fileId: Long, starred: Boolean)
+    fun unstarFile(fileId: Long)
 
     /**
      * Turns the file's external link on (and copies it) or off.

@@ -127,16 +127,13 @@ class FileDetailPresenterImpl @Inject constructor(
                 .addTo(disposables)
     }
 
-    override fun starFile(fileId: Long, starred: Boolean) {
-        Observable.fromCallable {
-            if (starred) model.messageApi.get().registStarredMessage(model.teamId, fileId)
-            else model.messageApi.get().unregistStarredMessage(model.teamId, fileId)
-        }
+    override fun unstarFile(fileId: Long) {
+        Observable.fromCallable { model.messageApi.get().unregistStarredMessage(model.teamId, fileId) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    dataModel.getFileMessage(0)?.let { it.isStarred = starred }
-                    view.showSuccessToast(if (starred) R.string.solvalin_starred else R.string.solvalin_unstarred)
+                    dataModel.getFileMessage(0)?.let { it.isStarred = false }
+                    view.showSuccessToast(R.string.solvalin_unstarred)
                 }, { t ->
                     Timber.e(t)
                     view.showUnExpectedErrorToast()

@@ -49,6 +49,7 @@ public class FileListTest {
         server.seedMessage(design, annId, "drafts", "notes.txt", "plan.csv");
         server.seedMessage(design, cyId, "more", "costs.csv");
         server.seedMessage(ops, cyId, "numbers", "budget.csv", "minutes.txt");
+        server.seedStarred(bobId, server.file("costs.csv").get("id").getAsLong());
     }
 
     @After
@@ -56,7 +57,7 @@ public class FileListTest {
         server.stop();
     }
 
-    /** Tools → Files lists the team's files; the type, room and member filters narrow the list in turn. */
+    /** Tools → Files lists the team's files; the type, room and member filters narrow the list in turn; a long press unstars one. */
     @Test
     public void filesFilteredByTypeRoomAndMember() {
         SolvalinFragmentActivity files = ToolFlow.openTool("File");
@@ -88,6 +89,10 @@ public class FileListTest {
         assertEquals(Activity.RESULT_OK, shadowOf(members).getResultCode());
         shadowOf(files).receiveResult(pickMember, shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
         SignFlow.idleUntil(() -> names(list).equals(List.of("costs.csv")));
+        // A long press takes the file's star off.
+        ToolFlow.row(list, "costs.csv").performLongClick();
+        SignFlow.clickRow(ToolFlow.dialog(fragment, "ListPickerBottomSheetDialogFragment"), "Delete starred");
+        SignFlow.idleUntil(() -> server.file("costs.csv").get("starredBy").getAsJsonArray().isEmpty());
         assertEquals(List.of("Design", "Cy", "Spreadsheet"), List.of(
                 text(files, R.id.tv_file_list_select_room), text(files, R.id.tv_file_list_select_member), text(files, R.id.tv_file_list_select_file_type)));
     }
