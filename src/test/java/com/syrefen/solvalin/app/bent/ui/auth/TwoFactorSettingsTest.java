@@ -9,9 +9,13 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.settings.view.SettingsActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +46,16 @@ public class TwoFactorSettingsTest {
         SignFlow.clickRow(settings, row);
         twoFa = SignFlow.next(Start2FaActivity.class);
         SignFlow.idleUntil(() -> twoFa.findViewById(R.id.otp_layout) != null);
+        // Until the settings are loaded, the rows' actions go to the removal screens (as if on).
+        SignFlow.idleUntil(() -> settingsLoaded(twoFa.getSupportFragmentManager().getFragments()));
+    }
+
+    private static boolean settingsLoaded(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof SettingsFragment && ((SettingsFragment) fragment).getViewModel().getAuth().getValue() != null
+                    || settingsLoaded(fragment.getChildFragmentManager().getFragments())) return true;
+        }
+        return false;
     }
 
     @After
