@@ -62,6 +62,8 @@ public class DriveEditFragmentTest {
     public void editsDriveAndMembers() {
         DriveActivity home = DriveFlow.openDrive("bob@example.com", "secret12", "Alpha");
         SignFlow.idleUntil(() -> SignFlow.texts(home).contains("Marketing"));
+        // The drive list learns of the new name over the socket.
+        SignFlow.idleUntil(() -> !server.onlineMembers(team).isEmpty());
         DriveFlow.clickText(openPopup(home, "Marketing"), "Edit");
         SolvalinFragmentActivity edit = SignFlow.next(SolvalinFragmentActivity.class);
         FragmentDriveEditBinding binding = DataBindingUtil.getBinding(edit.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
