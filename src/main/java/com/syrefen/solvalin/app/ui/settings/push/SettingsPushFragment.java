@@ -46,7 +46,7 @@ public class SettingsPushFragment extends Fragment {
     static final String KEY_ALARM_LED = "setting_push_alarm_led";
     static final String KEY_ALARM_VIBRATE = "setting_push_alarm_vibration";
     static final String KEY_SOUND_TOPIC = "setting_push_alarm_sound_topic";
-    static final String KEY_SOUND_DIRECT_MESSAGE = "setting_push_alarm_sound_dm";
+    static final String KEY_SOUND_DIRECT_MESSAGE = "setting_push_alarm_sound_direct_message";
     static final String KEY_SOUND_MENTION = "setting_push_alarm_sound_mention";
 
     // Named rather than referenced: the schedule screen is brought in separately.

@@ -1,10 +1,9 @@
 package com.syrefen.solvalin.app.ui.settings.push.model;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.database.Cursor;
 import android.media.MediaPlayer;
-import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
@@ -23,8 +22,7 @@ import java.util.List;
 import timber.log.Timber;
 
 /**
- * Lets the user pick a notification sound: the default one first, then the device's notification
- * sounds. A tap plays the sound and reports its index to the listener.
+ * Lets the user pick a notification sound: the default one first, then the app's own sounds. A tap plays the sound and reports its index to the listener.
  */
 public final class NotificationSoundDialog {
 
@@ -40,14 +38,11 @@ public final class NotificationSoundDialog {
         List<Uri> uris = new ArrayList<>();
         titles.add(context.getString(R.string.solvalin_setting_push_sound_default));
         uris.add(Settings.System.DEFAULT_NOTIFICATION_URI);
-        RingtoneManager ringtoneManager = new RingtoneManager(context);
-        ringtoneManager.setType(RingtoneManager.TYPE_NOTIFICATION);
-        Cursor cursor = ringtoneManager.getCursor();
-        if (cursor != null) {
-            while (cursor.moveToNext()) {
-                titles.add(cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX));
-                uris.add(ringtoneManager.getRingtoneUri(cursor.getPosition()));
-            }
+        // The app's own sounds, as the push receiver plays them: position n is setting_alarm_sounds[n - 1].
+        for (String sound : context.getResources().getStringArray(R.array.setting_alarm_sounds)) {
+            titles.add(sound);
+            uris.add(Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.getPackageName() + "/"
+                    + context.getResources().getIdentifier(sound, "raw", context.getPackageName())));
         }
         Uri[] sounds = uris.toArray(new Uri[0]);
         MediaPlayer mediaPlayer = new MediaPlayer();
