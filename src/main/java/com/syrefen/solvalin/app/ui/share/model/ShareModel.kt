@@ -3,6 +3,7 @@ package com.syrefen.solvalin.app.ui.share.model
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
 import com.syrefen.solvalin.app.network.client.messages.MessagesApi
 import com.syrefen.solvalin.app.network.models.ResMessages
+import com.syrefen.solvalin.app.network.models.messages.ReqFileGroupMessage
 import com.syrefen.solvalin.app.network.models.messages.ReqTextMessage
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import dagger.Lazy
@@ -36,4 +37,9 @@ class ShareModel @Inject constructor(private val messagesApi: Lazy<MessagesApi>)
     fun sendText(roomId: Long, text: String, mentionFilter: MentionFilter?): List<ResMessages.Link> =
             messagesApi.get().sendMessage(TeamInfoLoader.getTeamId(), roomId,
                     ReqTextMessage(UUID.randomUUID().toString(), text, null, mentionFilter))
+
+    /** The uploaded files as one message, with the comment as its text. */
+    fun sendFiles(roomId: Long, comment: String, fileIds: List<Long>): List<ResMessages.Link> =
+            messagesApi.get().sendMessage(TeamInfoLoader.getTeamId(), roomId,
+                    ReqFileGroupMessage(UUID.randomUUID().toString(), comment.ifBlank { null }, null, null, fileIds))
 }

@@ -143,7 +143,7 @@ class MultiShareFragment : Fragment(), MultiSharePresenter.View, FileShareIntera
             is FileUploadUiEvent.ProgressUploadFile -> progressWheel?.setCircleProgress(event.progress)
             is FileUploadUiEvent.SuccessUploadFile -> {
                 dismissProgress()
-                multiSharePresenter.onUploadSucceed(viewBinding.etComment.text?.toString().orEmpty())
+                multiSharePresenter.onUploadSucceed(viewBinding.etComment.text?.toString().orEmpty(), event.fileIds)
             }
             is FileUploadUiEvent.FailUploadFile -> {
                 dismissProgress()

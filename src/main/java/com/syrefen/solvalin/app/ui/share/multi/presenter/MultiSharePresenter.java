@@ -25,7 +25,7 @@ public interface MultiSharePresenter {
 
     void startShare(String comment);
 
-    void onUploadSucceed(String comment);
+    void onUploadSucceed(String comment, List<Long> fileIds);
 
     void onDestroy();
 

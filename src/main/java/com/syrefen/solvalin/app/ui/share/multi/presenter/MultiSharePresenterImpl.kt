@@ -17,7 +17,7 @@ import timber.log.Timber
 
 /**
  * Keeps the files and the room they are shared to. The files are uploaded by the view's upload
- * view model; once they are in the room, the comment follows as a text message.
+ * view model; once uploaded, they are sent to the room as one message with the comment.
  */
 class MultiSharePresenterImpl @Inject constructor(
     private val view: MultiSharePresenter.View,
@@ -76,14 +76,10 @@ class MultiSharePresenterImpl @Inject constructor(
         view.uploadFiles(ShareTarget(TeamInfoLoader.getTeamId(), roomId), shareAdapterDataModel.fileContentViewDatas)
     }
 
-    override fun onUploadSucceed(comment: String) {
+    override fun onUploadSucceed(comment: String, fileIds: List<Long>) {
         val target = ShareTarget(TeamInfoLoader.getTeamId(), roomId)
-        if (comment.isBlank()) {
-            view.moveToRoom(target.teamId, target.roomId)
-            return
-        }
         view.showProgress()
-        Single.fromCallable { shareModel.sendText(target.roomId, comment, null) }
+        Single.fromCallable { shareModel.sendFiles(target.roomId, comment, fileIds) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { view.dismissProgress() }
