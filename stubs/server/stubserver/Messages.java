@@ -426,6 +426,20 @@ final class Messages {
         s.open("GET /emojis.json", r -> Store.arr(List.of(
                 emojiGroup(1, "Smileys", "1f600", "1f602", "1f60d", "1f622", "1f621"),
                 emojiGroup(2, "Gestures", "1f44d", "1f44f", "1f64f", "2764"))));
+
+        // --- files (preview, download): the document viewer's page for a key the viewer API gave (a stored file's name), the newest such file's text
+        s.open("GET /viewer/{key}", r -> {
+            JsonObject f = null;
+            synchronized (st) {
+                for (JsonObject m : st.messages.values()) {
+                    if ("file".equals(str(m, "contentType")) && r.params.get("key").equals(str(m.getAsJsonObject("content"), "name")) && st.files.containsKey(m.get("id").getAsLong())) f = m;
+                }
+            }
+            JsonObject data = found(f == null ? null : st.files.get(f.get("id").getAsLong()), "File");
+            String text = new String(java.util.Base64.getDecoder().decode(data.get("data").getAsString()), java.nio.charset.StandardCharsets.UTF_8);
+            String page = "<html><body><pre>" + text.replace("&", "&amp;").replace("<", "&lt;") + "</pre></body></html>";
+            return new Http.Res(200, "text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
     }
 
     /** The sticker groups (ResStickerInfo): groups 1 and 2 of four stickers each, ids 101-104 and 201-204. */
