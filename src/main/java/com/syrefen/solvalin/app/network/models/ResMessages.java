@@ -250,6 +250,9 @@ public class ResMessages {
             @JsonIgnore
             @DatabaseField(foreign = true)
             public SharedMessage sharedMessage;
+            @JsonIgnore
+            @DatabaseField(foreign = true)
+            public FileMessage fileOf;
 
             public long getShareEntity() {
                 return shareEntity;

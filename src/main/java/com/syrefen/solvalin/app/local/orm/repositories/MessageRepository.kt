@@ -58,6 +58,19 @@ class MessageRepository @Inject constructor() : LockExecutorTemplate() {
                 (getDao(content.javaClass) as Dao<ResMessages.Content, Long>).createOrUpdate(content)
             }
             messageDao(message.javaClass).createOrUpdate(message)
+            if (message is ResMessages.FileMessage) upsertShareEntities(message)
+        }
+    }
+
+    /**
+     * A file message's rooms are rows of their own (message_shareentity), which getFileMessage reads back.
+     */
+    private fun upsertShareEntities(message: ResMessages.FileMessage) {
+        val dao = getDao(ResMessages.OriginalMessage.IntegerWrapper::class.java)
+        dao.deleteBuilder().apply { where().eq("fileOf_id", message.id) }.delete()
+        message.shareEntities?.forEach {
+            it.fileOf = message
+            dao.create(it)
         }
     }
 
@@ -111,6 +124,7 @@ class MessageRepository @Inject constructor() : LockExecutorTemplate() {
 
     fun getFileMessage(messageId: Long): ResMessages.FileMessage? = execute {
         getDao(ResMessages.FileMessage::class.java).queryBuilder().where().eq("id", messageId).queryForFirst()
+            ?.also { it.shareEntities = getDao(ResMessages.OriginalMessage.IntegerWrapper::class.java).queryForEq("fileOf_id", it.id) }
     }
 
     fun getBoardMessage(messageId: Long): ResMessages.BoardMessage? = execute {

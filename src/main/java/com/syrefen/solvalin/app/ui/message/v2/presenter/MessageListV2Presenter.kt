@@ -83,6 +83,11 @@ interface MessageListV2Presenter {
      */
     fun sendFileMessage(text: String, richText: List<RichTextElement>?, mentionFilter: MentionFilter?, fileIds: List<Long>)
 
+    /**
+     * Attaches a drive file the member picked to the room: the server posts it as a file message.
+     */
+    fun attachDriveFile(fileId: Long)
+
     fun deleteMessage(link: ResMessages.Link)
 
     fun registerStarredMessage(messageId: Long)

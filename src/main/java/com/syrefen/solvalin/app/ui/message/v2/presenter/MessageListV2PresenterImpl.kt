@@ -41,7 +41,7 @@ import timber.log.Timber
  */
 class MessageListV2PresenterImpl @Inject constructor(
     private val messageListModel: MessageListModel,
-    driveModel: DriveModel,
+    private val driveModel: DriveModel,
     todoDetailModel: TodoDetailModel,
     pollDetailModel: PollDetailModel,
     fileDetailModel: FileDetailModel,
@@ -216,6 +216,23 @@ class MessageListV2PresenterImpl @Inject constructor(
                 Timber.e(it)
                 dummy.status = SendMessage.Status.FAIL.name
                 view.updateDummyMessage(dummy)
+                view.showErrorToast(R.string.solvalin_trouble_sending_message)
+            })
+            .addTo(disposables)
+    }
+
+    override fun attachDriveFile(fileId: Long) {
+        if (roomId <= 0) return
+        view.showProgressWheel()
+        driveModel.attachFile(roomId, fileId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                view.dismissProgressWheel()
+                loadNewMessages()
+            }, {
+                Timber.e(it)
+                view.dismissProgressWheel()
                 view.showErrorToast(R.string.solvalin_trouble_sending_message)
             })
             .addTo(disposables)

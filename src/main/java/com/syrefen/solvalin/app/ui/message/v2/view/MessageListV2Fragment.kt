@@ -80,6 +80,7 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.recyclerview.ItemClickEvent
 import com.syrefen.solvalin.app.manhattan.ui.widget.recyclerview.OnItemClickListener
 import com.syrefen.solvalin.app.ui.commonviewmodels.inputmenu.item.InputMenuType
 import com.syrefen.solvalin.app.ui.file.upload.preview.FileUploadViewModel
+import com.syrefen.solvalin.app.ui.maintab.tabs.drive.DriveActivity
 import com.syrefen.solvalin.app.ui.file.upload.preview.uievent.FileUploadUiEvent
 import com.syrefen.solvalin.app.ui.message.v2.adapter.MessageFileUploadAdapter
 import com.syrefen.solvalin.app.utils.AccessLimitUtil
@@ -292,6 +293,7 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
             InputMenuType.FILE -> 10003
             InputMenuType.CONTACT -> 10004
             InputMenuType.VIDEO -> 10005
+            InputMenuType.DRIVE -> return DriveActivity.startActivityForResult(this)
             else -> return
         }
         if (fileUploadViewModel.checkAddableFiles()) {
@@ -318,6 +320,9 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         if (resultCode == Activity.RESULT_OK && requestCode in 10000..10005) {
             val uris = fileUploadController.getFileUri(requireContext(), requestCode, data)
             if (uris.isNotEmpty()) fileUploadViewModel.addFiles(uris) else ColoredToast.showError(R.string.err_file_upload_failed)
+        }
+        if (resultCode == Activity.RESULT_OK && requestCode == DriveActivity.RequestSelectFile) {
+            data?.getLongExtra(DriveActivity.SelectedFileId, -1L)?.takeIf { it != -1L }?.let { messageListPresenter.attachDriveFile(it) }
         }
         fileUploadController.clear()
     }

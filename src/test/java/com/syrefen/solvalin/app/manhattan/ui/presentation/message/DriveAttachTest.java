@@ -1,0 +1,94 @@
+package com.syrefen.solvalin.app.manhattan.ui.presentation.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.syrefen.solvalin.app.databinding.FragmentMessageListBinding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
+import com.syrefen.solvalin.app.ui.maintab.tabs.drive.DriveActivity;
+import com.syrefen.solvalin.app.ui.maintab.tabs.drive.DriveFlow;
+import com.syrefen.solvalin.app.ui.message.v2.view.MessageListV2Fragment;
+import com.syrefen.solvalin.app.ui.sign.SignFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class DriveAttachTest {
+
+    private StubServer server;
+    private long topic;
+
+    @Before
+    public void setUp() throws Exception {
+        server = SignFlow.startServer();
+        SignFlow.goOnline();
+        String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
+        long team = server.seedTeam("Alpha", bob);
+        long bobId = server.memberId(team, bob);
+        topic = server.seedTopic(team, "Design", bobId, bobId);
+        server.seedMessage(topic, bobId, "first");
+        long drive = server.seedDrive(team, "Budget", "ALL", bobId);
+        server.seedDriveFile(drive, 0, bobId, "plan.txt", "the plan");
+        server.seedDriveFile(drive, 0, bobId, "notes.txt", "some notes");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The input menu's drive entry picks a drive file, which the room gets as a file message (attachment/cloudFiles). */
+    @Test
+    public void attachesDriveFileToRoom() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
+        SignFlow.clickRow(main, "Design");
+        MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
+        FragmentMessageListBinding binding = ((MessageListV2Fragment) room.getSupportFragmentManager()
+                .findFragmentByTag(MessageListV2Activity.TAG_MESSAGE_LIST)).getBinding();
+        SignFlow.idleUntil(() -> SignFlow.texts(room).contains("first"));
+        binding.btnMessageActionButtonUpload.performClick();
+        SignFlow.idleUntil(() -> SignFlow.texts(binding.vgMessagesSoftInputArea).contains("Integrations google"));
+        SignFlow.clickRow(binding.vgMessagesSoftInputArea, "Integrations google");
+
+        // The drive picker: a drive, then a file in it, confirmed.
+        ShadowActivity.IntentForResult pick = shadowOf(room).getNextStartedActivityForResult();
+        DriveActivity drives = Robolectric.buildActivity(DriveActivity.class, pick.intent).setup().get();
+        SignFlow.idleUntil(() -> SignFlow.texts(drives).contains("Budget"));
+        SignFlow.clickRow(drives, "Budget");
+        ShadowActivity.IntentForResult open = shadowOf(drives).getNextStartedActivityForResult();
+        SolvalinFragmentActivity folder = Robolectric.buildActivity(SolvalinFragmentActivity.class, open.intent).setup().get();
+        SignFlow.idleUntil(() -> SignFlow.texts(folder).contains("notes.txt"));
+        SignFlow.clickRow(folder, "notes.txt");
+        SignFlow.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        DriveFlow.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
+        SignFlow.idleUntil(folder::isFinishing);
+        shadowOf(drives).receiveResult(open.intent, shadowOf(folder).getResultCode(), shadowOf(folder).getResultIntent());
+        SignFlow.idleUntil(drives::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(drives).getResultCode());
+        shadowOf(room).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(drives).getResultIntent());
+
+        SignFlow.idleUntil(() -> server.messageTexts(topic).size() == 2);
+        JsonObject content = server.lastMessage(topic).getAsJsonObject("content");
+        assertEquals("notes.txt", content.get("title").getAsString());
+        assertEquals("drive", content.get("serviceType").getAsString());
+        SignFlow.idleUntil(() -> SignFlow.texts(room).contains("notes.txt"));
+        SignFlow.snapshot(room.getWindow().getDecorView(), "drive_file_message");
+    }
+}
