@@ -1,11 +1,9 @@
 package com.syrefen.solvalin.app.ui.drive.detail.dialog.file;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DownloadManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -81,14 +79,10 @@ public class DriveFileDialogFragmentTest {
         SignFlow.idleUntil(() -> !SignFlow.texts(top).contains("old.txt"));
         assertEquals(List.of("plan-v2.txt", "notes.txt"), server.driveItemNames(drive, 0));
 
-        // Download hands the file's address to the system's download manager.
+        // Download starts the download service with the file (DownloadServiceTest follows the bytes).
         DriveFlow.clickText(openFileMenu(top, "notes.txt"), "Download file");
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
-        Robolectric.buildService(DownloadService.class, service).startCommand(0, 1);
-        DownloadManager downloads = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
-        SignFlow.idleUntil(() -> shadowOf(downloads).getRequestCount() == 1);
-        assertTrue(shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString().startsWith(server.rootUrl() + "download/"));
 
         // Send to a room: the room picker, then the file is posted in the room.
         DriveFlow.clickText(openFileMenu(top, "notes.txt"), "Share to messages");
