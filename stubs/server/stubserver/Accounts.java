@@ -628,7 +628,8 @@ final class Accounts {
         return obj("teamId", teamId, "team", teamJson(st, st.teams.get(teamId)), "self", obj("id", myId, "name", me.get("name")),
                 "members", members, "organization", organization(st, teamId),
                 "teamPreferences", obj("teamColors", "", "deleteChat", true, "messageDeleteTimeout", -1, "messageUpdateTimeout", -1,
-                        "organizationChart", st.teams.get(teamId).has("organizationChart") ? "use" : "none"),
+                        "organizationChart", st.teams.get(teamId).has("organizationChart") ? "use" : "none",
+                        "sprinkler", st.teams.get(teamId).has("sprinkler") ? "use" : "none", "sprinklerTarget", "all"),
                 "teamPlan", obj("pricing", st.teams.get(teamId).has("pricing") ? str(st.teams.get(teamId), "pricing") : "standard", "blocked", false, "isAssociateMemberJoinTopicLimit", false),
                 "mention", mention(st, teamId, me),
                 "poll", obj("votableCount", Work.votable(st, teamId, myId)));

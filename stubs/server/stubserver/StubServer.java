@@ -26,6 +26,7 @@
  *   documentPreviewUrl                    /viewer/
  *   adminBaseUrl                          http://127.0.0.1:PORT   (no trailing slash: callers add "/admin/")
  *   calendarUrl                           /calendar/
+ *   AI assistant (SprinklerUrlProvider)   /ai-service/{summarize,translate,thread,file,image,sentence-enhancer}
  *   socketRootUrl                         http://127.0.0.1:PORT   (no path: a path would be the Socket.IO namespace)
  * Upload URLs handed out by the server point at /upload/{key}; download URLs at /download/{fileId}.
  *
@@ -77,6 +78,7 @@ public final class StubServer {
         Work.register(this);
         Drives.register(this);
         Extras.register(this);
+        Ai.register(this);
         Thread t = new Thread(this::acceptLoop, "stub-server");
         t.setDaemon(true);
         t.start();
@@ -126,6 +128,13 @@ public final class StubServer {
     public void useOrganizationChart(long teamId) {
         synchronized (store) {
             store.teams.get(teamId).addProperty("organizationChart", "use");
+        }
+    }
+
+    /** The team's members may use the AI assistant. */
+    public void useSprinkler(long teamId) {
+        synchronized (store) {
+            store.teams.get(teamId).addProperty("sprinkler", "use");
         }
     }
 

@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.ai.sprinkler.client
 
 import com.syrefen.solvalin.ai.sprinkler.model.PromptType
+import com.syrefen.solvalin.app.SolvalinConstantsForFlavors.getServiceRootUrl
 
 class SprinklerUrlProvider {
     companion object {
@@ -9,15 +10,15 @@ class SprinklerUrlProvider {
             // There is no else branch, so adding a PromptType will not compile until it gets a URL
             // here.
             val endpoint = when (type) {
-                PromptType.Summarize -> "https://summarize.ai-service.example"
-                PromptType.Translate -> "https://translate.ai-service.example"
-                PromptType.Thread -> "https://thread.ai-service.example"
-                PromptType.File -> "https://file.ai-service.example"
-                PromptType.Image -> "https://image.ai-service.example"
-                PromptType.SentenceEnhancer -> "https://sentence-enhancer.ai-service.example"
+                PromptType.Summarize -> getServiceRootUrl() + "ai-service/summarize"
+                PromptType.Translate -> getServiceRootUrl() + "ai-service/translate"
+                PromptType.Thread -> getServiceRootUrl() + "ai-service/thread"
+                PromptType.File -> getServiceRootUrl() + "ai-service/file"
+                PromptType.Image -> getServiceRootUrl() + "ai-service/image"
+                PromptType.SentenceEnhancer -> getServiceRootUrl() + "ai-service/sentence-enhancer"
                 // Prompt requests go to the File endpoint.
                 PromptType.Prompt -> {
-                    "https://file.ai-service.example"
+                    getServiceRootUrl() + "ai-service/file"
                 }
             }
 

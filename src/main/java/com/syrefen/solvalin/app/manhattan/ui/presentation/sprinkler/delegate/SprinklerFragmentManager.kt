@@ -19,11 +19,11 @@ internal interface SprinklerFragmentManager {
     class SprinklerFragmentManagerImpl(private val fragmentManager: FragmentManager) :
         SprinklerFragmentManager {
         private val historyContainer
-            get() = R.id.chat_history_container
+            get() = R.id.history_fragment_container
         private val bookmarkContainer
-            get() = R.id.chat_bookmark_container
+            get() = R.id.bookmark_fragment_container
         private val presetsContainer
-            get() = R.id.preset_container
+            get() = R.id.presets_fragment_container
 
         // Hide actions also fall into the else branch and would produce a bookmark list.
         private fun createFragment(action: ListAction): Fragment {
