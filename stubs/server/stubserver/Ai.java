@@ -3,7 +3,7 @@
  * /ai-service/{type} and reads the answer as streamed plain text). It is no model: each answer is
  * computed from the request by plain rules: a prompt is answered by restating it with the turn it
  * follows, a summary lists a room's messages or a message's comments, a translation tags the text
- * with its target language, an improved sentence is trimmed, capitalized and closed with a period.
+ * with its target language (and names the source language: Korean if it holds Hangul, else English), an improved sentence is trimmed, capitalized and closed with a period.
  */
 package stubserver;
 
@@ -48,6 +48,8 @@ final class Ai {
     private static String answer(JsonObject q) {
         String prompt = str(q, "prompt", "additionalPrompt");
         int turn = q.has("past_generations") ? q.getAsJsonArray("past_generations").size() : 0;
+        Matcher m = TRANSLATE.matcher(prompt);
+        if (m.matches()) return "[" + m.group(1) + "] " + m.group(2);
         StringBuilder out = new StringBuilder("Answer " + (turn + 1) + ": " + prompt);
         if (turn > 0) {
             JsonObject last = q.getAsJsonArray("past_generations").get(turn - 1).getAsJsonObject();
@@ -87,12 +89,11 @@ final class Ai {
         return "- " + (writer == null ? "?" : str(writer, "name")) + ": " + (body == null ? "" : body.getAsString());
     }
 
-    /** The text tagged with its target language: desiredLanguage, or the language the prompt names. */
+    /** The text tagged with its target language, with the language it was detected in (JSON, as the translate sheets read it). */
     private static String translate(JsonObject q) {
-        String prompt = str(q, "prompt");
-        Matcher m = TRANSLATE.matcher(prompt);
-        String lang = q.has("desiredLanguage") ? str(q, "desiredLanguage") : m.matches() ? m.group(1) : "en";
-        return "[" + lang + "] " + (m.matches() ? m.group(2) : prompt);
+        String text = str(q, "text");
+        String source = text.codePoints().anyMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.HANGUL) ? "ko" : "en";
+        return Store.obj("translatedText", "[" + str(q, "targetLanguage") + "] " + text, "detectedSourceLanguage", source).toString();
     }
 
     /** The sentence with its spaces collapsed, its first letter capitalized and a closing period. */

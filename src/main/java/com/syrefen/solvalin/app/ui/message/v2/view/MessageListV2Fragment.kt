@@ -1,5 +1,6 @@
 package com.syrefen.solvalin.app.ui.message.v2.view
 
+import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.delegate.SprinklerAIMenuHandler
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
@@ -523,10 +524,15 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     }
 
     /**
-     * An emoji of the menu's row toggles this member's reaction; the row's other button opens the
+     * An emoji of the menu's row toggles this member's reaction; the row's more button opens the
      * emoji picker, whose pick toggles it the same way.
      */
     private fun onSelectedEmojiMenu(type: BottomSheetItemType.EmojiItem, message: ResMessages.OriginalMessage) {
+        // The AI button opens the AI menu for the message (translate, summarize its thread).
+        if (with(SprinklerAIMenuHandler) { type.isSprinklerMenu() }) {
+            with(SprinklerAIMenuHandler) { showSprinklerMenuBottomSheetDialog(roomId, message, SprinklerAIMenuHandler.delegate()) }
+            return
+        }
         val myReactionKey = (message as? Reactionable)?.getReaction()?.myReactionKey
         if (type is BottomSheetItemType.EmojiItem.Emoji) {
             toggleReaction(message.id, type.key, myReactionKey)

@@ -14,6 +14,7 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.adapter.ListPick
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.view.base.BindingBottomSheetDialogFragment
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.view.base.ListBottomSheetDialogFragment
+import com.syrefen.solvalin.app.team.TeamInfoLoader
 
 /**
  * The message menu sheet: a row of emoji items on top (the menu's own, or the emoji picker
@@ -62,9 +63,11 @@ class MessageListPickerBottomSheetDialogFragment :
             itemClickListener: (BottomSheetItemType) -> Unit
         ) {
             val (emojis, items) = menus.partition { it is BottomSheetItemType.EmojiItem }
-            // Without emoji items of its own, the row holds the button that opens the emoji picker.
+            // Without emoji items of its own, the row holds the button that opens the emoji picker;
+            // with the AI assistant on, its button (the AI menu) follows.
             val emojiRow = emojis.filterIsInstance<BottomSheetItemType.EmojiItem>()
-                .ifEmpty { listOf(BottomSheetItemType.EmojiItem.EmojiMore(R.drawable.solvalin_emoji_more)) }
+                .ifEmpty { listOf(BottomSheetItemType.EmojiItem.EmojiMore(R.drawable.solvalin_emoji_more)) } +
+                listOfNotNull(BottomSheetItemType.EmojiItem.EmojiAi().takeIf { TeamInfoLoader.sprinklerEnabled() })
             MessageListPickerBottomSheetDialogFragment().apply {
                 arguments = bundleOf(
                     BUNDLE_KEY_VALUES to items.toTypedArray(),
