@@ -69,7 +69,13 @@ final class Ai {
                 && l.get("id").getAsLong() > marker && "created".equals(str(l, "status")))) {
             lines.add(line(st, st.messages.get(l.get("messageId").getAsLong())));
         }
-        return "Summary of " + str(room, "name") + " (" + lines.size() + " messages):\n" + String.join("\n", lines);
+        String name = str(room, "name");
+        if (name == null) {
+            List<String> others = new ArrayList<>();
+            for (long m : Store.ids(room.get("members"))) if (m != me) others.add(str(st.members.get(m), "name"));
+            name = "the chat with " + String.join(", ", others);
+        }
+        return "Summary of " + name + " (" + lines.size() + " messages):\n" + String.join("\n", lines);
     }
 
     /** The message and its comments, one line each. */
