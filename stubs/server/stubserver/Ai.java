@@ -75,7 +75,8 @@ final class Ai {
             for (long m : Store.ids(room.get("members"))) if (m != me) others.add(str(st.members.get(m), "name"));
             name = "the chat with " + String.join(", ", others);
         }
-        return "Summary of " + name + " (" + lines.size() + " messages):\n" + String.join("\n", lines);
+        String ask = str(q, "additionalPrompt", "prompt");
+        return "Summary of " + name + " (" + lines.size() + " messages)" + (ask == null ? "" : ", on \"" + ask + "\"") + ":\n" + String.join("\n", lines);
     }
 
     /** The message and its comments, one line each. */

@@ -23,6 +23,7 @@ import stubserver.StubServer;
 /** The board tests' setup: Bob and Ann in a board topic "Notice" with two posts, a pin, comments, an announcement and scheduled posts. */
 abstract class BoardSession {
     StubServer server;
+    long team;
     long board;
     long annId;
     long planA;
@@ -35,7 +36,7 @@ abstract class BoardSession {
         SignFlow.goOnline();
         String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
         String ann = server.seedAccount("ann@example.com", "secret12", "Ann");
-        long team = server.seedTeam("Alpha", bob);
+        team = server.seedTeam("Alpha", bob);
         long bobId = server.memberId(team, bob);
         annId = server.seedMember(team, ann);
         board = server.seedBoardTopic(team, "Notice", annId, annId, bobId);

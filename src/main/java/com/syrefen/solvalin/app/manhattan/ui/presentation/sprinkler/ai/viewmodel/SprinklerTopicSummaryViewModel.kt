@@ -291,7 +291,8 @@ class SprinklerTopicSummaryViewModel @Inject constructor() : BaseViewModel() {
                 from = fromDate?.let { DateTimeUtils.formatDateToYYYYMMDD(it) },
                 to = toDate?.let { DateTimeUtils.formatDateToYYYYMMDD(it) }
             ).apply {
-                additionalPrompt = prompt
+                // The builder's prompt: inside apply a bare "prompt" is the request's own (null) one.
+                additionalPrompt = this@SummaryCommandBuilder.prompt
             }
 
             val command = TopicSummaryCommand.create(
