@@ -560,6 +560,7 @@ final class Messages {
         if (signature != null) top.add("signature", signature);
         st.emitTop(teamId, "message_created", 1, top, ids(room.get("members")));
         roomUpdated(st, room);
+        Pushes.message(st, room, link, message, feedback, writerId);
         return link;
     }
 

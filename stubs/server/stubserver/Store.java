@@ -62,6 +62,8 @@ final class Store {
     final Map<Long, JsonObject> bots = new LinkedHashMap<>();
     final Map<Long, JsonObject> connects = new LinkedHashMap<>();
     final Map<Long, List<JsonObject>> history = new HashMap<>();
+    /** The pushes handed to the push service (Pushes): each device token and the data it gets. */
+    final List<JsonObject> pushes = new ArrayList<>();
     final Set<Sock> sockets = ConcurrentHashMap.newKeySet();
 
     Store(StubServer server) {

@@ -591,6 +591,22 @@ public final class StubServer {
         return store.accounts.containsKey(uuid) ? Accounts.account(store, uuid) : null;
     }
 
+    /** The pushes the server handed to the push service for the device token, oldest first: each one's data. */
+    public List<Map<String, String>> pushes(String token) {
+        synchronized (store) {
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject p : store.pushes) {
+                if (!token.equals(Store.str(p, "token"))) continue;
+                Map<String, String> data = new java.util.LinkedHashMap<>();
+                p.getAsJsonObject("data").entrySet().forEach(e -> {
+                    if (!e.getValue().isJsonNull()) data.put(e.getKey(), e.getValue().getAsString());
+                });
+                out.add(data);
+            }
+            return out;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         if (args.length > 2) {

@@ -283,8 +283,9 @@ class SolvalinPushReceiverModel(
     ): List<NotificationCompat.MessagingStyle.Message> {
         val messageSortingId = customContent.sentAt.time
 
-        // Blocks like the app icon load. The default profile bitmap covers a null result.
-        val largeBitmap = Glide.with(context).asBitmap().load(customContent.writerThumb).submit().get()
+        // Blocks like the app icon load. The default profile bitmap covers a writer without a
+        // photo (the load fails) or a null result.
+        val largeBitmap = runCatching { Glide.with(context).asBitmap().load(customContent.writerThumb).submit().get() }.getOrNull()
         val writerIcon = largeBitmap ?: getDefaultProfileImage(context)
 
         val iconCompat: IconCompat = IconCompat.createWithAdaptiveBitmap(writerIcon)
