@@ -1,10 +1,12 @@
 package com.syrefen.solvalin.app.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.job.JobScheduler;
 import android.content.Intent;
 
 import androidx.startup.InitializationProvider;
@@ -38,6 +40,7 @@ public class PushNotificationTest {
     private static final String CHANNEL = "com.syrefen.solvalin.app.notification_channel.";
 
     private StubServer server;
+    private String bob;
     private long team, bobId, annId, design, ops, news, post;
 
     @Before
@@ -45,7 +48,7 @@ public class PushNotificationTest {
         Robolectric.setupContentProvider(InitializationProvider.class);
         server = SignFlow.startServer();
         SignFlow.goOnline();
-        String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
+        bob = server.seedAccount("bob@example.com", "secret12", "Bob");
         team = server.seedTeam("Alpha", bob);
         bobId = server.memberId(team, bob);
         annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
@@ -62,20 +65,28 @@ public class PushNotificationTest {
     }
 
     @Test
-    public void aMessagePushShowsItsNotificationAndOpensItsRoom() {
+    public void theTokenIsRegisteredAndAMessagePushShowsItsNotificationAndOpensItsRoom() {
         // FCM hands the app its token at the first start; the sign-in registers it with the device.
         Robolectric.setupService(FcmPushReceiver.class).onNewToken("token-bob");
         MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Ops"));
+        assertEquals("token-bob", server.device(bob).getAsJsonArray("pushTokens").get(0).getAsJsonObject().get("token").getAsString());
 
         // Ann writes in two topics, Bob turned Ops' notifications off, and she comments on Bob's post.
         RoomMenuFlow.longClickRow(main, "Ops");
         RoomMenuFlow.choose("Notification stop");
         SignFlow.idleUntil(() -> RoomMenuFlow.ids(server.member(bobId).get("unsubscribed")).equals(List.of(ops)));
+        // FCM renews the token while Bob is signed in: the register job sends it for his device.
+        Robolectric.setupService(FcmPushReceiver.class).onNewToken("token-bob-2");
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        assertTrue(scheduler.getAllPendingJobs().stream()
+                .anyMatch(job -> job.getService().getClassName().equals(PushTokenRegisterService.class.getName())));
+        Robolectric.setupService(PushTokenRegisterService.class).onHandleWork(new Intent());
+        SignFlow.idleUntil(() -> server.device(bob).toString().contains("token-bob-2"));
         server.seedMessage(design, annId, "lunch at noon?");
         server.seedMessage(ops, annId, "deploy done");
         server.seedComment(post, annId, "nice plan");
-        List<Map<String, String>> pushes = server.pushes("token-bob");
+        List<Map<String, String>> pushes = server.pushes("token-bob-2");
         assertEquals(3, pushes.size());
         pushes.forEach(this::deliver);
 
