@@ -5,13 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.app.job.JobScheduler;
 import android.content.Intent;
 
 import androidx.startup.InitializationProvider;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
@@ -88,18 +86,18 @@ public class PushNotificationTest {
         server.seedComment(post, annId, "nice plan");
         List<Map<String, String>> pushes = server.pushes("token-bob-2");
         assertEquals(3, pushes.size());
-        pushes.forEach(this::deliver);
+        pushes.forEach(PushFlow::deliver);
 
         // Design's rings on the default channel, with Ann, the text and the topic; the muted Ops' comes silently.
-        Notification ring = notification(design);
-        Notification silent = notification(ops);
+        Notification ring = PushFlow.notification(design);
+        Notification silent = PushFlow.notification(ops);
         assertEquals(CHANNEL + "default", ring.getChannelId());
         assertEquals("Ann", ring.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("lunch at noon?", ring.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals("Design", ring.extras.getCharSequence(Notification.EXTRA_SUB_TEXT).toString());
         assertEquals(CHANNEL + "silent", silent.getChannelId());
         // A post's comment goes to the channel that leaves the app's badge alone, and offers a comment reply.
-        Notification comment = notification(news);
+        Notification comment = PushFlow.notification(news);
         assertEquals(CHANNEL + "non_badge", comment.getChannelId());
         assertEquals("nice plan", comment.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals("Push send comment", comment.actions[0].title.toString());
@@ -111,18 +109,5 @@ public class PushNotificationTest {
         MainActivity pushed = SignFlow.next(MainActivity.class);
         MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(room).containsAll(List.of("first", "lunch at noon?")));
-    }
-
-    /** Hands the push to the app's receiver as the messaging service does. */
-    private void deliver(Map<String, String> data) {
-        Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT);
-        data.forEach(intent::putExtra);
-        Robolectric.buildService(FcmPushReceiver.class, intent).create().startCommand(0, 1);
-    }
-
-    private Notification notification(long roomId) {
-        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        SignFlow.idleUntil(() -> shadowOf(manager).getNotification((int) (roomId % Integer.MAX_VALUE)) != null);
-        return shadowOf(manager).getNotification((int) (roomId % Integer.MAX_VALUE));
     }
 }
