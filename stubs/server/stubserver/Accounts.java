@@ -401,9 +401,6 @@ final class Accounts {
                     "poll", obj("exists", Work.votable(st, r.p("teamId"), me) > 0), "boardNotification", obj("exists", false),
                     "accountHistory", obj("exists", false));
         });
-        s.on("GET /notification-api/v1/teams/{teamId}/members/{memberId}/boardNotifications", r -> obj("records", new JsonArray(), "hasNext", false));
-        s.on("PUT /notification-api/v1/teams/{teamId}/members/{memberId}/boardNotifications/{notificationId}/mark", r -> ok());
-        s.on("PUT /notification-api/v1/teams/{teamId}/members/{memberId}/boardNotifications/mark", r -> ok());
         s.on("POST /track-api/v1/android/push", r -> ok());
 
         // --- event history (socket catch-up)

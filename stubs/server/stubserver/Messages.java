@@ -561,6 +561,7 @@ final class Messages {
         st.emitTop(teamId, "message_created", 1, top, ids(room.get("members")));
         roomUpdated(st, room);
         Pushes.message(st, room, link, message, feedback, writerId);
+        Notices.board(st, room, message, feedback, writerId);
         return link;
     }
 

@@ -64,6 +64,8 @@ final class Store {
     final Map<Long, List<JsonObject>> history = new HashMap<>();
     /** The pushes handed to the push service (Pushes): each device token and the data it gets. */
     final List<JsonObject> pushes = new ArrayList<>();
+    /** The members' board notifications (Notices), oldest first. */
+    final List<JsonObject> boardNotices = new ArrayList<>();
     final Set<Sock> sockets = ConcurrentHashMap.newKeySet();
 
     Store(StubServer server) {

@@ -77,6 +77,7 @@ public final class StubServer {
         Work.register(this);
         Drives.register(this);
         Extras.register(this);
+        Notices.register(this);
         Thread t = new Thread(this::acceptLoop, "stub-server");
         t.setDaemon(true);
         t.start();
@@ -194,6 +195,22 @@ public final class StubServer {
         JsonObject m = Messages.textMessage(store, room.get("teamId").getAsLong(), writerId, text, new JsonObject());
         attach(m, room.get("teamId").getAsLong(), writerId, files);
         return Messages.post(store, room, writerId, m, null, null).get("id").getAsLong();
+    }
+
+    /** Posts a text message as the member that mentions the given members (socket events and pushes included); returns the link id. */
+    public long seedMention(long roomId, long writerId, String text, long... mentionedIds) {
+        JsonObject room = store.rooms.get(roomId);
+        JsonObject m = Messages.textMessage(store, room.get("teamId").getAsLong(), writerId, text, Store.obj("mentions", Store.arr(
+                java.util.Arrays.stream(mentionedIds).boxed().toList())));
+        return Messages.post(store, room, writerId, m, null, null).get("id").getAsLong();
+    }
+
+    /** The member's board notifications, oldest first: each one's event and whether it is read ("post_created read"). */
+    public List<String> boardNotifications(long memberId) {
+        synchronized (store) {
+            return store.boardNotices.stream().filter(n -> n.get("memberId").getAsLong() == memberId)
+                    .map(n -> Store.str(n, "event") + (n.get("isMarked").getAsBoolean() ? " read" : " unread")).toList();
+        }
     }
 
     private void attach(JsonObject m, long teamId, long writerId, String... files) {

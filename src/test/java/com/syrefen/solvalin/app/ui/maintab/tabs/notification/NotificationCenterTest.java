@@ -1,0 +1,111 @@
+package com.syrefen.solvalin.app.ui.maintab.tabs.notification;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.ui.sign.SignFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class NotificationCenterTest {
+
+    private StubServer server;
+    private long bobId;
+
+    @Before
+    public void setUp() throws Exception {
+        server = SignFlow.startServer();
+        SignFlow.goOnline();
+        String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
+        long team = server.seedTeam("Alpha", bob);
+        bobId = server.memberId(team, bob);
+        long annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
+        long design = server.seedTopic(team, "Design", annId, annId, bobId);
+        long news = server.seedBoardTopic(team, "News", annId, annId, bobId);
+        server.seedPost(news, annId, "Release", "out on friday");
+        long plan = server.seedPost(news, bobId, "Plan", "the plan");
+        server.seedComment(plan, annId, "nice plan");
+        server.seedMention(design, annId, "@Bob look at this", bobId);
+        server.seedMention(design, annId, "@Bob and this", bobId);
+        server.seedLogin(bob, "10.0.0.7", "android", "Android 14", 30);
+        server.seedLogin(bob, "10.0.0.9", "web", "Chrome", 2);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theNotificationCenterShowsMentionsBoardNotificationsAndAccountNotices() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.<ActivityMain2Binding>binding(main).bnMain.setSelectedItemId(R.id.action_main_tab_organization);
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Ann"));
+        SignFlow.clickRow(main, "Bob");
+        Activity profile = open(SignFlow.nextIntent());
+        String mentions = profile.getString(R.string.solvalin_mentions);
+        SignFlow.idleUntil(() -> SignFlow.texts(profile).contains(mentions));
+        ((View) find(profile.getWindow().getDecorView(), mentions).getParent()).performClick();
+        Activity center = open(SignFlow.nextIntent());
+
+        // The mention page lists the messages that mention Bob.
+        SignFlow.idleUntil(() -> SignFlow.texts(center).containsAll(List.of("@Bob look at this", "@Bob and this")));
+        SignFlow.snapshot(center.getWindow().getDecorView(), "notification_center_mentions");
+
+        // The board page lists the post and the comment on Bob's post; seeing them marks them read.
+        TabLayout tabs = center.findViewById(R.id.tabs_notification_center);
+        tabs.getTabAt(1).select();
+        SignFlow.idleUntil(() -> SignFlow.texts(center).containsAll(List.of("nice plan", "Release")));
+        SignFlow.snapshot(center.getWindow().getDecorView(), "notification_center_board");
+        SignFlow.idleUntil(() -> server.boardNotifications(bobId).equals(List.of("post_created read", "comment_created read")));
+        // The comment's row opens its post.
+        SignFlow.clickRow(center, "nice plan");
+        Activity post = open(SignFlow.nextIntent());
+        SignFlow.idleUntil(() -> SignFlow.texts(post).containsAll(List.of("Plan", "nice plan")));
+
+        // The account page lists the account's sign-ins.
+        tabs.getTabAt(2).select();
+        SignFlow.idleUntil(() -> SignFlow.texts(center).stream().anyMatch(t -> t.contains("10.0.0.9")));
+        SignFlow.snapshot(center.getWindow().getDecorView(), "notification_center_account");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity open(Intent intent) {
+        return Robolectric.buildActivity((Class<Activity>) shadowOf(intent).getIntentClass(), intent).setup().get();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
