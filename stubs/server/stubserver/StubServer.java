@@ -79,6 +79,7 @@ public final class StubServer {
         Drives.register(this);
         Extras.register(this);
         Ai.register(this);
+        Notices.register(this);
         Thread t = new Thread(this::acceptLoop, "stub-server");
         t.setDaemon(true);
         t.start();
@@ -203,6 +204,22 @@ public final class StubServer {
         JsonObject m = Messages.textMessage(store, room.get("teamId").getAsLong(), writerId, text, new JsonObject());
         attach(m, room.get("teamId").getAsLong(), writerId, files);
         return Messages.post(store, room, writerId, m, null, null).get("id").getAsLong();
+    }
+
+    /** Posts a text message as the member that mentions the given members (socket events and pushes included); returns the link id. */
+    public long seedMention(long roomId, long writerId, String text, long... mentionedIds) {
+        JsonObject room = store.rooms.get(roomId);
+        JsonObject m = Messages.textMessage(store, room.get("teamId").getAsLong(), writerId, text, Store.obj("mentions", Store.arr(
+                java.util.Arrays.stream(mentionedIds).boxed().toList())));
+        return Messages.post(store, room, writerId, m, null, null).get("id").getAsLong();
+    }
+
+    /** The member's board notifications, oldest first: each one's event and whether it is read ("post_created read"). */
+    public List<String> boardNotifications(long memberId) {
+        synchronized (store) {
+            return store.boardNotices.stream().filter(n -> n.get("memberId").getAsLong() == memberId)
+                    .map(n -> Store.str(n, "event") + (n.get("isMarked").getAsBoolean() ? " read" : " unread")).toList();
+        }
     }
 
     private void attach(JsonObject m, long teamId, long writerId, String... files) {
@@ -618,6 +635,22 @@ public final class StubServer {
     /** The account as the app reads it (name, e-mails, teams), or null once it is withdrawn. */
     public JsonObject account(String uuid) {
         return store.accounts.containsKey(uuid) ? Accounts.account(store, uuid) : null;
+    }
+
+    /** The pushes the server handed to the push service for the device token, oldest first: each one's data. */
+    public List<Map<String, String>> pushes(String token) {
+        synchronized (store) {
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject p : store.pushes) {
+                if (!token.equals(Store.str(p, "token"))) continue;
+                Map<String, String> data = new java.util.LinkedHashMap<>();
+                p.getAsJsonObject("data").entrySet().forEach(e -> {
+                    if (!e.getValue().isJsonNull()) data.put(e.getKey(), e.getValue().getAsString());
+                });
+                out.add(data);
+            }
+            return out;
+        }
     }
 
     public static void main(String[] args) throws Exception {
