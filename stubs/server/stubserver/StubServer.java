@@ -406,6 +406,20 @@ public final class StubServer {
                 "attachments", new com.google.gson.JsonArray(), "fileIds", new com.google.gson.JsonArray()));
     }
 
+    /** A bookmark of the team (memberId 0) or a member's own, with its title and URL; returns its id. */
+    public long seedBookmark(long teamId, long memberId, String title, String url) {
+        long id = store.nextId();
+        store.bookmarks.put(id, Store.obj("id", id, "teamId", teamId, "memberId", memberId, "creatorId", memberId, "seq", store.bookmarks.size() + 1,
+                "type", memberId == 0 ? "team" : "member", "title", title, "url", url, "useDefaultImage", true, "imageUrl", ""));
+        return id;
+    }
+
+    /** The titles of the team's (memberId 0) or the member's bookmarks. */
+    public List<String> bookmarkTitles(long teamId, long memberId) {
+        return Store.where(store.bookmarks, b -> b.get("teamId").getAsLong() == teamId && b.get("memberId").getAsLong() == memberId)
+                .stream().map(b -> b.get("title").getAsString()).toList();
+    }
+
     /** Puts the team on a pricing plan ("enterprise" shows scheduled messages); new teams are "standard". */
     public void seedPricing(long teamId, String pricing) {
         store.teams.get(teamId).addProperty("pricing", pricing);

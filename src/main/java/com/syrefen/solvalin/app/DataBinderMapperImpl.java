@@ -4487,6 +4487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131493578, 348);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131493579, 350);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131493580, 351);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.syrefen.solvalin.app.R.layout.activity_bookmark_v2, 456);
     }
 
     /**
@@ -4522,6 +4523,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ViewTeamMemberEmptyBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_team_member_empty is invalid. Received: " + tag);
+            case 456:
+                if ("layout/activity_bookmark_v2_0".equals(tag)) {
+                    return new com.syrefen.solvalin.app.databinding.ActivityBookmarkV2BindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_bookmark_v2 is invalid. Received: " + tag);
         }
         return null;
     }
@@ -5144,6 +5150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // result, because the later put replaces the earlier value.
       sKeys.put("layout/view_share_message_0", 2131493725);
       sKeys.put("layout/view_team_member_empty_0", 2131493726);
+      sKeys.put("layout/activity_bookmark_v2_0", com.syrefen.solvalin.app.R.layout.activity_bookmark_v2);
     }
   }
 
