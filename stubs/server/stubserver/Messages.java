@@ -378,12 +378,12 @@ final class Messages {
         s.on("POST /inner-api/teams/{teamId}/messages/{messageId}/starred", r -> star(st, r, true));
         s.on("DELETE /inner-api/teams/{teamId}/messages/{messageId}/starred", r -> star(st, r, false));
 
-        // --- scheduled messages (MessageReservationApi): sent by the server when their time comes
+        // --- scheduled messages (MessageReservationApi): sent by the server when their time comes (times in epoch seconds)
         String res = "/message-api/v1/teams/{teamId}/members/{memberId}/reservations";
         s.on("POST " + res, r -> {
             JsonObject me = Accounts.mine(st, r);
             long id = st.nextId();
-            JsonObject v = obj("id", id, "teamId", r.p("teamId"), "memberId", me.get("id"), "createdAt", System.currentTimeMillis(), "status", "PENDING");
+            JsonObject v = obj("id", id, "teamId", r.p("teamId"), "memberId", me.get("id"), "createdAt", System.currentTimeMillis() / 1000, "status", "PENDING");
             st.reservations.put(id, v);
             return reserve(st, v, r.obj());
         });
@@ -485,7 +485,7 @@ final class Messages {
     /** Posts the scheduled messages whose time has come (or records why they could not be sent). */
     static void sendDue(Store st) {
         for (JsonObject v : where(st.reservations, v -> v.get("status").getAsString().equals("PENDING")
-                && num(v, Long.MAX_VALUE, "reservationTime") <= System.currentTimeMillis())) {
+                && num(v, Long.MAX_VALUE / 1000, "reservationTime") * 1000 <= System.currentTimeMillis())) {
             JsonObject room = st.rooms.get(num(v, 0, "roomId"));
             long me = v.get("memberId").getAsLong();
             String fail = room == null || room.get("status").getAsString().equals("deleted") ? "DELETE_ROOM"

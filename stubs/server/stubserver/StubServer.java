@@ -402,7 +402,7 @@ public final class StubServer {
     public void seedReservation(long roomId, long memberId, String text, long time) {
         long id = store.nextId();
         store.reservations.put(id, Store.obj("id", id, "teamId", store.rooms.get(roomId).get("teamId"), "memberId", memberId, "roomId", roomId,
-                "reservationTime", time, "content", text, "createdAt", System.currentTimeMillis(), "status", "PENDING",
+                "reservationTime", time / 1000, "content", text, "createdAt", System.currentTimeMillis() / 1000, "status", "PENDING",
                 "attachments", new com.google.gson.JsonArray(), "fileIds", new com.google.gson.JsonArray()));
     }
 
@@ -418,6 +418,13 @@ public final class StubServer {
     public List<String> bookmarkTitles(long teamId, long memberId) {
         return Store.where(store.bookmarks, b -> b.get("teamId").getAsLong() == teamId && b.get("memberId").getAsLong() == memberId)
                 .stream().map(b -> b.get("title").getAsString()).toList();
+    }
+
+    /** The member's scheduled messages as the server keeps them (times in epoch seconds), oldest first. */
+    public List<JsonObject> reservations(long memberId) {
+        synchronized (store) {
+            return Store.where(store.reservations, v -> v.get("memberId").getAsLong() == memberId).stream().map(JsonObject::deepCopy).toList();
+        }
     }
 
     /** Puts the team on a pricing plan ("enterprise" shows scheduled messages); new teams are "standard". */
