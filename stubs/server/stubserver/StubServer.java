@@ -403,7 +403,9 @@ public final class StubServer {
         long id = store.nextId();
         store.reservations.put(id, Store.obj("id", id, "teamId", store.rooms.get(roomId).get("teamId"), "memberId", memberId, "roomId", roomId,
                 "reservationTime", time / 1000, "content", text, "createdAt", System.currentTimeMillis() / 1000, "status", "PENDING",
-                "attachments", new com.google.gson.JsonArray(), "fileIds", new com.google.gson.JsonArray()));
+                "attachments", new com.google.gson.JsonArray(), "fileIds", new com.google.gson.JsonArray(),
+                // the text as the app's editor writes it: one text block
+                "richText", Store.arr(List.of(Store.obj("type", "text_block", "elements", Store.arr(List.of(Store.obj("type", "text", "body", text))))))));
     }
 
     /** A bookmark of the team (memberId 0) or a member's own, with its title and URL; returns its id. */

@@ -192,14 +192,17 @@ fun setTextWatcher(editText: EditText, textWatcher: TextWatcher) {
 }
 
 @BindingAdapter("setReservationCreateDate")
-fun setReservationCreateDate(tv: AppCompatTextView, date: Date) {
+fun setReservationCreateDate(tv: AppCompatTextView, date: Date?) {
+    // The binding's first pass, before the reservation has loaded, brings no date.
+    date ?: return
     val sb = SpannableStringBuilder()
     sb.append(date.formatYYYYMMDDHHMM())
     tv.text = sb
 }
 
 @BindingAdapter("setReservationSendDate")
-fun setReservationSendDate(tv: AppCompatTextView, date: Date) {
+fun setReservationSendDate(tv: AppCompatTextView, date: Date?) {
+    date ?: return
     val sb = SpannableStringBuilder()
     // The send date is bold; the create date above is plain.
     sb.append(date.formatYYYYMMDDHHMM(), StyleSpan(Typeface.BOLD), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -249,7 +252,7 @@ fun setReservationCount(view: AppCompatTextView, count: Int) {
 }
 
 @BindingAdapter("showReservationWarning")
-fun showReservationWarning(view: AppCompatTextView, status: MessageReservationStatus) {
+fun showReservationWarning(view: AppCompatTextView, status: MessageReservationStatus?) {
     view.visibility = when (status) {
         MessageReservationStatus.FAILED -> {
             View.VISIBLE
@@ -261,7 +264,7 @@ fun showReservationWarning(view: AppCompatTextView, status: MessageReservationSt
 }
 
 @BindingAdapter("setReservationDateTextColor")
-fun setReservationDateTextColor(view: AppCompatTextView, status: MessageReservationStatus) {
+fun setReservationDateTextColor(view: AppCompatTextView, status: MessageReservationStatus?) {
     if (status == MessageReservationStatus.FAILED) {
         view.setTextColor(ContextCompat.getColor(view.context, R.color.red_500))
     } else {
@@ -297,7 +300,8 @@ fun showBoardTopicTitle(view: AppCompatTextView, isBoardTopic: Boolean) {
  * plain room name.
  */
 @BindingAdapter(value = ["roomName", "failReason", "hasFailReason"])
-fun setRoomName(view: AppCompatTextView, roomName: String, failReason: MessageReservationFailReason?, hasFailReason: Boolean) {
+fun setRoomName(view: AppCompatTextView, roomName: String?, failReason: MessageReservationFailReason?, hasFailReason: Boolean) {
+    roomName ?: return
     var str: CharSequence = roomName
 
     when (failReason) {

@@ -47,7 +47,11 @@ class ScheduleMessageModifyViewModel @Inject constructor(
     private val teamId: Long = TeamInfoLoader.getTeamId()
     private val myId: Long = TeamInfoLoader.getMyId()
     private var reservationId: Long = 0
-    private val _loadFinished = MutableSharedFlow<Unit>()
+    /**
+     * Replays the load: it may finish before the screen starts collecting, which then builds its
+     * form from it all the same.
+     */
+    private val _loadFinished = MutableSharedFlow<Unit>(replay = 1)
     val loadFinished: SharedFlow<Unit> = _loadFinished.asSharedFlow()
 
     private val originSchedule = Schedule()
