@@ -448,8 +448,31 @@ public final class StubServer {
     public void seedReservation(long roomId, long memberId, String text, long time) {
         long id = store.nextId();
         store.reservations.put(id, Store.obj("id", id, "teamId", store.rooms.get(roomId).get("teamId"), "memberId", memberId, "roomId", roomId,
-                "reservationTime", time, "content", text, "createdAt", System.currentTimeMillis(), "status", "PENDING",
-                "attachments", new com.google.gson.JsonArray(), "fileIds", new com.google.gson.JsonArray()));
+                "reservationTime", time / 1000, "content", text, "createdAt", System.currentTimeMillis() / 1000, "status", "PENDING",
+                "attachments", new com.google.gson.JsonArray(), "fileIds", new com.google.gson.JsonArray(),
+                // the text as the app's editor writes it: one text block
+                "richText", Store.arr(List.of(Store.obj("type", "text_block", "elements", Store.arr(List.of(Store.obj("type", "text", "body", text))))))));
+    }
+
+    /** A bookmark of the team (memberId 0) or a member's own, with its title and URL; returns its id. */
+    public long seedBookmark(long teamId, long memberId, String title, String url) {
+        long id = store.nextId();
+        store.bookmarks.put(id, Store.obj("id", id, "teamId", teamId, "memberId", memberId, "creatorId", memberId, "seq", store.bookmarks.size() + 1,
+                "type", memberId == 0 ? "team" : "member", "title", title, "url", url, "useDefaultImage", true, "imageUrl", ""));
+        return id;
+    }
+
+    /** The titles of the team's (memberId 0) or the member's bookmarks. */
+    public List<String> bookmarkTitles(long teamId, long memberId) {
+        return Store.where(store.bookmarks, b -> b.get("teamId").getAsLong() == teamId && b.get("memberId").getAsLong() == memberId)
+                .stream().map(b -> b.get("title").getAsString()).toList();
+    }
+
+    /** The member's scheduled messages as the server keeps them (times in epoch seconds), oldest first. */
+    public List<JsonObject> reservations(long memberId) {
+        synchronized (store) {
+            return Store.where(store.reservations, v -> v.get("memberId").getAsLong() == memberId).stream().map(JsonObject::deepCopy).toList();
+        }
     }
 
     /** Puts the team on a pricing plan ("enterprise" shows scheduled messages); new teams are "standard". */
