@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's backend: bookmarks (team and personal), the apps inbox (no apps are
- * installed) and the AI assistant's saved prompts, tools and the files it reads.
+ * Stand-in for the app's backend: bookmarks (team and personal), the apps inbox (the team's
+ * installed apps, Projects.java) and the AI assistant's saved prompts, tools and the files it reads.
  */
 package stubserver;
 
@@ -42,8 +42,16 @@ final class Extras {
         });
 
         // --- apps inbox
-        s.on("GET /apps-api/v1/teams/{teamId}/apps", r -> obj("records", new JsonArray()));
-        s.on("GET /apps-api/v1/teams/{teamId}/apps/{appId}/notifications", r -> obj("records", new JsonArray()));
+        s.on("GET /apps-api/v1/teams/{teamId}/apps", r -> Projects.apps(st, r.p("teamId")));
+        s.on("GET /apps-api/v1/teams/{teamId}/apps/{appId}/notifications", r -> {
+            JsonArray all = Projects.appMessages(st, r.p("teamId"), r.p("appId")).getAsJsonArray("records"), out = new JsonArray();
+            String next = r.q("nextId"), type = String.valueOf(r.q("type"));
+            for (com.google.gson.JsonElement m : all) {
+                long id = m.getAsJsonObject().get("id").getAsLong();
+                if (next == null || (type.equalsIgnoreCase("old") ? id < Long.parseLong(next) : !type.equalsIgnoreCase("new") || id > Long.parseLong(next))) out.add(m);
+            }
+            return out.isEmpty() ? new Http.Res(204, "application/json", new byte[0]) : obj("records", out);
+        });
         s.on("GET /apps-api/v1/teams/{teamId}/apps/{appId}/markers", r -> obj("readNotificationId", null));
         s.on("POST /apps-api/v1/teams/{teamId}/apps/{appId}/markers", r -> ok());
         s.on("PUT /apps-api/v1/teams/{teamId}/apps/{appId}/notifications/read", r -> ok());

@@ -61,6 +61,11 @@ final class Store {
     /** The teams' bots, and the connects (integrations) that post through them into rooms. */
     final Map<Long, JsonObject> bots = new LinkedHashMap<>();
     final Map<Long, JsonObject> connects = new LinkedHashMap<>();
+    /** The teams' installed apps and their messages; the project app's projects and issues. */
+    final Map<Long, JsonObject> apps = new LinkedHashMap<>();
+    final Map<Long, JsonObject> appMessages = new LinkedHashMap<>();
+    final Map<Long, JsonObject> projects = new LinkedHashMap<>();
+    final Map<Long, JsonObject> issues = new LinkedHashMap<>();
     final Map<Long, List<JsonObject>> history = new HashMap<>();
     final Set<Sock> sockets = ConcurrentHashMap.newKeySet();
 

@@ -77,6 +77,7 @@ public final class StubServer {
         Work.register(this);
         Drives.register(this);
         Extras.register(this);
+        Projects.register(this);
         Thread t = new Thread(this::acceptLoop, "stub-server");
         t.setDaemon(true);
         t.start();
@@ -409,6 +410,33 @@ public final class StubServer {
     /** Puts the team on a pricing plan ("enterprise" shows scheduled messages); new teams are "standard". */
     public void seedPricing(long teamId, String pricing) {
         store.teams.get(teamId).addProperty("pricing", pricing);
+    }
+
+    /** Installs an app (3 is the project app, whose url is this server's root) in the team's apps list. */
+    public void seedApp(long teamId, long appId, String name) {
+        store.apps.put(store.nextId(), Store.obj("teamId", teamId, "appId", appId, "name", name, "order", store.apps.size(),
+                "url", appId == 3 ? rootUrl().substring(0, rootUrl().length() - 1) : rootUrl() + "apps/" + appId));
+    }
+
+    /** A message of the app to the team, with a link to the url. */
+    public void seedAppMessage(long teamId, long appId, String title, String url) {
+        long id = store.nextId();
+        store.appMessages.put(id, Store.obj("id", id, "teamId", teamId, "appId", appId, "createdAt", System.currentTimeMillis(),
+                "message", Store.obj("title", title, "link", Store.obj("url", url, "type", "EXTERNAL"), "labels", new JsonArray(), "actions", new JsonArray())));
+    }
+
+    /** A project of the project app whose members are these team members; returns its id. */
+    public long seedProject(String name, long... memberIds) {
+        JsonObject p = Projects.addProject(store, name, null, null);
+        for (long m : memberIds) p.getAsJsonArray("members").add(Store.obj("id", store.nextId(), "solvalinMemberId", m));
+        return p.get("id").getAsLong();
+    }
+
+    /** The issues of a project, as the app sent them (subject, description, tracker...). */
+    public List<JsonObject> issues(long projectId) {
+        synchronized (store) {
+            return Store.where(store.issues, i -> i.get("projectId").getAsLong() == projectId);
+        }
     }
 
     /** The code the account's OTP app shows now (the stand-in's authenticator app). */

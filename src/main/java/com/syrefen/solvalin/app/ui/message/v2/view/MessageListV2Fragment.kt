@@ -22,9 +22,12 @@ import com.syrefen.solvalin.app.events.message.ShowReactionListEvent
 import com.syrefen.solvalin.app.events.messages.MessageReactionEvent
 import com.syrefen.solvalin.app.events.profile.ShowReadMemberEvent
 import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reactionable
+import com.syrefen.solvalin.app.manhattan.data.shared.SolvalinPrefsStorage
+import com.syrefen.solvalin.app.manhattan.extension.toPlainText
 import com.syrefen.solvalin.app.manhattan.ui.dialog.emojiPicker.EmojiPickerBottomSheetDialogFragment.Companion.showEmojiPickerBottomSheetDialog
 import com.syrefen.solvalin.app.manhattan.ui.dialog.reactionMembers.ReactionMemberListBottomSheetDialogFragment.Companion.showReactionMemberList
 import com.syrefen.solvalin.app.manhattan.ui.dialog.reactions.ReactionListBottomSheetDialogFragment.Companion.showReactionList
+import com.syrefen.solvalin.app.manhattan.ui.presentation.project.issueCreate.IssueCreateFragment
 import com.syrefen.solvalin.app.ui.message.read.ReadMembersListFragment
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.util.ProfileUtil
 import com.syrefen.solvalin.app.files.upload.FileUploadController
@@ -507,6 +510,10 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
             )
             is BottomSheetItemType.EmojiItem -> onSelectedEmojiMenu(type, message)
             is BottomSheetItemType.PickerItem.Comment -> openComments(link)
+            // As the message's detail does: a new issue of the project app, with the message's text.
+            is BottomSheetItemType.PickerItem.AddProjectIssue -> SolvalinPrefsStorage.getInstance().appProjectDomain?.let {
+                with(IssueCreateFragment) { requireActivity().startOrAddIssueCreateFragment(it, message.toPlainText()) }
+            }
             else -> Unit
         }
     }
