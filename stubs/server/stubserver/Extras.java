@@ -58,7 +58,8 @@ final class Extras {
         StubServer.Handler noApp = r -> {
             throw Store.notFound("App " + r.params.get("appId"));
         };
-        for (String p : new String[]{"GET |/actions", "POST |/auth-data", "GET |/authenticate", "GET |/notifications/{n}", "GET |/notifications/{n}/link",
+        s.on("GET /apps-api/v1/teams/{teamId}/apps/{appId}/actions", r -> obj("type", "INTERNAL", "actions", new JsonArray()));
+        for (String p : new String[]{"POST |/auth-data", "GET |/authenticate", "GET |/notifications/{n}", "GET |/notifications/{n}/link",
                 "POST |/notifications/{n}/actions/{actionId}"}) {
             s.on(p.replace("|", "/apps-api/v1/teams/{teamId}/apps/{appId}"), noApp);
         }
