@@ -154,7 +154,7 @@ class OrganizationFragment : Fragment(), OnChangeMotionToolBarListener {
         if (activity != null && !activity.isFinishing) {
             if (view.id == R.id.toolbar_main_right_menu) {
                 showOrganizationMoreMenu()
-            } else if (view.id == R.id.img_search) {
+            } else if (view.id == R.id.menu_main_search) {
                 // Both branches open the same search. The second one applies only while an adapter
                 // is attached.
                 if (viewBinding.viewpagerOrganizationMain.currentItem == 0) {
