@@ -881,7 +881,7 @@ final class Messages {
         String filter = type == null ? "etc" : type.startsWith("image") ? "image" : type.startsWith("video") ? "video"
                 : type.startsWith("audio") ? "audio" : type.equals("application/pdf") ? "pdf" : ext.matches("(?i)docx?|hwpx?|txt|rtf|odt") ? "document"
                 : ext.matches("(?i)xlsx?|csv|ods") ? "spreadsheet" : ext.matches("(?i)pptx?|key|odp") ? "presentation" : "etc";
-        m.add("content", obj("title", name, "name", name, "type", type, "size", size, "ext", ext, "fileUrl", url, "serverUrl", "solvalin",
+        m.add("content", obj("title", name, "name", name, "filename", name, "type", type, "size", size, "ext", ext, "fileUrl", url, "serverUrl", "solvalin",
                 "filterType", filter, "externalShared", false, "externalCode", "", "icon", filter,
                 "extraInfo", type != null && type.startsWith("image") ? obj("thumbnailUrl", url, "smallThumbnailUrl", url,
                         "mediumThumbnailUrl", url, "largeThumbnailUrl", url, "width", 0, "height", 0) : null));

@@ -129,6 +129,12 @@ public class ScheduleMessageTest {
         assertEquals("agenda.txt", saved.getAsJsonArray("attachments").get(0).getAsJsonObject().getAsJsonObject("content").get("title").getAsString());
         shadowOf(list).receiveResult(start, shadowOf(write).getResultCode(), shadowOf(write).getResultIntent());
         SignFlow.idleUntil(() -> SignFlow.texts(list).contains("lunch at noon"));
+
+        // Its view shows the text and the file.
+        ToolFlow.row(ToolFlow.first(list.getWindow().getDecorView(), RecyclerView.class), "lunch at noon").performClick();
+        SolvalinFragmentActivity view = Robolectric.buildActivity(SolvalinFragmentActivity.class, SignFlow.nextIntent()).setup().get();
+        SignFlow.idleUntil(() -> SignFlow.texts(view).containsAll(List.of("General", "lunch at noon", "agenda.txt")));
+        SignFlow.snapshot(view.getWindow().getDecorView(), "schedule_message_inquiry_file");
     }
 
     private static void clickAttachmentMenu(View root, int index) {
