@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.databinding.FragmentSprinklerBinding;
 import com.syrefen.solvalin.app.manhattan.ui.dialog.SolvalinDialogStyleActivity;
@@ -21,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -76,7 +76,7 @@ public class SprinklerShareTest {
         View menu = ToolFlow.dialog(sheet, "ListPickerBottomSheetDialogFragment");
         assertTrue(SignFlow.texts(menu).containsAll(List.of("Copy text", "Create message")));
         SignFlow.clickRow(menu, "Create message");
-        SolvalinDialogStyleActivity share = Robolectric.buildActivity(SolvalinDialogStyleActivity.class, SignFlow.nextIntent()).setup().get();
+        SolvalinDialogStyleActivity share = SignFlow.next(SolvalinDialogStyleActivity.class);
         View form = share.getWindow().getDecorView();
         // The form names the room (the team's default topic) and holds the answer as the message.
         SignFlow.idleUntil(() -> SignFlow.texts(form).contains("General")
@@ -84,7 +84,7 @@ public class SprinklerShareTest {
         SignFlow.snapshot(form, "sprinkler_share");
 
         SolvalinMessageRichEditor page = (SolvalinMessageRichEditor) DetailFlow.first(form, SolvalinMessageRichEditor.class);
-        SprinklerShareFragment fragment = (SprinklerShareFragment) share.getSupportFragmentManager().getFragments().get(0);
+        SprinklerShareFragment fragment = (SprinklerShareFragment) share.getSupportFragmentManager().findFragmentById(R.id.container);
         fragment.getBinding().tvSprinklerShareSaveButton.performClick();
         SignFlow.idleUntil(() -> "javascript:readyMessage()".equals(shadowOf(page).getLastEvaluatedJavascript()));
         page.editor.onReadyToMessage(answer, answer, "{}");
