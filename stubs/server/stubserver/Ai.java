@@ -2,7 +2,7 @@
  * Stand-in for the AI assistant's text service (the app's Sprinkler client posts a JSON request to
  * /ai-service/{type} and reads the answer as streamed plain text). It is no model: each answer is
  * computed from the request by plain rules: a prompt is answered by restating it with the turn it
- * follows, a summary lists a room's messages or a message's comments, a translation tags the text
+ * follows (and the MCP tools it may use), a summary lists a room's messages or a message's comments, a translation tags the text
  * with its target language (and names the source language: Korean if it holds Hangul, else English), an improved sentence is trimmed, capitalized and closed with a period.
  */
 package stubserver;
@@ -38,14 +38,14 @@ final class Ai {
                 case "thread" -> thread(st, q);
                 case "translate" -> translate(q);
                 case "sentence-enhancer" -> improve(str(q, "text"));
-                default -> answer(q);
+                default -> answer(st, q);
             };
             return new Http.Res(200, "text/plain; charset=UTF-8", answer.getBytes(StandardCharsets.UTF_8));
         });
     }
 
     /** Restates the prompt, numbered after the earlier turns of the conversation it carries. */
-    private static String answer(JsonObject q) {
+    private static String answer(Store st, JsonObject q) {
         String prompt = str(q, "prompt", "additionalPrompt");
         int turn = q.has("past_generations") ? q.getAsJsonArray("past_generations").size() : 0;
         Matcher m = TRANSLATE.matcher(prompt);
@@ -56,6 +56,13 @@ final class Ai {
             out.append(" (after \"").append(str(last, "prompt")).append("\")");
         }
         if (q.has("desiredLanguage")) out.insert(0, "[" + str(q, "desiredLanguage") + "] ");
+        if (q.has("mcpStreamableServerIds") && q.getAsJsonArray("mcpStreamableServerIds").size() > 0) {
+            List<String> tools = new ArrayList<>();
+            for (JsonElement id : q.getAsJsonArray("mcpStreamableServerIds")) {
+                for (JsonObject tool : st.mcps.values()) if (str(tool, "id").equals(id.getAsString())) tools.add(str(tool, "name"));
+            }
+            out.append(" [tools: ").append(String.join(", ", tools)).append("]");
+        }
         return out.toString();
     }
 

@@ -74,7 +74,11 @@ final class Extras {
             for (JsonObject p : st.prompts.values()) if (p.get("id").getAsString().equals(r.params.get("id"))) p.addProperty("status", "deleted");
             return ok();
         });
-        s.on("GET /sprinkler-api/v1/teams/{teamId}/mcps", r -> new JsonArray());
+        // the member's MCP tool servers (StubServer.seedMcp)
+        s.on("GET /sprinkler-api/v1/teams/{teamId}/mcps", r -> {
+            long me = st.meId(r);
+            return Store.arr(where(st.mcps, m -> m.get("memberId").getAsLong() == me));
+        });
         // a file the assistant reads: the text of a text file, an error for other types
         s.on("GET /sprinkler-api/v1/teams/{teamId}/rooms/{roomId}/files/{fileId}/status", r -> {
             JsonObject f = found(st.files.get(r.p("fileId")), "File");

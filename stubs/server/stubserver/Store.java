@@ -58,6 +58,7 @@ final class Store {
     final Map<Long, JsonObject> bookmarks = new LinkedHashMap<>();
     final Map<Long, JsonObject> reservations = new LinkedHashMap<>();
     final Map<Long, JsonObject> prompts = new LinkedHashMap<>();
+    final Map<Long, JsonObject> mcps = new LinkedHashMap<>();
     /** The teams' bots, and the connects (integrations) that post through them into rooms. */
     final Map<Long, JsonObject> bots = new LinkedHashMap<>();
     final Map<Long, JsonObject> connects = new LinkedHashMap<>();

@@ -138,6 +138,16 @@ public final class StubServer {
         }
     }
 
+    /** An MCP tool server the member has registered for the AI assistant; returns its id. */
+    public String seedMcp(long memberId, String name) {
+        synchronized (store) {
+            String id = "mcp-" + store.nextId();
+            store.mcps.put(store.nextId(), Store.obj("id", id, "memberId", memberId, "transport", "streamable-http", "name", name,
+                    "url", rootUrl() + "mcp/" + id, "description", name + " tools", "status", "enabled", "createdAt", Store.now(), "updatedAt", Store.now()));
+            return id;
+        }
+    }
+
     /** Makes the account a member of the team (joining its auto-join topics); returns the member id. */
     public long seedMember(long teamId, String uuid) {
         return store.addMember(teamId, uuid);
