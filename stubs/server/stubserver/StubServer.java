@@ -79,6 +79,8 @@ public final class StubServer {
         Drives.register(this);
         Extras.register(this);
         Ai.register(this);
+        Notices.register(this);
+        Projects.register(this);
         Thread t = new Thread(this::acceptLoop, "stub-server");
         t.setDaemon(true);
         t.start();
@@ -215,6 +217,22 @@ public final class StubServer {
         return Messages.post(store, room, writerId, m, null, null).get("id").getAsLong();
     }
 
+    /** Posts a text message as the member that mentions the given members (socket events and pushes included); returns the link id. */
+    public long seedMention(long roomId, long writerId, String text, long... mentionedIds) {
+        JsonObject room = store.rooms.get(roomId);
+        JsonObject m = Messages.textMessage(store, room.get("teamId").getAsLong(), writerId, text, Store.obj("mentions", Store.arr(
+                java.util.Arrays.stream(mentionedIds).boxed().toList())));
+        return Messages.post(store, room, writerId, m, null, null).get("id").getAsLong();
+    }
+
+    /** The member's board notifications, oldest first: each one's event and whether it is read ("post_created read"). */
+    public List<String> boardNotifications(long memberId) {
+        synchronized (store) {
+            return store.boardNotices.stream().filter(n -> n.get("memberId").getAsLong() == memberId)
+                    .map(n -> Store.str(n, "event") + (n.get("isMarked").getAsBoolean() ? " read" : " unread")).toList();
+        }
+    }
+
     private void attach(JsonObject m, long teamId, long writerId, String... files) {
         for (String name : files) {
             Http.Part p = new Http.Part();
@@ -262,6 +280,26 @@ public final class StubServer {
     public JsonObject todo(String title) {
         synchronized (store) {
             for (JsonObject t : store.todos.values()) if (title.equals(Store.str(t, "title"))) return t.deepCopy();
+        }
+        return null;
+    }
+
+    /** Posts a text message as the member that carries the stored file of that name (the file shared into the room); returns the link id. */
+    public long seedShare(long roomId, long writerId, String text, String fileName) {
+        synchronized (store) {
+            JsonObject room = store.rooms.get(roomId), file = store.messages.get(file(fileName).get("id").getAsLong());
+            JsonObject m = Messages.textMessage(store, room.get("teamId").getAsLong(), writerId, text, new JsonObject());
+            m.getAsJsonArray("attachments").add(Messages.view(store, file, 0));
+            return Messages.post(store, room, writerId, m, null, null).get("id").getAsLong();
+        }
+    }
+
+    /** The file message of that name as the server keeps it (a copy, the first one stored), or null. */
+    public JsonObject file(String name) {
+        synchronized (store) {
+            for (JsonObject m : store.messages.values()) {
+                if (m.get("contentType").getAsString().equals("file") && name.equals(Store.str(m.getAsJsonObject("content"), "title"))) return m.deepCopy();
+            }
         }
         return null;
     }
@@ -421,13 +459,63 @@ public final class StubServer {
     public void seedReservation(long roomId, long memberId, String text, long time) {
         long id = store.nextId();
         store.reservations.put(id, Store.obj("id", id, "teamId", store.rooms.get(roomId).get("teamId"), "memberId", memberId, "roomId", roomId,
-                "reservationTime", time, "content", text, "createdAt", System.currentTimeMillis(), "status", "PENDING",
-                "attachments", new com.google.gson.JsonArray(), "fileIds", new com.google.gson.JsonArray()));
+                "reservationTime", time / 1000, "content", text, "createdAt", System.currentTimeMillis() / 1000, "status", "PENDING",
+                "attachments", new com.google.gson.JsonArray(), "fileIds", new com.google.gson.JsonArray(),
+                // the text as the app's editor writes it: one text block
+                "richText", Store.arr(List.of(Store.obj("type", "text_block", "elements", Store.arr(List.of(Store.obj("type", "text", "body", text))))))));
+    }
+
+    /** A bookmark of the team (memberId 0) or a member's own, with its title and URL; returns its id. */
+    public long seedBookmark(long teamId, long memberId, String title, String url) {
+        long id = store.nextId();
+        store.bookmarks.put(id, Store.obj("id", id, "teamId", teamId, "memberId", memberId, "creatorId", memberId, "seq", store.bookmarks.size() + 1,
+                "type", memberId == 0 ? "team" : "member", "title", title, "url", url, "useDefaultImage", true, "imageUrl", ""));
+        return id;
+    }
+
+    /** The titles of the team's (memberId 0) or the member's bookmarks. */
+    public List<String> bookmarkTitles(long teamId, long memberId) {
+        return Store.where(store.bookmarks, b -> b.get("teamId").getAsLong() == teamId && b.get("memberId").getAsLong() == memberId)
+                .stream().map(b -> b.get("title").getAsString()).toList();
+    }
+
+    /** The member's scheduled messages as the server keeps them (times in epoch seconds), oldest first. */
+    public List<JsonObject> reservations(long memberId) {
+        synchronized (store) {
+            return Store.where(store.reservations, v -> v.get("memberId").getAsLong() == memberId).stream().map(JsonObject::deepCopy).toList();
+        }
     }
 
     /** Puts the team on a pricing plan ("enterprise" shows scheduled messages); new teams are "standard". */
     public void seedPricing(long teamId, String pricing) {
         store.teams.get(teamId).addProperty("pricing", pricing);
+    }
+
+    /** Installs an app (3 is the project app, whose url is this server's root) in the team's apps list. */
+    public void seedApp(long teamId, long appId, String name) {
+        store.apps.put(store.nextId(), Store.obj("teamId", teamId, "appId", appId, "name", name, "order", store.apps.size(),
+                "url", appId == 3 ? rootUrl().substring(0, rootUrl().length() - 1) : rootUrl() + "apps/" + appId));
+    }
+
+    /** A message of the app to the team, with a link to the url. */
+    public void seedAppMessage(long teamId, long appId, String title, String url) {
+        long id = store.nextId();
+        store.appMessages.put(id, Store.obj("id", id, "teamId", teamId, "appId", appId, "createdAt", System.currentTimeMillis(),
+                "message", Store.obj("title", title, "link", Store.obj("url", url, "type", "EXTERNAL"), "labels", new JsonArray(), "actions", new JsonArray())));
+    }
+
+    /** A project of the project app whose members are these team members; returns its id. */
+    public long seedProject(String name, long... memberIds) {
+        JsonObject p = Projects.addProject(store, name, null, null);
+        for (long m : memberIds) p.getAsJsonArray("members").add(Store.obj("id", store.nextId(), "solvalinMemberId", m));
+        return p.get("id").getAsLong();
+    }
+
+    /** The issues of a project, as the app sent them (subject, description, tracker...). */
+    public List<JsonObject> issues(long projectId) {
+        synchronized (store) {
+            return Store.where(store.issues, i -> i.get("projectId").getAsLong() == projectId);
+        }
     }
 
     /** The code the account's OTP app shows now (the stand-in's authenticator app). */
@@ -608,6 +696,22 @@ public final class StubServer {
     /** The account as the app reads it (name, e-mails, teams), or null once it is withdrawn. */
     public JsonObject account(String uuid) {
         return store.accounts.containsKey(uuid) ? Accounts.account(store, uuid) : null;
+    }
+
+    /** The pushes the server handed to the push service for the device token, oldest first: each one's data. */
+    public List<Map<String, String>> pushes(String token) {
+        synchronized (store) {
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject p : store.pushes) {
+                if (!token.equals(Store.str(p, "token"))) continue;
+                Map<String, String> data = new java.util.LinkedHashMap<>();
+                p.getAsJsonObject("data").entrySet().forEach(e -> {
+                    if (!e.getValue().isJsonNull()) data.put(e.getKey(), e.getValue().getAsString());
+                });
+                out.add(data);
+            }
+            return out;
+        }
     }
 
     public static void main(String[] args) throws Exception {
