@@ -2,7 +2,7 @@
  * Stand-in for the AI assistant's text service (the app's Sprinkler client posts a JSON request to
  * /ai-service/{type} and reads the answer as streamed plain text). It is no model: each answer is
  * computed from the request by plain rules: a prompt is answered by restating it with the turn it
- * follows (and the MCP tools it may use), a summary lists a room's messages or a message's comments, a translation tags the text
+ * follows (and the MCP tools and knowledge-base drives it may use), a summary lists a room's messages or a message's comments, a translation tags the text
  * with its target language (and names the source language: Korean if it holds Hangul, else English), an improved sentence is trimmed, capitalized and closed with a period.
  */
 package stubserver;
@@ -38,14 +38,14 @@ final class Ai {
                 case "thread" -> thread(st, q);
                 case "translate" -> translate(q);
                 case "sentence-enhancer" -> improve(str(q, "text"));
-                default -> answer(st, q);
+                default -> answer(st, q, me);
             };
             return new Http.Res(200, "text/plain; charset=UTF-8", answer.getBytes(StandardCharsets.UTF_8));
         });
     }
 
     /** Restates the prompt, numbered after the earlier turns of the conversation it carries. */
-    private static String answer(Store st, JsonObject q) {
+    private static String answer(Store st, JsonObject q, long me) {
         String prompt = str(q, "prompt", "additionalPrompt");
         int turn = q.has("past_generations") ? q.getAsJsonArray("past_generations").size() : 0;
         Matcher m = TRANSLATE.matcher(prompt);
@@ -56,6 +56,12 @@ final class Ai {
             out.append(" (after \"").append(str(last, "prompt")).append("\")");
         }
         if (q.has("desiredLanguage")) out.insert(0, "[" + str(q, "desiredLanguage") + "] ");
+        if (q.has("useKB") && q.get("useKB").getAsBoolean()) {
+            List<String> drives = new ArrayList<>();
+            for (JsonObject d : where(st.drives, d -> d.get("teamId").getAsLong() == q.get("teamId").getAsLong()
+                    && "NORMAL".equals(str(d, "status")) && Drives.canSee(d, me))) drives.add(str(d, "driveName"));
+            out.append(" [knowledge base: ").append(String.join(", ", drives)).append("]");
+        }
         if (q.has("mcpStreamableServerIds") && q.getAsJsonArray("mcpStreamableServerIds").size() > 0) {
             List<String> tools = new ArrayList<>();
             for (JsonElement id : q.getAsJsonArray("mcpStreamableServerIds")) {

@@ -273,7 +273,7 @@ final class Drives {
         return out;
     }
 
-    private static boolean canSee(JsonObject d, long me) {
+    static boolean canSee(JsonObject d, long me) {
         return !"PRIVATE".equalsIgnoreCase(str(d, "authorityType")) && !"SHARE".equalsIgnoreCase(str(d, "authorityType"))
                 || d.get("ownerId").getAsLong() == me || ids(d.get("memberIds")).contains(me);
     }
