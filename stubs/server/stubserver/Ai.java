@@ -1,7 +1,7 @@
 /*
  * Stand-in for the AI assistant's text service (the app's Sprinkler client posts a JSON request to
  * /ai-service/{type} and reads the answer as streamed plain text). It is no model: each answer is
- * computed from the request by plain rules: a prompt is answered by restating it with the turn it
+ * computed from the request by plain rules: a question about files gets their texts, a prompt is answered by restating it with the turn it
  * follows (and the MCP tools and knowledge-base drives it may use), a summary lists a room's messages or a message's comments, a translation tags the text
  * with its target language (and names the source language: Korean if it holds Hangul, else English), an improved sentence is trimmed, capitalized and closed with a period.
  */
@@ -47,6 +47,7 @@ final class Ai {
     /** Restates the prompt, numbered after the earlier turns of the conversation it carries. */
     private static String answer(Store st, JsonObject q, long me) {
         String prompt = str(q, "prompt", "additionalPrompt");
+        if (q.has("fileIds")) return files(st, q, prompt);
         int turn = q.has("past_generations") ? q.getAsJsonArray("past_generations").size() : 0;
         Matcher m = TRANSLATE.matcher(prompt);
         if (m.matches()) return "[" + m.group(1) + "] " + m.group(2);
@@ -70,6 +71,18 @@ final class Ai {
             out.append(" [tools: ").append(String.join(", ", tools)).append("]");
         }
         return out.toString();
+    }
+
+    /** The files the question is about, each by name and its text (other types by their size). */
+    private static String files(Store st, JsonObject q, String prompt) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement id : q.getAsJsonArray("fileIds")) {
+            JsonObject m = Store.found(st.messages.get(id.getAsLong()), "File"), f = st.files.get(id.getAsLong());
+            byte[] data = java.util.Base64.getDecoder().decode(f.get("data").getAsString());
+            out.add(str(m.getAsJsonObject("content"), "name") + ": " + (str(f, "type").startsWith("text/")
+                    ? new String(data, StandardCharsets.UTF_8) : data.length + " bytes"));
+        }
+        return (prompt == null ? "Summary" : prompt) + " of " + String.join("; ", out);
     }
 
     /** The room's messages, one line each (writer: text); "unread" keeps those after the caller's read marker. */
