@@ -1,8 +1,8 @@
 /*
  * Stand-in for the AI assistant's text service (the app's Sprinkler client posts a JSON request to
  * /ai-service/{type} and reads the answer as streamed plain text). It is no model: each answer is
- * computed from the request by plain rules: a prompt is answered by restating it with the turn it
- * follows, a summary lists a room's messages or a message's comments, a translation tags the text
+ * computed from the request by plain rules: a question about files gets their texts, a prompt is answered by restating it with the turn it
+ * follows (and the MCP tools and knowledge-base drives it may use), a summary lists a room's messages or a message's comments, a translation tags the text
  * with its target language (and names the source language: Korean if it holds Hangul, else English), an improved sentence is trimmed, capitalized and closed with a period.
  */
 package stubserver;
@@ -38,15 +38,16 @@ final class Ai {
                 case "thread" -> thread(st, q);
                 case "translate" -> translate(q);
                 case "sentence-enhancer" -> improve(str(q, "text"));
-                default -> answer(q);
+                default -> answer(st, q, me);
             };
             return new Http.Res(200, "text/plain; charset=UTF-8", answer.getBytes(StandardCharsets.UTF_8));
         });
     }
 
     /** Restates the prompt, numbered after the earlier turns of the conversation it carries. */
-    private static String answer(JsonObject q) {
+    private static String answer(Store st, JsonObject q, long me) {
         String prompt = str(q, "prompt", "additionalPrompt");
+        if (q.has("fileIds")) return files(st, q, prompt);
         int turn = q.has("past_generations") ? q.getAsJsonArray("past_generations").size() : 0;
         Matcher m = TRANSLATE.matcher(prompt);
         if (m.matches()) return "[" + m.group(1) + "] " + m.group(2);
@@ -56,7 +57,32 @@ final class Ai {
             out.append(" (after \"").append(str(last, "prompt")).append("\")");
         }
         if (q.has("desiredLanguage")) out.insert(0, "[" + str(q, "desiredLanguage") + "] ");
+        if (q.has("useKB") && q.get("useKB").getAsBoolean()) {
+            List<String> drives = new ArrayList<>();
+            for (JsonObject d : where(st.drives, d -> d.get("teamId").getAsLong() == q.get("teamId").getAsLong()
+                    && "NORMAL".equals(str(d, "status")) && Drives.canSee(d, me))) drives.add(str(d, "driveName"));
+            out.append(" [knowledge base: ").append(String.join(", ", drives)).append("]");
+        }
+        if (q.has("mcpStreamableServerIds") && q.getAsJsonArray("mcpStreamableServerIds").size() > 0) {
+            List<String> tools = new ArrayList<>();
+            for (JsonElement id : q.getAsJsonArray("mcpStreamableServerIds")) {
+                for (JsonObject tool : st.mcps.values()) if (str(tool, "id").equals(id.getAsString())) tools.add(str(tool, "name"));
+            }
+            out.append(" [tools: ").append(String.join(", ", tools)).append("]");
+        }
         return out.toString();
+    }
+
+    /** The files the question is about, each by name and its text (other types by their size). */
+    private static String files(Store st, JsonObject q, String prompt) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement id : q.getAsJsonArray("fileIds")) {
+            JsonObject m = Store.found(st.messages.get(id.getAsLong()), "File"), f = st.files.get(id.getAsLong());
+            byte[] data = java.util.Base64.getDecoder().decode(f.get("data").getAsString());
+            out.add(str(m.getAsJsonObject("content"), "name") + ": " + (str(f, "type").startsWith("text/")
+                    ? new String(data, StandardCharsets.UTF_8) : data.length + " bytes"));
+        }
+        return (prompt == null ? "Summary" : prompt) + " of " + String.join("; ", out);
     }
 
     /** The room's messages, one line each (writer: text); "unread" keeps those after the caller's read marker. */
