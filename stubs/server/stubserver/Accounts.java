@@ -397,8 +397,11 @@ final class Accounts {
         });
         s.on("GET /notification-api/v1/teams/{teamId}/badge", r -> {
             long me = st.meId(r);
-            return obj("todo", obj("exists", !Work.openTodos(st, r.p("teamId"), me).isEmpty()), "mention", obj("exists", false),
-                    "poll", obj("exists", Work.votable(st, r.p("teamId"), me) > 0), "boardNotification", obj("exists", false),
+            List<Long> todos = Work.openTodos(st, r.p("teamId"), me);
+            JsonObject mention = mention(st, r.p("teamId"), st.me(r));
+            return obj("todo", obj("exists", !todos.isEmpty(), "todoIds", todos),
+                    "mention", obj("exists", mention.get("unreadCount").getAsLong() > 0, "lastMentionedMessageId", mention.get("lastMentionedMessageId")),
+                    "poll", obj("exists", Work.votable(st, r.p("teamId"), me) > 0), "boardNotification", obj("exists", Notices.unread(st, me)),
                     "accountHistory", obj("exists", false));
         });
         s.on("POST /track-api/v1/android/push", r -> ok());
