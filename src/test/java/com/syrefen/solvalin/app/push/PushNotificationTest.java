@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import androidx.startup.InitializationProvider;
 
+import com.syrefen.solvalin.app.local.orm.repositories.AccountRepository;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
@@ -39,7 +40,7 @@ public class PushNotificationTest {
 
     private StubServer server;
     private String bob;
-    private long team, bobId, annId, design, ops, news, post;
+    private long team, bobId, annId, design, ops, news, post, beta, roadmap, annInBeta;
 
     @Before
     public void setUp() throws Exception {
@@ -49,12 +50,17 @@ public class PushNotificationTest {
         bob = server.seedAccount("bob@example.com", "secret12", "Bob");
         team = server.seedTeam("Alpha", bob);
         bobId = server.memberId(team, bob);
-        annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
+        String ann = server.seedAccount("ann@example.com", "secret12", "Ann");
+        annId = server.seedMember(team, ann);
         design = server.seedTopic(team, "Design", annId, annId, bobId);
         ops = server.seedTopic(team, "Ops", annId, annId, bobId);
         server.seedMessage(design, annId, "first");
         news = server.seedBoardTopic(team, "News", annId, annId, bobId);
         post = server.seedPost(news, bobId, "Plan", "the plan");
+        // Bob is in another team too, where Ann writes in Roadmap.
+        beta = server.seedTeam("Beta", ann);
+        annInBeta = server.memberId(beta, ann);
+        roadmap = server.seedTopic(beta, "Roadmap", annInBeta, annInBeta, server.seedMember(beta, bob));
     }
 
     @After
@@ -109,5 +115,17 @@ public class PushNotificationTest {
         MainActivity pushed = SignFlow.next(MainActivity.class);
         MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(room).containsAll(List.of("first", "lunch at noon?")));
+
+        // A push from the other team: opening it moves the app to that team and its room.
+        server.seedMessage(roadmap, annInBeta, "q3 draft");
+        List<Map<String, String>> more = server.pushes("token-bob-2");
+        PushFlow.deliver(more.get(more.size() - 1));
+        Intent other = shadowOf(PushFlow.notification(roadmap).contentIntent).getSavedIntent();
+        Robolectric.buildActivity(PushInterfaceActivity.class, other).setup();
+        SignFlow.next(IntroActivity.class);
+        SignFlow.next(MainActivity.class);
+        MessageListV2Activity betaRoom = SignFlow.next(MessageListV2Activity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(betaRoom).contains("q3 draft"));
+        assertEquals(beta, AccountRepository.getRepository().getSelectedTeamId());
     }
 }
