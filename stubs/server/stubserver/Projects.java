@@ -73,7 +73,7 @@ final class Projects {
     static JsonObject apps(Store st, long teamId) {
         JsonArray records = new JsonArray();
         for (JsonObject a : where(st.apps, a -> a.get("teamId").getAsLong() == teamId)) {
-            records.add(obj("app", obj("id", a.get("appId"), "name", a.get("name"), "url", a.get("url"), "logo", "", "order", a.get("order")),
+            records.add(obj("app", obj("id", a.get("appId"), "name", a.get("name"), "url", a.get("url"), "logo", a.get("logo"), "order", a.get("order")),
                     "badge", 0, "subscribe", true));
         }
         return obj("records", records);

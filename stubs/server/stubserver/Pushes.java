@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend: the pushes it hands to the push service (FCM data messages). A new message or
  * comment goes to every other member of its room, to each of that account's devices that subscribed to pushes and
- * registered a token; a room the member muted arrives without ringing.
+ * registered a token; a room the member muted arrives without ringing. An app's new message goes to the team's members.
  */
 package stubserver;
 
@@ -41,6 +41,24 @@ final class Pushes {
                 int preview = device.get("pushPreview").getAsInt();
                 content.addProperty("device_push_preview", preview == 0 ? 2 : preview);
                 data.addProperty("custom_content", content.toString());
+                for (JsonElement token : device.getAsJsonArray("pushTokens")) {
+                    st.pushes.add(obj("token", str(token.getAsJsonObject(), "token"), "data", data.deepCopy()));
+                }
+            }
+        }
+    }
+
+    /** Records the push of an app's new message for the team's members' devices (the app's logo as its picture). */
+    static void app(Store st, long teamId, JsonObject app, long notificationId, String title) {
+        JsonObject team = st.teams.get(teamId);
+        JsonObject content = obj("push_type", "app_notification_created", "app_id", app.get("appId"), "notification_id",
+                String.valueOf(notificationId), "team_id", teamId, "writer_thumb", app.get("logo"), "is_ringing", true,
+                "sent_at", System.currentTimeMillis());
+        JsonObject data = obj("title", team.get("name"), "subtitle", app.get("name"), "body", title, "custom_content", content.toString());
+        for (JsonObject member : Store.where(st.members, m -> m.get("teamId").getAsLong() == teamId)) {
+            for (JsonObject device : st.devices.values()) {
+                if (!device.get("accountId").getAsString().equals(member.get("accountId").getAsString())
+                        || !device.get("subscribe").getAsBoolean()) continue;
                 for (JsonElement token : device.getAsJsonArray("pushTokens")) {
                     st.pushes.add(obj("token", str(token.getAsJsonObject(), "token"), "data", data.deepCopy()));
                 }

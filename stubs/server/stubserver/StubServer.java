@@ -484,7 +484,8 @@ public final class StubServer {
     /** Installs an app (3 is the project app, whose url is this server's root) in the team's apps list. */
     public void seedApp(long teamId, long appId, String name) {
         store.apps.put(store.nextId(), Store.obj("teamId", teamId, "appId", appId, "name", name, "order", store.apps.size(),
-                "url", appId == 3 ? rootUrl().substring(0, rootUrl().length() - 1) : rootUrl() + "apps/" + appId));
+                "url", appId == 3 ? rootUrl().substring(0, rootUrl().length() - 1) : rootUrl() + "apps/" + appId,
+                "logo", rootUrl() + "files-sticker/0/" + appId + "?size=64"));
     }
 
     /** A message of the app to the team, with a link to the url. */
@@ -492,6 +493,7 @@ public final class StubServer {
         long id = store.nextId();
         store.appMessages.put(id, Store.obj("id", id, "teamId", teamId, "appId", appId, "createdAt", System.currentTimeMillis(),
                 "message", Store.obj("title", title, "link", Store.obj("url", url, "type", "EXTERNAL"), "labels", new JsonArray(), "actions", new JsonArray())));
+        Pushes.app(store, teamId, Store.where(store.apps, a -> a.get("teamId").getAsLong() == teamId && a.get("appId").getAsLong() == appId).get(0), id, title);
     }
 
     /** A project of the project app whose members are these team members; returns its id. */

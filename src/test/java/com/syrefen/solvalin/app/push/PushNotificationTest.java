@@ -16,6 +16,7 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuF
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.push.gcm.receiver.FcmPushReceiver;
 import com.syrefen.solvalin.app.ui.intro.IntroActivity;
+import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.junit.After;
@@ -61,6 +62,7 @@ public class PushNotificationTest {
         beta = server.seedTeam("Beta", ann);
         annInBeta = server.memberId(beta, ann);
         roadmap = server.seedTopic(beta, "Roadmap", annInBeta, annInBeta, server.seedMember(beta, bob));
+        server.seedApp(beta, 7, "Deploy bot");
     }
 
     @After
@@ -127,5 +129,18 @@ public class PushNotificationTest {
         MessageListV2Activity betaRoom = SignFlow.next(MessageListV2Activity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(betaRoom).contains("q3 draft"));
         assertEquals(beta, AccountRepository.getRepository().getSelectedTeamId());
+
+        // An app's new message: its push rings with the app's name, and opening it shows the app's messages.
+        server.seedAppMessage(beta, 7, "Build 42 failed", server.rootUrl() + "builds/42");
+        more = server.pushes("token-bob-2");
+        PushFlow.deliver(more.get(more.size() - 1));
+        Notification app = PushFlow.notification(7);
+        assertEquals(CHANNEL + "default", app.getChannelId());
+        assertEquals("Deploy bot", app.extras.getCharSequence(Notification.EXTRA_SUB_TEXT).toString());
+        Robolectric.buildActivity(PushInterfaceActivity.class, shadowOf(app.contentIntent).getSavedIntent()).setup();
+        SignFlow.next(IntroActivity.class);
+        SignFlow.next(MainActivity.class);
+        SolvalinFragmentActivity messages = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(messages).contains("Build 42 failed"));
     }
 }
