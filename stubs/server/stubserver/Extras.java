@@ -52,15 +52,27 @@ final class Extras {
             }
             return out.isEmpty() ? new Http.Res(204, "application/json", new byte[0]) : obj("records", out);
         });
-        s.on("GET /apps-api/v1/teams/{teamId}/apps/{appId}/markers", r -> obj("readNotificationId", null));
-        s.on("POST /apps-api/v1/teams/{teamId}/apps/{appId}/markers", r -> ok());
+        // the member's read marker of an app: the newest of its messages when the member last looked
+        s.on("GET /apps-api/v1/teams/{teamId}/apps/{appId}/markers", r -> obj("readNotificationId", st.appMarkers.get(st.meId(r) + ":" + r.p("appId"))));
+        s.on("POST /apps-api/v1/teams/{teamId}/apps/{appId}/markers", r -> {
+            JsonArray all = Projects.appMessages(st, r.p("teamId"), r.p("appId")).getAsJsonArray("records");
+            if (!all.isEmpty()) st.appMarkers.put(st.meId(r) + ":" + r.p("appId"), str(all.get(0).getAsJsonObject(), "id"));
+            return ok();
+        });
+        // a message's link, and running one of its actions (kept as "message:action by member")
+        s.on("GET /apps-api/v1/teams/{teamId}/apps/{appId}/notifications/{n}/link", r -> obj("redirectUrl",
+                found(st.appMessages.get(r.p("n")), "Notification").getAsJsonObject("message").getAsJsonObject("link").get("url")));
+        s.on("POST /apps-api/v1/teams/{teamId}/apps/{appId}/notifications/{n}/actions/{actionId}", r -> {
+            found(st.appMessages.get(r.p("n")), "Notification");
+            st.appActions.add(r.p("n") + ":" + r.p("actionId") + " by " + st.meId(r));
+            return new JsonObject();
+        });
         s.on("PUT /apps-api/v1/teams/{teamId}/apps/{appId}/notifications/read", r -> ok());
         StubServer.Handler noApp = r -> {
             throw Store.notFound("App " + r.params.get("appId"));
         };
         s.on("GET /apps-api/v1/teams/{teamId}/apps/{appId}/actions", r -> obj("type", "INTERNAL", "actions", new JsonArray()));
-        for (String p : new String[]{"POST |/auth-data", "GET |/authenticate", "GET |/notifications/{n}", "GET |/notifications/{n}/link",
-                "POST |/notifications/{n}/actions/{actionId}"}) {
+        for (String p : new String[]{"POST |/auth-data", "GET |/authenticate", "GET |/notifications/{n}"}) {
             s.on(p.replace("|", "/apps-api/v1/teams/{teamId}/apps/{appId}"), noApp);
         }
 

@@ -71,6 +71,9 @@ final class Store {
     final List<JsonObject> pushes = new ArrayList<>();
     /** The members' board notifications (Notices), oldest first. */
     final List<JsonObject> boardNotices = new ArrayList<>();
+    /** The members' read markers of apps ("memberId:appId" to a message id) and the actions they ran ("message:action by member"). */
+    final Map<String, String> appMarkers = new HashMap<>();
+    final List<String> appActions = new ArrayList<>();
     final Set<Sock> sockets = ConcurrentHashMap.newKeySet();
 
     Store(StubServer server) {

@@ -223,6 +223,19 @@ public final class StubServer {
         }
     }
 
+    /** The member's read marker of the app (a message id), and the actions members ran ("messageId:actionId by memberId"). */
+    public String appMarker(long memberId, long appId) {
+        synchronized (store) {
+            return store.appMarkers.get(memberId + ":" + appId);
+        }
+    }
+
+    public List<String> appActions() {
+        synchronized (store) {
+            return new ArrayList<>(store.appActions);
+        }
+    }
+
     private void attach(JsonObject m, long teamId, long writerId, String... files) {
         for (String name : files) {
             Http.Part p = new Http.Part();
@@ -488,11 +501,13 @@ public final class StubServer {
                 "logo", rootUrl() + "files-sticker/0/" + appId + "?size=64"));
     }
 
-    /** A message of the app to the team, with a link to the url. */
-    public void seedAppMessage(long teamId, long appId, String title, String url) {
+    /** A message of the app to the team, with a link to the url and an action (run on the server) of each given text. */
+    public void seedAppMessage(long teamId, long appId, String title, String url, String... actions) {
         long id = store.nextId();
+        JsonArray acts = new JsonArray();
+        for (String text : actions) acts.add(Store.obj("id", store.nextId(), "text", text, "type", "INTERNAL", "httpMethod", "POST"));
         store.appMessages.put(id, Store.obj("id", id, "teamId", teamId, "appId", appId, "createdAt", System.currentTimeMillis(),
-                "message", Store.obj("title", title, "link", Store.obj("url", url, "type", "EXTERNAL"), "labels", new JsonArray(), "actions", new JsonArray())));
+                "message", Store.obj("title", title, "link", Store.obj("url", url, "type", "EXTERNAL"), "labels", new JsonArray(), "actions", acts)));
         Pushes.app(store, teamId, Store.where(store.apps, a -> a.get("teamId").getAsLong() == teamId && a.get("appId").getAsLong() == appId).get(0), id, title);
     }
 

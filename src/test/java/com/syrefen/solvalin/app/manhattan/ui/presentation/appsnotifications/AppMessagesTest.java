@@ -1,0 +1,95 @@
+package com.syrefen.solvalin.app.manhattan.ui.presentation.appsnotifications;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
+import com.syrefen.solvalin.app.ui.sign.SignFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class AppMessagesTest {
+
+    private StubServer server;
+    private long bobId;
+
+    @Before
+    public void setUp() throws Exception {
+        server = SignFlow.startServer();
+        SignFlow.goOnline();
+        String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
+        long team = server.seedTeam("Alpha", bob);
+        bobId = server.memberId(team, bob);
+        server.seedApp(team, 7, "Deploy bot");
+        server.seedAppMessage(team, 7, "Build 41 passed", server.rootUrl() + "builds/41");
+        server.seedAppMessage(team, 7, "Build 42 failed", server.rootUrl() + "builds/42", "Retry");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void anAppsMessagesAreReadAndTheirActionAndLinkRun() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.<ActivityMain2Binding>binding(main).bnMain.setSelectedItemId(R.id.action_main_tab_tool);
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Deploy bot"));
+        SignFlow.clickRow(main, "Deploy bot");
+        SolvalinFragmentActivity app = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(app).containsAll(List.of("Build 42 failed", "Build 41 passed", "Retry")));
+        SignFlow.snapshot(app.getWindow().getDecorView(), "app_messages_actions");
+
+        // Seeing them moves Bob's read marker to the newest.
+        SignFlow.idleUntil(() -> server.appMarker(bobId, 7) != null);
+        String newest = server.appMarker(bobId, 7);
+
+        // The action runs on the server for that message.
+        find(app.getWindow().getDecorView(), "Retry").performClick();
+        SignFlow.idleUntil(() -> server.appActions().size() == 1);
+        assertEquals(newest, server.appActions().get(0).split(":")[0]);
+
+        // A message's open button opens its link.
+        View open = ancestorWith(find(app.getWindow().getDecorView(), "Build 41 passed"), R.id.ivAppsOpen).findViewById(R.id.ivAppsOpen);
+        open.performClick();
+        Intent link = SignFlow.nextIntent();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals(server.rootUrl() + "builds/41", link.getDataString());
+    }
+
+    private static View ancestorWith(View view, int id) {
+        while (view.findViewById(id) == null) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
