@@ -1,12 +1,14 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.appsnotifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.appsnotifications.customApps.ProjectAppMessageFragment;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
@@ -36,6 +38,8 @@ public class AppMessagesTest {
         String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
         long team = server.seedTeam("Alpha", bob);
         bobId = server.memberId(team, bob);
+        server.seedApp(team, 3, "Project");
+        server.seedAppMessage(team, 3, "Issue 12 assigned to you", server.rootUrl() + "issues/12");
         server.seedApp(team, 7, "Deploy bot");
         server.seedAppMessage(team, 7, "Build 41 passed", server.rootUrl() + "builds/41");
         server.seedAppMessage(team, 7, "Build 42 failed", server.rootUrl() + "builds/42", "Retry");
@@ -47,7 +51,7 @@ public class AppMessagesTest {
     }
 
     @Test
-    public void anAppsMessagesAreReadAndTheirActionAndLinkRun() {
+    public void anAppsMessagesAreReadAndTheirActionAndLinkRunAndTheProjectAppHasItsOwn() {
         MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
         SignFlow.<ActivityMain2Binding>binding(main).bnMain.setSelectedItemId(R.id.action_main_tab_tool);
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Deploy bot"));
@@ -71,6 +75,12 @@ public class AppMessagesTest {
         Intent link = SignFlow.nextIntent();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(server.rootUrl() + "builds/41", link.getDataString());
+
+        // The project app's row opens its own messages screen.
+        SignFlow.clickRow(main, "Project");
+        SolvalinFragmentActivity project = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(project).contains("Issue 12 assigned to you"));
+        assertTrue(project.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProjectAppMessageFragment));
     }
 
     private static View ancestorWith(View view, int id) {
