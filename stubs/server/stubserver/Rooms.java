@@ -258,6 +258,7 @@ final class Rooms {
         // --- folders (FolderApi): the member's own grouping of rooms
         s.on("POST /team-api/v1/teams/{teamId}/folders", r -> {
             long me = st.meId(r), id = st.nextId();
+            unique(st, me, str(r.obj(), "name"), -1);
             JsonObject f = obj("id", id, "memberId", me, "teamId", r.p("teamId"), "name", str(r.obj(), "name"),
                     "seq", folders(st, me).size() + 1, "rooms", new JsonArray());
             st.folders.put(id, f);
@@ -266,6 +267,7 @@ final class Rooms {
         });
         s.on("PUT /team-api/v1/teams/{teamId}/folders/{folderId}", r -> {
             JsonObject f = folder(st, r);
+            unique(st, f.get("memberId").getAsLong(), str(r.obj(), "name"), f.get("id").getAsLong());
             if (str(r.obj(), "name") != null) f.addProperty("name", str(r.obj(), "name"));
             if (str(r.obj(), "seq") != null) f.addProperty("seq", num(r.obj(), 0, "seq"));
             st.emit(r.p("teamId"), "folder_updated", 1, obj("folder", f), List.of(f.get("memberId").getAsLong()));
@@ -363,6 +365,13 @@ final class Rooms {
         JsonObject f = found(st.folders.get(r.p("folderId")), "Folder");
         if (f.get("memberId").getAsLong() != st.meId(r)) throw Store.notFound("Folder");
         return f;
+    }
+
+    /** A member's folder names are unique (40008). */
+    private static void unique(Store st, long memberId, String name, long except) {
+        for (JsonObject f : folders(st, memberId)) {
+            if (f.get("id").getAsLong() != except && f.get("name").getAsString().equals(name)) throw new Http.Fail(400, 40008, "Duplicated folder name");
+        }
     }
 
     static List<JsonObject> folders(Store st, long memberId) {

@@ -412,6 +412,23 @@ public final class StubServer {
         store.teams.get(teamId).addProperty("pricing", pricing);
     }
 
+    /** A topic folder of the member holding the rooms; returns its id. */
+    public long seedTopicFolder(long memberId, String name, long... roomIds) {
+        synchronized (store) {
+            long id = store.nextId();
+            store.folders.put(id, Store.obj("id", id, "memberId", memberId, "teamId", store.members.get(memberId).get("teamId"), "name", name,
+                    "seq", Rooms.folders(store, memberId).size() + 1, "rooms", Store.arr(java.util.Arrays.stream(roomIds).boxed().toList())));
+            return id;
+        }
+    }
+
+    /** The names of the member's topic folders. */
+    public List<String> topicFolderNames(long memberId) {
+        synchronized (store) {
+            return Rooms.folders(store, memberId).stream().map(f -> f.get("name").getAsString()).toList();
+        }
+    }
+
     /** Installs an app (3 is the project app, whose url is this server's root) in the team's apps list. */
     public void seedApp(long teamId, long appId, String name) {
         store.apps.put(store.nextId(), Store.obj("teamId", teamId, "appId", appId, "name", name, "order", store.apps.size(),
