@@ -590,7 +590,7 @@ final class Accounts {
         return obj("uuid", uuid, "name", a.get("name"), "status", a.get("status"), "lang", a.get("lang"), "createdAt", a.get("createdAt"),
                 "passwordUpdatedAt", a.has("passwordUpdatedAt") ? a.get("passwordUpdatedAt") : a.get("createdAt"),
                 "photoUrl", a.get("photoUrl"), "thumbnailInfo", obj("smallThumbnailUrl", "", "mediumThumbnailUrl", "", "largeThumbnailUrl", ""),
-                "emails", emails(a),
+                "emails", emails(a), "agreement", a.get("agreement"),
                 "memberships", teams, "devices", where(st.devices, d -> d.get("accountId").getAsString().equals(uuid)));
     }
 
