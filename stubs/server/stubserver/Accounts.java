@@ -401,9 +401,6 @@ final class Accounts {
                     "poll", obj("exists", Work.votable(st, r.p("teamId"), me) > 0), "boardNotification", obj("exists", false),
                     "accountHistory", obj("exists", false));
         });
-        s.on("GET /notification-api/v1/teams/{teamId}/members/{memberId}/boardNotifications", r -> obj("records", new JsonArray(), "hasNext", false));
-        s.on("PUT /notification-api/v1/teams/{teamId}/members/{memberId}/boardNotifications/{notificationId}/mark", r -> ok());
-        s.on("PUT /notification-api/v1/teams/{teamId}/members/{memberId}/boardNotifications/mark", r -> ok());
         s.on("POST /track-api/v1/android/push", r -> ok());
 
         // --- event history (socket catch-up)
@@ -628,7 +625,8 @@ final class Accounts {
         return obj("teamId", teamId, "team", teamJson(st, st.teams.get(teamId)), "self", obj("id", myId, "name", me.get("name")),
                 "members", members, "organization", organization(st, teamId),
                 "teamPreferences", obj("teamColors", "", "deleteChat", true, "messageDeleteTimeout", -1, "messageUpdateTimeout", -1,
-                        "organizationChart", st.teams.get(teamId).has("organizationChart") ? "use" : "none"),
+                        "organizationChart", st.teams.get(teamId).has("organizationChart") ? "use" : "none",
+                        "sprinkler", st.teams.get(teamId).has("sprinkler") ? "use" : "none", "sprinklerTarget", "all"),
                 "teamPlan", obj("pricing", st.teams.get(teamId).has("pricing") ? str(st.teams.get(teamId), "pricing") : "standard", "blocked", false, "isAssociateMemberJoinTopicLimit", false),
                 "mention", mention(st, teamId, me),
                 "poll", obj("votableCount", Work.votable(st, teamId, myId)));

@@ -129,7 +129,7 @@ final class Messages {
             s.on("POST /message-api/v2/teams/{teamId}/" + kind + "/{parentId}/comments", r -> {
                 JsonObject parent = parent(st, r, kind);
                 JsonObject comment = comment(st, r, parent);
-                JsonObject c = obj("feedback", render(st, linkOf(st, parent), st.meId(r)), "comment", view(st, comment, st.meId(r)),
+                JsonObject c = obj("feedback", render(st, placeOf(st, parent), st.meId(r)), "comment", view(st, comment, st.meId(r)),
                         "linkComment", render(st, linkOf(st, comment), st.meId(r)));
                 if (kind.equals("todos")) c.add("todo", Work.todoView(st, Work.todoOf(st, parent), st.meId(r)));
                 JsonArray out = new JsonArray();
@@ -355,7 +355,7 @@ final class Messages {
                 for (JsonObject m : found) {
                     JsonObject c = m.getAsJsonObject("content");
                     String text = String.valueOf(str(c, "body", "title")), at = m.get("createdAt").getAsString();
-                    if (text.toLowerCase(java.util.Locale.ROOT).contains(kw) && (type.equals("all") || type.equals(m.get("contentType").getAsString()))
+                    if (!"archived".equals(str(m, "status")) && text.toLowerCase(java.util.Locale.ROOT).contains(kw) && (type.equals("all") || type.equals(m.get("contentType").getAsString()))
                             && (fileType.equals("all") || !m.get("contentType").getAsString().equals("file") || fileType.equals(str(c, "filterType")))
                             && (from0 == null || at.compareTo(from0) >= 0) && (to0 == null || at.compareTo(to0) <= 0)
                             && (roomId <= 0 || room.get("id").getAsLong() == roomId) && (writer <= 0 || m.get("writerId").getAsLong() == writer)) {
@@ -378,12 +378,12 @@ final class Messages {
         s.on("POST /inner-api/teams/{teamId}/messages/{messageId}/starred", r -> star(st, r, true));
         s.on("DELETE /inner-api/teams/{teamId}/messages/{messageId}/starred", r -> star(st, r, false));
 
-        // --- scheduled messages (MessageReservationApi): sent by the server when their time comes
+        // --- scheduled messages (MessageReservationApi): sent by the server when their time comes (times in epoch seconds)
         String res = "/message-api/v1/teams/{teamId}/members/{memberId}/reservations";
         s.on("POST " + res, r -> {
             JsonObject me = Accounts.mine(st, r);
             long id = st.nextId();
-            JsonObject v = obj("id", id, "teamId", r.p("teamId"), "memberId", me.get("id"), "createdAt", System.currentTimeMillis(), "status", "PENDING");
+            JsonObject v = obj("id", id, "teamId", r.p("teamId"), "memberId", me.get("id"), "createdAt", System.currentTimeMillis() / 1000, "status", "PENDING");
             st.reservations.put(id, v);
             return reserve(st, v, r.obj());
         });
@@ -426,6 +426,20 @@ final class Messages {
         s.open("GET /emojis.json", r -> Store.arr(List.of(
                 emojiGroup(1, "Smileys", "1f600", "1f602", "1f60d", "1f622", "1f621"),
                 emojiGroup(2, "Gestures", "1f44d", "1f44f", "1f64f", "2764"))));
+
+        // --- files (preview, download): the document viewer's page for a key the viewer API gave (a stored file's name), the newest such file's text
+        s.open("GET /viewer/{key}", r -> {
+            JsonObject f = null;
+            synchronized (st) {
+                for (JsonObject m : st.messages.values()) {
+                    if ("file".equals(str(m, "contentType")) && r.params.get("key").equals(str(m.getAsJsonObject("content"), "name")) && st.files.containsKey(m.get("id").getAsLong())) f = m;
+                }
+            }
+            JsonObject data = found(f == null ? null : st.files.get(f.get("id").getAsLong()), "File");
+            String text = new String(java.util.Base64.getDecoder().decode(data.get("data").getAsString()), java.nio.charset.StandardCharsets.UTF_8);
+            String page = "<html><body><pre>" + text.replace("&", "&amp;").replace("<", "&lt;") + "</pre></body></html>";
+            return new Http.Res(200, "text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
     }
 
     /** The sticker groups (ResStickerInfo): groups 1 and 2 of four stickers each, ids 101-104 and 201-204. */
@@ -485,7 +499,7 @@ final class Messages {
     /** Posts the scheduled messages whose time has come (or records why they could not be sent). */
     static void sendDue(Store st) {
         for (JsonObject v : where(st.reservations, v -> v.get("status").getAsString().equals("PENDING")
-                && num(v, Long.MAX_VALUE, "reservationTime") <= System.currentTimeMillis())) {
+                && num(v, Long.MAX_VALUE / 1000, "reservationTime") * 1000 <= System.currentTimeMillis())) {
             JsonObject room = st.rooms.get(num(v, 0, "roomId"));
             long me = v.get("memberId").getAsLong();
             String fail = room == null || room.get("status").getAsString().equals("deleted") ? "DELETE_ROOM"
@@ -560,6 +574,8 @@ final class Messages {
         if (signature != null) top.add("signature", signature);
         st.emitTop(teamId, "message_created", 1, top, ids(room.get("members")));
         roomUpdated(st, room);
+        Pushes.message(st, room, link, message, feedback, writerId);
+        Notices.board(st, room, message, feedback, writerId);
         return link;
     }
 
@@ -609,7 +625,21 @@ final class Messages {
         counts.forEach((k, c) -> emojis.add(obj("key", k, "count", c[0], "mine", k.equals(mine))));
         v.add("reactions", obj("emojis", emojis));
         v.addProperty("isStarred", ids(m.get("starredBy")).contains(viewer));
+        if (m.get("contentType").getAsString().equals("file")) v.add("shareEntities", Store.arr(sharedRooms(st, m)));
         return v;
+    }
+
+    /** The rooms a file is shared in: those where a live message is the file or carries it. */
+    static List<Long> sharedRooms(Store st, JsonObject file) {
+        long id = file.get("id").getAsLong();
+        List<Long> rooms = new ArrayList<>();
+        for (JsonObject l : st.links.values()) {
+            JsonObject m = st.messages.get(l.get("messageId").getAsLong());
+            long room = l.get("roomId").getAsLong();
+            if (l.get("status").getAsString().equals("created") && !rooms.contains(room)
+                    && (m.get("id").getAsLong() == id || ids(m.get("attachments")).contains(id))) rooms.add(room);
+        }
+        return rooms;
     }
 
     static JsonObject linkOf(Store st, JsonObject m) {
@@ -704,7 +734,7 @@ final class Messages {
     static JsonObject comment(Store st, Http.Req r, JsonObject parent) {
         JsonObject b = r.obj();
         long me = st.meId(r);
-        JsonObject l = found(linkOf(st, parent), "Link");
+        JsonObject l = found(placeOf(st, parent), "Link");
         JsonObject room = st.rooms.get(l.get("roomId").getAsLong());
         JsonObject c;
         if (b.has("stickerId") && !b.get("stickerId").isJsonNull()) {

@@ -1,9 +1,18 @@
 package com.syrefen.solvalin.app.ui.filedetail
 
+import android.app.Activity
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import com.syrefen.solvalin.app.Henson
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syrefen.solvalin.app.R
+import com.syrefen.solvalin.app.SolvalinConstantsForFlavors
+import com.syrefen.solvalin.app.events.files.DeleteFileEvent
+import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.BottomSheetMenus
+import com.syrefen.solvalin.app.team.TeamInfoLoader
+import com.syrefen.solvalin.app.utils.AccessLimitUtil
+import org.greenrobot.eventbus.EventBus
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
 import com.syrefen.solvalin.app.manhattan.extension.showConfirmDialog
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
@@ -33,6 +42,11 @@ class FileDetailFragment : CommonDetailFragment(), FileDetailPresenter.View {
     private lateinit var progressWheel: ProgressWheel
 
     private var roomId = -1L
+
+    /** The room picker that takes the file out of a room; the file is read again after it. */
+    private val unshareLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) fileDetailPresenter.initFileDetail(fileId)
+    }
     var fileId = -1L
         private set
 
@@ -70,6 +84,60 @@ class FileDetailFragment : CommonDetailFragment(), FileDetailPresenter.View {
 
     override fun sendComment(text: String?, richText: List<RichTextElement>?, mentionFilter: MentionFilter?, stickerInfo: StickerInfo?, fileList: List<Long>?) {
         fileDetailPresenter.sendComment(fileId, stickerInfo?.stickerGroupId, stickerInfo?.stickerId, text, richText, mentionFilter, fileList)
+    }
+
+    /**
+     * The file's menu: unshare, download, unstar (a file menu offers no star), external link and, for the writer, delete.
+     */
+    override fun getToolbarMoreMenu(): List<BottomSheetItemType> {
+        val file = adapter?.getFileMessage(0) ?: return BottomSheetMenus.getEmptyBottomSheetMenu()
+        return BottomSheetMenus.getFileMessageMoreMenu(
+                fromMessageDetail = true,
+                isStarred = file.isStarred,
+                hasAttachments = true,
+                isDownloadBlocked = TeamInfoLoader.getInstance().isDownloadBlocked,
+                isExternalShared = file.content?.externalShared == true,
+                canUnshareFile = file.shareEntities.isNotEmpty(),
+                isMyFile = file.writerId == TeamInfoLoader.getInstance().myId
+        )
+    }
+
+    override fun onSelectedToolbarMoreMenu(type: BottomSheetItemType) {
+        val file = adapter?.getFileMessage(0) ?: return
+        when (type) {
+            is BottomSheetItemType.PickerItem.Download -> download(file)
+            is BottomSheetItemType.PickerItem.Unshare -> unshareLauncher.launch(Henson.with(requireContext())
+                    .gotoFileSharedEntityChooseActivity()
+                    .fileId(fileId)
+                    .sharedEntities(file.shareEntities.map { it.shareEntity }.toLongArray())
+                    .build())
+            is BottomSheetItemType.PickerItem.FavoritesDelete -> fileDetailPresenter.unstarFile(fileId)
+            is BottomSheetItemType.PickerItem.LinkAdd -> if (AccessLimitUtil.checkAllowShareLink()) {
+                fileDetailPresenter.changeExternalLink(fileId, true)
+            } else {
+                context?.let { AccessLimitUtil.showDenyShareLink(it) }
+            }
+            is BottomSheetItemType.PickerItem.LinkCopy -> copyToExternalLink(file.content?.externalCode ?: "")
+            is BottomSheetItemType.PickerItem.LinkDelete ->
+                showConfirmDialog(R.string.solvalin_unshare_link) { fileDetailPresenter.changeExternalLink(fileId, false) }
+            is BottomSheetItemType.PickerItem.Delete ->
+                showConfirmDialog(R.string.solvalin_delete_alert) { fileDetailPresenter.deleteFile(fileId) }
+            else -> {}
+        }
+    }
+
+    override fun copyToExternalLink(externalCode: String) {
+        copyToClipboard("", SolvalinConstantsForFlavors.getServiceBaseUrl() + "file/" + externalCode)
+        ColoredToast.showSuccess(R.string.solvalin_create_external_link)
+    }
+
+    override fun showSuccessToast(stringResId: Int) {
+        ColoredToast.showSuccess(stringResId)
+    }
+
+    override fun onFileDeleted(fileId: Long) {
+        EventBus.getDefault().post(DeleteFileEvent(fileId))
+        activity?.finish()
     }
 
     override fun onSelectedCommentMoreMenu(type: BottomSheetItemType, comment: ResMessages.OriginalMessage) {

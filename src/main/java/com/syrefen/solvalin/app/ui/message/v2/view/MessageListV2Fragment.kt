@@ -1,5 +1,6 @@
 package com.syrefen.solvalin.app.ui.message.v2.view
 
+import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.delegate.SprinklerAIMenuHandler
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
@@ -83,6 +84,7 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.recyclerview.ItemClickEvent
 import com.syrefen.solvalin.app.manhattan.ui.widget.recyclerview.OnItemClickListener
 import com.syrefen.solvalin.app.ui.commonviewmodels.inputmenu.item.InputMenuType
 import com.syrefen.solvalin.app.ui.file.upload.preview.FileUploadViewModel
+import com.syrefen.solvalin.app.ui.maintab.tabs.drive.DriveActivity
 import com.syrefen.solvalin.app.ui.file.upload.preview.uievent.FileUploadUiEvent
 import com.syrefen.solvalin.app.ui.message.v2.adapter.MessageFileUploadAdapter
 import com.syrefen.solvalin.app.utils.AccessLimitUtil
@@ -295,6 +297,7 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
             InputMenuType.FILE -> 10003
             InputMenuType.CONTACT -> 10004
             InputMenuType.VIDEO -> 10005
+            InputMenuType.DRIVE -> return DriveActivity.startActivityForResult(this)
             else -> return
         }
         if (fileUploadViewModel.checkAddableFiles()) {
@@ -321,6 +324,9 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         if (resultCode == Activity.RESULT_OK && requestCode in 10000..10005) {
             val uris = fileUploadController.getFileUri(requireContext(), requestCode, data)
             if (uris.isNotEmpty()) fileUploadViewModel.addFiles(uris) else ColoredToast.showError(R.string.err_file_upload_failed)
+        }
+        if (resultCode == Activity.RESULT_OK && requestCode == DriveActivity.RequestSelectFile) {
+            data?.getLongExtra(DriveActivity.SelectedFileId, -1L)?.takeIf { it != -1L }?.let { messageListPresenter.attachDriveFile(it) }
         }
         fileUploadController.clear()
     }
@@ -530,10 +536,15 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     }
 
     /**
-     * An emoji of the menu's row toggles this member's reaction; the row's other button opens the
+     * An emoji of the menu's row toggles this member's reaction; the row's more button opens the
      * emoji picker, whose pick toggles it the same way.
      */
     private fun onSelectedEmojiMenu(type: BottomSheetItemType.EmojiItem, message: ResMessages.OriginalMessage) {
+        // The AI button opens the AI menu for the message (translate, summarize its thread).
+        if (with(SprinklerAIMenuHandler) { type.isSprinklerMenu() }) {
+            with(SprinklerAIMenuHandler) { showSprinklerMenuBottomSheetDialog(roomId, message, SprinklerAIMenuHandler.delegate()) }
+            return
+        }
         val myReactionKey = (message as? Reactionable)?.getReaction()?.myReactionKey
         if (type is BottomSheetItemType.EmojiItem.Emoji) {
             toggleReaction(message.id, type.key, myReactionKey)
