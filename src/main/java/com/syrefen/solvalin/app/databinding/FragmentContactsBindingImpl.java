@@ -21,10 +21,10 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slots 5 to 8 hold views
         // that are only looked up and never bound.
-        sViewsWithIds.put(2131298804, 5);
-        sViewsWithIds.put(2131299425, 6);
-        sViewsWithIds.put(2131298493, 7);
-        sViewsWithIds.put(2131299426, 8);
+        sViewsWithIds.put(com.syrefen.solvalin.app.R.id.toolbar, 5);
+        sViewsWithIds.put(com.syrefen.solvalin.app.R.id.v_contacts_div, 6);
+        sViewsWithIds.put(com.syrefen.solvalin.app.R.id.rv_contacts, 7);
+        sViewsWithIds.put(com.syrefen.solvalin.app.R.id.v_contacts_div_bottom, 8);
     }
     // views
     @NonNull

@@ -17,11 +17,11 @@ public class ItemContactsBindingImpl extends ItemContactsBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids map to indices 2 to 6. Index 0 (root) and index 1 (checkbox) are not listed here.
-        sViewsWithIds.put(2131297935, 2);
-        sViewsWithIds.put(2131297340, 3);
-        sViewsWithIds.put(2131298995, 4);
-        sViewsWithIds.put(2131299198, 5);
-        sViewsWithIds.put(2131298084, 6);
+        sViewsWithIds.put(com.syrefen.solvalin.app.R.id.iv_photo, 2);
+        sViewsWithIds.put(com.syrefen.solvalin.app.R.id.contacts_ll, 3);
+        sViewsWithIds.put(com.syrefen.solvalin.app.R.id.tv_display_name, 4);
+        sViewsWithIds.put(com.syrefen.solvalin.app.R.id.tv_phone_number, 5);
+        sViewsWithIds.put(com.syrefen.solvalin.app.R.id.ll_contacts_delete, 6);
     }
     @NonNull
     private final com.syrefen.solvalin.app.bent.ui.contacts.ContactsView mboundView0;

@@ -20,8 +20,8 @@ class ContactsViewModel : BaseViewModel() {
     private var contactList: List<Contacts> = emptyList()
 
     val searchWord = MutableLiveData("")
-    val selectMember = MutableLiveData(0)
-    val isGiftBtnVisible = MutableLiveData(false)
+    val selectMember = SingleLiveEvent<Int>().apply { value = 0 }
+    val isGiftBtnVisible = SingleLiveEvent<Boolean>().apply { value = false }
 
     val contactsLoadEvent = SingleLiveEvent<Unit>()
     val backEvent = SingleLiveEvent<Unit>()
@@ -103,7 +103,7 @@ class ContactsViewModel : BaseViewModel() {
                 contact.phoneNumbers.add(number)
             }
         }
-        return byId.values.sorted()
+        return ArrayList(byId.values.sorted())
     }
 
     companion object {
