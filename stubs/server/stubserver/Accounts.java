@@ -338,8 +338,9 @@ final class Accounts {
             JsonObject m = mine(st, r);
             Map<String, Http.Part> parts = r.parts();
             if (parts.containsKey("photo")) {
-                m.addProperty("photoUrl", Messages.storeFile(st, m.get("teamId").getAsLong(), m.get("id").getAsLong(), parts.get("photo"))
-                        .getAsJsonObject("content").get("fileUrl").getAsString());
+                // profile photos are served under files-profile (the app opens only those full size)
+                m.addProperty("photoUrl", st.server.rootUrl() + "files-profile/" + Messages.storeFile(st, m.get("teamId").getAsLong(),
+                        m.get("id").getAsLong(), parts.get("photo")).get("id").getAsLong());
             } else {
                 for (Map.Entry<String, JsonElement> e : r.obj().entrySet()) {
                     if (e.getKey().equals("name")) m.add("name", e.getValue());
@@ -348,6 +349,10 @@ final class Accounts {
             }
             memberUpdated(st, m);
             return st.human(m, m.get("id").getAsLong());
+        });
+        s.open("GET /files-profile/{fileId}", r -> {
+            JsonObject f = found(st.files.get(r.p("fileId")), "File");
+            return new Http.Res(200, f.get("type").getAsString(), java.util.Base64.getDecoder().decode(f.get("data").getAsString()));
         });
         s.on("POST /team-api/v1/teams/{teamId}/absences", r -> {
             JsonObject me = st.me(r);

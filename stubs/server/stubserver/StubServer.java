@@ -561,6 +561,15 @@ public final class StubServer {
         }
     }
 
+    /** Gives the member a profile photo (a PNG), served under files-profile as an uploaded one is. */
+    public void seedProfilePhoto(long memberId, byte[] png) {
+        synchronized (store) {
+            long id = store.nextId();
+            store.files.put(id, Store.obj("type", "image/png", "data", java.util.Base64.getEncoder().encodeToString(png)));
+            store.members.get(memberId).addProperty("photoUrl", rootUrl() + "files-profile/" + id);
+        }
+    }
+
     /** Adds a department to the team's organization chart under its parent (0: a top department, level 2 below the team); returns its id. */
     public long seedDepartment(long teamId, String name, long parentId) {
         synchronized (store) {
