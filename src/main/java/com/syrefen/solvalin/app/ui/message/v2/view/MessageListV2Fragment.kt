@@ -1,5 +1,6 @@
 package com.syrefen.solvalin.app.ui.message.v2.view
 
+import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.delegate.SprinklerAIMenuHandler
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
@@ -22,9 +23,12 @@ import com.syrefen.solvalin.app.events.message.ShowReactionListEvent
 import com.syrefen.solvalin.app.events.messages.MessageReactionEvent
 import com.syrefen.solvalin.app.events.profile.ShowReadMemberEvent
 import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reactionable
+import com.syrefen.solvalin.app.manhattan.data.shared.SolvalinPrefsStorage
+import com.syrefen.solvalin.app.manhattan.extension.toPlainText
 import com.syrefen.solvalin.app.manhattan.ui.dialog.emojiPicker.EmojiPickerBottomSheetDialogFragment.Companion.showEmojiPickerBottomSheetDialog
 import com.syrefen.solvalin.app.manhattan.ui.dialog.reactionMembers.ReactionMemberListBottomSheetDialogFragment.Companion.showReactionMemberList
 import com.syrefen.solvalin.app.manhattan.ui.dialog.reactions.ReactionListBottomSheetDialogFragment.Companion.showReactionList
+import com.syrefen.solvalin.app.manhattan.ui.presentation.project.issueCreate.IssueCreateFragment
 import com.syrefen.solvalin.app.ui.message.read.ReadMembersListFragment
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.util.ProfileUtil
 import com.syrefen.solvalin.app.files.upload.FileUploadController
@@ -80,6 +84,7 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.recyclerview.ItemClickEvent
 import com.syrefen.solvalin.app.manhattan.ui.widget.recyclerview.OnItemClickListener
 import com.syrefen.solvalin.app.ui.commonviewmodels.inputmenu.item.InputMenuType
 import com.syrefen.solvalin.app.ui.file.upload.preview.FileUploadViewModel
+import com.syrefen.solvalin.app.ui.maintab.tabs.drive.DriveActivity
 import com.syrefen.solvalin.app.ui.file.upload.preview.uievent.FileUploadUiEvent
 import com.syrefen.solvalin.app.ui.message.v2.adapter.MessageFileUploadAdapter
 import com.syrefen.solvalin.app.utils.AccessLimitUtil
@@ -292,6 +297,7 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
             InputMenuType.FILE -> 10003
             InputMenuType.CONTACT -> 10004
             InputMenuType.VIDEO -> 10005
+            InputMenuType.DRIVE -> return DriveActivity.startActivityForResult(this)
             else -> return
         }
         if (fileUploadViewModel.checkAddableFiles()) {
@@ -318,6 +324,9 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         if (resultCode == Activity.RESULT_OK && requestCode in 10000..10005) {
             val uris = fileUploadController.getFileUri(requireContext(), requestCode, data)
             if (uris.isNotEmpty()) fileUploadViewModel.addFiles(uris) else ColoredToast.showError(R.string.err_file_upload_failed)
+        }
+        if (resultCode == Activity.RESULT_OK && requestCode == DriveActivity.RequestSelectFile) {
+            data?.getLongExtra(DriveActivity.SelectedFileId, -1L)?.takeIf { it != -1L }?.let { messageListPresenter.attachDriveFile(it) }
         }
         fileUploadController.clear()
     }
@@ -507,6 +516,10 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
             )
             is BottomSheetItemType.EmojiItem -> onSelectedEmojiMenu(type, message)
             is BottomSheetItemType.PickerItem.Comment -> openComments(link)
+            // As the message's detail does: a new issue of the project app, with the message's text.
+            is BottomSheetItemType.PickerItem.AddProjectIssue -> SolvalinPrefsStorage.getInstance().appProjectDomain?.let {
+                with(IssueCreateFragment) { requireActivity().startOrAddIssueCreateFragment(it, message.toPlainText()) }
+            }
             else -> Unit
         }
     }
@@ -523,10 +536,15 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     }
 
     /**
-     * An emoji of the menu's row toggles this member's reaction; the row's other button opens the
+     * An emoji of the menu's row toggles this member's reaction; the row's more button opens the
      * emoji picker, whose pick toggles it the same way.
      */
     private fun onSelectedEmojiMenu(type: BottomSheetItemType.EmojiItem, message: ResMessages.OriginalMessage) {
+        // The AI button opens the AI menu for the message (translate, summarize its thread).
+        if (with(SprinklerAIMenuHandler) { type.isSprinklerMenu() }) {
+            with(SprinklerAIMenuHandler) { showSprinklerMenuBottomSheetDialog(roomId, message, SprinklerAIMenuHandler.delegate()) }
+            return
+        }
         val myReactionKey = (message as? Reactionable)?.getReaction()?.myReactionKey
         if (type is BottomSheetItemType.EmojiItem.Emoji) {
             toggleReaction(message.id, type.key, myReactionKey)
