@@ -7,13 +7,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
-import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.maintab.tabs.drive.DriveFlow;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
@@ -65,7 +60,7 @@ public class DownloadServiceTest {
         SolvalinFragmentActivity top = DriveFlow.openDrive("bob@example.com", "secret12", "Alpha", "Budget");
         int startId = 0;
         for (String name : List.of("plan.txt", "notes.txt", "notes.txt")) {
-            DriveFlow.clickText(openFileMenu(top, name), "Download file");
+            DriveFlow.clickText(DriveFlow.openFileMenu(top, name), "Download file");
             Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             Robolectric.buildService(DownloadService.class, service).create().startCommand(0, ++startId);
         }
@@ -87,18 +82,5 @@ public class DownloadServiceTest {
 
     private static String read(File file) throws Exception {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-    }
-
-    private static View openFileMenu(SolvalinFragmentActivity top, String file) {
-        RecyclerView list = DriveFlow.detail(top).recyclerView;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (SignFlow.texts(list.getChildAt(i)).contains(file)) {
-                list.getChildAt(i).findViewById(R.id.more).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                DialogFragment menu = (DialogFragment) top.getSupportFragmentManager().findFragmentByTag("dialog");
-                return menu.requireDialog().getWindow().getDecorView();
-            }
-        }
-        throw new AssertionError("no row shows " + file);
     }
 }

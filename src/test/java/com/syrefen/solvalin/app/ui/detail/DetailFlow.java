@@ -22,6 +22,18 @@ public final class DetailFlow {
     }
 
     /** The shown view whose text is the given one, under root. */
+    /** Clicks the entry at the index (image, camera, video, file, ...) of the attachment menu in a form's list. */
+    public static void clickAttachmentMenu(RecyclerView list, int index) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView items = (RecyclerView) first(list.getChildAt(i), RecyclerView.class);
+            if (items != null && items.getChildCount() > index) {
+                items.getChildAt(index).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no attachment menu");
+    }
+
     public static View find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;

@@ -2,10 +2,8 @@ package com.syrefen.solvalin.app.ui.board.topic;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
-import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.ui.detail.DetailActivity;
@@ -63,20 +61,6 @@ abstract class BoardSession {
         MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(room).containsAll(List.of("the first plan", "the second plan")));
         return room;
-    }
-
-    /** Clicks the attachment menu's entry at the index (image, camera, video, file, ...). */
-    static void clickAttachmentMenu(View root, int index) {
-        RecyclerView list = root.findViewById(R.id.rv_board_create);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            RecyclerView items = (RecyclerView) DetailFlow.first(row, RecyclerView.class);
-            if (items != null && items.getChildCount() > index) {
-                items.getChildAt(index).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no attachment menu");
     }
 
     /** Opens the post whose card shows the text, from the board. */

@@ -65,7 +65,7 @@ public class BoardWriteTest extends BoardSession {
         SignFlow.idleUntil(() -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).startsWith("javascript:insertMention("));
 
         // The file entry of the attachment menu opens the picker; the picked file is uploaded and listed.
-        clickAttachmentMenu(root, 3);
+        DetailFlow.clickAttachmentMenu(root.findViewById(R.id.rv_board_create), 3);
         Intent pick = SignFlow.nextIntent();
         File file = new File(write.getCacheDir(), "plan.txt");
         Files.write(file.toPath(), "step one".getBytes());

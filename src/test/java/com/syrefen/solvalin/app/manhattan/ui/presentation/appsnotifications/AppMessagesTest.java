@@ -10,6 +10,7 @@ import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.appsnotifications.customApps.ProjectAppMessageFragment;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
@@ -65,12 +66,12 @@ public class AppMessagesTest {
         String newest = server.appMarker(bobId, 7);
 
         // The action runs on the server for that message.
-        find(app.getWindow().getDecorView(), "Retry").performClick();
+        DetailFlow.find(app.getWindow().getDecorView(), "Retry").performClick();
         SignFlow.idleUntil(() -> server.appActions().size() == 1);
         assertEquals(newest, server.appActions().get(0).split(":")[0]);
 
         // A message's open button opens its link.
-        View open = ancestorWith(find(app.getWindow().getDecorView(), "Build 41 passed"), R.id.ivAppsOpen).findViewById(R.id.ivAppsOpen);
+        View open = ancestorWith(DetailFlow.find(app.getWindow().getDecorView(), "Build 41 passed"), R.id.ivAppsOpen).findViewById(R.id.ivAppsOpen);
         open.performClick();
         Intent link = SignFlow.nextIntent();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
@@ -88,18 +89,5 @@ public class AppMessagesTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

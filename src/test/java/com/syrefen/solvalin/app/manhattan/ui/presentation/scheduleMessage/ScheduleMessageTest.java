@@ -3,7 +3,6 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.scheduleMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,7 +88,7 @@ public class ScheduleMessageTest {
         page.editor.onTextChanged("lunch at noon", "lunch at noon", "{}");
 
         // The file entry of the attachment menu opens the picker; the picked file is uploaded and listed.
-        clickAttachmentMenu(root, 3);
+        DetailFlow.clickAttachmentMenu(root.findViewById(R.id.rv_schedule_message_create), 3);
         Intent pick = SignFlow.nextIntent();
         File file = ToolFlow.file("agenda.txt", "1. soup");
         shadowOf(write).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
@@ -135,17 +134,5 @@ public class ScheduleMessageTest {
         SolvalinFragmentActivity view = Robolectric.buildActivity(SolvalinFragmentActivity.class, SignFlow.nextIntent()).setup().get();
         SignFlow.idleUntil(() -> SignFlow.texts(view).containsAll(List.of("General", "lunch at noon", "agenda.txt")));
         SignFlow.snapshot(view.getWindow().getDecorView(), "schedule_message_inquiry_file");
-    }
-
-    private static void clickAttachmentMenu(View root, int index) {
-        RecyclerView list = root.findViewById(R.id.rv_schedule_message_create);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            RecyclerView items = (RecyclerView) DetailFlow.first(list.getChildAt(i), RecyclerView.class);
-            if (items != null && items.getChildCount() > index) {
-                items.getChildAt(index).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no attachment menu");
     }
 }

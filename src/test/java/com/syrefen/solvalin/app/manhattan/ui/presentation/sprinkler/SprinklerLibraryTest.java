@@ -1,8 +1,6 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -13,6 +11,7 @@ import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.databinding.FragmentSprinklerBinding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.ai.view.SprinklerFragment;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.junit.After;
@@ -64,7 +63,7 @@ public class SprinklerLibraryTest {
         SignFlow.idleUntil(() -> SignFlow.texts(root).contains("Answer 1: " + preset));
 
         // The asked prompt's menu bookmarks it on the server; the bookmark list (shown while typing) holds it.
-        find(root, preset).performLongClick();
+        DetailFlow.find(root, preset).performLongClick();
         DialogFragment menu = shownIn(sheet);
         SignFlow.clickRow(menu.getDialog().getWindow().getDecorView(), "Add bookmark");
         sheet.onKeyboardVisibilityChanged(true, 2000, 800);
@@ -101,18 +100,5 @@ public class SprinklerLibraryTest {
         DialogFragment menu = (DialogFragment) sheet.getChildFragmentManager().findFragmentByTag("ListPickerBottomSheetDialogFragment");
         SignFlow.idleUntil(() -> menu.getDialog() != null && menu.getDialog().isShowing());
         return menu;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.syrefen.solvalin.app.R;
@@ -73,6 +74,20 @@ public final class DriveFlow {
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens a drive file row's more menu; returns the menu's window. */
+    public static View openFileMenu(SolvalinFragmentActivity top, String file) {
+        RecyclerView list = detail(top).recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (SignFlow.texts(list.getChildAt(i)).contains(file)) {
+                list.getChildAt(i).findViewById(R.id.more).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                DialogFragment menu = (DialogFragment) top.getSupportFragmentManager().findFragmentByTag("dialog");
+                return menu.requireDialog().getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no row shows " + file);
     }
 
     /** The shown edit field in a view (a dialog's input). */

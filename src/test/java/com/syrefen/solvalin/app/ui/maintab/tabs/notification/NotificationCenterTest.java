@@ -1,18 +1,16 @@
 package com.syrefen.solvalin.app.ui.maintab.tabs.notification;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.junit.After;
@@ -67,7 +65,7 @@ public class NotificationCenterTest {
         Activity profile = open(SignFlow.nextIntent());
         String mentions = profile.getString(R.string.solvalin_mentions);
         SignFlow.idleUntil(() -> SignFlow.texts(profile).contains(mentions));
-        ((View) find(profile.getWindow().getDecorView(), mentions).getParent()).performClick();
+        ((View) DetailFlow.find(profile.getWindow().getDecorView(), mentions).getParent()).performClick();
         Activity center = open(SignFlow.nextIntent());
 
         // The mention page lists the messages that mention Bob.
@@ -94,18 +92,5 @@ public class NotificationCenterTest {
     @SuppressWarnings("unchecked")
     private static Activity open(Intent intent) {
         return Robolectric.buildActivity((Class<Activity>) shadowOf(intent).getIntentClass(), intent).setup().get();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -6,14 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.syrefen.solvalin.app.databinding.ActivityProfileBinding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.ui.maintab.tabs.drive.DriveFlow;
 import com.syrefen.solvalin.app.ui.profile.modify.property.dept.DeptPositionActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
@@ -66,7 +64,7 @@ public class ModifyProfileTest {
 
         binding.profileUserRealname.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        editText(dialog.getWindow().getDecorView()).setText("Robert");
+        DriveFlow.editText(dialog.getWindow().getDecorView()).setText("Robert");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignFlow.idleUntil(() -> "Robert".equals(server.member(bob).get("name").getAsString()));
         SignFlow.idleUntil(() -> SignFlow.texts(profile).contains("Robert"));
@@ -81,14 +79,5 @@ public class ModifyProfileTest {
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, shadowOf(departments).getResultIntent());
         SignFlow.idleUntil(() -> "Design".equals(server.member(bob).getAsJsonObject("profile").get("department").getAsString()));
         SignFlow.idleUntil(() -> SignFlow.texts(profile).contains("Design"));
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }

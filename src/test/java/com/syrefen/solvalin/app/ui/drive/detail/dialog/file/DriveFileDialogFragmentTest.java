@@ -8,9 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 
-import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.services.download.DownloadService;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
@@ -65,7 +63,7 @@ public class DriveFileDialogFragmentTest {
         SignFlow.idleUntil(() -> !server.onlineMembers(team).isEmpty());
 
         // Rename asks for the new name; the extension stays.
-        View menu = openFileMenu(top, "plan.txt");
+        View menu = DriveFlow.openFileMenu(top, "plan.txt");
         SignFlow.snapshot(menu, "drive_file_menu");
         DriveFlow.clickText(menu, "Rename");
         View name = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -74,18 +72,18 @@ public class DriveFileDialogFragmentTest {
         SignFlow.idleUntil(() -> SignFlow.texts(top).contains("plan-v2.txt"));
 
         // Delete asks first.
-        DriveFlow.clickText(openFileMenu(top, "old.txt"), "Delete");
+        DriveFlow.clickText(DriveFlow.openFileMenu(top, "old.txt"), "Delete");
         DriveFlow.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
         SignFlow.idleUntil(() -> !SignFlow.texts(top).contains("old.txt"));
         assertEquals(List.of("plan-v2.txt", "notes.txt"), server.driveItemNames(drive, 0));
 
         // Download starts the download service with the file (DownloadServiceTest follows the bytes).
-        DriveFlow.clickText(openFileMenu(top, "notes.txt"), "Download file");
+        DriveFlow.clickText(DriveFlow.openFileMenu(top, "notes.txt"), "Download file");
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
 
         // Send to a room: the room picker, then the file is posted in the room.
-        DriveFlow.clickText(openFileMenu(top, "notes.txt"), "Share to messages");
+        DriveFlow.clickText(DriveFlow.openFileMenu(top, "notes.txt"), "Share to messages");
         Intent pick = shadowOf(top).getNextStartedActivityForResult().intent;
         RoomFilterActivityDialog picker = Robolectric.buildActivity(RoomFilterActivityDialog.class, pick).setup().get();
         SignFlow.idleUntil(() -> SignFlow.texts(picker).contains("Design"));
@@ -100,20 +98,5 @@ public class DriveFileDialogFragmentTest {
         DriveFlow.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
         Activity room = SignFlow.next(MessageListV2Activity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(room).contains("Bob"));
-    }
-
-    private static View openFileMenu(SolvalinFragmentActivity top, String file) {
-        View row = find(DriveFlow.detail(top).recyclerView, file);
-        row.findViewById(R.id.more).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment menu = (DialogFragment) top.getSupportFragmentManager().findFragmentByTag("dialog");
-        return menu.requireDialog().getWindow().getDecorView();
-    }
-
-    private static View find(androidx.recyclerview.widget.RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (SignFlow.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row shows " + text);
     }
 }

@@ -1,12 +1,9 @@
 package com.syrefen.solvalin.app.ui.profile.modify.property.namestatus.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -16,6 +13,7 @@ import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.ActivityProfileBinding;
 import com.syrefen.solvalin.app.databinding.FragmentStatusSettingBinding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.ui.maintab.tabs.drive.DriveFlow;
 import com.syrefen.solvalin.app.ui.profile.modify.view.ModifyProfileActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
@@ -64,7 +62,7 @@ public class StatusSettingTest {
 
         binding.profileUserStatusMessage.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        editText(dialog.getWindow().getDecorView()).setText("Back at 3");
+        DriveFlow.editText(dialog.getWindow().getDecorView()).setText("Back at 3");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignFlow.idleUntil(() -> "Back at 3".equals(server.member(bob).getAsJsonObject("profile").get("statusMessage").getAsString()));
         SignFlow.idleUntil(() -> SignFlow.texts(profile).contains("Back at 3"));
@@ -84,14 +82,5 @@ public class StatusSettingTest {
         form.toolbarStatusChange.getMenu().performIdentifierAction(R.id.action_profile_modify_state_save, 0);
         SignFlow.idleUntil(status::isFinishing);
         assertEquals(preset, server.member(bob).getAsJsonObject("profile").get("stateMessage").getAsString());
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }
