@@ -40,6 +40,7 @@ import com.syrefen.solvalin.app.team.TeamFileDownloader;
 import com.syrefen.solvalin.app.ui.intro.IntroActivity;
 import com.syrefen.solvalin.app.ui.sign.signin.SignInActivity;
 import com.syrefen.solvalin.app.ui.team.select.TeamSelectListActivity;
+import com.syrefen.solvalin.app.utils.SolvalinPreference;
 import com.syrefen.solvalin.app.utils.TokenUtil;
 
 import org.robolectric.Robolectric;
@@ -75,6 +76,8 @@ public final class SignFlow {
         TokenUtil.clearTokenInfo();
         AccountRepository.getRepository().clearAccountData();
         SolvalinPrefsStorage.instance = null;
+        // This device's owner already went through a new team's profile setup and invite popup.
+        SolvalinPreference.setInvitePopup();
         StubServer server = StubServer.start(0);
         SolvalinConstantsForFlavors.setServerRoot(server.rootUrl());
         // The Retrofit builders keep the root they were made with; an earlier test's server is gone.

@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.app.ui.profile.insert
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -8,6 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.databinding.ActivitySetNewProfileBinding
+import com.syrefen.solvalin.app.manhattan.ui.extension.ActivityExtension.setResultWithFrom
 import com.syrefen.solvalin.app.ui.base.BaseAppCompatActivity
 import com.syrefen.solvalin.app.ui.profile.insert.views.InsertProfileFirstPageFragment
 import com.syrefen.solvalin.app.ui.profile.insert.views.InsertProfileSecondPageFragment
@@ -33,6 +35,8 @@ class InsertProfileActivity : BaseAppCompatActivity() {
             override fun onPageSelected(position: Int) = setPageIcons(position)
         })
         setPageIcons(0)
+        // The main screen that starts this reads the screen's name from every result.
+        setResultWithFrom(Activity.RESULT_CANCELED, Intent())
     }
 
     private fun setPageIcons(position: Int) {
@@ -45,7 +49,7 @@ class InsertProfileActivity : BaseAppCompatActivity() {
     }
 
     fun finishWithResult() {
-        setResult(Activity.RESULT_OK)
+        setResultWithFrom(Activity.RESULT_OK, Intent())
         finish()
     }
 

@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -357,6 +358,8 @@ class NavigationViewModel @Inject constructor(
     private fun checkAfterTeamCreated() {
         if (isNewTeam()) {
             viewModelScope.launch {
+                // The view model is made before the main screen collects its events: wait for it.
+                _afterTeamCreatedEvent.subscriptionCount.first { it > 0 }
                 _afterTeamCreatedEvent.emit(AfterTeamCreatedEvent.UpdateProfile)
             }
         }
