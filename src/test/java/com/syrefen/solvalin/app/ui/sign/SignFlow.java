@@ -41,6 +41,7 @@ import com.syrefen.solvalin.app.ui.intro.IntroActivity;
 import com.syrefen.solvalin.app.ui.sign.signin.SignInActivity;
 import com.syrefen.solvalin.app.ui.team.select.TeamSelectListActivity;
 import com.syrefen.solvalin.app.utils.TokenUtil;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -236,7 +237,7 @@ public final class SignFlow {
 
     /** Finds the text shown in a view (a dialog's or popup's window) and clicks the list row that holds it. */
     public static void clickRow(View root, String text) {
-        View view = find(root, text);
+        View view = DetailFlow.find(root, text);
         while (view != null && !(view.getParent() instanceof RecyclerView)) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
@@ -257,25 +258,6 @@ public final class SignFlow {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void collect(View view, List<String> out) {

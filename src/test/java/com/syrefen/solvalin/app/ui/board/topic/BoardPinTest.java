@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -15,6 +13,7 @@ import androidx.startup.InitializationProvider;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,7 +105,8 @@ public class BoardPinTest {
     }
 
     private static DialogFragment longPress(Fragment host, String text) {
-        View view = find(host.requireView(), text);
+        // The first view showing the text is the post's card: the pinned list comes after the cards.
+        View view = DetailFlow.find(host.requireView(), text);
         while (!view.isLongClickable()) {
             view = (View) view.getParent();
         }
@@ -126,21 +126,5 @@ public class BoardPinTest {
 
     private static View dialogView(DialogFragment dialog) {
         return dialog.getDialog().getWindow().getDecorView();
-    }
-
-    /** The first view showing the text: the post's card (the pinned list comes after the cards). */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 import com.syrefen.solvalin.app.ui.sign.signin.SignInActivity;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,7 +66,7 @@ public class InvitationTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (shows(row, team)) {
-                find(row, text).performClick();
+                DetailFlow.find(row, text).performClick();
                 return;
             }
         }
@@ -75,17 +74,6 @@ public class InvitationTest {
     }
 
     private static boolean shows(View view, String text) {
-        return find(view, text) != null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return DetailFlow.find(view, text) != null;
     }
 }

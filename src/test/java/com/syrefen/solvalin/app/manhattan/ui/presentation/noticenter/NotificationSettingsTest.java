@@ -7,15 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +62,7 @@ public class NotificationSettingsTest {
         String mentions = profile.getString(R.string.solvalin_mentions);
         SignFlow.idleUntil(() -> SignFlow.texts(profile).contains(mentions));
         SignFlow.snapshot(profile.getWindow().getDecorView(), "profile_me");
-        ((View) find(profile.getWindow().getDecorView(), mentions).getParent()).performClick();
+        ((View) DetailFlow.find(profile.getWindow().getDecorView(), mentions).getParent()).performClick();
         Activity center = open(SignFlow.nextIntent());
         SignFlow.idleUntil(() -> center.findViewById(R.id.menu_noti_setting) != null);
         SignFlow.snapshot(center.getWindow().getDecorView(), "notification_center");
@@ -94,23 +93,10 @@ public class NotificationSettingsTest {
 
     /** The radio button of the settings row that shows the text. */
     private static RadioButton radioOf(Activity activity, String text) {
-        View row = find(activity.getWindow().getDecorView(), text);
+        View row = DetailFlow.find(activity.getWindow().getDecorView(), text);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
         return (RadioButton) row.findViewById(R.id.radio);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -20,6 +19,7 @@ import com.syrefen.solvalin.app.databinding.FragmentDriveDetailBinding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 
 import org.robolectric.Robolectric;
 
@@ -68,7 +68,7 @@ public final class DriveFlow {
 
     /** Clicks the shown view with this text (a dialog's button or a menu's entry). */
     public static void clickText(View root, String text) {
-        View view = find(root, text);
+        View view = DetailFlow.find(root, text);
         if (view == null) {
             throw new AssertionError("nothing shows " + text);
         }
@@ -98,21 +98,6 @@ public final class DriveFlow {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 EditText found = editText(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
