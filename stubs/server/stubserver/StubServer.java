@@ -545,6 +545,14 @@ public final class StubServer {
         return p.get("id").getAsLong();
     }
 
+    /** The project-side id of the team member in the project (an issue's assignedToId). */
+    public long projectMemberId(long projectId, long memberId) {
+        for (var m : store.projects.get(projectId).getAsJsonArray("members")) {
+            if (m.getAsJsonObject().get("solvalinMemberId").getAsLong() == memberId) return m.getAsJsonObject().get("id").getAsLong();
+        }
+        throw new IllegalArgumentException("not in the project: " + memberId);
+    }
+
     /** The issues of a project, as the app sent them (subject, description, tracker...). */
     public List<JsonObject> issues(long projectId) {
         synchronized (store) {

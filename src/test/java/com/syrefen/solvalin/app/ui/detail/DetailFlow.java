@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.ui.sign.SignFlow;
+
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -32,6 +35,22 @@ public final class DetailFlow {
             }
         }
         throw new AssertionError("no attachment menu");
+    }
+
+    /** Clicks the row of a form's list whose option name hints the text (scrolled into view first). */
+    public static void clickHinted(RecyclerView form, String hint) {
+        for (int p = 0; p < form.getAdapter().getItemCount(); p++) {
+            form.scrollToPosition(p);
+            SignFlow.idleUntil(() -> !form.isLayoutRequested());
+            for (int i = 0; i < form.getChildCount(); i++) {
+                TextView name = form.getChildAt(i).findViewById(R.id.tv_component_select_option_list_name);
+                if (name != null && hint.contentEquals(name.getHint())) {
+                    form.getChildAt(i).performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no row hints " + hint);
     }
 
     public static View find(View root, String text) {

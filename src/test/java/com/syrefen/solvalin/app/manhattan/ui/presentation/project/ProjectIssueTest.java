@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.syrefen.solvalin.app.R;
@@ -85,14 +83,7 @@ public class ProjectIssueTest {
         assertFalse(save.isEnabled());
 
         // The project row opens the project list, whose Website row is picked.
-        RecyclerView form = issue.findViewById(R.id.rv_common_component);
-        for (int i = 0; i < form.getChildCount(); i++) {
-            TextView name = form.getChildAt(i).findViewById(R.id.tv_component_select_option_list_name);
-            if (name != null && "Select".contentEquals(name.getHint())) {
-                form.getChildAt(i).performClick();
-                break;
-            }
-        }
+        DetailFlow.clickHinted(issue.findViewById(R.id.rv_common_component), "Select");
         Intent pick = SignFlow.nextIntent();
         SolvalinFragmentActivity projects = Robolectric.buildActivity(SolvalinFragmentActivity.class, pick).setup().get();
         SignFlow.idleUntil(() -> SignFlow.texts(projects).containsAll(List.of("Website", "Mobile app")));
