@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.syrefen.solvalin.app.R;
@@ -31,13 +33,17 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** An issue of the team's project app made from a room's message, in a project picked from the project list. */
+/**
+ * An issue of the team's project app made from a room's message, in a project picked from the project list, with an
+ * assignee picked from that project's members (the member picker).
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class ProjectIssueTest {
 
     private StubServer server;
     private long website;
+    private long annId;
 
     @Before
     public void setUp() throws Exception {
@@ -46,7 +52,8 @@ public class ProjectIssueTest {
         String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
         long team = server.seedTeam("Alpha", bob);
         long bobId = server.memberId(team, bob);
-        long annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
+        annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
+        server.seedMember(team, server.seedAccount("cid@example.com", "secret12", "Cid"));
         long design = server.seedTopic(team, "Design", annId, annId, bobId);
         server.seedMessage(design, annId, "first");
         server.seedMessage(design, annId, "the login fails");
@@ -83,20 +90,21 @@ public class ProjectIssueTest {
         assertFalse(save.isEnabled());
 
         // The project row opens the project list, whose Website row is picked.
-        DetailFlow.clickHinted(issue.findViewById(R.id.rv_common_component), "Select");
-        Intent pick = SignFlow.nextIntent();
-        SolvalinFragmentActivity projects = Robolectric.buildActivity(SolvalinFragmentActivity.class, pick).setup().get();
-        SignFlow.idleUntil(() -> SignFlow.texts(projects).containsAll(List.of("Website", "Mobile app")));
-        SignFlow.snapshot(projects.getWindow().getDecorView(), "project_list");
-        SignFlow.clickRow(projects, "Website");
-        SignFlow.idleUntil(projects::isFinishing);
-        shadowOf(issue).receiveResult(pick, shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        RecyclerView form = issue.findViewById(R.id.rv_common_component);
+        DetailFlow.clickHinted(form, "Select");
+        pick(issue, "project_list", "Website", "Mobile app");
 
-        // The project's issue fields come with their defaults; a title enables Save.
+        // The project's issue fields come with their defaults.
         SignFlow.idleUntil(() -> SignFlow.texts(issue).containsAll(List.of("Website", "Bug")));
+        // The assignee row lists the project's members (Ann and Bob, not the team's Cid); Ann is picked.
+        DetailFlow.clickHinted(form, "Select assignee");
+        SolvalinFragmentActivity members = pick(issue, "member_list", "Ann", "Bob");
+        assertFalse(SignFlow.texts(members).contains("Cid"));
+
+        // A title enables Save.
         EditText title = (EditText) DetailFlow.first(root, AppCompatEditText.class);
         title.setText("Login bug");
-        SignFlow.idleUntil(save::isEnabled);
+        SignFlow.idleUntil(() -> save.isEnabled() && DetailFlow.find(root, "Ann") != null);
         SignFlow.snapshot(root, "issue_create");
         save.performClick();
         SignFlow.idleUntil(() -> server.issues(website).size() == 1);
@@ -104,6 +112,19 @@ public class ProjectIssueTest {
         assertEquals("Login bug", sent.get("subject").getAsString());
         assertEquals("the login fails", sent.get("description").getAsString());
         assertEquals(List.of(1, 1, 1), List.of(sent.get("trackerId").getAsInt(), sent.get("statusId").getAsInt(), sent.get("priorityId").getAsInt()));
+        assertEquals(server.projectMemberId(website, annId), sent.get("assignedToId").getAsLong());
         SignFlow.idleUntil(issue::isFinishing);
+    }
+
+    /** Opens the list screen the form started, waits for the row and the others named, draws it, clicks the row and hands the result back. */
+    private static SolvalinFragmentActivity pick(Activity form, String shot, String row, String... alsoShown) {
+        Intent intent = SignFlow.nextIntent();
+        SolvalinFragmentActivity list = Robolectric.buildActivity(SolvalinFragmentActivity.class, intent).setup().get();
+        SignFlow.idleUntil(() -> SignFlow.texts(list).contains(row) && SignFlow.texts(list).containsAll(List.of(alsoShown)));
+        SignFlow.snapshot(list.getWindow().getDecorView(), shot);
+        SignFlow.clickRow(list, row);
+        SignFlow.idleUntil(list::isFinishing);
+        shadowOf(form).receiveResult(intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        return list;
     }
 }
