@@ -14,9 +14,10 @@ import com.syrefen.solvalin.app.team.room.RoomObservable
 import com.syrefen.solvalin.app.utils.TokenUtil
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -32,8 +33,10 @@ class SprinklerUnreadSummaryViewModel @Inject constructor(
 
     private val teamInfoLoader = TeamInfoLoader.getInstance()
 
-    private val _commands = MutableStateFlow<List<ICommand>>(emptyList())
-    val commands: StateFlow<List<ICommand>> = _commands.asStateFlow()
+    // Not a StateFlow: a list of the same, updated commands equals the last one and would not be sent again.
+    private val _commands = MutableSharedFlow<List<ICommand>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val commands: SharedFlow<List<ICommand>> = _commands.asSharedFlow()
+    private val listed: List<ICommand> get() = _commands.replayCache.firstOrNull().orEmpty()
 
     private val errorHandler = CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }
 
@@ -72,12 +75,12 @@ class SprinklerUnreadSummaryViewModel @Inject constructor(
             list += info
             list += summary
         }
-        _commands.value = list
+        _commands.tryEmit(list)
 
         list.filterIsInstance<TopicSummaryCommand>().forEach { command ->
             viewModelScope.launch(getIoDispatcher() + errorHandler) {
                 // Each response replaces the list, so the adapter redraws the updated command.
-                sprinklerRepository.send(command).collect { _commands.value = _commands.value.toList() }
+                sprinklerRepository.send(command).collect { _commands.tryEmit(listed.toList()) }
             }
         }
     }
@@ -88,7 +91,7 @@ class SprinklerUnreadSummaryViewModel @Inject constructor(
      */
     fun markAllRead() {
         val teamId = teamInfoLoader.teamId
-        val rooms = _commands.value.filterIsInstance<UnreadRoomInfoCommand>()
+        val rooms = listed.filterIsInstance<UnreadRoomInfoCommand>()
         viewModelScope.launch(getIoDispatcher() + errorHandler) {
             rooms.forEach { info ->
                 runCatching { markerApi.setMarker(teamId, info.roomId) }
@@ -98,7 +101,7 @@ class SprinklerUnreadSummaryViewModel @Inject constructor(
                     }
                     .onFailure { Timber.e(it) }
             }
-            _commands.value = _commands.value.toList()
+            _commands.tryEmit(listed.toList())
         }
     }
 }
