@@ -8,6 +8,7 @@ import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
+import com.syrefen.solvalin.app.team.TeamInfoLoader;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.junit.After;
@@ -59,6 +60,8 @@ public class TopicListMenuTest {
         RoomMenuFlow.longClickRow(main, "Design");
         RoomMenuFlow.choose("Star");
         SignFlow.idleUntil(() -> RoomMenuFlow.ids(server.member(bobId).get("starredRooms")).equals(List.of(design)));
+        // The next press comes once the app shows the star too.
+        SignFlow.idleUntil(() -> TeamInfoLoader.getInstance().isStarred(design));
         RoomMenuFlow.longClickRow(main, "Design");
         RoomMenuFlow.choose("Notification stop");
         SignFlow.idleUntil(() -> RoomMenuFlow.ids(server.member(bobId).get("unsubscribed")).equals(List.of(design)));
