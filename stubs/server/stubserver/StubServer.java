@@ -566,8 +566,12 @@ public final class StubServer {
     }
 
     /** The last second-factor code e-mailed to the account. */
+    /** The code last mailed to the address; null until the app has asked for one. */
     public String mailedCode(String email) {
-        return store.accountByEmail(email).get("mailCode").getAsString();
+        synchronized (store) {
+            JsonObject account = store.accountByEmail(email);
+            return account == null || !account.has("mailCode") ? null : account.get("mailCode").getAsString();
+        }
     }
 
     /** Signs the account in as another client would (a web sign-in); returns its access and refresh token. */

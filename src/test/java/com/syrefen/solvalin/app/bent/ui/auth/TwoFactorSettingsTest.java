@@ -141,16 +141,8 @@ public class TwoFactorSettingsTest {
 
     /** The code the server mails once the code screen asks for it. */
     private String mailedCode() {
-        String[] code = new String[1];
-        SignFlow.idleUntil(() -> {
-            try {
-                code[0] = server.mailedCode("bob@example.com");
-                return true;
-            } catch (RuntimeException notYet) {
-                return false;
-            }
-        });
-        return code[0];
+        SignFlow.idleUntil(() -> server.mailedCode("bob@example.com") != null);
+        return server.mailedCode("bob@example.com");
     }
 
     private void enterCode(String code) {

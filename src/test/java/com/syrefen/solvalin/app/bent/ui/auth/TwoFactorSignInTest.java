@@ -72,7 +72,7 @@ public class TwoFactorSignInTest {
     @Test
     public void theMailedCodeSignsInAndAWrongOneShowsTheServersCount() {
         twoFa.findViewById(R.id.email_layout).performClick();
-        SignFlow.idleUntil(() -> twoFa.findViewById(R.id.code0) != null);
+        SignFlow.idleUntil(() -> twoFa.findViewById(R.id.code0) != null && server.mailedCode("alice@example.com") != null);
         String right = server.mailedCode("alice@example.com");
 
         enterCode(right.equals("000000") ? "111111" : "000000");

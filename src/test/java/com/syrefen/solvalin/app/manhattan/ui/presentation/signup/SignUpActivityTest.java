@@ -67,7 +67,7 @@ public class SignUpActivityTest {
         SignFlow.snapshot(signUp.getWindow().getDecorView(), "signup_password");
         next();
         agreeToTerms();
-        SignFlow.idleUntil(() -> signUp.findViewById(R.id.et_code_1) != null);
+        SignFlow.idleUntil(() -> signUp.findViewById(R.id.et_code_1) != null && server.mailedCode("carol@example.com") != null);
         enterCode(server.mailedCode("carol@example.com"));
         SignFlow.snapshot(signUp.getWindow().getDecorView(), "signup_code");
         next();
@@ -110,7 +110,7 @@ public class SignUpActivityTest {
         SignFlow.type(signUp.findViewById(R.id.til_email), "dave@example.com");
         next();
         next();
-        SignFlow.idleUntil(() -> signUp.findViewById(R.id.et_code_1) != null);
+        SignFlow.idleUntil(() -> signUp.findViewById(R.id.et_code_1) != null && server.mailedCode("dave@example.com") != null);
         String code = server.mailedCode("dave@example.com");
         enterCode(code.equals("0000") ? "1111" : "0000");
         next();
