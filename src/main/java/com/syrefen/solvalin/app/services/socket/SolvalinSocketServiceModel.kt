@@ -197,6 +197,8 @@ class SolvalinSocketServiceModel @Inject constructor(
     }
 
     private fun reloadRooms() {
+        // Rooms that change while the load runs stay for the next reload, which reads them.
+        val changed = changedRooms.toList().onEach { changedRooms.remove(it) }
         try {
             TeamInfoLoader.getInstance().loadFromServer(false).blockingFirst()
         } catch (e: Exception) {
@@ -206,10 +208,7 @@ class SolvalinSocketServiceModel @Inject constructor(
         ChatListRefreshEvent().fire()
         TeamBadgeUpdateEvent().fire()
         // The screens of a room whose info changed (its menu, its detail) read it again.
-        changedRooms.toList().forEach {
-            changedRooms.remove(it)
-            TopicInfoUpdateEvent(it).fire()
-        }
+        changed.forEach { TopicInfoUpdateEvent(it).fire() }
     }
 
     private val changedRooms: MutableSet<Long> = ConcurrentHashMap.newKeySet()
