@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -72,7 +73,8 @@ public class SearchFilterTest extends RoomSession {
         SignFlow.idleUntil(members::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(members).getResultCode());
         shadowOf(search).receiveResult(pickMember, shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
-        SignFlow.idleUntil(() -> !SignFlow.texts(search).contains("ops plan by ann"));
+        SignFlow.idleUntil(() -> search.findViewById(R.id.pb_search).getVisibility() == View.GONE
+                && !SignFlow.texts(search).contains("ops plan by ann"));
         assertTrue(SignFlow.texts(search).contains("ops plan by cy"));
         SignFlow.snapshot(search.getWindow().getDecorView(), "search_filtered");
     }
