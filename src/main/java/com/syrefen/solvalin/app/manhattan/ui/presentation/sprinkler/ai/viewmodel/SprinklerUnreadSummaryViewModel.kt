@@ -77,8 +77,9 @@ class SprinklerUnreadSummaryViewModel @Inject constructor(
         }
         _commands.tryEmit(list)
 
-        list.filterIsInstance<TopicSummaryCommand>().forEach { command ->
-            viewModelScope.launch(getIoDispatcher() + errorHandler) {
+        // One summary at a time: the client cancels a request still in flight when the next one starts.
+        viewModelScope.launch(getIoDispatcher() + errorHandler) {
+            list.filterIsInstance<TopicSummaryCommand>().forEach { command ->
                 // Each response replaces the list, so the adapter redraws the updated command.
                 sprinklerRepository.send(command).collect { _commands.tryEmit(listed.toList()) }
             }
