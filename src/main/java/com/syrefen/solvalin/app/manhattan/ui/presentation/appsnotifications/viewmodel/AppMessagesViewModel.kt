@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -142,9 +143,8 @@ class AppMessagesViewModel @Inject constructor(
         this.nextId = nextId
 
         launchIo {
-            appsRepository.getLocalApps(getTeamId(), appId)?.let { localApply ->
-                _app.value = localApply
-            }
+            // Waits until the app is stored: a push opens this screen while the team's app list may still be loading.
+            _app.value = appsRepository.getLocalAppsFlow(getTeamId(), appId).first()
         }
 
         viewModelScope.launch {
