@@ -919,6 +919,9 @@ class BoardTopicRoomPresenterImpl @Inject constructor(
                 // times.
                 if (!messageRequestQueue.hasObservers()) {
                     initMessageLoadQueue()
+                    // Containers queued before the load queue was subscribed lost their signals, so
+                    // each later signal would poll a stale one; the load queued below covers them.
+                    messagePriorityQueue.clear()
                 }
             }
             .doOnNext {
