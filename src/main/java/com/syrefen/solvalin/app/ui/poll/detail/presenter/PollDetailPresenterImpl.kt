@@ -378,17 +378,19 @@ class PollDetailPresenterImpl @Inject constructor(
 
     /**
      * While newer pages are not loaded, appending would leave a gap: my own comment then reloads
-     * the latest page instead.
+     * the latest page instead. My own comment is scrolled to even when a reload already brought it.
      */
     override fun onCommentCreated(message: ResMessages.OriginalMessage, pollId: Long) {
         Observable.just(message)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = {
-                    if (!hasNew && dataModel.getItemByMessageId(it.id) == null) {
-                        dataModel.addPollComment(it)
-                        updateCommentCount()
-                        view.notifyDataSetChanged()
+                    if (!hasNew) {
+                        if (dataModel.getItemByMessageId(it.id) == null) {
+                            dataModel.addPollComment(it)
+                            updateCommentCount()
+                            view.notifyDataSetChanged()
+                        }
                         if (model.isMyComment(it.writerId)) {
                             view.scrollToLast()
                         }
