@@ -565,7 +565,6 @@ public final class StubServer {
         return Accounts.totp(store.accountByEmail(email).get("otpKey").getAsString(), 0);
     }
 
-    /** The last second-factor code e-mailed to the account. */
     /** The code last mailed to the address; null until the app has asked for one. */
     public String mailedCode(String email) {
         synchronized (store) {
