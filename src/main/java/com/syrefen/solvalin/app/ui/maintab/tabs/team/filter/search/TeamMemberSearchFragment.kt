@@ -15,6 +15,7 @@ import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.databinding.FragmentTeamMemberSearchBinding
 import com.syrefen.solvalin.app.events.drive.DriveEvent
 import com.syrefen.solvalin.app.local.orm.repositories.info.DirectChatRepository
+import com.syrefen.solvalin.app.local.orm.repositories.info.GroupChatRepository
 import com.syrefen.solvalin.app.local.orm.repositories.search.MemberRecentKeywordRepository
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity
 import com.syrefen.solvalin.app.network.client.groupchat.GroupChatApi
@@ -253,6 +254,7 @@ class TeamMemberSearchFragment : BaseFragment(), ToggledUserView {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 dismissProgress()
+                GroupChatRepository.getInstance().addChat(it)
                 moveChatMessage(it.id, it.id, 3)
             }, { onInviteFailed(it) }))
     }
