@@ -73,6 +73,9 @@ public class GroupChatTest {
         MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
         JsonObject group = server.room(team, "");
         assertEquals(List.of(bobId, annId, cyId), RoomMenuFlow.ids(group.get("members")));
+        // It opens with its title, its members' names.
+        SignFlow.idleUntil(() -> "Ann, Cy".equals(String.valueOf(RoomMenuFlow.binding(room).layoutSearchBar.getTitle())));
+        SignFlow.snapshot(room.getWindow().getDecorView(), "group_chat_new");
 
         // Its menu's info row edits the name and description.
         RoomMenuFlow.click(room, "Ann, Cy");

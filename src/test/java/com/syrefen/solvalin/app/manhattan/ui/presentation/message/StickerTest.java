@@ -76,5 +76,8 @@ public class StickerTest {
         SignFlow.idleUntil(() -> server.lastMessage(topic).getAsJsonObject("content").has("stickerId"));
         assertEquals("102", server.lastMessage(topic).getAsJsonObject("content").get("stickerId").getAsString());
         assertEquals(View.GONE, binding.clMessagesPreviewSticker.getVisibility());
+        SignFlow.idleUntil(() -> room.findViewById(R.id.iv_sticker) != null
+                && ((ImageView) room.findViewById(R.id.iv_sticker)).getDrawable() != null);
+        SignFlow.snapshot(room.getWindow().getDecorView(), "sticker_sent");
     }
 }
