@@ -1,8 +1,10 @@
 package com.syrefen.solvalin.app.network.client;
 
+import com.syrefen.solvalin.app.manhattan.exception.ServerMaintenanceException;
 import com.syrefen.solvalin.app.network.exception.ExceptionData;
 import com.syrefen.solvalin.app.network.exception.RetrofitException;
 import com.syrefen.solvalin.app.network.json.JsonMapper;
+import com.syrefen.solvalin.app.network.manager.apiexecutor.PoolableRequestApiExecutor;
 import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.RetrofitBuilder;
 import com.syrefen.solvalin.app.network.manager.token.TokenRequestManager;
 import com.syrefen.solvalin.app.network.models.ResAccessToken;
@@ -19,7 +21,8 @@ import timber.log.Timber;
 /**
  * Base of the API wrappers: builds the Retrofit proxy of API from the given builder and runs
  * requests synchronously. A failed request throws RetrofitException with the HTTP status and the
- * server's {code, msg}. A request that gets no response is tried again up to the retry count
+ * server's {code, msg}; a server under maintenance (503) throws ServerMaintenanceException and opens
+ * the maintenance notice. A request that gets no response is tried again up to the retry count
  * (0 for requests that must not be sent twice), and a 401 refreshes the access token once and
  * sends the request again.
  */
@@ -121,6 +124,13 @@ public abstract class ApiTemplate<API> {
         } catch (Exception e) {
             // A body that is not {code, msg} leaves the status line's message.
             Timber.w(e);
+        }
+        if (response.code() == HttpURLConnection.HTTP_UNAVAILABLE) {
+            PoolableRequestApiExecutor.showErrorActivity(response.code(), code);
+            ServerMaintenanceException maintenance = new ServerMaintenanceException(code, msg);
+            maintenance.setStatusCode(response.code());
+            maintenance.setRawBody(rawBody);
+            return maintenance;
         }
         return new RetrofitException(response.code(), code, msg, rawBody);
     }

@@ -26,10 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
@@ -103,8 +105,9 @@ public class SettingsActivityTest {
         SignFlow.clickRow(settings, version);
         SignFlow.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog usage = ShadowDialog.getLatestDialog();
+        SignFlow.snapshot(usage.getWindow().getDecorView(), "usage_information");
         String message = ((TextView) usage.findViewById(android.R.id.message)).getText().toString();
-        assertTrue(message, message.startsWith(version + " "));
+        assertTrue(message, message.startsWith(version + " 2.52.22"));
         assertTrue(message, message.contains("Team " + AccountRepository.getRepository().getSelectedTeamId()));
         assertTrue(message, message.contains("Member " + TeamInfoLoader.getInstance().getMyId()));
     }

@@ -115,7 +115,9 @@ public class SignUpActivityTest {
         enterCode(code.equals("0000") ? "1111" : "0000");
         next();
         String wrong = signUp.getString(R.string.err_poll_checked_incorrect_verification_code, 1);
+        assertTrue(wrong, wrong.contains("(1/5 tries)"));
         SignFlow.idleUntil(() -> SignFlow.texts(signUp).contains(wrong));
+        SignFlow.snapshot(signUp.getWindow().getDecorView(), "signup_wrong_code");
         assertEquals(SignUpActivity.class, signUp.getClass());
         assertFalse(signUp.isFinishing());
     }
