@@ -47,6 +47,8 @@ public class FileDetailTest {
         server.seedMessage(design, annId, "drafts", "notes.txt");
         server.seedMessage(design, bobId, "sheet", "plan.csv");
         server.seedStarred(bobId, server.file("plan.csv").get("id").getAsLong());
+        // plan.csv is shared in a second room too, so the list shows it twice.
+        server.seedShare(server.seedTopic(team, "Ops", bobId, bobId), bobId, "for ops", "plan.csv");
     }
 
     @After
@@ -56,13 +58,14 @@ public class FileDetailTest {
 
     /**
      * A file of the list opens its detail: a comment, unstarring it, the external link, then deleting it takes it off the
-     * list; another member's file offers no delete.
+     * list (both of its rooms' rows); another member's file offers no delete.
      */
     @Test
     public void commentStarLinkAndDeleteAFile() {
         SolvalinFragmentActivity files = ToolFlow.openTool("File");
         RecyclerView list = ToolFlow.first(files.getWindow().getDecorView(), RecyclerView.class);
-        SignFlow.idleUntil(() -> list.getChildCount() == 2);
+        SignFlow.idleUntil(() -> list.getChildCount() == 3);
+        SignFlow.snapshot(files.getWindow().getDecorView(), "file_list_shared_twice");
         ToolFlow.row(list, "plan.csv").performClick();
         DetailActivity detail = SignFlow.next(DetailActivity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(detail).toString().contains("plan.csv"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.ActivityBirthdayBinding;
@@ -17,6 +18,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -47,7 +49,7 @@ public class BirthdayTest {
         server.stop();
     }
 
-    /** My profile's birthday row opens the birthday screen: a date picked in its picker is shown, and Confirm sends it to the server and closes the screen. */
+    /** My profile's birthday row opens the birthday screen: a date picked in its picker is shown, and Confirm sends it to the server and closes the screen; the row shows it. */
     @Test
     public void setMyBirthday() throws Exception {
         MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
@@ -57,7 +59,8 @@ public class BirthdayTest {
         ModifyProfileActivity profile = SignFlow.next(ModifyProfileActivity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(profile).contains("bob@example.com"));
         SignFlow.<ActivityProfileBinding>binding(profile).profileUserBirthday.performClick();
-        BirthdayActivity birthday = SignFlow.next(BirthdayActivity.class);
+        Intent pick = SignFlow.nextIntent();
+        BirthdayActivity birthday = Robolectric.buildActivity(BirthdayActivity.class, pick).setup().get();
         ActivityBirthdayBinding binding = SignFlow.binding(birthday);
 
         binding.birthday.performClick();
@@ -74,5 +77,8 @@ public class BirthdayTest {
         SignFlow.idleUntil(birthday::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(birthday).getResultCode());
         assertEquals("1990-03-14", server.member(bob).getAsJsonObject("profile").get("birthday").getAsString());
+        shadowOf(profile).receiveResult(pick, shadowOf(birthday).getResultCode(), shadowOf(birthday).getResultIntent());
+        SignFlow.idleUntil(() -> SignFlow.texts(profile).contains("1990-03-14"));
+        SignFlow.snapshot(profile.getWindow().getDecorView(), "profile_birthday");
     }
 }

@@ -79,9 +79,9 @@ class ModifyProfileActivity : BaseAppCompatActivity(), ModifyProfilePresenter.Vi
             profileUserEmail.setOnClickListener { startActivity(Intent(this@ModifyProfileActivity, EmailChooseActivity::class.java)) }
             profileUserBirthday.setOnClickListener { BirthdayActivity.start(this@ModifyProfileActivity) }
             profileUserStateSetting.setOnClickListener {
-                startActivity(Intent(this@ModifyProfileActivity, NameStatusActivity::class.java)
+                startActivityForResult(Intent(this@ModifyProfileActivity, NameStatusActivity::class.java)
                         .putExtra("memberId", memberId)
-                        .putExtra("type", NameStatusActivity.TYPE_STATE))
+                        .putExtra("type", NameStatusActivity.TYPE_STATE), REQ_STATE)
             }
             profileUserStatusMessage.setOnClickListener {
                 showEditDialog(profileUserStatusMessage.textContent) { statusMessage = it }
@@ -148,6 +148,13 @@ class ModifyProfileActivity : BaseAppCompatActivity(), ModifyProfilePresenter.Vi
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQ_STATE || requestCode == BirthdayActivity.REQUEST_CODE_BIRTHDAY) {
+            // Those screens save on their own: the status into my cached member, the birthday into its raw profile.
+            TeamInfoLoader.getInstance().getUser(memberId)?.run {
+                birthday.set(rawObservable.value.profile.value?.birthday?.get())
+                displayProfile(this)
+            }
+        }
         if (resultCode != Activity.RESULT_OK) {
             return
         }
@@ -213,5 +220,6 @@ class ModifyProfileActivity : BaseAppCompatActivity(), ModifyProfilePresenter.Vi
     companion object {
         private const val REQ_DEPARTMENT = 100
         private const val REQ_POSITION = 101
+        private const val REQ_STATE = 102
     }
 }

@@ -46,13 +46,14 @@ class SearchedFilesAdapter : RecyclerView.Adapter<SearchedFilesViewHolder>(), Se
         loadMoreRequested = false
     }
 
-    /** Removes the row of the file message; returns whether there was one. */
+    /** Removes the rows of the file message (one per room it is shared in); returns whether there were any. */
     fun removeRecord(messageId: Long): Boolean {
-        val index = records.indexOfFirst { it.id == messageId }
-        if (index < 0) return false
-        records.removeAt(index)
-        notifyItemRemoved(index)
-        return true
+        val indexes = records.indices.filter { records[it].id == messageId }
+        indexes.asReversed().forEach {
+            records.removeAt(it)
+            notifyItemRemoved(it)
+        }
+        return indexes.isNotEmpty()
     }
 
     fun setOnRecyclerItemClickListener(listener: OnRecyclerItemClickListener) {

@@ -1,8 +1,10 @@
 package com.syrefen.solvalin.app.ui.profile.modify.property.namestatus.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,6 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,7 +52,7 @@ public class StatusSettingTest {
         server.stop();
     }
 
-    /** From my profile: a status message typed into its row, then a preset status picked on the status screen, reach the server; the status screen closes once saved. */
+    /** From my profile: a status message typed into its row, then a preset status picked on the status screen, reach the server; the status screen closes once saved and my profile shows the status. */
     @Test
     public void setMyStatusMessageAndAPresetStatus() {
         MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
@@ -68,7 +71,8 @@ public class StatusSettingTest {
         SignFlow.idleUntil(() -> SignFlow.texts(profile).contains("Back at 3"));
 
         binding.profileUserStateSetting.performClick();
-        NameStatusActivity status = SignFlow.next(NameStatusActivity.class);
+        Intent pick = SignFlow.nextIntent();
+        NameStatusActivity status = Robolectric.buildActivity(NameStatusActivity.class, pick).setup().get();
         Fragment screen = status.getSupportFragmentManager().findFragmentById(android.R.id.content);
         FragmentStatusSettingBinding form = DataBindingUtil.getBinding(screen.requireView());
         String preset = status.getString(R.string.fragment_status_setting_set_status_2);
@@ -82,5 +86,8 @@ public class StatusSettingTest {
         form.toolbarStatusChange.getMenu().performIdentifierAction(R.id.action_profile_modify_state_save, 0);
         SignFlow.idleUntil(status::isFinishing);
         assertEquals(preset, server.member(bob).getAsJsonObject("profile").get("stateMessage").getAsString());
+        shadowOf(profile).receiveResult(pick, shadowOf(status).getResultCode(), shadowOf(status).getResultIntent());
+        SignFlow.idleUntil(() -> SignFlow.texts(profile).contains(preset));
+        SignFlow.snapshot(profile.getWindow().getDecorView(), "profile_status");
     }
 }
