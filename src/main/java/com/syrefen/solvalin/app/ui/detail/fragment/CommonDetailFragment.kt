@@ -36,6 +36,7 @@ import com.syrefen.solvalin.app.events.entities.MentionableMembersRefreshEvent
 import com.syrefen.solvalin.app.events.entities.TeamInfoReloadEvent
 import com.syrefen.solvalin.app.events.entities.TopicInfoUpdateEvent
 import com.syrefen.solvalin.app.events.entities.TopicKickedoutEvent
+import com.syrefen.solvalin.app.events.files.FilePreviewEvent
 import com.syrefen.solvalin.app.events.files.RequestFileUploadEvent
 import com.syrefen.solvalin.app.events.message.ClickAttachmentMoreMenuEvent
 import com.syrefen.solvalin.app.events.sprinkler.AskAIEvent
@@ -93,6 +94,7 @@ import com.syrefen.solvalin.app.ui.error.TeamDownGradeErrorActivity
 import com.syrefen.solvalin.app.ui.file.upload.preview.FileUploadViewModel
 import com.syrefen.solvalin.app.ui.file.upload.preview.uievent.FileUploadUiEvent
 import com.syrefen.solvalin.app.ui.filedetail.FileDetailFragment
+import com.syrefen.solvalin.app.ui.filedetail.preview.previewFile
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity
 import com.syrefen.solvalin.app.ui.maintab.tabs.drive.DriveActivity
 import com.syrefen.solvalin.app.ui.message.to.StickerInfo
@@ -876,6 +878,12 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
                 showAttachmentMoreMenuDialog(this.id, content)
             }
         }
+    }
+
+    /** A file of the detail or of its comments was tapped. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: FilePreviewEvent) {
+        if (isForeground()) previewFile(getCurrentRoom() ?: -1L, event.id, event.file)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

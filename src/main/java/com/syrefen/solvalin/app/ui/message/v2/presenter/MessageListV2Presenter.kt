@@ -1,5 +1,6 @@
 package com.syrefen.solvalin.app.ui.message.v2.presenter
 
+import android.content.Context
 import androidx.annotation.StringRes
 import com.syrefen.solvalin.app.manhattan.data.connect.model.Command
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
@@ -8,6 +9,7 @@ import com.syrefen.solvalin.app.network.models.RichTextElement
 import com.syrefen.solvalin.app.ui.message.to.DummyMessageLink
 import com.syrefen.solvalin.app.ui.message.to.StickerInfo
 import io.reactivex.disposables.CompositeDisposable
+import java.io.File
 
 /**
  * The message list of one room: paging, sending and the actions on a message.
@@ -58,6 +60,34 @@ interface MessageListV2Presenter {
         fun addLimitMessage()
 
         fun showErrorToast(@StringRes resId: Int)
+
+        fun moveMessageDetailActivity(roomId: Long, messageId: Long)
+
+        fun movePollDetailActivity(pollId: Long)
+
+        fun moveFileDetail(roomId: Long, fileId: Long)
+
+        fun moveTodoDetailActivity(todoId: Long)
+
+        /**
+         * The file's link for people outside the team, which the server has just made.
+         */
+        fun copyToExternalLink(externalCode: String)
+
+        fun showSuccessToast(@StringRes resId: Int)
+
+        fun showUnExpectedErrorToast()
+
+        fun showFileDownloadProgress(fileName: String)
+
+        fun updateFileDownloadProgress(progress: Int)
+
+        fun dismissFileDownloadProgress()
+
+        /**
+         * Hands the downloaded file to another app.
+         */
+        fun startExportFileActivity(file: File, mimeType: String)
     }
 
     val disposables: CompositeDisposable
@@ -87,6 +117,21 @@ interface MessageListV2Presenter {
      * Attaches a drive file the member picked to the room: the server posts it as a file message.
      */
     fun attachDriveFile(fileId: Long)
+
+    /**
+     * A tapped row: a comment opens its parent by its feedback type, a poll, todo or file its
+     * detail, a text message its detail when it has comments or attachments.
+     */
+    fun onMessageItemClick(link: ResMessages.Link)
+
+    fun enableExternalLink(fileId: Long)
+
+    fun disableExternalLink(fileId: Long)
+
+    /**
+     * Downloads the file into the app's files and hands it to another app.
+     */
+    fun exportFile(context: Context, fileId: Long, content: ResMessages.FileContent)
 
     fun deleteMessage(link: ResMessages.Link)
 

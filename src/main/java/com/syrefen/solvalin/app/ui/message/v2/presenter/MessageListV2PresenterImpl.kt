@@ -1,11 +1,15 @@
 package com.syrefen.solvalin.app.ui.message.v2.presenter
 
+import android.content.Context
 import com.syrefen.solvalin.app.R
+import com.syrefen.solvalin.app.bent.util.FileUtil
+import com.syrefen.solvalin.app.manhattan.download.FileDownloader
 import com.syrefen.solvalin.app.local.orm.domain.SendMessage
 import com.syrefen.solvalin.app.manhattan.data.connect.model.Command
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
 import com.syrefen.solvalin.app.manhattan.domain.message.helper.MessageStarredDelegate
 import com.syrefen.solvalin.app.manhattan.data.reaction.repository.ReactionRepository
+import com.syrefen.solvalin.app.network.file.FileDownloadApi
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
 import com.syrefen.solvalin.app.team.TeamInfoLoader
@@ -18,6 +22,7 @@ import com.syrefen.solvalin.app.ui.message.v2.model.MessageListModel
 import com.syrefen.solvalin.app.ui.message.v2.model.MessageRepositoryModel
 import com.syrefen.solvalin.app.ui.poll.detail.model.PollDetailModel
 import com.syrefen.solvalin.app.ui.tododetail.detail.model.TodoDetailModel
+import com.syrefen.solvalin.app.utils.AccessLimitUtil
 import com.syrefen.solvalin.app.utils.protocol.DebouncedClickable
 
 import io.reactivex.Completable
@@ -32,6 +37,8 @@ import java.util.UUID
 
 import javax.inject.Inject
 
+import okhttp3.ResponseBody
+import retrofit2.Call
 import timber.log.Timber
 
 /**
@@ -44,10 +51,10 @@ class MessageListV2PresenterImpl @Inject constructor(
     private val driveModel: DriveModel,
     todoDetailModel: TodoDetailModel,
     pollDetailModel: PollDetailModel,
-    fileDetailModel: FileDetailModel,
+    private val fileDetailModel: FileDetailModel,
     private val messageRepositoryModel: MessageRepositoryModel,
     private val reactionRepository: ReactionRepository,
-    private val view: MessageListV2Presenter.View,
+    val view: MessageListV2Presenter.View,
     debouncedClickable: DebouncedClickable,
     override val disposables: CompositeDisposable
 ) : MessageListV2Presenter {
@@ -55,6 +62,9 @@ class MessageListV2PresenterImpl @Inject constructor(
     private var roomId: Long = -1L
     private val messageState = MessageState()
     private var isLoadingOld = false
+
+    /** The export download running now, which FileDownloadCallback follows. */
+    var currentDownloadingFile: Call<ResponseBody>? = null
 
     override fun onInitRoom(entityType: Int, entityId: Long, roomId: Long) {
         view.showProgressWheel()
@@ -296,6 +306,68 @@ class MessageListV2PresenterImpl @Inject constructor(
         Completable.fromAction { reactionRepository.deleteReaction(TeamInfoLoader.getTeamId(), messageId) }
             .subscribeOn(Schedulers.io())
             .subscribe({}, { Timber.e(it) })
+            .addTo(disposables)
+    }
+
+    override fun onMessageItemClick(link: ResMessages.Link) {
+        val message = link.message
+        if (message is ResMessages.CommentMessage || message is ResMessages.CommentStickerMessage) {
+            when (link.feedbackType) {
+                ResMessages.FeedbackType.POLL.value() -> view.movePollDetailActivity(link.poll.id)
+                ResMessages.FeedbackType.FILE.value() -> view.moveFileDetail(roomId, message.feedbackId)
+                ResMessages.FeedbackType.TODO.value() -> view.moveTodoDetailActivity(link.todo.id)
+                ResMessages.FeedbackType.TEXT.value() -> view.moveMessageDetailActivity(roomId, link.feedbackId)
+            }
+            return
+        }
+        when (message) {
+            is ResMessages.PollMessage -> view.movePollDetailActivity(link.poll.id)
+            is ResMessages.TodoMessage -> view.moveTodoDetailActivity(link.todo.id)
+            is ResMessages.FileMessage -> view.moveFileDetail(roomId, link.messageId)
+            is ResMessages.TextMessage -> if (message.commentCount > 0 || !message.attachments.isNullOrEmpty()) {
+                view.moveMessageDetailActivity(roomId, link.messageId)
+            }
+        }
+    }
+
+    override fun enableExternalLink(fileId: Long) {
+        Single.fromCallable { fileDetailModel.enableExternalLink(TeamInfoLoader.getTeamId(), fileId) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ view.copyToExternalLink(it.content.externalCode) }, {
+                Timber.e(it)
+                view.showUnExpectedErrorToast()
+            })
+            .addTo(disposables)
+    }
+
+    override fun disableExternalLink(fileId: Long) {
+        Single.fromCallable { fileDetailModel.disableExternalLink(TeamInfoLoader.getTeamId(), fileId) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ view.showSuccessToast(R.string.solvalin_stop_share_by_link_succeed) }, {
+                Timber.e(it)
+                view.showUnExpectedErrorToast()
+            })
+            .addTo(disposables)
+    }
+
+    override fun exportFile(context: Context, fileId: Long, content: ResMessages.FileContent) {
+        if (!AccessLimitUtil.checkAllowFileDownload()) {
+            view.showErrorToast(R.string.solvalin_file_download_limit)
+            return
+        }
+        view.showFileDownloadProgress(content.name)
+        FileDownloader.downloadUrlObservable(fileId)
+            // A missing address throws here, which ends in the error branch.
+            .subscribe({ url ->
+                val path = FileUtil.getExternalPrivateFilePath(context, content.title)
+                currentDownloadingFile = FileDownloadApi().download(url!!, path, FileDownloadCallback(this, context, content))
+            }, {
+                Timber.e(it)
+                view.dismissFileDownloadProgress()
+                view.showUnExpectedErrorToast()
+            })
             .addTo(disposables)
     }
 

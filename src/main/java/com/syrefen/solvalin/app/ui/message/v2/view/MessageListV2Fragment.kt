@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.app.ui.message.v2.view
 
 import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.delegate.SprinklerAIMenuHandler
+import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
@@ -15,12 +16,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syrefen.solvalin.app.Henson
 import com.syrefen.solvalin.app.R
+import com.syrefen.solvalin.app.SolvalinConstantsForFlavors
+import com.syrefen.solvalin.app.bent.util.FileDownloadManager
 import com.syrefen.solvalin.app.databinding.FragmentMessageListBinding
+import com.syrefen.solvalin.app.events.files.FilePreviewEvent
+import com.syrefen.solvalin.app.events.message.ClickAttachmentMoreMenuEvent
 import com.syrefen.solvalin.app.extension.launchOnCreated
 import com.syrefen.solvalin.app.events.message.ReactionClickEvent
 import com.syrefen.solvalin.app.events.message.ReactionLongClickEvent
 import com.syrefen.solvalin.app.events.message.ShowReactionListEvent
 import com.syrefen.solvalin.app.events.messages.MessageReactionEvent
+import com.syrefen.solvalin.app.events.profile.ShowProfileEvent
 import com.syrefen.solvalin.app.events.profile.ShowReadMemberEvent
 import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reactionable
 import com.syrefen.solvalin.app.manhattan.data.shared.SolvalinPrefsStorage
@@ -36,6 +42,7 @@ import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilt
 import com.syrefen.solvalin.app.manhattan.data.net.reservations.repository.MessageReservationRepository
 import com.syrefen.solvalin.app.manhattan.eventbus.event.message.MessageUpdateEvent
 import com.syrefen.solvalin.app.manhattan.extension.setPrimaryMessageClip
+import com.syrefen.solvalin.app.manhattan.extension.showPickerBottomSheet
 import com.syrefen.solvalin.app.manhattan.extension.showConfirmDialog
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.GroupMentionListFragment
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.MentionListFragment
@@ -44,9 +51,13 @@ import com.syrefen.solvalin.app.manhattan.data.connect.model.Outgoing
 import com.syrefen.solvalin.app.ui.message.v2.viewmodel.OutgoingCommandViewModel
 import com.syrefen.solvalin.app.manhattan.ui.widget.textview.SolvalinMessageEditText
 import com.syrefen.solvalin.app.manhattan.ui.presentation.messageEdit.view.MessageEditFragment
+import com.syrefen.solvalin.app.manhattan.ui.presentation.messageForward.view.MessageForwardFragment
 import com.syrefen.solvalin.app.manhattan.ui.presentation.messageRelay.view.MessageRelayFragment
 import com.syrefen.solvalin.app.manhattan.ui.presentation.messageShare.view.MessageShareFragment
+import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.BottomSheetMenus
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
+import com.syrefen.solvalin.app.manhattan.ui.widget.dialog.LuaProgressDialog
+import com.syrefen.solvalin.app.manhattan.ui.widget.dialog.LuaProgressDialog.Companion.showFileDownloadProgressDialog
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.ChatRoomMenuHandler
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.viewmodel.ChatRoomMenuViewModel
 import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor
@@ -64,6 +75,7 @@ import com.syrefen.solvalin.app.ui.detail.util.startFileDetail
 import com.syrefen.solvalin.app.ui.detail.util.startMessageDetail
 import com.syrefen.solvalin.app.ui.detail.util.startPollDetail
 import com.syrefen.solvalin.app.ui.detail.util.startTodoDetail
+import com.syrefen.solvalin.app.ui.filedetail.preview.previewFile
 import com.syrefen.solvalin.app.constants.MentionType
 import com.syrefen.solvalin.app.events.entities.MentionableMembersRefreshEvent
 import com.syrefen.solvalin.app.ui.commonviewmodels.mention.vo.Mention
@@ -96,7 +108,9 @@ import com.syrefen.solvalin.app.ui.message.v2.presenter.MessageListV2Presenter
 import com.syrefen.solvalin.app.ui.message.v2.viewmodel.DateAnimator
 import com.syrefen.solvalin.app.ui.message.v2.viewmodel.MessageListV2ViewModel
 import com.syrefen.solvalin.app.utils.SplitViewUtil
+import com.syrefen.solvalin.app.utils.file.FileUtil
 import com.syrefen.solvalin.app.utils.toast.ColoredToast
+import java.io.File
 import java.util.ArrayList
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -199,6 +213,7 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         val layoutManager = LinearLayoutManager(context).apply { stackFromEnd = true }
         adapter = MainMessageListAdapter(TeamInfoLoader.getTeamId(), entityId).apply {
             moreMenuDelegator = MoreMenuDelegator(this@MessageListV2Fragment)
+            onItemClickListener = { link -> messageListPresenter.onMessageItemClick(link) }
         }
         binding.lvMessages.layoutManager = layoutManager
         binding.lvMessages.adapter = adapter
@@ -582,6 +597,52 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         }
     }
 
+    /** A writer's photo or name opens the member's profile card. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: ShowProfileEvent) {
+        activity?.let { ProfileUtil.startProfileActivity(it, event.userId) }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: FilePreviewEvent) {
+        previewFile(roomId, event.id, event.file)
+    }
+
+    /** A file's long press offers the attachment menu; its entries are carried out as the message detail does. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onAttachmentMoreMenuClicked(event: ClickAttachmentMoreMenuEvent) {
+        event.runIfNotHandled {
+            showPickerBottomSheet(BottomSheetMenus.getMessageAttachmentMenu(fileContent.externalShared, TeamInfoLoader.getInstance().isDownloadBlocked)) {
+                onSelectedAttachmentMoreMenu(it, id, fileContent)
+            }
+        }
+    }
+
+    private fun onSelectedAttachmentMoreMenu(type: BottomSheetItemType, fileId: Long, content: ResMessages.FileContent) {
+        when (type) {
+            is BottomSheetItemType.PickerItem.AiMenu ->
+                SprinklerAIMenuHandler.delegate().openFileSummary(requireActivity(), roomId, fileId, binding?.etMessage)
+            is BottomSheetItemType.PickerItem.FileForward -> AccessLimitUtil.checkFileAccessLimitOver(requireContext(), TeamInfoLoader.getTeamId()) {
+                SplitViewUtil.startOrAddFragment(requireActivity(), MessageForwardFragment::class.java.name,
+                    MessageForwardFragment.getBundle(roomId, content.getFileContentViewData(fileId)))
+            }
+            is BottomSheetItemType.PickerItem.DriveSave -> DriveActivity.startActivityForAllSave(this, arrayListOf(fileId))
+            is BottomSheetItemType.PickerItem.Download ->
+                FileDownloadManager(messageListPresenter.disposables).download(requireContext(), fileId, content.name, content.filterType)
+            is BottomSheetItemType.PickerItem.Export -> messageListPresenter.exportFile(requireContext(), fileId, content)
+            is BottomSheetItemType.PickerItem.LinkAdd -> if (AccessLimitUtil.checkAllowShareLink()) {
+                messageListPresenter.enableExternalLink(fileId)
+            } else {
+                AccessLimitUtil.showDenyShareLink(requireContext())
+            }
+            is BottomSheetItemType.PickerItem.LinkCopy -> copyToExternalLink(content.externalCode)
+            is BottomSheetItemType.PickerItem.LinkDelete -> context?.showConfirmDialog(R.string.solvalin_unshare_link_dec) {
+                messageListPresenter.disableExternalLink(fileId)
+            }
+            else -> Unit
+        }
+    }
+
     /**
      * A tap on the read count of this member's message lists who has read it and who has not.
      */
@@ -771,5 +832,55 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
 
     override fun showErrorToast(resId: Int) {
         ColoredToast.showError(resId)
+    }
+
+    override fun moveMessageDetailActivity(roomId: Long, messageId: Long) {
+        activity?.startMessageDetail(Bundle().apply { putLong("roomId", roomId); putLong("messageId", messageId) })
+    }
+
+    override fun movePollDetailActivity(pollId: Long) {
+        activity?.startPollDetail(Bundle().apply { putLong("pollId", pollId) })
+    }
+
+    override fun moveFileDetail(roomId: Long, fileId: Long) {
+        activity?.startFileDetail(Bundle().apply { putLong("roomId", roomId); putLong("fileId", fileId) })
+    }
+
+    override fun moveTodoDetailActivity(todoId: Long) {
+        activity?.startTodoDetail(Bundle().apply { putLong("todoId", todoId) })
+    }
+
+    override fun copyToExternalLink(externalCode: String) {
+        val clipboardManager = context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+        clipboardManager?.setPrimaryClip(ClipData.newPlainText(null, SolvalinConstantsForFlavors.getServiceBaseUrl() + "file/" + externalCode))
+        ColoredToast.showSuccess(R.string.solvalin_create_external_link)
+    }
+
+    override fun showSuccessToast(resId: Int) {
+        ColoredToast.showSuccess(resId)
+    }
+
+    override fun showUnExpectedErrorToast() {
+        ColoredToast.showError(R.string.common_error_try)
+    }
+
+    private var fileDownloadProgress: LuaProgressDialog? = null
+
+    override fun showFileDownloadProgress(fileName: String) {
+        fileDownloadProgress = context?.showFileDownloadProgressDialog(fileName)
+    }
+
+    override fun updateFileDownloadProgress(progress: Int) {
+        fileDownloadProgress?.setProgress(progress)
+    }
+
+    override fun dismissFileDownloadProgress() {
+        fileDownloadProgress?.dismiss()
+    }
+
+    override fun startExportFileActivity(file: File, mimeType: String) {
+        val intent = FileUtil.createFileIntent(file, mimeType).setAction(Intent.ACTION_SEND)
+            .putExtra(Intent.EXTRA_STREAM, FileUtil.createOptimizedFileUri(file))
+        startActivity(Intent.createChooser(intent, getString(R.string.solvalin_share)))
     }
 }
