@@ -16,8 +16,8 @@ import com.syrefen.solvalin.app.utils.keyboard.UIUtil
 class CarouselGroupItemVH(val binding: ItemCarouselGroupItemViewBinding)
     : RecyclerView.ViewHolder(binding.root) {
 
-    private val imageView: AppCompatImageView = binding.root.findViewById(R.id.imv_file)
-    private val imageViewBg: View = binding.root.findViewById(R.id.v_bg)
+    private val imageView: AppCompatImageView = binding.ivFileImage
+    private val imageViewBg: View = binding.bgFileImage
     private val defIcon = R.drawable.solvalin_loading_default
     private val imgRadiusDp: Int = 3
     private var isSelectedValue: Boolean = false
