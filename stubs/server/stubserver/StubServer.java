@@ -206,7 +206,7 @@ public final class StubServer {
         }
     }
 
-    /** Posts a text message as the member, with text files of the given names attached (socket events included); returns the link id. */
+    /** Posts a text message as the member, with text files of the given names attached (a .png name: a picture) (socket events included); returns the link id. */
     public long seedMessage(long roomId, long writerId, String text, String... files) {
         if (files.length == 0) {
             return Messages.postText(store, roomId, writerId, text, null).get("id").getAsLong();
@@ -250,10 +250,26 @@ public final class StubServer {
         for (String name : files) {
             Http.Part p = new Http.Part();
             p.fileName = name;
-            p.type = "text/plain";
-            p.data = name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            p.type = name.endsWith(".png") ? "image/png" : "text/plain";
+            p.data = name.endsWith(".png") ? picture() : name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
             m.getAsJsonArray("attachments").add(Messages.view(store, Messages.storeFile(store, teamId, writerId, p), 0));
         }
+    }
+
+    /** A 64-pixel PNG of one colour. */
+    private static byte[] picture() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(0x3A7BD5));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", png);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return png.toByteArray();
     }
 
     /** Adds a drive of the team (authorityType ALL, SHARE or PRIVATE) created by its owner; returns its id. */

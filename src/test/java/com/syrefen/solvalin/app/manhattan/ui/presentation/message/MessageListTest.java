@@ -3,11 +3,17 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.message;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 
+import com.github.chrisbanes.photoview.PhotoView;
+import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.FragmentMessageListBinding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.ui.carousel.CarouselViewerActivity;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.message.v2.view.MessageListV2Fragment;
+import com.syrefen.solvalin.app.ui.organization.profile.ProfileActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.junit.After;
@@ -28,6 +34,8 @@ public class MessageListTest {
 
     private StubServer server;
     private long topic;
+    private long annId;
+    private long first;
 
     @Before
     public void setUp() throws Exception {
@@ -37,9 +45,9 @@ public class MessageListTest {
         String ann = server.seedAccount("ann@example.com", "secret12", "Ann");
         long team = server.seedTeam("Alpha", bob);
         long bobId = server.memberId(team, bob);
-        long annId = server.seedMember(team, ann);
+        annId = server.seedMember(team, ann);
         topic = server.seedTopic(team, "Design", annId, annId, bobId);
-        server.seedMessage(topic, annId, "first");
+        first = server.seedMessage(topic, annId, "first");
         server.seedMessage(topic, annId, "second");
     }
 
@@ -72,5 +80,57 @@ public class MessageListTest {
         SignFlow.idleUntil(() -> SignFlow.texts(room).contains("hi ann"));
         assertEquals(List.of("first", "second", "hi ann"), server.messageTexts(topic));
         assertEquals(1, SignFlow.texts(room).stream().filter("hi ann"::equals).count());
+    }
+
+    /**
+     * Taps in a room: a document opens the viewer and a picture the room's images, a file's long press offers the
+     * attachment menu (its link entry makes the file's external link on the server), a poll message opens the poll,
+     * a text message with comments its detail and the writer's photo the profile card.
+     */
+    @Test
+    public void tapsOpenWhatTheyShow() {
+        server.seedComment(first, annId, "a reply");
+        long poll = server.seedPoll(topic, annId, "Lunch?", "Pizza", "Soup");
+        server.seedMessage(topic, annId, "files", "plan.txt", "photo.png");
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
+        SignFlow.clickRow(main, "Design");
+        MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
+        View screen = room.getWindow().getDecorView();
+        SignFlow.idleUntil(() -> SignFlow.texts(room).containsAll(List.of("Lunch?", "plan.txt", "photo.png")));
+        SignFlow.snapshot(screen, "room_taps");
+
+        DetailFlow.clickIn(screen, "plan.txt");
+        assertEquals(server.rootUrl() + "viewer/plan.txt", SignFlow.nextIntent().getStringExtra("url"));
+        DetailFlow.clickIn(screen, "photo.png");
+        CarouselViewerActivity images = SignFlow.next(CarouselViewerActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(images).containsAll(List.of("1 / 1", "photo.png"))
+                && ((PhotoView) DetailFlow.first(images.getWindow().getDecorView(), PhotoView.class)).getDrawable() != null);
+        SignFlow.snapshot(images.getWindow().getDecorView(), "room_images");
+
+        DetailFlow.longClick(room, "plan.txt");
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("File share add"));
+        SignFlow.snapshot(DetailFlow.dialog().getWindow().getDecorView(), "attachment_menu");
+        DetailFlow.clickInDialog("File share add");
+        SignFlow.idleUntil(() -> server.file("plan.txt").getAsJsonObject("content").get("externalShared").getAsBoolean());
+
+        bubble(screen, "Lunch?").performClick();
+        assertEquals(poll, SignFlow.nextIntent().getLongExtra("pollId", -1));
+        ((MessageListV2Fragment) room.getSupportFragmentManager().findFragmentByTag(MessageListV2Activity.TAG_MESSAGE_LIST))
+                .getBinding().lvMessages.scrollToPosition(0);
+        SignFlow.idleUntil(() -> SignFlow.texts(room).contains("first"));
+        bubble(screen, "first").performClick();
+        assertEquals("messageDetail", SignFlow.nextIntent().getStringExtra("detailType"));
+        ((View) bubble(screen, "first").getParent()).findViewById(R.id.profile_user_thumbnail).performClick();
+        assertEquals(ProfileActivity.class.getName(), SignFlow.nextIntent().getComponent().getClassName());
+    }
+
+    /** The bubble of the message that shows the text. */
+    private static View bubble(View screen, String text) {
+        View view = DetailFlow.find(screen, text);
+        while (view.getId() != R.id.container_message) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }
