@@ -51,6 +51,19 @@ class FolderRepository private constructor(val teamId: Long) {
     fun updateFolderName(folderId: Long, name: String): Boolean =
             folderMap[folderId]?.rawObservable?.value?.updateFolderName(name) ?: false
 
+    /**
+     * Files the topic in the folder (in none for -1), out of the folder that held it.
+     */
+    @Synchronized
+    fun moveTopic(topicId: Long, folderId: Long) {
+        folderMap.values.toList().forEach {
+            val folder = it.rawObservable.value.copy()
+            val rooms = folder.rooms.orEmpty().filter { id -> id != topicId }
+            folder.rooms = if (it.id == folderId) rooms + topicId else rooms
+            folderMap[it.id] = VelmeRelObservable(VelmeRel(folder, topicRoomsOf(folder)))
+        }
+    }
+
     @Synchronized
     fun deleteFolder(folderId: Long): Boolean = folderMap.remove(folderId) != null
 

@@ -453,6 +453,18 @@ class TopicListViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Files the topic in the folder (-1: in none) on the server and locally; the list then shows it
+     * there. A failed request leaves the list as it was.
+     */
+    fun moveTopicToFolder(topicId: Long, folderId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching { model.moveTopicToFolder(topicId, folderId) }
+                .onSuccess { updateTopicListAndScrollStay() }
+                .onFailure { Timber.e(it) }
+        }
+    }
+
     fun expand(folder: TopicListFolder) {
         // The open state is toggled before the refresh so the rebuilt list reflects it.
         toggleOpenFolderSetState(folder)

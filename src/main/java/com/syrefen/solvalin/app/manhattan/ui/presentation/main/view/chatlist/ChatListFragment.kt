@@ -2,18 +2,19 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.chatlist
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.syrefen.solvalin.app.Henson
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.databinding.FragmentChatListBinding
 import com.syrefen.solvalin.app.events.badge.EventHistorySyncSuccessEvent
 import com.syrefen.solvalin.app.events.entities.ChatListRefreshEvent
 import com.syrefen.solvalin.app.extension.launchOnCreated
 import com.syrefen.solvalin.app.extension.launchOnResume
+import com.syrefen.solvalin.app.manhattan.extension.showPickerBottomSheet
 import com.syrefen.solvalin.app.manhattan.ui.base.BaseFragment
 import com.syrefen.solvalin.app.manhattan.ui.extension.registerEventBus
 import com.syrefen.solvalin.app.manhattan.ui.extension.unregisterEventBus
@@ -26,8 +27,10 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.chatlist.ada
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.ChatListViewModel
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.MainViewModel
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity
+import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.delegate.SprinklerAIMenuHandler
+import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.BottomSheetMenus
+import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.util.ProfileUtil
-import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.utils.RoomInviteUtil
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -172,20 +175,19 @@ class ChatListFragment : BaseFragment<FragmentChatListBinding, ChatListViewModel
 
     override fun onChatListLongClick(entityId: Long, roomId: Long): Boolean {
         val item = chatListAdapter.currentList.firstOrNull { it.roomId == roomId } ?: return false
-        val starLabel = if (item.isStarred) R.string.solvalin_unstar_entity else R.string.solvalin_star
-        // The push entry turns the chat's notifications off while they are on, and on again.
-        val pushLabel = if (TeamInfoLoader.getInstance().isPushSubscribe(roomId)) R.string.solvalin_notification_stop
-            else R.string.solvalin_notification_activation
-        AlertDialog.Builder(requireContext())
-            .setTitle(item.name)
-            .setItems(arrayOf(getString(starLabel), getString(pushLabel), getString(R.string.solvalin_dialog_leave))) { _, which ->
-                when (which) {
-                    0 -> topicListMenuDelegate.onStarredClick(roomId, entityId)
-                    1 -> topicListMenuDelegate.onNotificationClick(roomId, entityId)
-                    else -> topicListMenuDelegate.onLeaveClick(roomId, entityId)
-                }
+        showPickerBottomSheet(BottomSheetMenus.getChatListLongClickMenu(item.name, roomId, entityId)) { type ->
+            when (type) {
+                is BottomSheetItemType.PickerItem.AiMenu ->
+                    SprinklerAIMenuHandler.delegate().openSummary(requireActivity(), type, null, roomId, entryFromRoom = false)
+                is BottomSheetItemType.PickerItem.NotificationOn, is BottomSheetItemType.PickerItem.NotificationOff ->
+                    topicListMenuDelegate.onNotificationClick(roomId, entityId)
+                is BottomSheetItemType.PickerItem.Favorites, is BottomSheetItemType.PickerItem.FavoritesDelete ->
+                    topicListMenuDelegate.onStarredClick(roomId, entityId)
+                is BottomSheetItemType.PickerItem.Hide, is BottomSheetItemType.PickerItem.Leave ->
+                    topicListMenuDelegate.onLeaveClick(roomId, entityId)
+                else -> Unit
             }
-            .show()
+        }
         return true
     }
 
@@ -199,7 +201,15 @@ class ChatListFragment : BaseFragment<FragmentChatListBinding, ChatListViewModel
         viewModel.updateChatList()
     }
 
-    override fun prepareToolbarMenus(vararg menuRes: View) {}
+    /** The tab's new-chat button is its own; the right toolbar button another tab showed goes. */
+    override fun prepareToolbarMenus(vararg menuRes: View) {
+        menuRes.firstOrNull { it.id == R.id.toolbar_main_right_menu }?.visibility = View.GONE
+    }
 
-    override fun onClickToolbarMenu(menuItem: View) {}
+    /** The team search, with no room preset. */
+    override fun onClickToolbarMenu(menuItem: View) {
+        if (menuItem.id == R.id.menu_main_search) {
+            startActivity(Henson.with(requireContext()).gotoSearchActivity().build())
+        }
+    }
 }

@@ -1,19 +1,26 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.topiclist
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AlertDialog
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.syrefen.solvalin.app.Henson
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.databinding.FragmentTopicListBinding
 import com.syrefen.solvalin.app.events.entities.TopicListRefreshEvent
+import com.syrefen.solvalin.app.events.entities.VelmeRelMoveCallEvent
 import com.syrefen.solvalin.app.extension.launchOnCreated
 import com.syrefen.solvalin.app.extension.launchOnResume
+import com.syrefen.solvalin.app.extension.showColoredToast
+import com.syrefen.solvalin.app.manhattan.extension.showInputTextDialog
+import com.syrefen.solvalin.app.manhattan.extension.showPickerBottomSheet
 import com.syrefen.solvalin.app.manhattan.ui.base.BaseFragment
+import com.syrefen.solvalin.app.manhattan.ui.event.UiEvent
 import com.syrefen.solvalin.app.manhattan.ui.extension.registerEventBus
 import com.syrefen.solvalin.app.manhattan.ui.extension.unregisterEventBus
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.delegate.TopicListMenuDelegate
@@ -26,10 +33,14 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.topiclist.ad
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.MainViewModel
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.TopicListViewModel
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity
+import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.delegate.SprinklerAIMenuHandler
 import com.syrefen.solvalin.app.manhattan.ui.presentation.topic.view.TopicCreateFragment
+import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.BottomSheetMenus
+import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
 import com.syrefen.solvalin.app.manhattan.ui.widget.esm.EsmType
-import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity
+import com.syrefen.solvalin.app.ui.maintab.tabs.topic.views.folderchoose.FolderChooseActivity
+import com.syrefen.solvalin.app.ui.maintab.tabs.topic.views.folderlist.VelmeRelSettingFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import org.greenrobot.eventbus.Subscribe
@@ -60,6 +71,17 @@ class TopicListFragment : BaseFragment<FragmentTopicListBinding, TopicListViewMo
     private val topicListAdapter by lazy { TopicListAdapter(this) }
 
     private var selectedRoomId: Long = -1
+
+    /**
+     * The folder chooser of a topic's Change folder hands back the topic and the picked folder.
+     */
+    private val folderChooseLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        val data = it.data ?: return@registerForActivityResult
+        if (it.resultCode == Activity.RESULT_OK) {
+            topicListMenuDelegate.onFolderMoveClick(data.getLongExtra(FolderChooseActivity.EXTRA_TOPIC_ID, -1),
+                data.getLongExtra(FolderChooseActivity.EXTRA_FOLDER_ID, -1))
+        }
+    }
 
     override fun initArgs(data: Bundle) {
         selectedRoomId = TopicListFragmentArgs.fromBundle(data).roomId
@@ -96,7 +118,7 @@ class TopicListFragment : BaseFragment<FragmentTopicListBinding, TopicListViewMo
         }
         topicListAdapter.selectedRoomId = selectedRoomId
         binding.btnTopicListMore.setOnClickListener {
-            SolvalinFragmentActivity.start(requireContext(), TopicCreateFragment::class.java.name, TopicCreateFragment.createBundle(null, null))
+            showPickerBottomSheet(BottomSheetMenus.getTopicMoreMenu()) { onTopicMoreMenu(it) }
         }
         initEvent()
         viewModel.initSortType()
@@ -132,6 +154,9 @@ class TopicListFragment : BaseFragment<FragmentTopicListBinding, TopicListViewMo
                     viewModel.showErrorToast(R.string.err_duplicated__topic_folder_name)
                 }
             }
+        }
+        viewLifecycleOwner.launchOnCreated {
+            viewModel.uiEvent.collect { if (it is UiEvent.ShowToast) context?.showColoredToast(it.message, it.level) }
         }
         viewLifecycleOwner.launchOnCreated {
             mainViewModel.selectedSort.collect { viewModel.updateSortType(it) }
@@ -187,39 +212,55 @@ class TopicListFragment : BaseFragment<FragmentTopicListBinding, TopicListViewMo
         }
     }
 
-    override fun onTopicListLongClick(item: TopicListItem): Boolean {
-        val starLabel = if (item.isStarred) R.string.solvalin_unstar_entity else R.string.solvalin_star
-        AlertDialog.Builder(requireContext())
-            .setTitle(item.name)
-            .setItems(arrayOf(getString(starLabel), getString(pushLabel(item.entityId)), getString(R.string.solvalin_leave_topic))) { _, which ->
-                when (which) {
-                    0 -> topicListMenuDelegate.onStarredClick(item.entityId, item.entityId)
-                    1 -> topicListMenuDelegate.onNotificationClick(item.entityId, item.entityId)
-                    else -> topicListMenuDelegate.onLeaveClick(item.entityId, item.entityId)
-                }
-            }
-            .show()
-        return true
+    private fun onTopicMoreMenu(type: BottomSheetItemType) {
+        when (type) {
+            is BottomSheetItemType.PickerItem.Create ->
+                SolvalinFragmentActivity.start(requireContext(), TopicCreateFragment::class.java.name, TopicCreateFragment.createBundle(null, null))
+            is BottomSheetItemType.PickerItem.Search -> openSearch()
+            is BottomSheetItemType.PickerItem.FolderAdd -> requireContext().showInputTextDialog(
+                R.string.solvalin_topic_title_add_folder, null, R.string.solvalin_topic_folder_name_hint,
+                { _, name -> viewModel.createNewFolder(name.trim { it <= ' ' }) })
+            is BottomSheetItemType.PickerItem.FolderEdit ->
+                SolvalinFragmentActivity.start(requireContext(), VelmeRelSettingFragment::class.java.name, null)
+            else -> Unit
+        }
     }
 
-    /** The push entry turns the room's notifications off while they are on, and on again. */
-    private fun pushLabel(roomId: Long): Int =
-        if (TeamInfoLoader.getInstance().isPushSubscribe(roomId)) R.string.solvalin_notification_stop else R.string.solvalin_notification_activation
+    /** The team search, with no room preset. */
+    private fun openSearch() {
+        startActivity(Henson.with(requireContext()).gotoSearchActivity().build())
+    }
+
+    override fun onTopicListLongClick(item: TopicListItem): Boolean {
+        showPickerBottomSheet(BottomSheetMenus.getTopicListLongClickMenu(item.name, item.entityId)) { type ->
+            when (type) {
+                is BottomSheetItemType.PickerItem.AiMenu ->
+                    SprinklerAIMenuHandler.delegate().openSummary(requireActivity(), type, null, item.entityId, entryFromRoom = false)
+                is BottomSheetItemType.PickerItem.FolderMove ->
+                    folderChooseLauncher.launch(FolderChooseActivity.getIntent(requireContext(), item.entityId, viewModel.getFolderId(item.entityId)))
+                is BottomSheetItemType.PickerItem.NotificationOn, is BottomSheetItemType.PickerItem.NotificationOff ->
+                    topicListMenuDelegate.onNotificationClick(item.entityId, item.entityId)
+                is BottomSheetItemType.PickerItem.Favorites, is BottomSheetItemType.PickerItem.FavoritesDelete ->
+                    topicListMenuDelegate.onStarredClick(item.entityId, item.entityId)
+                is BottomSheetItemType.PickerItem.Leave -> topicListMenuDelegate.onLeaveClick(item.entityId, item.entityId)
+                else -> Unit
+            }
+        }
+        return true
+    }
 
     override fun onFolderClick(folder: TopicListFolder, position: Int) {
         viewModel.expand(folder)
     }
 
     override fun onFolderMoreClick(folder: TopicListFolder) {
-        AlertDialog.Builder(requireContext())
-            .setTitle(folder.name)
-            .setItems(arrayOf(getString(R.string.solvalin_topic_folder_rename_title), getString(R.string.solvalin_topic_delete))) { _, which ->
-                when (which) {
-                    0 -> topicListMenuDelegate.onFolderEditClick(folder.id, folder.name, folder.seq)
-                    else -> topicListMenuDelegate.onFolderDeleteClick(folder.id)
-                }
+        showPickerBottomSheet(BottomSheetMenus.getVelmeRelMoreMenu()) {
+            when (it) {
+                is BottomSheetItemType.PickerItem.Modify -> topicListMenuDelegate.onFolderEditClick(folder.id, folder.name, folder.seq)
+                is BottomSheetItemType.PickerItem.Delete -> topicListMenuDelegate.onFolderDeleteClick(folder.id)
+                else -> Unit
             }
-            .show()
+        }
     }
 
     /**
@@ -230,7 +271,22 @@ class TopicListFragment : BaseFragment<FragmentTopicListBinding, TopicListViewMo
         viewModel.updateTopicListAndScrollStay()
     }
 
-    override fun prepareToolbarMenus(vararg menuRes: View) {}
+    /**
+     * A topic's Change folder: the pick moves it on the server and in the local folders.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: VelmeRelMoveCallEvent) {
+        viewModel.moveTopicToFolder(event.topicId, event.folderId)
+    }
 
-    override fun onClickToolbarMenu(menuItem: View) {}
+    /** The tab's more menu is its own button; the right toolbar button another tab showed goes. */
+    override fun prepareToolbarMenus(vararg menuRes: View) {
+        menuRes.firstOrNull { it.id == R.id.toolbar_main_right_menu }?.visibility = View.GONE
+    }
+
+    override fun onClickToolbarMenu(menuItem: View) {
+        if (menuItem.id == R.id.menu_main_search) {
+            openSearch()
+        }
+    }
 }

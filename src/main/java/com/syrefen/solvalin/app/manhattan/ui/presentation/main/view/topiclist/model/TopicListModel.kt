@@ -59,6 +59,21 @@ class TopicListModel @Inject constructor(
         return folderApi.get().createFolder(teamId, ReqUpdateFolderItem(name, getFolderList().size))
     }
 
+    /**
+     * Puts the topic in the folder, which takes it out of any other, or with -1 out of the folder
+     * holding it; the local folders follow the server.
+     */
+    @Throws(RetrofitException::class)
+    fun moveTopicToFolder(topicId: Long, folderId: Long) {
+        val teamId = teamInfoLoader.getTeamId()
+        if (folderId == -1L) {
+            folderApi.get().deleteFolderItem(teamId, getFolderId(topicId), topicId)
+        } else {
+            folderApi.get().registFolderItem(teamId, folderId, topicId)
+        }
+        FolderRepository.getInstance(teamId).moveTopic(topicId, folderId)
+    }
+
     private fun toTopicListItem(topic: TopicRoomObservable): TopicListItem {
         val topicId = topic.id
         return TopicListItem(
