@@ -521,6 +521,13 @@ public final class StubServer {
         }
     }
 
+    /** The member's topic folder of that name as the server keeps it (its "rooms"). */
+    public JsonObject topicFolder(long memberId, String name) {
+        synchronized (store) {
+            return Rooms.folders(store, memberId).stream().filter(f -> f.get("name").getAsString().equals(name)).findFirst().orElseThrow().deepCopy();
+        }
+    }
+
     /** Installs an app (3 is the project app, whose url is this server's root) in the team's apps list. */
     public void seedApp(long teamId, long appId, String name) {
         store.apps.put(store.nextId(), Store.obj("teamId", teamId, "appId", appId, "name", name, "order", store.apps.size(),

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.FragmentTopicCreateV2Binding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.topic.view.TopicCreateFragment;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
@@ -61,6 +62,7 @@ public class TopicCreateTest {
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
         SignFlow.idleUntil(() -> !server.onlineMembers(team).isEmpty());
         main.findViewById(R.id.ib_topic_list_create).performClick();
+        RoomMenuFlow.choose(main.getString(R.string.solvalin_create_topic));
         SolvalinFragmentActivity screen = SignFlow.next(SolvalinFragmentActivity.class);
         TopicCreateFragment fragment = (TopicCreateFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
         FragmentTopicCreateV2Binding binding = fragment.getBinding();

@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +14,7 @@ import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.FragmentMessageListBinding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.message.v2.view.MessageListV2Fragment;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
@@ -76,9 +75,9 @@ public final class RoomMenuFlow {
         settle(binding.dlMessages);
     }
 
-    /** Long-presses the list row that shows the text. */
+    /** Long-presses the list row that shows the text, once the menu of an earlier press has gone. */
     public static void longClickRow(Activity activity, String text) {
-        SignFlow.idleUntil(() -> SignFlow.texts(activity).contains(text));
+        SignFlow.idleUntil(() -> SignFlow.texts(activity).contains(text) && DetailFlow.dialogTexts().isEmpty());
         View view = activity.getWindow().getDecorView();
         for (View v : view.getTouchables()) {
             if (v.getParent() instanceof RecyclerView && SignFlow.texts(v).contains(text)) {
@@ -89,17 +88,10 @@ public final class RoomMenuFlow {
         throw new AssertionError("no row shows " + text);
     }
 
-    /** Picks the entry of the list dialog that shows. */
+    /** Picks the entry of the menu sheet that shows. */
     public static void choose(String entry) {
-        SignFlow.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (entry.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getChildAt(i), i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + entry);
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains(entry));
+        DetailFlow.clickInDialog(entry);
     }
 
     /** Presses the positive button of the confirmation popup that shows. */
