@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reaction
 import com.syrefen.solvalin.app.manhattan.domain.link.util.LinkUtil
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
+import com.syrefen.solvalin.app.extension.isGooroomeeMessage
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.dynamicl10n.GiftParam
 import com.syrefen.solvalin.app.team.TeamInfoLoader
@@ -16,6 +17,7 @@ import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.LimitMessageVie
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.RecyclerBodyViewHolder
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.builder.BaseViewHolderBuilder
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.CommandMessageViewHolderV2
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.ConferenceCallMessageViewHolderV2
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.DeletedMessageViewHolderV2
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.DeletedSharedMessageViewHolderV2
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.DummyFileMessageViewHolderV2
@@ -184,6 +186,7 @@ open class MainMessageListAdapter(
                 message.status == "archived" ->
                     if (message.sharedMessages.isNullOrEmpty()) ViewType.DELETED else ViewType.DELETED_SHARED
                 message.formatMessage is GiftParam -> ViewType.GIFT
+                message.isGooroomeeMessage() -> ViewType.CONFERENCE_CALL
                 message.command != null -> ViewType.COMMAND
                 !message.sharedMessages.isNullOrEmpty() -> ViewType.SHARED
                 teamInfoLoader.isSolvalinBot(message.writerId) -> ViewType.SOLVALIN_BOT
@@ -203,6 +206,7 @@ open class MainMessageListAdapter(
 
     enum class ViewType(val hasProfile: Boolean = true) {
         TEXT, RICH, FILE_GROUP, RICH_FILE_GROUP, COMMAND, SHARED, GIFT, INTEGRATION, SOLVALIN_BOT,
+        CONFERENCE_CALL,
         STICKER, FILE, POLL, TODO, DELETED, DELETED_SHARED, DUMMY_FILE, LIMIT(false), NOT_SUPPORTED;
 
         fun createBuilder(): BaseViewHolderBuilder = when (this) {
@@ -213,6 +217,7 @@ open class MainMessageListAdapter(
             COMMAND -> CommandMessageViewHolderV2.Builder()
             SHARED -> SharedMessageViewHolderV2.Builder()
             GIFT -> GiftMessageViewHolderV2.Builder()
+            CONFERENCE_CALL -> ConferenceCallMessageViewHolderV2.Builder()
             INTEGRATION -> IntegrationMessageViewHolderV2.Builder()
             SOLVALIN_BOT -> SolvalinBotMessageViewHolderV2.Builder()
             STICKER -> StickerMessageViewHolderV2.Builder()
