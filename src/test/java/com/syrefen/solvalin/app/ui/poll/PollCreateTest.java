@@ -13,6 +13,8 @@ import androidx.startup.InitializationProvider;
 import com.google.gson.JsonObject;
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.FragmentPollCreateBinding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.poll.create.PollCreateFragment;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
@@ -20,8 +22,10 @@ import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -30,9 +34,11 @@ import stubserver.StubServer;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the socket comes up in a JVM's first test only
 public class PollCreateTest {
 
     private StubServer server;
+    private long design;
 
     @Before
     public void setUp() throws Exception {
@@ -45,7 +51,7 @@ public class PollCreateTest {
         long team = server.seedTeam("Alpha", bob);
         long bobId = server.memberId(team, bob);
         long annId = server.seedMember(team, ann);
-        long design = server.seedTopic(team, "Design", annId, annId, bobId);
+        design = server.seedTopic(team, "Design", annId, annId, bobId);
         server.seedPoll(design, annId, "Lunch place", "Noodles", "Salad");
     }
 
@@ -88,5 +94,30 @@ public class PollCreateTest {
         assertEquals(3, poll.getAsJsonArray("items").size());
         assertEquals("Oslo", poll.getAsJsonArray("items").get(2).getAsJsonObject().get("name").getAsString());
         SignFlow.idleUntil(() -> SignFlow.texts(polls).contains("Offsite city"));
+    }
+
+    @Test
+    public void pollFromARoomsInputMenuIsPostedToThatRoom() {
+        MessageListV2Activity room = RoomMenuFlow.openRoom(SignFlow.enterTeam("bob@example.com", "secret12", "Alpha"), "Design");
+        SignFlow.idleUntil(() -> SignFlow.texts(room).contains("Lunch place"));
+        SignFlow.snapshot(room.getWindow().getDecorView(), "poll_message_row");
+        RoomMenuFlow.inputMenu(room, "Poll");
+        SolvalinFragmentActivity create = SignFlow.next(SolvalinFragmentActivity.class);
+        FragmentPollCreateBinding binding = ToolFlow.<PollCreateFragment>fragment(create).getBinding();
+        RecyclerView form = binding.rvPollCreate;
+        // The form has this room chosen, not the team's first topic.
+        SignFlow.idleUntil(() -> SignFlow.texts(create).contains("Design"));
+        first(form, EditText.class).setText("Team dinner");
+        row(form, "Poll make item");
+        RecyclerView options = form.findViewById(R.id.rv_component_item_list);
+        SignFlow.idleUntil(() -> options.getChildCount() == 2);
+        first(options.getChildAt(0), EditText.class).setText("Pasta");
+        first(options.getChildAt(1), EditText.class).setText("Curry");
+        SignFlow.idleUntil(() -> binding.tvPollSaveButton.isEnabled());
+        SignFlow.snapshot(create.getWindow().getDecorView(), "poll_create_from_room");
+
+        binding.tvPollSaveButton.performClick();
+        SignFlow.idleUntil(create::isFinishing);
+        assertEquals(design, server.poll("Team dinner").get("roomId").getAsLong());
     }
 }

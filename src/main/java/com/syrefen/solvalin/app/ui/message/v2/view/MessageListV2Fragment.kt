@@ -83,6 +83,13 @@ import com.syrefen.solvalin.app.manhattan.ui.extension.processGrantedPermissions
 import com.syrefen.solvalin.app.manhattan.ui.widget.recyclerview.ItemClickEvent
 import com.syrefen.solvalin.app.manhattan.ui.widget.recyclerview.OnItemClickListener
 import com.syrefen.solvalin.app.ui.commonviewmodels.inputmenu.item.InputMenuType
+import androidx.core.os.bundleOf
+import com.syrefen.solvalin.app.bent.ui.candyshop.CandyShopActivity
+import com.syrefen.solvalin.app.manhattan.ui.presentation.announcement.view.AnnouncementCreateFragment
+import com.syrefen.solvalin.app.manhattan.ui.presentation.poll.create.PollCreateFragment
+import com.syrefen.solvalin.app.manhattan.ui.presentation.scheduleMessage.create.view.ScheduleMessageCreateFragment
+import com.syrefen.solvalin.app.ui.tododetail.util.TodoUtils
+import com.syrefen.solvalin.app.utils.analytics.AnalyticsValue
 import com.syrefen.solvalin.app.ui.file.upload.preview.FileUploadViewModel
 import com.syrefen.solvalin.app.ui.maintab.tabs.drive.DriveActivity
 import com.syrefen.solvalin.app.ui.file.upload.preview.uievent.FileUploadUiEvent
@@ -298,12 +305,27 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
             InputMenuType.CONTACT -> 10004
             InputMenuType.VIDEO -> 10005
             InputMenuType.DRIVE -> return DriveActivity.startActivityForResult(this)
+            // The other entries open their forms with this room chosen.
+            InputMenuType.POLL -> return SplitViewUtil.startOrAddFragment(requireActivity(), PollCreateFragment::class.java.name, bundleOf("roomId" to roomId))
+            InputMenuType.TODO -> return TodoUtils.showTodoCreate(requireActivity(), roomId, null)
+            InputMenuType.OUTGOING_COMMAND -> return showCommandList()
+            InputMenuType.MESSAGE_RESERVATION -> return SplitViewUtil.startOrAddFragment(requireActivity(),
+                ScheduleMessageCreateFragment::class.java.name, bundleOf("roomId" to roomId))
+            InputMenuType.CANDY_SHOP -> return CandyShopActivity.start(activity, null, AnalyticsValue.Action.MessageInputField)
+            InputMenuType.ANNOUNCEMENT -> return with(AnnouncementCreateFragment) { requireActivity().startAnnouncementCreateFragment(roomId, null) }
             else -> return
         }
         if (fileUploadViewModel.checkAddableFiles()) {
             pendingUploadType = uploadType
             checkUploadPermissions(uploadType) { startFileSelector() }
         }
+    }
+
+    /** The command entry lists the room's commands under the input, as "/" at the start does. */
+    private fun showCommandList() {
+        softInputAreaController?.hideSoftInputArea()
+        showContentList(SolvalinMessageEditText.InputContentType.COMMAND, "")
+        currentContentType = SolvalinMessageEditText.InputContentType.COMMAND
     }
 
     private var pendingUploadType = -1
@@ -435,6 +457,9 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         binding?.etMessage?.useGroupMention = useGroupMention
         // Outgoing commands ("/keyword") belong to topics and group chats.
         binding?.etMessage?.useCommand = !isDirectChat
+        inputMenuViewModel.useOutgoingCommand = !isDirectChat
+        // As the message menu offers its announcement entry: not in a read-only topic.
+        inputMenuViewModel.useAnnouncement = !TeamInfoLoader.getInstance().isReadOnlyTopic(roomId)
         if (mentionController == null) {
             binding?.btnShowMention?.visibility = View.GONE
             mentionController = MentionController(TeamInfoLoader.getTeamId(), roomId, messageListPresenter.disposables)

@@ -12,6 +12,7 @@ import com.syrefen.solvalin.app.databinding.FragmentAnnouncementCreateBinding;
 import com.syrefen.solvalin.app.databinding.FragmentBoardTopicRoomBinding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.announcement.view.AnnouncementCreateFragment;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
 import com.syrefen.solvalin.app.manhattan.ui.widget.textview.SolvalinMessageEditText;
@@ -20,8 +21,10 @@ import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -30,10 +33,12 @@ import stubserver.StubServer;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the socket comes up in a JVM's first test only
 public class AnnouncementTest {
 
     private StubServer server;
     private long board;
+    private long design;
 
     @Before
     public void setUp() throws Exception {
@@ -50,6 +55,7 @@ public class AnnouncementTest {
         server.seedPost(board, annId, "Plan A", "the first plan");
         server.seedPost(board, bobId, "Plan B", "the second plan");
         server.seedAnnouncement(board, annId, "Read the rules");
+        design = server.seedTopic(team, "Design", annId, annId, bobId);
     }
 
     @After
@@ -110,5 +116,21 @@ public class AnnouncementTest {
         View menu = ToolFlow.dialog(fragment, "ListPickerBottomSheetDialogFragment");
         SignFlow.idleUntil(() -> SignFlow.texts(menu).contains(entry));
         SignFlow.clickRow(menu, entry);
+    }
+
+    @Test
+    public void writtenFromATopicsInputMenuItBecomesThatTopicsAnnouncement() {
+        MessageListV2Activity room = RoomMenuFlow.openRoom(SignFlow.enterTeam("bob@example.com", "secret12", "Alpha"), "Design");
+        RoomMenuFlow.inputMenu(room, "Announce");
+        SolvalinFragmentActivity write = SignFlow.next(SolvalinFragmentActivity.class);
+        FragmentAnnouncementCreateBinding form = ToolFlow.<AnnouncementCreateFragment>fragment(write).getBinding();
+        SignFlow.idleUntil(() -> SignFlow.texts(write).contains("Design")
+                && ToolFlow.first(form.rvAnnouncementCreate, SolvalinMessageEditText.class) != null);
+        ToolFlow.first(form.rvAnnouncementCreate, SolvalinMessageEditText.class).setText("Release on Friday");
+        SignFlow.idleUntil(() -> form.btnAnnouncementCreateSave.isEnabled());
+        SignFlow.snapshot(write.getWindow().getDecorView(), "announcement_from_room");
+        form.btnAnnouncementCreateSave.performClick();
+        SignFlow.idleUntil(() -> "Release on Friday".equals(server.announcement(design)));
+        assertEquals("Read the rules", server.announcement(board));
     }
 }

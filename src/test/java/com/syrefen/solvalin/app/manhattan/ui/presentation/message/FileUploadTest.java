@@ -7,9 +7,16 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.syrefen.solvalin.app.bent.ui.candyshop.CandyShopActivity;
 import com.syrefen.solvalin.app.databinding.FragmentMessageListBinding;
+import com.syrefen.solvalin.app.databinding.FragmentTodoCreateV2Binding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.create.TodoCreateV2Fragment;
+import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.ui.message.v2.view.MessageListV2Fragment;
@@ -21,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -98,5 +106,30 @@ public class FileUploadTest {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
         return Uri.fromFile(file);
+    }
+
+    @Test
+    public void todoFromTheInputMenuIsMadeInThisRoom() {
+        MessageListV2Activity room = RoomMenuFlow.openRoom(SignFlow.enterTeam("bob@example.com", "secret12", "Alpha"), "Design");
+        RoomMenuFlow.inputMenu(room, "Action todo");
+        SolvalinFragmentActivity create = SignFlow.next(SolvalinFragmentActivity.class);
+        FragmentTodoCreateV2Binding form = ToolFlow.<TodoCreateV2Fragment>fragment(create).getBinding();
+        // The form has this room chosen, not the team's first topic.
+        SignFlow.idleUntil(() -> SignFlow.texts(create).contains("Design"));
+        ToolFlow.first(form.rvTodoCreate, EditText.class).setText("Print flyers");
+        SignFlow.idleUntil(() -> form.tvTodoSaveButton.isEnabled());
+        SignFlow.snapshot(create.getWindow().getDecorView(), "todo_from_room");
+        form.tvTodoSaveButton.performClick();
+        SignFlow.idleUntil(create::isFinishing);
+        assertEquals(topic, server.todo("Print flyers").get("roomId").getAsLong());
+    }
+
+    // The shop is offered where it is open: with a Korean locale.
+    @Test
+    @Config(qualifiers = "ko")
+    public void giftEntryOpensTheShop() {
+        MessageListV2Activity room = RoomMenuFlow.openRoom(SignFlow.enterTeam("bob@example.com", "secret12", "Alpha"), "Design");
+        RoomMenuFlow.inputMenu(room, "Sticon");
+        SignFlow.next(CandyShopActivity.class);
     }
 }

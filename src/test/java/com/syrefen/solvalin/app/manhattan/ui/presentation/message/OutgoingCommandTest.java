@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.syrefen.solvalin.app.databinding.FragmentMessageListBinding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.OutgoingCommandListFragment;
 import com.syrefen.solvalin.app.ui.message.v2.view.MessageListV2Fragment;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
@@ -28,7 +31,8 @@ public class OutgoingCommandTest extends RoomSession {
     public void aSlashCommandPickedFromTheListGoesOutWithTheMessage() {
         long weather = server.seedConnect(topic, annId, "Weatherbot", "outgoing");
         server.seedCommand(weather, "weather", "The weather", "[city]", "Today's weather of a city");
-        server.seedCommand(server.seedConnect(topic, annId, "Deploybot", "outgoing"), "deploy", "Deploys the app");
+        long deploy = server.seedConnect(topic, annId, "Deploybot", "outgoing");
+        server.seedCommand(deploy, "deploy", "Deploys the app");
         MessageListV2Fragment room = openRoom();
         FragmentMessageListBinding binding = room.getBinding();
 
@@ -55,6 +59,16 @@ public class OutgoingCommandTest extends RoomSession {
         assertEquals("Seoul", command.get("data").getAsString());
         SignFlow.idleUntil(() -> SignFlow.texts(room.requireView()).contains("Seoul"));
         SignFlow.snapshot(room.requireActivity().getWindow().getDecorView(), "outgoing_command_sent");
+
+        // The input menu's command entry lists them as "/" does; the picked one goes out the same way.
+        RoomMenuFlow.inputMenu((MessageListV2Activity) room.requireActivity(), "Actions outgoing webhook");
+        SignFlow.idleUntil(() -> rows(room).containsAll(List.of("/weather", "/deploy")));
+        SignFlow.snapshot(room.requireActivity().getWindow().getDecorView(), "outgoing_command_from_menu");
+        ToolFlow.row(list(room), "/deploy").performClick();
+        binding.btnSendMessage.performClick();
+        binding.etMessage.editor.onReadyToMessage("/deploy now", null, null);
+        SignFlow.idleUntil(() -> server.messageTexts(topic).contains("/deploy now"));
+        assertEquals(deploy, server.lastMessage(topic).getAsJsonObject("command").get("id").getAsLong());
     }
 
     private static RecyclerView list(MessageListV2Fragment room) {

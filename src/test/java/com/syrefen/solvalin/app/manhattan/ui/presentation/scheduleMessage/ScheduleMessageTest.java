@@ -18,6 +18,8 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.scheduleMessage.create.view.ScheduleMessageCreateFragment;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
 import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor;
@@ -47,6 +49,7 @@ public class ScheduleMessageTest {
 
     private StubServer server;
     private long design;
+    private long ops;
     private long bobId;
 
     @Before
@@ -60,7 +63,7 @@ public class ScheduleMessageTest {
         bobId = server.memberId(team, bob);
         long annId = server.seedMember(team, ann);
         design = server.seedTopic(team, "Design", annId, annId, bobId);
-        long ops = server.seedTopic(team, "Ops", bobId, bobId, annId);
+        ops = server.seedTopic(team, "Ops", bobId, bobId, annId);
         server.seedReservation(design, bobId, "standup moved", System.currentTimeMillis() + 3_600_000);
         server.seedReservation(ops, bobId, "deploy window", System.currentTimeMillis() + 7_200_000);
         server.seedReservation(ops, annId, "ann's note", System.currentTimeMillis() + 7_200_000);
@@ -134,5 +137,34 @@ public class ScheduleMessageTest {
         SolvalinFragmentActivity view = Robolectric.buildActivity(SolvalinFragmentActivity.class, SignFlow.nextIntent()).setup().get();
         SignFlow.idleUntil(() -> SignFlow.texts(view).containsAll(List.of("General", "lunch at noon", "agenda.txt")));
         SignFlow.snapshot(view.getWindow().getDecorView(), "schedule_message_inquiry_file");
+    }
+
+    @Test
+    public void scheduledMessageFromARoomsInputMenuGoesToThatRoom() {
+        MessageListV2Activity room = RoomMenuFlow.openRoom(SignFlow.enterTeam("bob@example.com", "secret12", "Alpha"), "Ops");
+        RoomMenuFlow.inputMenu(room, "Messages reservation");
+        SolvalinFragmentActivity write = SignFlow.next(SolvalinFragmentActivity.class);
+        View root = write.getWindow().getDecorView();
+        // The form has this room chosen, not the team's first topic.
+        SignFlow.idleUntil(() -> SignFlow.texts(write).contains("Ops") && DetailFlow.first(root, SolvalinMessageRichEditor.class) != null);
+        SolvalinMessageRichEditor page = (SolvalinMessageRichEditor) DetailFlow.first(root, SolvalinMessageRichEditor.class);
+        page.editor.onTextChanged("rollout at six", "rollout at six", "{}");
+        DetailFlow.find(root, "None").performClick();
+        View sheet = ToolFlow.dialog(ToolFlow.fragment(write), "calendar");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 1);
+        ToolFlow.first(sheet, MaterialCalendarView.class).setSelectedDate(CalendarDay.from(day));
+        sheet.findViewById(R.id.btn_ok).performClick();
+        View save = ToolFlow.<ScheduleMessageCreateFragment>fragment(write).getBinding().tvScheduleMessageSaveButton;
+        SignFlow.idleUntil(save::isEnabled);
+        SignFlow.snapshot(root, "schedule_message_from_room");
+
+        save.performClick();
+        SignFlow.idleUntil(() -> "javascript:readyMessage()".equals(shadowOf(page).getLastEvaluatedJavascript()));
+        page.editor.onReadyToMessage("rollout at six", "rollout at six", "{}");
+        SignFlow.idleUntil(write::isFinishing);
+        JsonObject saved = server.reservations(bobId).get(2);
+        assertEquals("rollout at six", saved.get("content").getAsString());
+        assertEquals(ops, saved.get("roomId").getAsLong());
     }
 }

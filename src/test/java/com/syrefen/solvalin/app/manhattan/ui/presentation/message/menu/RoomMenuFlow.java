@@ -76,6 +76,14 @@ public final class RoomMenuFlow {
         settle(binding.dlMessages);
     }
 
+    /** Opens the input's menu with its upload button and taps the entry with that title once it shows. */
+    public static void inputMenu(MessageListV2Activity room, String entry) {
+        FragmentMessageListBinding binding = binding(room);
+        binding.btnMessageActionButtonUpload.performClick();
+        SignFlow.idleUntil(() -> SignFlow.texts(binding.vgMessagesSoftInputArea).contains(entry));
+        SignFlow.clickRow(binding.vgMessagesSoftInputArea, entry);
+    }
+
     /** Long-presses the list row that shows the text. */
     public static void longClickRow(Activity activity, String text) {
         SignFlow.idleUntil(() -> SignFlow.texts(activity).contains(text));
