@@ -12,8 +12,16 @@ import com.syrefen.solvalin.app.network.models.dynamicl10n.GiftParam
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.ui.message.to.DummyMessageLink
 import com.syrefen.solvalin.app.ui.message.to.queue.LimitMessageLink
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.FileStickerCommentViewHolder
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.FileTextCommentViewHolder
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.LimitMessageViewHolder
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.MessageStickerCommentViewHolder
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.MessageTextCommentViewHolder
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.PollStickerCommentViewHolder
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.PollTextCommentViewHolder
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.RecyclerBodyViewHolder
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.TodoStickerCommentViewHolder
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.TodoTextCommentViewHolder
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.builder.BaseViewHolderBuilder
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.CommandMessageViewHolderV2
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.DeletedMessageViewHolderV2
@@ -153,6 +161,8 @@ open class MainMessageListAdapter(
             hasProfile = type.hasProfile
             hasBubbleTail = true
             hasBottomMargin = true
+            // A comment shows the message it answers.
+            hasFeedback = true
         }
         val holder = builder.build()
         holder.initTeamInfoLoader(TeamInfoLoader.getInstance())
@@ -197,13 +207,28 @@ open class MainMessageListAdapter(
             is ResMessages.FileMessage -> ViewType.FILE
             is ResMessages.PollMessage -> ViewType.POLL
             is ResMessages.TodoMessage -> ViewType.TODO
+            // A comment by its kind and by the kind of the message it answers.
+            is ResMessages.CommentMessage -> when (link.feedback) {
+                is ResMessages.FileMessage -> ViewType.FILE_TEXT_COMMENT
+                is ResMessages.PollMessage -> ViewType.POLL_TEXT_COMMENT
+                is ResMessages.TodoMessage -> ViewType.TODO_TEXT_COMMENT
+                else -> ViewType.MESSAGE_TEXT_COMMENT
+            }
+            is ResMessages.CommentStickerMessage -> when (link.feedback) {
+                is ResMessages.FileMessage -> ViewType.FILE_STICKER_COMMENT
+                is ResMessages.PollMessage -> ViewType.POLL_STICKER_COMMENT
+                is ResMessages.TodoMessage -> ViewType.TODO_STICKER_COMMENT
+                else -> ViewType.MESSAGE_STICKER_COMMENT
+            }
             else -> ViewType.NOT_SUPPORTED
         }
     }
 
     enum class ViewType(val hasProfile: Boolean = true) {
         TEXT, RICH, FILE_GROUP, RICH_FILE_GROUP, COMMAND, SHARED, GIFT, INTEGRATION, SOLVALIN_BOT,
-        STICKER, FILE, POLL, TODO, DELETED, DELETED_SHARED, DUMMY_FILE, LIMIT(false), NOT_SUPPORTED;
+        STICKER, FILE, POLL, TODO, DELETED, DELETED_SHARED, DUMMY_FILE, LIMIT(false), NOT_SUPPORTED,
+        MESSAGE_TEXT_COMMENT, FILE_TEXT_COMMENT, POLL_TEXT_COMMENT, TODO_TEXT_COMMENT,
+        MESSAGE_STICKER_COMMENT, FILE_STICKER_COMMENT, POLL_STICKER_COMMENT, TODO_STICKER_COMMENT;
 
         fun createBuilder(): BaseViewHolderBuilder = when (this) {
             TEXT -> MessageViewHolderV2.Builder()
@@ -224,6 +249,14 @@ open class MainMessageListAdapter(
             DUMMY_FILE -> DummyFileMessageViewHolderV2.Builder()
             LIMIT -> LimitMessageViewHolder.Builder()
             NOT_SUPPORTED -> NotSupportedMessageViewHolder.Builder()
+            MESSAGE_TEXT_COMMENT -> MessageTextCommentViewHolder.Builder()
+            FILE_TEXT_COMMENT -> FileTextCommentViewHolder.Builder()
+            POLL_TEXT_COMMENT -> PollTextCommentViewHolder.Builder()
+            TODO_TEXT_COMMENT -> TodoTextCommentViewHolder.Builder()
+            MESSAGE_STICKER_COMMENT -> MessageStickerCommentViewHolder.Builder()
+            FILE_STICKER_COMMENT -> FileStickerCommentViewHolder.Builder()
+            POLL_STICKER_COMMENT -> PollStickerCommentViewHolder.Builder()
+            TODO_STICKER_COMMENT -> TodoStickerCommentViewHolder.Builder()
         }
     }
 }

@@ -24,10 +24,10 @@ class PollTextCommentViewHolder : BaseTextCommentViewHolder() {
     }
 
     /**
-     * The text is built against tvComment and may be null.
+     * The text is built against commentTextView and may be null.
      */
     override fun createSpannableStringBuilder(commentMessage: ResMessages.CommentMessage, myId: Long): SpannableStringBuilder? {
-        return viewHolder.createSpannableStringBuilder(tvComment, commentMessage, myId)
+        return viewHolder.createSpannableStringBuilder(commentTextView, commentMessage, myId)
     }
 
     override fun getFeedbackLayoutId() = viewHolder.feedbackLayoutId

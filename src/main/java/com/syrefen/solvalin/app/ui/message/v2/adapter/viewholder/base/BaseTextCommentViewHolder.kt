@@ -41,7 +41,7 @@ import com.syrefen.solvalin.app.utils.bindingadapter.setMarginTop
 import org.greenrobot.eventbus.EventBus
 
 abstract class BaseTextCommentViewHolder : BaseProfileCommentViewHolder(), HighlightableView {
-    private val enabledMoreMenu = true
+    override val enabledMoreMenu = true
 
     lateinit var context: Context
     lateinit var commentTextView: AppCompatTextView
@@ -81,9 +81,9 @@ abstract class BaseTextCommentViewHolder : BaseProfileCommentViewHolder(), Highl
             // them separately.
             hasAttachments = null != message.attachments &&
                 message.attachments.isNotEmpty() &&
-                !isDriveOrCloudAttachment(message.attachments)
+                !message.attachments.isDriveOrCloudAttachment()
             haveOneAttachment = hasAttachments && message.attachments.size == 1
-            hasCloudFile = isDriveOrCloudAttachment(message.attachments)
+            hasCloudFile = message.attachments.isDriveOrCloudAttachment()
             bindTextComment(message)
             bindAttachedFiles(message)
             bindEmojiFlexBoxContainer(message, link.status)
@@ -124,7 +124,7 @@ abstract class BaseTextCommentViewHolder : BaseProfileCommentViewHolder(), Highl
     open fun bindAttachedFiles(message: CommentMessage) {
         attachmentsLayout?.visibility =
             if (message.attachments?.isNotEmpty() == true) View.VISIBLE else View.GONE
-        attachmentsLayout?.bind(message, getRoomId())
+        attachmentsLayout?.bind(message, isMyMessage())
     }
 
     private fun clearRichTextView() {
@@ -232,17 +232,13 @@ abstract class BaseTextCommentViewHolder : BaseProfileCommentViewHolder(), Highl
             if (newDatas.size > 0) {
                 // The 6dp gap separates the text view from the blocks that follow it, and is
                 // applied only when at least one block remains after the first is dropped.
-                setMarginTop(parent, getDpFloat(6))
+                parent.setMarginTop(6.getDpFloat())
                 RichTextViewUtils.getRichTextViews(newDatas, parent.context, 0, 0, 0, false)
             } else {
                 null
             }
         }
         richTextViews?.let { RichTextViewUtils.addRichTextViews(parent, it) }
-    }
-
-    override fun getEnabledMoreMenu(): Boolean {
-        return enabledMoreMenu
     }
 
     override fun getMoreMenu(): List<BottomSheetItemType> {
@@ -255,9 +251,9 @@ abstract class BaseTextCommentViewHolder : BaseProfileCommentViewHolder(), Highl
             hasAttachments,
             haveOneAttachment,
             isBotMessage,
-            isMyMessage(),
+            isReadOnlyRoom(),
             TeamInfoLoader.getInstance().isDownloadBlocked(),
-            starred, isPinned(), isReadOnlyRoom()
+            starred, canEditMessage(), hasDeletePermission()
         )
     }
 
@@ -302,10 +298,10 @@ abstract class BaseTextCommentViewHolder : BaseProfileCommentViewHolder(), Highl
         if (isVisibleEmojiFlexBoxContainer) {
             val emojiFlexBoxContainer = reactionEmojiFlexBoxContainer
             if (emojiFlexBoxContainer != null) {
-                emojiFlexBoxContainer.setContainerMaxWidth(getEmojiContainerMaxWidth())
-                EmojiFlexBoxContainer.setReactionEmojiList(emojiFlexBoxContainer, emojiList)
+                emojiFlexBoxContainer.containerMaxWidth = getEmojiContainerMaxWidth()
+                with(EmojiFlexBoxContainer) { emojiFlexBoxContainer.setReactionEmojiList(emojiList) }
 
-                EmojiFlexBoxContainer.setOnClickEmojiItemListener(emojiFlexBoxContainer, object : OnClickEmojiItemListener {
+                emojiFlexBoxContainer.clickEmojiItemListener = object : OnClickEmojiItemListener {
                     override fun onClick(data: ReactionEmoji) {
                         val key = data.key
                         // An empty key marks the item that opens the full reaction list; any other
@@ -316,15 +312,15 @@ abstract class BaseTextCommentViewHolder : BaseProfileCommentViewHolder(), Highl
                             sendShowReactionListEvent(messageId, emojiList)
                         }
                     }
-                })
+                }
 
-                EmojiFlexBoxContainer.setOnLongClickEmojiItemListener(emojiFlexBoxContainer, object : OnLongClickEmojiItemListener {
+                emojiFlexBoxContainer.longClickEmojiItemListener = object : OnLongClickEmojiItemListener {
                     override fun onLongClick(data: ReactionEmoji): Boolean {
                         sendReactionLongClickEvent(messageId, emojiList, data.key)
                         // Returning true reports the long click as handled.
                         return true
                     }
-                })
+                }
             }
         }
     }
@@ -344,7 +340,7 @@ abstract class BaseTextCommentViewHolder : BaseProfileCommentViewHolder(), Highl
     }
 
     private fun sendShowReactionListEvent(messageId: Long, emojiList: List<ReactionEmoji>) {
-        val event = ShowReactionListEvent(messageId, emojiList)
+        val event = ShowReactionListEvent(messageId, emojiList.toMutableList())
         EventBus.getDefault().post(event)
     }
 

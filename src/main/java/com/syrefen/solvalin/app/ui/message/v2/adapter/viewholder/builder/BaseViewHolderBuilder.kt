@@ -10,6 +10,14 @@ abstract class BaseViewHolderBuilder {
     var hasBottomMargin: Boolean = false
     var hasProfile: Boolean = false
     var hasBubbleTail: Boolean = false
+    var hasFeedback: Boolean = false
+    var hasTopMargin: Boolean = false
+    var hasDivider: Boolean = false
+    var hasFlatTop: Boolean = false
+    var hasViewAllComment: Boolean = false
+    var hasNestedProfile: Boolean = false
+    var hasCommentBubbleTail: Boolean = false
+    var onlyOneComment: Boolean = false
 
     abstract fun build(): BodyViewHolder
 }
