@@ -400,6 +400,16 @@ public final class StubServer {
         return Messages.post(store, room, writerId, c, parent, null).get("id").getAsLong();
     }
 
+    /** Comments on the message of the link with a sticker of the group as the member; returns the comment's link id. */
+    public long seedStickerComment(long linkId, long writerId, long groupId, String stickerId) {
+        JsonObject parent = store.messages.get(store.links.get(linkId).get("messageId").getAsLong());
+        JsonObject room = store.rooms.get(store.links.get(linkId).get("roomId").getAsLong());
+        JsonObject c = Messages.message(store, room.get("teamId").getAsLong(), writerId, "comment_sticker", Store.obj("stickerId", stickerId, "groupId", groupId));
+        c.addProperty("feedbackId", parent.get("id").getAsLong());
+        parent.addProperty("commentCount", parent.get("commentCount").getAsInt() + 1);
+        return Messages.post(store, room, writerId, c, parent, null).get("id").getAsLong();
+    }
+
     /** The live comments on the message (or post) of the link, oldest first: their text, or "sticker" / the file names for the others. */
     public List<String> commentTexts(long linkId) {
         long parent = store.links.get(linkId).get("messageId").getAsLong();

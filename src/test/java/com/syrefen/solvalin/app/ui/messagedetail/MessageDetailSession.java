@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.app.ui.messagedetail;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.example.jandirichtext.widget.RichEditor;
@@ -62,7 +63,13 @@ public abstract class MessageDetailSession {
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design") && !server.onlineMembers(team).isEmpty());
         SignFlow.clickRow(main, "Design");
         MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
-        SignFlow.idleUntil(() -> SignFlow.texts(room).containsAll(List.of("first", "second")));
+        // The room opens at Bob's last read comment; the comments, each under the block of the
+        // message it answers, leave the messages above the screen.
+        RecyclerView list = room.findViewById(R.id.lv_messages);
+        SignFlow.idleUntil(() -> {
+            list.scrollToPosition(0);
+            return SignFlow.texts(room).containsAll(List.of("first", "second"));
+        });
         DetailFlow.longClick(room, "second");
         SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Comment"));
         DetailFlow.clickInDialog("Comment");
