@@ -1,8 +1,15 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.github.chrisbanes.photoview.PhotoView;
@@ -21,8 +28,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -85,19 +94,21 @@ public class MessageListTest {
     /**
      * Taps in a room: a document opens the viewer and a picture the room's images, a file's long press offers the
      * attachment menu (its link entry makes the file's external link on the server), a poll message opens the poll,
-     * a text message with comments its detail and the writer's photo the profile card.
+     * a text message with comments its detail and the writer's photo the profile card. A finger on a message's text
+     * goes to its bubble (a tap opens the detail, a long press the message menu), except on a web address, which opens.
      */
     @Test
     public void tapsOpenWhatTheyShow() {
         server.seedComment(first, annId, "a reply");
         long poll = server.seedPoll(topic, annId, "Lunch?", "Pizza", "Soup");
         server.seedMessage(topic, annId, "files", "plan.txt", "photo.png");
+        server.seedMessage(topic, annId, "https://example.com/plan");
         MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
         SignFlow.clickRow(main, "Design");
         MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
         View screen = room.getWindow().getDecorView();
-        SignFlow.idleUntil(() -> SignFlow.texts(room).containsAll(List.of("Lunch?", "plan.txt", "photo.png")));
+        SignFlow.idleUntil(() -> SignFlow.texts(room).containsAll(List.of("Lunch?", "plan.txt", "photo.png", "https://example.com/plan")));
         SignFlow.snapshot(screen, "room_taps");
 
         DetailFlow.clickIn(screen, "plan.txt");
@@ -116,13 +127,39 @@ public class MessageListTest {
 
         bubble(screen, "Lunch?").performClick();
         assertEquals(poll, SignFlow.nextIntent().getLongExtra("pollId", -1));
-        ((MessageListV2Fragment) room.getSupportFragmentManager().findFragmentByTag(MessageListV2Activity.TAG_MESSAGE_LIST))
-                .getBinding().lvMessages.scrollToPosition(0);
+        touch(screen, DetailFlow.find(screen, "https://example.com/plan"), 50);
+        Intent web = SignFlow.nextIntent();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals(Uri.parse("https://example.com/plan"), web.getData());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MessageListV2Fragment list = (MessageListV2Fragment) room.getSupportFragmentManager()
+                .findFragmentByTag(MessageListV2Activity.TAG_MESSAGE_LIST);
+        list.getBinding().lvMessages.scrollToPosition(0);
         SignFlow.idleUntil(() -> SignFlow.texts(room).contains("first"));
-        bubble(screen, "first").performClick();
+        touch(screen, DetailFlow.find(screen, "first"), 50);
         assertEquals("messageDetail", SignFlow.nextIntent().getStringExtra("detailType"));
+        touch(screen, DetailFlow.find(screen, "first"), 700);
+        SignFlow.idleUntil(() -> RoomSession.shown(list) != null);
+        assertTrue(SignFlow.texts(RoomSession.dialogView(RoomSession.shown(list))).contains("Copy text"));
+        RoomSession.shown(list).dismiss();
         ((View) bubble(screen, "first").getParent()).findViewById(R.id.profile_user_thumbnail).performClick();
         assertEquals(ProfileActivity.class.getName(), SignFlow.nextIntent().getComponent().getClassName());
+    }
+
+    /**
+     * A finger on the view's centre through the window: down, held for the time on the looper, up, then
+     * a pause before the next touch (the view's pressed state ends after the up).
+     */
+    private static void touch(View window, View view, long holdMillis) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The bubble of the message that shows the text. */
