@@ -464,6 +464,13 @@ public final class StubServer {
         return room.get("id").getAsLong();
     }
 
+    /** Makes the topic read-only for all but its admins (an announcement topic: the state its topic PUT sets). */
+    public void seedReadOnly(long roomId) {
+        synchronized (store) {
+            store.rooms.get(roomId).addProperty("isAnnouncement", true);
+        }
+    }
+
     /** Writes a post with a title and body in the board topic as the member (socket events included); returns its link id. */
     public long seedPost(long roomId, long writerId, String title, String body) {
         JsonObject room = store.rooms.get(roomId);

@@ -98,6 +98,17 @@ import com.syrefen.solvalin.app.ui.commonviewmodels.inputmenu.item.InputMenuType
 import androidx.core.os.bundleOf
 import com.syrefen.solvalin.app.bent.ui.candyshop.CandyShopActivity
 import com.syrefen.solvalin.app.manhattan.ui.presentation.announcement.view.AnnouncementCreateFragment
+import com.syrefen.solvalin.app.manhattan.ui.presentation.announcement.view.AnnouncementDetailFragment
+import com.syrefen.solvalin.app.manhattan.ui.presentation.announcement.viewModel.AnnouncementInfoViewModel
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.viewmodel.ProfileViewModel
+import com.syrefen.solvalin.app.events.messages.AnnouncementUpdatedEvent
+import com.syrefen.solvalin.app.network.models.ResAnnouncement
+import com.syrefen.solvalin.app.services.socket.to.SocketAnnouncementCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketAnnouncementDeletedEvent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
 import com.syrefen.solvalin.app.manhattan.ui.presentation.poll.create.PollCreateFragment
 import com.syrefen.solvalin.app.manhattan.ui.presentation.scheduleMessage.create.view.ScheduleMessageCreateFragment
 import com.syrefen.solvalin.app.ui.tododetail.util.TodoUtils
@@ -724,6 +735,7 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         viewModel.setReservationBadge(roomId)
         initMentionController(roomId)
         binding?.let { initChatRoomMenu(it) }
+        binding?.let { initAnnouncement(it); showHiddenOrReadOnly(it) }
     }
 
     /** The room closes when the user left, hid or was kicked out of it, or it was deleted. */
@@ -907,5 +919,101 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         val intent = FileUtil.createFileIntent(file, mimeType).setAction(Intent.ACTION_SEND)
             .putExtra(Intent.EXTRA_STREAM, FileUtil.createOptimizedFileUri(file))
         startActivity(Intent.createChooser(intent, getString(R.string.solvalin_share)))
+    }
+
+    private val announcementVM: AnnouncementInfoViewModel by viewModels { factory }
+    private val profileVM: ProfileViewModel by viewModels { factory }
+    private var canControlAnnouncement = true
+
+    /**
+     * The room's announcement in its bar above the messages, with its writer: the bar opens it in
+     * full, its more button offers hide, edit and delete, and once hidden the fold button opens it
+     * again. It is fetched each time the room comes back to the front, as its messages are: the
+     * socket's announcement events reach the room only while it is there.
+     */
+    private fun initAnnouncement(binding: FragmentMessageListBinding) {
+        binding.vgAnnouncementMini.apply {
+            setAnnouncement(announcementVM)
+            setProfile(profileVM)
+            ivAnnouncementUserThumbnail.setOnClickListener {
+                announcementVM.getCreatorId()?.let { id -> activity?.let { ProfileUtil.startProfileActivity(it, id) } }
+            }
+            ibAnnouncementMoreMenu.setOnClickListener {
+                showPickerBottomSheet(BottomSheetMenus.getAnnouncementMenu(canControlAnnouncement)) { type -> onSelectedAnnouncementMenu(type) }
+            }
+            root.setOnClickListener {
+                activity?.let { with(AnnouncementDetailFragment) { it.startAnnouncementDetailFragment(roomId) } }
+            }
+        }
+        binding.vgAnnouncementMiniExpand.apply {
+            setAnnouncement(announcementVM)
+            ibAnnouncementFold.setOnClickListener { announcementVM.updateAnnouncementOpenState(roomId, !announcementVM.isOpened().value) }
+        }
+        launchOnCreated { announcementVM.getCanControlAnnouncement().collect { canControlAnnouncement = it } }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { updateAnnouncementInfo(announcementVM.getAnnouncement(roomId)) }
+        }
+    }
+
+    /** A null announcement, or one without a writer, empties the bar. */
+    private fun updateAnnouncementInfo(announcement: ResAnnouncement?) {
+        if (announcement != null) {
+            announcementVM.updateAnnouncement(announcement)
+            announcementVM.getCreatorId()?.let {
+                profileVM.updateProfileData(it)
+                return
+            }
+        }
+        announcementVM.clearData()
+        profileVM.clearData()
+    }
+
+    private fun onSelectedAnnouncementMenu(type: BottomSheetItemType) {
+        when (type) {
+            is BottomSheetItemType.PickerItem.Hide -> announcementVM.updateAnnouncementOpenState(roomId, false)
+            is BottomSheetItemType.PickerItem.Modify -> if (announcementVM.canModifyAnnouncement()) {
+                with(AnnouncementCreateFragment) {
+                    requireActivity().startAnnouncementCreateFragment(roomId, announcementVM.getContentData(),
+                        announcementVM.getAttachmentsData(), AnnouncementCreateFragment.MODE_MODIFY)
+                }
+            } else {
+                ColoredToast.showError(R.string.solvalin_announcement_edit_cant_edit)
+            }
+            is BottomSheetItemType.PickerItem.Delete -> context?.showConfirmDialog(R.string.solvalin_announcement_delete) {
+                announcementVM.deleteAnnouncement(roomId)
+            }
+            else -> Unit
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: SocketAnnouncementCreatedEvent) {
+        if (event.data.roomId == roomId) updateAnnouncementInfo(event.data.announcement)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: SocketAnnouncementDeletedEvent) {
+        if (event.data.roomId == roomId) updateAnnouncementInfo(null)
+    }
+
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    fun onMessage(event: AnnouncementUpdatedEvent) {
+        if (event.topicId == roomId) announcementVM.updateOpenState(event.isOpened)
+    }
+
+    /**
+     * In a topic that is hidden, or read-only for this member (not its owners and admins), a
+     * notice takes the input's place.
+     */
+    private fun showHiddenOrReadOnly(binding: FragmentMessageListBinding) {
+        val isHidden = TeamInfoLoader.getInstance().isTopicHiddenForCurrentUser(roomId)
+        val readOnly = TeamInfoLoader.getInstance().isReadOnlyTopic(roomId)
+        binding.tvMessagesReadOnlyAndDisableTitle.text =
+            getString(if (isHidden) R.string.dialog_hidden_topic_title else R.string.solvalin_read_only)
+        binding.tvMessagesReadOnlyAndDisableDescription.text = getString(R.string.solvalin_no_permission_write)
+        binding.vgMessagesReadOnlyAndDisable.visibility = if (readOnly || isHidden) View.VISIBLE else View.GONE
+        binding.vgMessagesInput.visibility = if (readOnly || isHidden) View.GONE else View.VISIBLE
+        // consumes clicks so the views underneath the notice are not reachable
+        binding.vgMessagesReadOnlyAndDisable.setOnClickListener { }
     }
 }

@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.announcement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -8,8 +9,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.startup.InitializationProvider;
 
+import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.FragmentAnnouncementCreateBinding;
 import com.syrefen.solvalin.app.databinding.FragmentBoardTopicRoomBinding;
+import com.syrefen.solvalin.app.databinding.FragmentMessageListBinding;
+import com.syrefen.solvalin.app.databinding.LayoutAnnouncementMiniBinding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.announcement.view.AnnouncementCreateFragment;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
@@ -29,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.List;
+
 import stubserver.StubServer;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +45,8 @@ public class AnnouncementTest {
     private StubServer server;
     private long board;
     private long design;
+    private long team;
+    private long annId;
 
     @Before
     public void setUp() throws Exception {
@@ -48,9 +56,9 @@ public class AnnouncementTest {
         SignFlow.goOnline();
         String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
         String ann = server.seedAccount("ann@example.com", "secret12", "Ann");
-        long team = server.seedTeam("Alpha", bob);
+        team = server.seedTeam("Alpha", bob);
         long bobId = server.memberId(team, bob);
-        long annId = server.seedMember(team, ann);
+        annId = server.seedMember(team, ann);
         board = server.seedBoardTopic(team, "Notice", annId, annId, bobId);
         server.seedPost(board, annId, "Plan A", "the first plan");
         server.seedPost(board, bobId, "Plan B", "the second plan");
@@ -81,14 +89,14 @@ public class AnnouncementTest {
         detail.finish();
 
         // Hidden from its menu, it folds into a button; the button opens it again.
-        menu(fragment, binding, "Chat hide");
+        menu(fragment, binding.vgAnnouncement, "Chat hide");
         SignFlow.idleUntil(() -> binding.vgAnnouncementMiniExpand.getRoot().getVisibility() == View.VISIBLE
                 && !SignFlow.texts(room).contains("Read the rules"));
         binding.vgAnnouncementMiniExpand.getRoot().performClick();
         SignFlow.idleUntil(() -> SignFlow.texts(room).contains("Read the rules"));
 
         // Edit: an emptied text cannot be saved; a new one is, and the bar shows it.
-        menu(fragment, binding, "Edit");
+        menu(fragment, binding.vgAnnouncement, "Edit");
         SolvalinFragmentActivity edit = SignFlow.next(SolvalinFragmentActivity.class);
         AnnouncementCreateFragment create = ToolFlow.fragment(edit);
         FragmentAnnouncementCreateBinding form = create.getBinding();
@@ -105,14 +113,14 @@ public class AnnouncementTest {
         SignFlow.idleUntil(() -> SignFlow.texts(room).contains("Read the new rules"));
 
         // Deleted once confirmed, it leaves the room.
-        menu(fragment, binding, "Delete");
+        menu(fragment, binding.vgAnnouncement, "Delete");
         ToolFlow.confirm();
         SignFlow.idleUntil(() -> server.announcement(board) == null);
         SignFlow.idleUntil(() -> !SignFlow.texts(room).contains("Read the new rules"));
     }
 
-    private static void menu(Fragment fragment, FragmentBoardTopicRoomBinding binding, String entry) {
-        binding.vgAnnouncement.ibAnnouncementMoreMenu.performClick();
+    private static void menu(Fragment fragment, LayoutAnnouncementMiniBinding bar, String entry) {
+        bar.ibAnnouncementMoreMenu.performClick();
         View menu = ToolFlow.dialog(fragment, "ListPickerBottomSheetDialogFragment");
         SignFlow.idleUntil(() -> SignFlow.texts(menu).contains(entry));
         SignFlow.clickRow(menu, entry);
@@ -120,7 +128,8 @@ public class AnnouncementTest {
 
     @Test
     public void writtenFromATopicsInputMenuItBecomesThatTopicsAnnouncement() {
-        MessageListV2Activity room = RoomMenuFlow.openRoom(SignFlow.enterTeam("bob@example.com", "secret12", "Alpha"), "Design");
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        MessageListV2Activity room = RoomMenuFlow.openRoom(main, "Design");
         RoomMenuFlow.inputMenu(room, "Announce");
         SolvalinFragmentActivity write = SignFlow.next(SolvalinFragmentActivity.class);
         FragmentAnnouncementCreateBinding form = ToolFlow.<AnnouncementCreateFragment>fragment(write).getBinding();
@@ -132,5 +141,47 @@ public class AnnouncementTest {
         form.btnAnnouncementCreateSave.performClick();
         SignFlow.idleUntil(() -> "Release on Friday".equals(server.announcement(design)));
         assertEquals("Read the rules", server.announcement(board));
+
+        // The room, opened again, shows it in its bar with its writer; hidden, it folds into a button that opens it again.
+        room.finish();
+        MessageListV2Activity reopened = RoomMenuFlow.openRoom(main, "Design");
+        Fragment fragment = reopened.getSupportFragmentManager().findFragmentByTag(MessageListV2Activity.TAG_MESSAGE_LIST);
+        FragmentMessageListBinding binding = RoomMenuFlow.binding(reopened);
+        View bar = binding.vgAnnouncementMini.getRoot();
+        SignFlow.idleUntil(() -> SignFlow.texts(bar).containsAll(List.of("Release on Friday", "Bob")));
+        SignFlow.snapshot(reopened.getWindow().getDecorView(), "room_announcement");
+        menu(fragment, binding.vgAnnouncementMini, "Chat hide");
+        SignFlow.idleUntil(() -> binding.vgAnnouncementMiniExpand.getRoot().getVisibility() == View.VISIBLE && bar.getVisibility() == View.GONE);
+        binding.vgAnnouncementMiniExpand.getRoot().performClick();
+        SignFlow.idleUntil(() -> SignFlow.texts(bar).contains("Release on Friday"));
+
+        // Deleted from its menu once confirmed, it leaves the server and the bar.
+        menu(fragment, binding.vgAnnouncementMini, "Delete");
+        ToolFlow.confirm();
+        SignFlow.idleUntil(() -> server.announcement(design) == null && bar.getVisibility() == View.GONE);
+    }
+
+    /** A plain member of a read-only topic sees its notice in place of the input; a read-only topic's owner keeps the input. */
+    @Test
+    public void whereOnlyItsOwnersWriteAPlainMemberSeesTheReadOnlyNotice() {
+        long cyId = server.seedMember(team, server.seedAccount("cy@example.com", "secret12", "Cy"));
+        server.seedReadOnly(server.seedTopic(team, "Rules", annId, annId, cyId));
+        server.seedReadOnly(server.seedTopic(team, "Minutes", cyId, cyId));
+        MainActivity main = SignFlow.enterTeam("cy@example.com", "secret12", "Alpha");
+
+        MessageListV2Activity rules = RoomMenuFlow.openRoom(main, "Rules");
+        FragmentMessageListBinding binding = RoomMenuFlow.binding(rules);
+        SignFlow.idleUntil(() -> binding.vgMessagesReadOnlyAndDisable.getVisibility() == View.VISIBLE);
+        assertTrue(SignFlow.texts(binding.vgMessagesReadOnlyAndDisable).containsAll(List.of("Read only", "No permission write")));
+        assertEquals(View.GONE, binding.vgMessagesInput.getVisibility());
+        SignFlow.snapshot(rules.getWindow().getDecorView(), "room_read_only");
+        rules.finish();
+
+        MessageListV2Activity minutes = RoomMenuFlow.openRoom(main, "Minutes");
+        FragmentMessageListBinding own = RoomMenuFlow.binding(minutes);
+        // The room is known once its menu is set up, when the notice would be shown.
+        SignFlow.idleUntil(() -> own.layoutSearchBar.getMenu().findItem(R.id.action_room_menu) != null);
+        assertEquals(View.VISIBLE, own.vgMessagesInput.getVisibility());
+        assertEquals(View.GONE, own.vgMessagesReadOnlyAndDisable.getVisibility());
     }
 }
