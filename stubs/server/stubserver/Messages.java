@@ -322,9 +322,17 @@ final class Messages {
         StubServer.Handler share = r -> {
             JsonObject f = msg(st, r, "fileId");
             boolean on = r.method.equals("POST");
+            String code = on ? UUID.randomUUID().toString().substring(0, 8) : "";
             f.getAsJsonObject("content").addProperty("externalShared", on);
-            f.getAsJsonObject("content").addProperty("externalCode", on ? UUID.randomUUID().toString().substring(0, 8) : "");
-            st.emit(r.p("teamId"), on ? "file_external_shared" : "file_external_unshared", 1, obj("file", view(st, f, 0)), null);
+            f.getAsJsonObject("content").addProperty("externalCode", code);
+            // FileExternalShared / FileExternalUnshared: the file's id as messageId, and (shared) its link's code and url
+            JsonObject data = obj("teamId", r.p("teamId"), "messageId", f.get("id"));
+            if (on) {
+                data.addProperty("externalShared", true);
+                data.addProperty("externalCode", code);
+                data.addProperty("externalUrl", st.server.rootUrl() + "file/" + code);
+            }
+            st.emit(r.p("teamId"), on ? "file_external_shared" : "file_external_unshared", 1, data, null);
             return view(st, f, st.meId(r));
         };
         s.on("POST /file-api/v1/teams/{teamId}/files/{fileId}/externalShared", share);

@@ -145,6 +145,22 @@ open class MainMessageListAdapter(
         }
     }
 
+    /** The link state of the file attached to a message or comment, as the message detail's adapter keeps it. */
+    fun updateAttachmentExternalSharedInfo(fileId: Long, shared: Boolean, code: String? = null) {
+        links.forEachIndexed { index, link ->
+            val attachments = when (val message = link.message) {
+                is ResMessages.TextMessage -> message.attachments
+                is ResMessages.CommentMessage -> message.attachments
+                else -> return@forEachIndexed
+            }
+            attachments?.firstOrNull { it.id == fileId }?.content?.let {
+                it.externalShared = shared
+                it.externalCode = code
+                notifyItemChanged(index)
+            }
+        }
+    }
+
     fun updateMessageReaction(messageId: Long, reaction: Reaction) {
         links.forEachIndexed { index, link ->
             if (link.message?.id == messageId) {

@@ -44,6 +44,7 @@ import com.syrefen.solvalin.app.manhattan.eventbus.event.message.MessageUpdateEv
 import com.syrefen.solvalin.app.manhattan.extension.setPrimaryMessageClip
 import com.syrefen.solvalin.app.manhattan.extension.showPickerBottomSheet
 import com.syrefen.solvalin.app.manhattan.extension.showConfirmDialog
+import com.syrefen.solvalin.app.manhattan.extension.showSimpleConfirmDialog
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.GroupMentionListFragment
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.MentionListFragment
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.contents.view.OutgoingCommandListFragment
@@ -68,6 +69,8 @@ import com.syrefen.solvalin.app.events.entities.TopicKickedoutEvent
 import com.syrefen.solvalin.app.events.entities.TopicLeftEvent
 import com.syrefen.solvalin.app.services.socket.to.MessageCreatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketChatCloseEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketFileExternalShared
+import com.syrefen.solvalin.app.services.socket.to.SocketFileExternalUnshared
 import com.syrefen.solvalin.app.services.socket.to.SocketGroupChatLeaveEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketMessageDeletedEvent
 import com.syrefen.solvalin.app.team.TeamInfoLoader
@@ -339,8 +342,8 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     /** The command entry lists the room's commands under the input, as "/" at the start does. */
     private fun showCommandList() {
         softInputAreaController?.hideSoftInputArea()
-        showContentList(SolvalinMessageEditText.InputContentType.COMMAND, "")
-        currentContentType = SolvalinMessageEditText.InputContentType.COMMAND
+        // The editor's page puts "/" at the start and reports it as typed, so it also reports the command's end after a pick.
+        binding?.etMessage?.requestCommand()
     }
 
     private var pendingUploadType = -1
@@ -539,11 +542,11 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
                 val clipboardManager = context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
                 clipboardManager?.setPrimaryMessageClip(message)
             }
-            is BottomSheetItemType.PickerItem.Modify -> SplitViewUtil.startOrAddFragment(
-                requireActivity(),
-                MessageEditFragment::class.java.name,
-                MessageEditFragment.createBundle(roomId, message.id)
-            )
+            // As the message's detail: within the team's edit time, and a comment is edited as a comment.
+            is BottomSheetItemType.PickerItem.Modify -> if (TeamInfoLoader.getInstance().canModifyMessage(message.createTime.time)) {
+                SplitViewUtil.startOrAddFragment(requireActivity(), MessageEditFragment::class.java.name,
+                    MessageEditFragment.createBundle(roomId, message.id, message is ResMessages.CommentMessage))
+            } else showSimpleConfirmDialog(R.string.solvalin_warn_edit_message) { }
             is BottomSheetItemType.PickerItem.MessageShare -> SplitViewUtil.startOrAddFragment(
                 requireActivity(),
                 MessageShareFragment::class.java.name,
@@ -709,6 +712,17 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     fun onMessage(event: MentionableMembersRefreshEvent) {
         val hasMember = mentionController?.hasMentionMember() == true && !TeamInfoLoader.getInstance().isDirectChat(roomId)
         binding?.btnShowMention?.visibility = if (hasMember) View.VISIBLE else View.GONE
+    }
+
+    /** A file's link made or deleted changes the file's menu, as in the message detail. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: SocketFileExternalShared) {
+        adapter.updateAttachmentExternalSharedInfo(event.data.messageId, event.data.externalShared, event.data.externalCode)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: SocketFileExternalUnshared) {
+        adapter.updateAttachmentExternalSharedInfo(event.data.messageId, false)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -98,10 +98,13 @@ public class TopicFolderTest {
         SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains(main.getString(R.string.solvalin_edit_folder)));
         SignFlow.snapshot(DetailFlow.dialog().getWindow().getDecorView(), "topic_more_menu");
         DetailFlow.dialog().dismiss();
-        // A name another folder has is refused; a new one is added on the server and to the tab.
-        addFolder(main, "Work");
-        SignFlow.idleUntil(() -> ShadowToast.getLatestToast() != null
-                && SignFlow.texts(ShadowToast.getLatestToast().getView()).contains(main.getString(R.string.err_duplicated__topic_folder_name)));
+        // A name another folder has is refused, each time with the notice; a new one is added on the server and to the tab.
+        for (String taken : List.of("Work", "Later")) {
+            ShadowToast.reset();
+            addFolder(main, taken);
+            SignFlow.idleUntil(() -> ShadowToast.getLatestToast() != null
+                    && SignFlow.texts(ShadowToast.getLatestToast().getView()).contains(main.getString(R.string.err_duplicated__topic_folder_name)));
+        }
         assertEquals(List.of("Work", "Later"), server.topicFolderNames(bobId));
         addFolder(main, "Ideas");
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Ideas"));

@@ -2,6 +2,7 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,9 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
+import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.message.v2.view.MessageListV2Fragment;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
+import com.syrefen.solvalin.app.utils.ui.FileIconView;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -24,8 +30,9 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 
 /**
- * The message menu: a long press on a message of a room opens it. Comments show in the room with
- * the message they answer; a sticker comment's long press opens the sticker menu.
+ * The message menu: a long press on a message of a room opens it; Bob's comment is edited from it, and a file's
+ * menu follows its link. Comments show in the room with the message they answer; a sticker comment's long press
+ * opens the sticker menu.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
@@ -34,11 +41,43 @@ public class MessageMenuTest extends RoomSession {
 
     @Test
     public void longPressShowsMessageMenu() {
+        server.seedComment(first, bobId, "my note");
+        server.seedMessage(topic, annId, "files", "plan.txt");
         MessageListV2Fragment room = openRoom();
         View sheet = dialogView(longPress(room, "second"));
         SignFlow.snapshot(sheet, "message_menu");
         List<String> entries = SignFlow.texts(sheet);
         assertTrue(entries.toString(), entries.containsAll(List.of("Starred", "Copy text", "Delete")));
+        shown(room).dismiss();
+
+        // Bob's comment opens in the edit screen with its text (the page is given it once ready); saved, the new
+        // text reaches the server and the comment's row.
+        DetailFlow.longClick(room.requireActivity(), "my note");
+        SignFlow.idleUntil(() -> shown(room) != null);
+        SignFlow.clickRow(dialogView(shown(room)), "Edit");
+        SolvalinFragmentActivity edit = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> editor(edit.getWindow().getDecorView()) != null);
+        SolvalinMessageRichEditor page = editor(edit.getWindow().getDecorView());
+        SignFlow.idleUntil(() -> {
+            page.editor.onInitialized();
+            return String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains("my note");
+        });
+        edit.findViewById(R.id.tv_message_edit_save_button).performClick();
+        page.editor.onReadyToMessage("my note, edited", null, null);
+        SignFlow.idleUntil(() -> server.commentTexts(first).contains("my note, edited"));
+        SignFlow.idleUntil(() -> find(room.requireView(), "my note, edited") != null);
+
+        // A file's link follows the server: made, the file shows the link badge and its menu offers the link's
+        // delete; deleted, the badge goes and the menu offers a new link.
+        DetailFlow.longClick(room.requireActivity(), "plan.txt");
+        RoomMenuFlow.choose("File share add");
+        SignFlow.idleUntil(() -> fileIcon(room, "plan.txt").getEnableExternalShared());
+        DetailFlow.longClick(room.requireActivity(), "plan.txt");
+        RoomMenuFlow.choose("File share delete");
+        RoomMenuFlow.confirm();
+        SignFlow.idleUntil(() -> !fileIcon(room, "plan.txt").getEnableExternalShared());
+        DetailFlow.longClick(room.requireActivity(), "plan.txt");
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("File share add"));
     }
 
     @Test
@@ -67,6 +106,15 @@ public class MessageMenuTest extends RoomSession {
         View sheet = dialogView(shown(room));
         SignFlow.snapshot(sheet, "sticker_comment_menu");
         assertEquals(List.of("Delete"), SignFlow.texts(sheet));
+    }
+
+    /** The icon of the file that shows the name. */
+    private static FileIconView fileIcon(MessageListV2Fragment room, String name) {
+        View view = find(room.requireView(), name);
+        while (DetailFlow.first(view, FileIconView.class) == null) {
+            view = (View) view.getParent();
+        }
+        return (FileIconView) DetailFlow.first(view, FileIconView.class);
     }
 
     /** The list row that holds the view. */

@@ -60,11 +60,17 @@ public class OutgoingCommandTest extends RoomSession {
         SignFlow.idleUntil(() -> SignFlow.texts(room.requireView()).contains("Seoul"));
         SignFlow.snapshot(room.requireActivity().getWindow().getDecorView(), "outgoing_command_sent");
 
-        // The input menu's command entry lists them as "/" does; the picked one goes out the same way.
+        // The input menu's command entry puts "/" at the start of the input, which the page reports as typed; the
+        // list shows, and after the pick (the page reports the keyword's end) it closes with the command in the input.
         RoomMenuFlow.inputMenu((MessageListV2Activity) room.requireActivity(), "Actions outgoing webhook");
+        assertEquals("javascript:requestCommand()", shadowOf(binding.etMessage).getLastEvaluatedJavascript());
+        binding.etMessage.editor.onChangedContentType("/", "", 0, 1);
         SignFlow.idleUntil(() -> rows(room).containsAll(List.of("/weather", "/deploy")));
         SignFlow.snapshot(room.requireActivity().getWindow().getDecorView(), "outgoing_command_from_menu");
         ToolFlow.row(list(room), "/deploy").performClick();
+        SignFlow.idleUntil(() -> shadowOf(binding.etMessage).getLastEvaluatedJavascript().contains("\"keyword\":\"deploy\""));
+        binding.etMessage.editor.onChangedContentType("", "", -1, -1);
+        SignFlow.idleUntil(() -> list(room) == null);
         binding.btnSendMessage.performClick();
         binding.etMessage.editor.onReadyToMessage("/deploy now", null, null);
         SignFlow.idleUntil(() -> server.messageTexts(topic).contains("/deploy now"));

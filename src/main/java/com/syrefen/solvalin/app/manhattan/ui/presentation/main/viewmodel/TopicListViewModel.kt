@@ -52,7 +52,7 @@ class TopicListViewModel @Inject constructor(
     private val eventAfterUpdateList = MutableSharedFlow<ScrollEvent>()
     private val _refreshUnreadButton = MutableSharedFlow<Unit>()
     private val sortType = MutableStateFlow<Pair<TopicListSort, ScrollEvent>>(Pair(TopicListSort.NameFirst, ScrollEvent.NONE))
-    private val _errorEvent = MutableStateFlow<Int>(0)
+    private val _errorEvent = MutableSharedFlow<Int>()
     /**
      * As a StateFlow, repeating the same empty or non-empty value does not notify again.
      */
@@ -61,7 +61,7 @@ class TopicListViewModel @Inject constructor(
     val uiState = _uiState.asStateFlow()
     val moveScrollToTopEvent = _moveScrollToTopEvent.asSharedFlow()
     val refreshUnreadButton = _refreshUnreadButton.asSharedFlow()
-    val errorEvent = _errorEvent.asStateFlow()
+    val errorEvent = _errorEvent.asSharedFlow()
     val showEsmEvent = _showEsmEvent.asStateFlow()
 
     var isCurrentPositionTop: Boolean = true
@@ -439,9 +439,8 @@ class TopicListViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             runCatching { createFolderAndSaveToRepository(title) }.apply {
                 exceptionOrNull()?.let {
-                    // Only response code 40008 reaches errorEvent. Other failures skip both the
-                    // error and the refresh. Because errorEvent is a StateFlow, a second 40008 in
-                    // a row is not delivered again.
+                    // Only response code 40008 reaches errorEvent, each time it comes. Other
+                    // failures skip both the error and the refresh.
                     if (it is RetrofitException && it.responseCode == 40008) {
                         _errorEvent.emit(it.responseCode)
                     }
