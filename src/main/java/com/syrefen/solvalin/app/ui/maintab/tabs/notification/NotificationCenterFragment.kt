@@ -24,11 +24,13 @@ import com.syrefen.solvalin.app.databinding.FragmentNotificationCenterBinding
 import com.syrefen.solvalin.app.events.RefreshMentionBadgeCountEvent
 import com.syrefen.solvalin.app.events.SplitViewEvent
 import com.syrefen.solvalin.app.events.messages.MentionMessageEvent
+import com.syrefen.solvalin.app.events.profile.ShowProfileEvent
 import com.syrefen.solvalin.app.manhattan.domain.notification.model.Badges
 import com.syrefen.solvalin.app.manhattan.ui.presentation.noticenter.view.NotificationSettingsFragment
 import com.syrefen.solvalin.app.ui.base.BaseFragment
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity
 import com.syrefen.solvalin.app.ui.maintab.tabs.notification.adapter.NotificationCenterViewPagerAdapter
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.util.ProfileUtil
 import com.syrefen.solvalin.app.utils.SplitViewUtil
 import com.syrefen.solvalin.app.views.listeners.TabFocusListener
 import com.syrefen.solvalin.app.views.viewgroup.SwipeViewPager
@@ -214,6 +216,12 @@ class NotificationCenterFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(@Suppress("UNUSED_PARAMETER") event: RefreshMentionBadgeCountEvent?) {
         refreshMentionsBadge()
+    }
+
+    /** A writer's photo or name in the mention or board list opens the member's profile card; only the screen in front opens it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: ShowProfileEvent) {
+        if (isForeground) activity?.let { ProfileUtil.startProfileActivity(it, event.userId) }
     }
 
     private fun refreshNotificationsBadge() {

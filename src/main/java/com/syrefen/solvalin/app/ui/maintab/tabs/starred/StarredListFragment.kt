@@ -21,6 +21,7 @@ import com.syrefen.solvalin.app.events.entities.ProfileChangeEvent
 import com.syrefen.solvalin.app.events.files.DeleteFileEvent
 import com.syrefen.solvalin.app.events.message.DeleteMessageEvent
 import com.syrefen.solvalin.app.events.messages.MessageStarredEvent
+import com.syrefen.solvalin.app.events.profile.ShowProfileEvent
 import com.syrefen.solvalin.app.manhattan.domain.message.helper.target.MessageTargetNavigatorImpl
 import com.syrefen.solvalin.app.manhattan.extension.showConfirmDialog
 import com.syrefen.solvalin.app.manhattan.extension.showPickerBottomSheet
@@ -34,6 +35,7 @@ import com.syrefen.solvalin.app.ui.maintab.tabs.starred.adapter.view.StarredList
 import com.syrefen.solvalin.app.ui.maintab.tabs.starred.dagger.DaggerStarredListComponent
 import com.syrefen.solvalin.app.ui.maintab.tabs.starred.dagger.StarredListModule
 import com.syrefen.solvalin.app.ui.maintab.tabs.starred.presentor.StarredListPresenter
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.util.ProfileUtil
 import com.syrefen.solvalin.app.ui.search.filter.room.RoomFilterActivity
 import com.syrefen.solvalin.app.utils.toast.ColoredToast
 import org.greenrobot.eventbus.EventBus
@@ -59,6 +61,7 @@ class StarredListFragment : Fragment(), StarredListPresenter.View {
     private var tvEmpty: TextView? = null
     private var tvLimit: TextView? = null
     private var pbMore: ProgressBar? = null
+    private var hasMore = true
 
     private val roomFilterLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onStarredActivityResult(this, it) }
@@ -95,7 +98,7 @@ class StarredListFragment : Fragment(), StarredListPresenter.View {
         starredListDataView?.setOnItemClickListener(itemListener)
         starredListDataView?.setOnItemLongClickListener(itemListener)
         starredListDataView?.setOnLoadMoreCallback(StarredListDataView.OnLoadMoreCallback { from, to ->
-            starredListPresenter?.onLoadMoreAction(from, to)
+            if (hasMore) starredListPresenter?.onLoadMoreAction(from, to)
         })
 
         starredListPresenter?.initTargetNavigator(MessageTargetNavigatorImpl.delegate(activity))
@@ -202,7 +205,14 @@ class StarredListFragment : Fragment(), StarredListPresenter.View {
         starredListPresenter?.memberProfileChanged(event.member.id)
     }
 
+    /** A writer's photo or name opens the member's profile card; only the screen in front opens it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: ShowProfileEvent) {
+        if (isResumed) activity?.let { ProfileUtil.startProfileActivity(it, event.userId) }
+    }
+
     override fun setHasMore(hasMore: Boolean) {
+        this.hasMore = hasMore
         if (!hasMore) {
             hideMoreProgress()
         }

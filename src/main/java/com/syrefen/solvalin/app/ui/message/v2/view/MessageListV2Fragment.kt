@@ -26,6 +26,7 @@ import com.syrefen.solvalin.app.events.message.ReactionClickEvent
 import com.syrefen.solvalin.app.events.message.ReactionLongClickEvent
 import com.syrefen.solvalin.app.events.message.ShowReactionListEvent
 import com.syrefen.solvalin.app.events.messages.MessageReactionEvent
+import com.syrefen.solvalin.app.events.profile.ClipboardEvent
 import com.syrefen.solvalin.app.events.profile.ShowProfileEvent
 import com.syrefen.solvalin.app.events.profile.ShowReadMemberEvent
 import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reactionable
@@ -626,6 +627,14 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: ShowProfileEvent) {
         activity?.let { ProfileUtil.startProfileActivity(it, event.userId) }
+    }
+
+    /** A file message's shared-link label copies the link, as copyToExternalLink does. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: ClipboardEvent) {
+        val clipboardManager = context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+        clipboardManager?.setPrimaryClip(ClipData.newPlainText(null, event.text))
+        ColoredToast.showSuccess(R.string.solvalin_create_external_link)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
 import com.syrefen.solvalin.app.databinding.FragmentMessageListBinding;
+import com.syrefen.solvalin.app.databinding.ItemMessageFileV4Binding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.maintab.tabs.drive.DriveActivity;
 import com.syrefen.solvalin.app.ui.maintab.tabs.drive.DriveFlow;
@@ -53,7 +60,10 @@ public class DriveAttachTest {
         server.stop();
     }
 
-    /** The input menu's drive entry picks a drive file, which the room gets as a file message (attachment/cloudFiles). */
+    /**
+     * The input menu's drive entry picks a drive file, which the room gets as a file message (attachment/cloudFiles); once
+     * its link is shared, the message's shared label copies the link.
+     */
     @Test
     public void attachesDriveFileToRoom() {
         MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
@@ -90,5 +100,17 @@ public class DriveAttachTest {
         assertEquals("drive", content.get("serviceType").getAsString());
         SignFlow.idleUntil(() -> SignFlow.texts(room).contains("notes.txt"));
         SignFlow.snapshot(room.getWindow().getDecorView(), "drive_file_message");
+
+        // Once its link is shared (the room shows it when opened again), the file message's shared label copies the link.
+        String code = server.shareFile(server.lastMessage(topic).get("id").getAsLong());
+        room.finish();
+        SignFlow.clickRow(main, "Design");
+        MessageListV2Activity again = SignFlow.next(MessageListV2Activity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(again).contains("notes.txt"));
+        ItemMessageFileV4Binding file = DataBindingUtil.getBinding((View) DetailFlow.find(again.getWindow().getDecorView(), "notes.txt").getParent());
+        assertEquals(View.VISIBLE, file.tvExternalShared.getVisibility());
+        file.tvExternalShared.performClick();
+        ClipboardManager clipboard = (ClipboardManager) again.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(server.rootUrl() + "file/" + code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

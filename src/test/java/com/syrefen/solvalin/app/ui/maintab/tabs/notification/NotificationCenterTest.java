@@ -1,5 +1,6 @@
 package com.syrefen.solvalin.app.ui.maintab.tabs.notification;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.ui.detail.DetailFlow;
+import com.syrefen.solvalin.app.ui.organization.profile.ProfileActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.junit.After;
@@ -71,6 +73,9 @@ public class NotificationCenterTest {
         // The mention page lists the messages that mention Bob.
         SignFlow.idleUntil(() -> SignFlow.texts(center).containsAll(List.of("@Bob look at this", "@Bob and this")));
         SignFlow.snapshot(center.getWindow().getDecorView(), "notification_center_mentions");
+        // A writer's photo opens the profile card.
+        center.findViewById(R.id.iv_mention_profile_image).performClick();
+        assertEquals(ProfileActivity.class.getName(), SignFlow.nextIntent().getComponent().getClassName());
 
         // The board page lists the post and the comment on Bob's post; seeing them marks them read.
         TabLayout tabs = center.findViewById(R.id.tabs_notification_center);

@@ -2,6 +2,7 @@ package com.syrefen.solvalin.app.ui.maintab.tabs.starred;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
+import com.syrefen.solvalin.app.ui.organization.profile.ProfileActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.junit.After;
@@ -57,7 +59,10 @@ public class StarredListTest {
         server.stop();
     }
 
-    /** Tools → Starred lists the messages, comment, poll and todo Bob starred; unstarring one from its menu takes it off. */
+    /**
+     * Tools → Starred lists the messages, comment, poll and todo Bob starred; the last row scrolls fully into view and a
+     * writer's name opens the profile card; unstarring one from its menu takes it off.
+     */
     @Test
     public void listsStarredItemsAndUnstarsOne() {
         SolvalinFragmentActivity starred = ToolFlow.openTool("Starred");
@@ -67,6 +72,15 @@ public class StarredListTest {
         for (String item : List.of("Write notes", "Lunch place", "looks good", "second draft", "first draft")) {
             ToolFlow.row(list, item);
         }
+        list.scrollToPosition(4);
+        SignFlow.idleUntil(() -> true);
+        View last = list.getChildAt(list.getChildCount() - 1);
+        SignFlow.snapshot(starred.getWindow().getDecorView(), "starred_list_end");
+        assertTrue(SignFlow.texts(last).contains("first draft"));
+        assertTrue(last.getBottom() <= list.getHeight());
+
+        ToolFlow.row(list, "second draft").findViewById(R.id.tv_starred_item_name).performClick();
+        assertEquals(ProfileActivity.class.getName(), SignFlow.nextIntent().getComponent().getClassName());
 
         View row = ToolFlow.row(list, "second draft");
         row.performLongClick();
