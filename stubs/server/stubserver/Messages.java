@@ -303,6 +303,9 @@ final class Messages {
             f.getAsJsonObject("content").addProperty("serviceType", str(b, "service"));
             f.getAsJsonObject("content").addProperty("driveFileId", num(b, 0, "fileId"));
             f.add("shareEntities", Store.arr(List.of(room.get("id"))));
+            // the drive file's bytes are the message file's download
+            JsonObject drive = st.driveFiles.get(num(b, 0, "fileId"));
+            if (drive != null && st.files.containsKey(drive.get("messageId").getAsLong())) st.files.put(f.get("id").getAsLong(), st.files.get(drive.get("messageId").getAsLong()));
             post(st, room, me, f, null, null);
             return view(st, f, me);
         });

@@ -333,17 +333,6 @@ public final class StubServer {
         return null;
     }
 
-    /** A member turns on the external link of the file message, as the file menus do (socket event included); returns its code. */
-    public String shareFile(long fileId) {
-        synchronized (store) {
-            JsonObject f = store.messages.get(fileId), content = f.getAsJsonObject("content");
-            content.addProperty("externalShared", true);
-            content.addProperty("externalCode", java.util.UUID.randomUUID().toString().substring(0, 8));
-            store.emit(f.get("teamId").getAsLong(), "file_external_shared", 1, Store.obj("file", Messages.view(store, f, 0)), null);
-            return content.get("externalCode").getAsString();
-        }
-    }
-
     /** A poll by the creator in the room with the options, open for a day; its id. */
     public long seedPoll(long roomId, long creatorId, String subject, String... options) {
         return Work.createPoll(store, creatorId, null, Store.obj("subject", subject, "items", java.util.List.of(options),

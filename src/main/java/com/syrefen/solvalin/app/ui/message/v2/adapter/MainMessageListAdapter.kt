@@ -145,15 +145,16 @@ open class MainMessageListAdapter(
         }
     }
 
-    /** The link state of the file attached to a message or comment, as the message detail's adapter keeps it. */
+    /** The link state of a file message, or of the file attached to a message or comment, as the message detail's adapter keeps it. */
     fun updateAttachmentExternalSharedInfo(fileId: Long, shared: Boolean, code: String? = null) {
         links.forEachIndexed { index, link ->
-            val attachments = when (val message = link.message) {
-                is ResMessages.TextMessage -> message.attachments
-                is ResMessages.CommentMessage -> message.attachments
+            val content = when (val message = link.message) {
+                is ResMessages.TextMessage -> message.attachments?.firstOrNull { it.id == fileId }?.content
+                is ResMessages.CommentMessage -> message.attachments?.firstOrNull { it.id == fileId }?.content
+                is ResMessages.FileMessage -> message.content.takeIf { message.id == fileId }
                 else -> return@forEachIndexed
             }
-            attachments?.firstOrNull { it.id == fileId }?.content?.let {
+            content?.let {
                 it.externalShared = shared
                 it.externalCode = code
                 notifyItemChanged(index)

@@ -575,7 +575,10 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
             is BottomSheetItemType.PickerItem.AddProjectIssue -> SolvalinPrefsStorage.getInstance().appProjectDomain?.let {
                 with(IssueCreateFragment) { requireActivity().startOrAddIssueCreateFragment(it, message.toPlainText()) }
             }
-            else -> Unit
+            // A file message's own entries: unshare as its detail does, the others as an attached file's menu.
+            is BottomSheetItemType.PickerItem.Unshare -> startActivity(Henson.with(requireContext()).gotoFileSharedEntityChooseActivity()
+                .fileId(message.id).sharedEntities(message.shareEntities.map { it.shareEntity }.toLongArray()).build())
+            else -> (message as? ResMessages.FileMessage)?.content?.let { onSelectedAttachmentMoreMenu(type, message.id, it) }
         }
     }
 

@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.startup.InitializationProvider;
 
 import com.google.gson.JsonObject;
 import com.syrefen.solvalin.app.databinding.FragmentMessageListBinding;
 import com.syrefen.solvalin.app.databinding.ItemMessageFileV4Binding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
@@ -31,6 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import stubserver.StubServer;
 
@@ -39,14 +47,17 @@ import stubserver.StubServer;
 public class DriveAttachTest {
 
     private StubServer server;
+    private long team;
     private long topic;
 
     @Before
     public void setUp() throws Exception {
+        // The process lifecycle tells the app it is in the foreground, so its socket connects.
+        Robolectric.setupContentProvider(InitializationProvider.class);
         server = SignFlow.startServer();
         SignFlow.goOnline();
         String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
-        long team = server.seedTeam("Alpha", bob);
+        team = server.seedTeam("Alpha", bob);
         long bobId = server.memberId(team, bob);
         topic = server.seedTopic(team, "Design", bobId, bobId);
         server.seedMessage(topic, bobId, "first");
@@ -61,11 +72,11 @@ public class DriveAttachTest {
     }
 
     /**
-     * The input menu's drive entry picks a drive file, which the room gets as a file message (attachment/cloudFiles); once
-     * its link is shared, the message's shared label copies the link.
+     * The input menu's drive entry picks a drive file, which the room gets as a file message (attachment/cloudFiles); its
+     * menu shares its link (the shared label shows without reopening the room and copies the link) and downloads it.
      */
     @Test
-    public void attachesDriveFileToRoom() {
+    public void attachesDriveFileToRoom() throws Exception {
         MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
         SignFlow.clickRow(main, "Design");
@@ -101,16 +112,34 @@ public class DriveAttachTest {
         SignFlow.idleUntil(() -> SignFlow.texts(room).contains("notes.txt"));
         SignFlow.snapshot(room.getWindow().getDecorView(), "drive_file_message");
 
-        // Once its link is shared (the room shows it when opened again), the file message's shared label copies the link.
-        String code = server.shareFile(server.lastMessage(topic).get("id").getAsLong());
-        room.finish();
-        SignFlow.clickRow(main, "Design");
-        MessageListV2Activity again = SignFlow.next(MessageListV2Activity.class);
-        SignFlow.idleUntil(() -> SignFlow.texts(again).contains("notes.txt"));
-        ItemMessageFileV4Binding file = DataBindingUtil.getBinding((View) DetailFlow.find(again.getWindow().getDecorView(), "notes.txt").getParent());
-        assertEquals(View.VISIBLE, file.tvExternalShared.getVisibility());
-        file.tvExternalShared.performClick();
-        ClipboardManager clipboard = (ClipboardManager) again.getSystemService(Context.CLIPBOARD_SERVICE);
+        // The file message's menu: File share add reaches the server, and its socket event shows the shared label without
+        // reopening the room; the label copies the link.
+        assertEquals(View.GONE, label(room).getVisibility());
+        SignFlow.idleUntil(() -> !server.onlineMembers(team).isEmpty());
+        DetailFlow.longClick(room, "notes.txt");
+        RoomMenuFlow.choose("File share add");
+        SignFlow.idleUntil(() -> server.lastMessage(topic).getAsJsonObject("content").get("externalShared").getAsBoolean());
+        String code = server.lastMessage(topic).getAsJsonObject("content").get("externalCode").getAsString();
+        SignFlow.idleUntil(() -> label(room).getVisibility() == View.VISIBLE);
+        SignFlow.snapshot(room.getWindow().getDecorView(), "drive_file_message_shared");
+        ClipboardManager clipboard = (ClipboardManager) room.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, ""));
+        label(room).performClick();
         assertEquals(server.rootUrl() + "file/" + code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // Its Download hands the file's address to the download manager, where the drive file's bytes are.
+        DetailFlow.longClick(room, "notes.txt");
+        RoomMenuFlow.choose("Download file");
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) room.getSystemService(Context.DOWNLOAD_SERVICE));
+        SignFlow.idleUntil(() -> downloads.getRequestCount() == 1);
+        ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
+        assertEquals("notes.txt", request.getTitle().toString());
+        assertEquals("some notes", new String(new URL(request.getUri().toString()).openStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** The shared label of the file message that shows notes.txt. */
+    private static View label(Activity room) {
+        View name = DetailFlow.find(room.getWindow().getDecorView(), "notes.txt");
+        return ((ItemMessageFileV4Binding) DataBindingUtil.getBinding((View) name.getParent())).tvExternalShared;
     }
 }
