@@ -648,11 +648,7 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
 
     /** A file message's shared-link label copies the link, as copyToExternalLink does. */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessage(event: ClipboardEvent) {
-        val clipboardManager = context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
-        clipboardManager?.setPrimaryClip(ClipData.newPlainText(null, event.text))
-        ColoredToast.showSuccess(R.string.solvalin_create_external_link)
-    }
+    fun onMessage(event: ClipboardEvent) = copyLink(event.text)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: FilePreviewEvent) {
@@ -913,9 +909,12 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         activity?.startTodoDetail(Bundle().apply { putLong("todoId", todoId) })
     }
 
-    override fun copyToExternalLink(externalCode: String) {
+    override fun copyToExternalLink(externalCode: String) =
+        copyLink(SolvalinConstantsForFlavors.getServiceBaseUrl() + "file/" + externalCode)
+
+    private fun copyLink(url: String?) {
         val clipboardManager = context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
-        clipboardManager?.setPrimaryClip(ClipData.newPlainText(null, SolvalinConstantsForFlavors.getServiceBaseUrl() + "file/" + externalCode))
+        clipboardManager?.setPrimaryClip(ClipData.newPlainText(null, url))
         ColoredToast.showSuccess(R.string.solvalin_create_external_link)
     }
 
