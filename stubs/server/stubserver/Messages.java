@@ -220,14 +220,7 @@ final class Messages {
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject l : where(st.links, l -> l.get("teamId").getAsLong() == r.p("teamId") && l.get("status").getAsString().equals("created")
                     && (roomId > 0 ? l.get("roomId").getAsLong() == roomId : ids(st.rooms.get(l.get("roomId").getAsLong()).get("members")).contains(me)))) {
-                JsonObject m = st.messages.get(l.get("messageId").getAsLong());
-                java.util.regex.Matcher u = java.util.regex.Pattern.compile("https?://\\S+").matcher(String.valueOf(str(m.getAsJsonObject("content"), "body")));
-                for (int seq = 0; u.find(); seq++) {
-                    all.add(0, obj("linkUrl", obj("id", m.get("id") + "-" + seq, "seq", seq, "roomId", l.get("roomId"), "messageId", m.get("id"), "url", u.group(),
-                                    "createTime", l.get("ts")), "message", obj("contentType", m.get("contentType")),
-                            "target", obj("id", m.get("id"), "roomId", l.get("roomId"), "linkId", l.get("id"), "contentTypeId", m.get("id"),
-                                    "contentType", m.get("contentType"), "title", str(m.getAsJsonObject("content"), "body"))));
-                }
+                for (JsonObject u : linkUrls(st, l)) all.add(0, u);
             }
             int from = 0, count = (int) r.ql("count", 20);
             for (int i = 0; i < all.size(); i++) if (str(all.get(i).getAsJsonObject("linkUrl"), "id").equals(r.q("nextId"))) from = i + 1;
@@ -584,10 +577,25 @@ final class Messages {
         JsonObject top = obj("data", data);
         if (signature != null) top.add("signature", signature);
         st.emitTop(teamId, "message_created", 1, top, ids(room.get("members")));
+        for (JsonObject u : linkUrls(st, link)) st.emit(teamId, "link_url_created", 1, u, ids(room.get("members")));
         roomUpdated(st, room);
         Pushes.message(st, room, link, message, feedback, writerId);
         Notices.board(st, room, message, feedback, writerId);
         return link;
+    }
+
+    /** The web addresses in a link's text, each as a link-url record (LinkUrlCreated: linkUrl, target, and its message's type). */
+    static List<JsonObject> linkUrls(Store st, JsonObject l) {
+        JsonObject m = st.messages.get(l.get("messageId").getAsLong());
+        java.util.regex.Matcher u = java.util.regex.Pattern.compile("https?://\\S+").matcher(String.valueOf(str(m.getAsJsonObject("content"), "body")));
+        List<JsonObject> out = new ArrayList<>();
+        for (int seq = 0; u.find(); seq++) {
+            out.add(obj("linkUrl", obj("id", m.get("id") + "-" + seq, "seq", seq, "roomId", l.get("roomId"), "messageId", m.get("id"), "url", u.group(),
+                            "createTime", l.get("ts")), "message", obj("contentType", m.get("contentType")),
+                    "target", obj("id", m.get("id"), "roomId", l.get("roomId"), "linkId", l.get("id"), "contentTypeId", m.get("id"),
+                            "contentType", m.get("contentType"), "title", str(m.getAsJsonObject("content"), "body"))));
+        }
+        return out;
     }
 
     static JsonObject postText(Store st, long roomId, long writerId, String text, JsonObject signature) {
@@ -861,8 +869,8 @@ final class Messages {
         if (!m.has("starredAt")) m.add("starredAt", new JsonObject());
         if (on) m.getAsJsonObject("starredAt").addProperty(String.valueOf(me), st.nextId());
         else m.getAsJsonObject("starredAt").remove(String.valueOf(me));
-        st.emitTop(r.p("teamId"), on ? "message_starred" : "message_unstarred", 2, obj("starredInfo",
-                obj("memberId", me, "messageType", m.get("contentType"), "messageId", m.get("id"))), List.of(me));
+        st.emit(r.p("teamId"), on ? "message_starred" : "message_unstarred", 2,
+                obj("memberId", me, "messageType", m.get("contentType"), "teamId", r.p("teamId"), "messageId", m.get("id")), List.of(me));
         return on ? obj("messageId", m.get("id"), "isStarred", true) : ok();
     }
 

@@ -137,7 +137,8 @@ final class Rooms {
         // --- announcements
         s.on("GET /room-api/v1/teams/{teamId}/rooms/{roomId}/announcement", r -> {
             JsonObject room = st.room(r, "roomId");
-            if (!room.has("announcement")) throw Store.notFound("Announcement");
+            // a room without one answers with an announcement without content (ResAnnouncement)
+            if (!room.has("announcement")) return new JsonObject();
             JsonObject a = copy(room.getAsJsonObject("announcement"));
             a.addProperty("isOpened", !perMemberHas(st.me(r), "closedAnnouncements", room.get("id").getAsLong()));
             return a;

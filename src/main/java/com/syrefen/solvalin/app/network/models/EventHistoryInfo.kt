@@ -2,6 +2,7 @@ package com.syrefen.solvalin.app.network.models
 
 import com.fasterxml.jackson.annotation.JsonSubTypes
 import com.fasterxml.jackson.annotation.JsonTypeInfo
+import com.syrefen.solvalin.app.manhattan.eventbus.event.linkUrl.SocketLinkUrlCreatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketAbsenceUpdatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketAccountHistoryCreatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketAccountHistoryMarkerUpdatedEvent
@@ -134,6 +135,7 @@ import com.syrefen.solvalin.app.services.socket.to.drive.SocketDriveWastebasketD
     JsonSubTypes.Type(value = SocketGroupChatUpdatedEvent::class, name = "group_chat_updated"),
     JsonSubTypes.Type(value = SocketLinkPreviewMessageEvent::class, name = "link_preview_created"),
     JsonSubTypes.Type(value = SocketLinkPreviewThumbnailEvent::class, name = "link_preview_image"),
+    JsonSubTypes.Type(value = SocketLinkUrlCreatedEvent::class, name = "link_url_created"),
     JsonSubTypes.Type(value = SocketMemberDepartmentUpdatedEvent::class, name = "member_department_updated"),
     JsonSubTypes.Type(value = SocketMemberPositionUpdatedEvent::class, name = "member_position_updated"),
     JsonSubTypes.Type(value = SocketMemberRankUpdatedEvent::class, name = "member_rank_updated"),

@@ -11,6 +11,7 @@ import com.syrefen.solvalin.app.events.entities.TopicDeleteEvent
 import com.syrefen.solvalin.app.events.entities.TopicInfoUpdateEvent
 import com.syrefen.solvalin.app.events.entities.TopicKickedoutEvent
 import com.syrefen.solvalin.app.events.entities.TopicLeftEvent
+import com.syrefen.solvalin.app.events.files.FileCreatedEvent
 import com.syrefen.solvalin.app.events.messages.MessageReactionEvent
 import com.syrefen.solvalin.app.events.messages.PinnedMessageEvent
 import com.syrefen.solvalin.app.events.messages.UpdateType
@@ -21,6 +22,7 @@ import com.syrefen.solvalin.app.local.orm.repositories.AccountTagRepository
 import com.syrefen.solvalin.app.local.orm.repositories.DriveRepository
 import com.syrefen.solvalin.app.manhattan.data.bookmark.repository.BookmarkRepository
 import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reaction
+import com.syrefen.solvalin.app.manhattan.eventbus.event.linkUrl.SocketLinkUrlCreatedEvent
 import com.syrefen.solvalin.app.manhattan.eventbus.event.message.MessageUpdateEvent
 import com.syrefen.solvalin.app.manhattan.domain.apps.repository.AppsRepository
 import com.syrefen.solvalin.app.manhattan.extension.IoScope
@@ -410,6 +412,12 @@ class SolvalinSocketServiceModel @Inject constructor(
             }
         }
         EventBus.getDefault().post(event)
+        // A message with files (a file, or a text or comment with attachments) reaches the team's file list.
+        val message = created.message
+        if (message is ResMessages.FileMessage || !(message as? ResMessages.TextMessage)?.attachments.isNullOrEmpty()
+            || !(message as? ResMessages.CommentMessage)?.attachments.isNullOrEmpty()) {
+            EventBus.getDefault().post(FileCreatedEvent())
+        }
         if (link != null) {
             EventBus.getDefault().post(MessageCreatedEvent(link, created.message, created.feedback))
             // A comment on a poll reaches the poll's detail.
@@ -471,10 +479,10 @@ class SolvalinSocketServiceModel @Inject constructor(
     }
 
     /**
-     * A link found in a message; its preview follows as link_preview_created.
+     * A link found in a message reaches the link lists; its preview follows as link_preview_created.
      */
     fun onLinkUrlCreated(data: Any) {
-        Timber.d("link_url_created ${payload(data)}")
+        post(data, SocketLinkUrlCreatedEvent::class.java)?.data?.let { EventBus.getDefault().post(it) }
     }
 
     fun onMentionMarkerUpdated(data: Any) {

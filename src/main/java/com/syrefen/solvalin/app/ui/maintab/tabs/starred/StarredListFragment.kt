@@ -20,7 +20,6 @@ import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.events.entities.ProfileChangeEvent
 import com.syrefen.solvalin.app.events.files.DeleteFileEvent
 import com.syrefen.solvalin.app.events.message.DeleteMessageEvent
-import com.syrefen.solvalin.app.events.messages.MessageStarredEvent
 import com.syrefen.solvalin.app.events.profile.ShowProfileEvent
 import com.syrefen.solvalin.app.manhattan.domain.message.helper.target.MessageTargetNavigatorImpl
 import com.syrefen.solvalin.app.manhattan.extension.showConfirmDialog
@@ -29,6 +28,8 @@ import com.syrefen.solvalin.app.manhattan.extension.showSelectionBottomSheet
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.BottomSheetMenus
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
 import com.syrefen.solvalin.app.network.models.commonobject.StarredMessage
+import com.syrefen.solvalin.app.services.socket.to.SocketMessageStarredEvent
+import com.syrefen.solvalin.app.services.socket.to.SocketMessageUnstarredEvent
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.ui.maintab.tabs.starred.adapter.StarredListAdapter
 import com.syrefen.solvalin.app.ui.maintab.tabs.starred.adapter.view.StarredListDataView
@@ -182,12 +183,15 @@ class StarredListFragment : Fragment(), StarredListPresenter.View {
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text ?: ""))
     }
 
+    /** A star put on or taken off anywhere (the room, a detail) reaches the list through the socket. */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: MessageStarredEvent) {
-        when (event.action) {
-            MessageStarredEvent.Action.STARRED -> starredListPresenter?.onMessageStarred(event.messageId)
-            MessageStarredEvent.Action.UNSTARRED -> starredListPresenter?.onMessageUnStarred(event.messageId)
-        }
+    fun onEvent(event: SocketMessageStarredEvent) {
+        event.starredInfo?.let { starredListPresenter?.onMessageStarred(it.messageId) }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: SocketMessageUnstarredEvent) {
+        event.starredInfo?.let { starredListPresenter?.onMessageUnStarred(it.messageId) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

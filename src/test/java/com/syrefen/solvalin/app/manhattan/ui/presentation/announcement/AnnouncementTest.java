@@ -1,7 +1,9 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.announcement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -141,6 +144,10 @@ public class AnnouncementTest {
         form.btnAnnouncementCreateSave.performClick();
         SignFlow.idleUntil(() -> "Release on Friday".equals(server.announcement(design)));
         assertEquals("Read the rules", server.announcement(board));
+        // The room had none: the form and the room read that as no announcement, not as an error.
+        SignFlow.idleUntil(write::isFinishing);
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .anyMatch(t -> t.getView() != null && SignFlow.texts(t.getView()).contains(write.getString(R.string.error_fail_to_request_message_isnull))));
 
         // The room, opened again, shows it in its bar with its writer; hidden, it folds into a button that opens it again.
         room.finish();

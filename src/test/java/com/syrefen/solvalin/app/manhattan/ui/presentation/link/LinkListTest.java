@@ -2,6 +2,8 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.link;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.startup.InitializationProvider;
+
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.FragmentLinkListBinding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.link.view.LinkListFragment;
@@ -15,6 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -28,17 +31,22 @@ import stubserver.StubServer;
 public class LinkListTest {
 
     private StubServer server;
+    private long team;
+    private long annId;
+    private long topic;
 
     @Before
     public void setUp() throws Exception {
+        // The process lifecycle tells the app it is in the foreground, so its socket connects.
+        Robolectric.setupContentProvider(InitializationProvider.class);
         server = SignFlow.startServer();
         SignFlow.goOnline();
         String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
         String ann = server.seedAccount("ann@example.com", "secret12", "Ann");
-        long team = server.seedTeam("Alpha", bob);
+        team = server.seedTeam("Alpha", bob);
         long bobId = server.memberId(team, bob);
-        long annId = server.seedMember(team, ann);
-        long topic = server.seedTopic(team, "Design", annId, annId, bobId);
+        annId = server.seedMember(team, ann);
+        topic = server.seedTopic(team, "Design", annId, annId, bobId);
         server.seedMessage(topic, annId, "the plan is at https://example.com/plan");
         server.seedMessage(topic, annId, "no link here");
         server.seedMessage(topic, bobId, "notes: https://example.org/notes");
@@ -49,6 +57,7 @@ public class LinkListTest {
         server.stop();
     }
 
+    /** The room menu's Link row lists the room's links, newest first; a link another member posts joins the open list. */
     @Test
     public void theRoomMenuListsTheLinksPostedInTheRoom() {
         MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
@@ -63,5 +72,13 @@ public class LinkListTest {
         SignFlow.snapshot(screen.getWindow().getDecorView(), "link_list");
         List<String> urls = SignFlow.texts(binding.rvLinkList).stream().filter(t -> t.startsWith("https://")).toList();
         assertEquals(List.of("https://example.org/notes", "https://example.com/plan"), urls);
+
+        // A link another member posts while the list is open joins it at the top.
+        SignFlow.idleUntil(() -> !server.onlineMembers(team).isEmpty());
+        server.seedMessage(topic, annId, "slides: https://example.net/slides");
+        SignFlow.idleUntil(() -> binding.rvLinkList.getChildCount() == 3);
+        SignFlow.snapshot(screen.getWindow().getDecorView(), "link_list_new");
+        assertEquals(List.of("https://example.net/slides", "https://example.org/notes", "https://example.com/plan"),
+                SignFlow.texts(binding.rvLinkList).stream().filter(t -> t.startsWith("https://")).toList());
     }
 }

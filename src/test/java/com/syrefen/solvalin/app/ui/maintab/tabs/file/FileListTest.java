@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 
 import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.search.filter.member.MemberFilterActivity;
@@ -18,10 +21,13 @@ import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -31,20 +37,26 @@ import stubserver.StubServer;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the socket comes up in a JVM's first test only
 public class FileListTest {
 
     private StubServer server;
+    private long team;
+    private long annId;
+    private long design;
 
     @Before
     public void setUp() throws Exception {
+        // The process lifecycle tells the app it is in the foreground, so its socket connects.
+        Robolectric.setupContentProvider(InitializationProvider.class);
         server = SignFlow.startServer();
         SignFlow.goOnline();
         String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
-        long team = server.seedTeam("Alpha", bob);
+        team = server.seedTeam("Alpha", bob);
         long bobId = server.memberId(team, bob);
-        long annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
+        annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
         long cyId = server.seedMember(team, server.seedAccount("cy@example.com", "secret12", "Cy"));
-        long design = server.seedTopic(team, "Design", annId, annId, bobId, cyId);
+        design = server.seedTopic(team, "Design", annId, annId, bobId, cyId);
         long ops = server.seedTopic(team, "Ops", bobId, bobId, annId, cyId);
         server.seedMessage(design, annId, "drafts", "notes.txt", "plan.csv");
         server.seedMessage(design, cyId, "more", "costs.csv");
@@ -55,6 +67,39 @@ public class FileListTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    /** A file another member posts while a file's detail covers the list (paused, then stopped) is listed on return. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFilePostedWhileADetailCoversTheListIsListedOnReturn() throws Exception {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
+        SignFlow.<ActivityMain2Binding>binding(main).bnMain.setSelectedItemId(R.id.action_main_tab_tool);
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("File"));
+        SignFlow.clickRow(main, "File");
+        ActivityController<SolvalinFragmentActivity> filesController =
+                Robolectric.buildActivity(SolvalinFragmentActivity.class, SignFlow.nextIntent()).setup();
+        SolvalinFragmentActivity files = filesController.get();
+        RecyclerView list = ToolFlow.first(files.getWindow().getDecorView(), RecyclerView.class);
+        SignFlow.idleUntil(() -> names(list).size() == 5);
+        SignFlow.idleUntil(() -> !server.onlineMembers(team).isEmpty());
+
+        ToolFlow.row(list, "notes.txt").performClick();
+        Intent open = SignFlow.nextIntent();
+        filesController.pause();
+        ActivityController<Activity> detailController = Robolectric.buildActivity(
+                (Class<Activity>) Class.forName(open.getComponent().getClassName()), open).setup();
+        filesController.stop();
+        server.seedMessage(design, annId, "the report", "report.txt");
+        SignFlow.idleUntil(() -> list.getAdapter().getItemCount() == 6);
+
+        detailController.get().finish();
+        detailController.pause();
+        filesController.restart().resume();
+        detailController.stop().destroy();
+        ToolFlow.row(list, "report.txt");
+        SignFlow.snapshot(files.getWindow().getDecorView(), "file_list_after_detail");
     }
 
     /** Tools → Files lists the team's files; the type, room and member filters narrow the list in turn; a long press unstars one. */

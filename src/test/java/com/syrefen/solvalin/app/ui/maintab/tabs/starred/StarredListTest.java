@@ -4,21 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 
 import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.organization.profile.ProfileActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -27,18 +38,22 @@ import stubserver.StubServer;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the socket comes up in a JVM's first test only
 public class StarredListTest {
 
     private StubServer server;
+    private long team;
     private long bobId;
     private long second;
 
     @Before
     public void setUp() throws Exception {
+        // The process lifecycle tells the app it is in the foreground, so its socket connects.
+        Robolectric.setupContentProvider(InitializationProvider.class);
         server = SignFlow.startServer();
         SignFlow.goOnline();
         String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
-        long team = server.seedTeam("Alpha", bob);
+        team = server.seedTeam("Alpha", bob);
         bobId = server.memberId(team, bob);
         long annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
         long design = server.seedTopic(team, "Design", annId, annId, bobId);
@@ -57,6 +72,45 @@ public class StarredListTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    /**
+     * A starred message opens its room on top of the list (paused, then stopped); its star taken off there, the list
+     * no longer shows it on return.
+     */
+    @Test
+    public void anItemUnstarredInTheRoomItOpensLeavesTheList() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
+        SignFlow.<ActivityMain2Binding>binding(main).bnMain.setSelectedItemId(R.id.action_main_tab_tool);
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Starred"));
+        SignFlow.clickRow(main, "Starred");
+        ActivityController<SolvalinFragmentActivity> starredController =
+                Robolectric.buildActivity(SolvalinFragmentActivity.class, SignFlow.nextIntent()).setup();
+        SolvalinFragmentActivity starred = starredController.get();
+        RecyclerView list = starred.findViewById(R.id.rv_starred_list);
+        SignFlow.idleUntil(() -> list.getAdapter().getItemCount() == 5);
+        SignFlow.idleUntil(() -> !server.onlineMembers(team).isEmpty());
+
+        ToolFlow.row(list, "second draft").performClick();
+        Intent open = SignFlow.nextIntent();
+        assertEquals(MessageListV2Activity.class.getName(), open.getComponent().getClassName());
+        starredController.pause();
+        ActivityController<MessageListV2Activity> roomController = Robolectric.buildActivity(MessageListV2Activity.class, open).setup();
+        starredController.stop();
+        MessageListV2Activity room = roomController.get();
+        SignFlow.idleUntil(() -> SignFlow.texts(room).contains("Write notes"));
+        ToolFlow.row(RoomMenuFlow.binding(room).lvMessages, "second draft");
+        DetailFlow.longClick(room, "second draft");
+        RoomMenuFlow.choose("Delete starred");
+        SignFlow.idleUntil(() -> server.starredBy(second).isEmpty());
+
+        room.finish();
+        roomController.pause();
+        starredController.restart().resume();
+        roomController.stop().destroy();
+        SignFlow.idleUntil(() -> list.getAdapter().getItemCount() == 4 && !SignFlow.texts(starred).contains("second draft"));
+        SignFlow.snapshot(starred.getWindow().getDecorView(), "starred_list_after_room");
     }
 
     /**
