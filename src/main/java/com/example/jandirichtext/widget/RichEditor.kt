@@ -67,7 +67,8 @@ class RichEditor(val context: Context) {
         load("javascript:readyMessage()")
     }
     fun setReadyMessage(data: String) {
-        jsonLiteral(data)?.let { load("javascript:setReadyMessage(${it})") }
+        // The draft is plain text: it reaches the page as a JS string literal.
+        load("javascript:setReadyMessage(${JsonPrimitive(data)})")
     }
 
     fun setRichObject(obj: String) {

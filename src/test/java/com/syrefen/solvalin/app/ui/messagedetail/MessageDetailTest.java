@@ -2,22 +2,33 @@ package com.syrefen.solvalin.app.ui.messagedetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.jandirichtext.widget.RichEditorWebView;
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.ui.detail.DetailActivity;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the socket comes up in a JVM's first test only
 public class MessageDetailTest extends MessageDetailSession {
 
     @Test
@@ -31,5 +42,40 @@ public class MessageDetailTest extends MessageDetailSession {
         assertTrue(texts.indexOf("looks good") < texts.indexOf("agreed"));
         assertTrue(texts.contains("2"));
         SignFlow.snapshot(detail.getWindow().getDecorView(), "message_detail");
+    }
+
+    /**
+     * A comment typed and left unsent (spaces and all) is back in the editor when the detail opens again. Second in
+     * this class, it gets no socket and needs none.
+     */
+    @Test
+    public void draftCommentComesBackWhenTheDetailOpensAgain() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
+        SignFlow.clickRow(main, "Design");
+        MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
+        RecyclerView list = room.findViewById(R.id.lv_messages);
+        SignFlow.idleUntil(() -> {
+            list.scrollToPosition(0);
+            return SignFlow.texts(room).contains("second");
+        });
+        ActivityController<DetailActivity> detail = comments(room);
+        type(fragment(detail.get()).binding.etComment.editor, "add rutile to the cobalt");
+        detail.pause().stop().destroy();
+
+        RichEditorWebView editor = fragment(comments(room).get()).binding.etComment;
+        // The page reports it is ready, as it does once loaded; the detail hands it the draft as a text.
+        editor.editor.onInitialized();
+        SignFlow.idleUntil(() -> "javascript:setReadyMessage(\"add rutile to the cobalt\")".equals(shadowOf(editor).getLastEvaluatedJavascript()));
+    }
+
+    /** The comment entry of "second"'s menu opens its detail; the controller takes it through its lifecycle. */
+    private static ActivityController<DetailActivity> comments(MessageListV2Activity room) {
+        DetailFlow.longClick(room, "second");
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Comment"));
+        DetailFlow.clickInDialog("Comment");
+        ActivityController<DetailActivity> detail = Robolectric.buildActivity(DetailActivity.class, SignFlow.nextIntent()).setup();
+        SignFlow.idleUntil(() -> SignFlow.texts(detail.get()).contains("agreed"));
+        return detail;
     }
 }

@@ -112,6 +112,9 @@ import com.syrefen.solvalin.app.services.socket.to.SocketAnnouncementDeletedEven
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import com.syrefen.solvalin.app.local.orm.domain.ReadyMessage
+import com.syrefen.solvalin.app.local.orm.repositories.ReadyMessageRepository
 import kotlinx.coroutines.launch
 import com.syrefen.solvalin.app.manhattan.ui.presentation.poll.create.PollCreateFragment
 import com.syrefen.solvalin.app.manhattan.ui.presentation.scheduleMessage.create.view.ScheduleMessageCreateFragment
@@ -266,6 +269,12 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         })
         // The editor hands its content back through onReady.
         binding.btnSendMessage.setOnClickListener { binding.etMessage.readyMessage() }
+        // The room's draft comes back once the editor page is ready, and is kept whenever the room is paused.
+        binding.etMessage.setOnInitializeListener(ReadyMessageInitializeListener(binding.etMessage, ReadyMessageRepository.getRepository().getReadyMessage(roomId)))
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_PAUSE) ReadyMessageRepository.getRepository()
+                .upsertReadyMessage(ReadyMessage().also { it.roomId = roomId; it.text = binding.etMessage.text })
+        })
         initContentInput(binding)
         initSoftInputArea(binding)
     }

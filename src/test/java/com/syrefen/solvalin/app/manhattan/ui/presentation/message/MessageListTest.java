@@ -17,6 +17,7 @@ import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.FragmentMessageListBinding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor;
 import com.syrefen.solvalin.app.ui.carousel.CarouselViewerActivity;
 import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.message.v2.view.MessageListV2Fragment;
@@ -27,8 +28,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -89,6 +92,29 @@ public class MessageListTest {
         SignFlow.idleUntil(() -> SignFlow.texts(room).contains("hi ann"));
         assertEquals(List.of("first", "second", "hi ann"), server.messageTexts(topic));
         assertEquals(1, SignFlow.texts(room).stream().filter("hi ann"::equals).count());
+    }
+
+    /** A text typed and left unsent in a room (spaces and all) is back in its input when the room opens again. */
+    @Test
+    public void draftComesBackWhenTheRoomOpensAgain() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
+        SignFlow.clickRow(main, "Design");
+        ActivityController<MessageListV2Activity> room = Robolectric.buildActivity(MessageListV2Activity.class, SignFlow.nextIntent()).setup();
+        SignFlow.idleUntil(() -> SignFlow.texts(room.get()).contains("second"));
+        input(room.get()).editor.onTextChanged("add rutile to the cobalt", "add rutile to the cobalt\n", "{}");
+        room.pause().stop().destroy();
+
+        SignFlow.clickRow(main, "Design");
+        SolvalinMessageRichEditor input = input(SignFlow.next(MessageListV2Activity.class));
+        // The page reports it is ready, as it does once loaded; the room hands it the draft as a text.
+        input.editor.onInitialized();
+        SignFlow.idleUntil(() -> "javascript:setReadyMessage(\"add rutile to the cobalt\")".equals(shadowOf(input).getLastEvaluatedJavascript()));
+    }
+
+    private static SolvalinMessageRichEditor input(MessageListV2Activity room) {
+        return ((MessageListV2Fragment) room.getSupportFragmentManager().findFragmentByTag(MessageListV2Activity.TAG_MESSAGE_LIST))
+                .getBinding().etMessage;
     }
 
     /**
