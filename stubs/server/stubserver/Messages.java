@@ -637,6 +637,16 @@ final class Messages {
         v.add("reactions", obj("emojis", emojis));
         v.addProperty("isStarred", ids(m.get("starredBy")).contains(viewer));
         if (m.get("contentType").getAsString().equals("file")) v.add("shareEntities", Store.arr(sharedRooms(st, m)));
+        // The attached files as they are now: a deleted one is no longer attached.
+        if (m.has("attachments")) {
+            JsonArray files = new JsonArray();
+            for (JsonElement a : m.getAsJsonArray("attachments")) {
+                JsonObject f = st.messages.get(a.getAsJsonObject().get("id").getAsLong());
+                if (f == null) files.add(a);
+                else if (!"archived".equals(str(f, "status"))) files.add(view(st, f, viewer));
+            }
+            v.add("attachments", files);
+        }
         return v;
     }
 
@@ -861,8 +871,8 @@ final class Messages {
         if (!m.has("starredAt")) m.add("starredAt", new JsonObject());
         if (on) m.getAsJsonObject("starredAt").addProperty(String.valueOf(me), st.nextId());
         else m.getAsJsonObject("starredAt").remove(String.valueOf(me));
-        st.emitTop(r.p("teamId"), on ? "message_starred" : "message_unstarred", 2, obj("starredInfo",
-                obj("memberId", me, "messageType", m.get("contentType"), "messageId", m.get("id"))), List.of(me));
+        st.emit(r.p("teamId"), on ? "message_starred" : "message_unstarred", 2,
+                obj("memberId", me, "teamId", r.p("teamId"), "messageType", m.get("contentType"), "messageId", m.get("id")), List.of(me));
         return on ? obj("messageId", m.get("id"), "isStarred", true) : ok();
     }
 

@@ -372,6 +372,14 @@ public final class StubServer {
         }
     }
 
+    /** Closes the todo, done now. */
+    public void seedClosed(long todoId) {
+        synchronized (store) {
+            store.todos.get(todoId).addProperty("status", "closed");
+            store.todos.get(todoId).addProperty("closedAt", Store.now());
+        }
+    }
+
     /** The texts of the room's live messages, oldest first. */
     public List<String> messageTexts(long roomId) {
         return store.texts(roomId);

@@ -13,6 +13,7 @@ import com.syrefen.solvalin.app.events.entities.TopicKickedoutEvent
 import com.syrefen.solvalin.app.events.entities.TopicLeftEvent
 import com.syrefen.solvalin.app.events.messages.MessageReactionEvent
 import com.syrefen.solvalin.app.events.messages.PinnedMessageEvent
+import com.syrefen.solvalin.app.events.messages.MessageStarEvent
 import com.syrefen.solvalin.app.events.messages.UpdateType
 import com.syrefen.solvalin.app.events.team.TeamBadgeUpdateEvent
 import com.syrefen.solvalin.app.events.team.TeamDeletedEvent
@@ -446,12 +447,17 @@ class SolvalinSocketServiceModel @Inject constructor(
         EventBus.getDefault().post(MessageReactionEvent(messageId, reaction, UpdateType.UPDATE))
     }
 
+    /** The screens showing the message (the rooms, its detail) follow the member's star, set or taken off anywhere. */
     fun onMessageStarred(data: Any) {
-        post(data, SocketMessageStarredEvent::class.java)
+        post(data, SocketMessageStarredEvent::class.java)?.starredInfo?.let {
+            EventBus.getDefault().post(MessageStarEvent(it.messageId, true, it.messageType ?: ""))
+        }
     }
 
     fun onMessageUnstarred(data: Any) {
-        post(data, SocketMessageUnstarredEvent::class.java)
+        post(data, SocketMessageUnstarredEvent::class.java)?.starredInfo?.let {
+            EventBus.getDefault().post(MessageStarEvent(it.messageId, false, it.messageType ?: ""))
+        }
     }
 
     /**

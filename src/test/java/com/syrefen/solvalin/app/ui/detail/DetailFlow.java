@@ -106,6 +106,15 @@ public final class DetailFlow {
         }
     }
 
+    /** Taps the bubble of the room's message that shows the text (a row's tap opens what it shows). */
+    public static void tapMessage(Activity room, String text) {
+        View view = find(room.getWindow().getDecorView(), text);
+        while (view.getId() != R.id.container_message) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     /** The dialog (or bottom sheet) shown last. */
     public static Dialog dialog() {
         return ShadowDialog.getLatestDialog();

@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.FragmentCommonDetailBinding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
 import com.syrefen.solvalin.app.ui.detail.DetailActivity;
 import com.syrefen.solvalin.app.ui.detail.DetailFlow;
@@ -23,10 +26,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import com.example.jandirichtext.widget.RichEditor;
+
+import java.util.List;
+
 import stubserver.StubServer;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -106,6 +114,34 @@ public class FileDetailTest {
         ((Toolbar) DetailFlow.first(other.getWindow().getDecorView(), Toolbar.class)).getMenu().performIdentifierAction(R.id.action_more, 0);
         SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Download file"));
         assertFalse(DetailFlow.dialogTexts().contains(other.getString(R.string.solvalin_delete)));
+    }
+
+    /**
+     * A file the room's menu lists (File), deleted in its detail: back in the room, paused and stopped under the two,
+     * the message it came with no longer shows it.
+     */
+    @Test
+    public void aFileDeletedFromTheRoomsFilesLeavesItsMessage() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
+        SignFlow.clickRow(main, "Design");
+        ActivityController<MessageListV2Activity> room = Robolectric.buildActivity(MessageListV2Activity.class, SignFlow.nextIntent()).setup();
+        SignFlow.idleUntil(() -> SignFlow.texts(room.get()).containsAll(List.of("sheet", "plan.csv")));
+        RoomMenuFlow.click(room.get(), "File");
+        ActivityController<SolvalinFragmentActivity> files = SignFlow.over(room, SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(files.get()).contains("plan.csv"));
+        SignFlow.clickRow(files.get(), "plan.csv");
+        ActivityController<DetailActivity> detail = SignFlow.over(files, DetailActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(detail.get()).toString().contains("plan.csv"));
+        menu(detail.get(), detail.get().getString(R.string.solvalin_delete));
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains(detail.get().getString(R.string.solvalin_confirm)));
+        DetailFlow.clickInDialog(detail.get().getString(R.string.solvalin_confirm));
+        SignFlow.back(detail, files);
+        files.get().onBackPressed();
+        SignFlow.back(files, room);
+        SignFlow.idleUntil(() -> !SignFlow.texts(room.get()).contains("plan.csv"));
+        assertTrue(SignFlow.texts(room.get()).containsAll(List.of("sheet", "notes.txt")));
+        SignFlow.snapshot(room.get().getWindow().getDecorView(), "room_file_deleted");
     }
 
     /** Opens the toolbar's more menu and picks the entry. */

@@ -3,15 +3,20 @@ package com.syrefen.solvalin.app.ui.messagedetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.databinding.FragmentCommonDetailBinding;
 import com.syrefen.solvalin.app.ui.detail.DetailActivity;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -20,6 +25,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MessageDetailTest extends MessageDetailSession {
 
+    /**
+     * The comment entry opens the message's detail; what is done there shows in the room, paused under it, on return:
+     * the star in the message's menu, and a first comment makes the message open its detail on a tap.
+     */
     @Test
     public void commentEntryOpensMessageDetail() {
         DetailActivity detail = openComments();
@@ -31,5 +40,39 @@ public class MessageDetailTest extends MessageDetailSession {
         assertTrue(texts.indexOf("looks good") < texts.indexOf("agreed"));
         assertTrue(texts.contains("2"));
         SignFlow.snapshot(detail.getWindow().getDecorView(), "message_detail");
+
+        ((Toolbar) DetailFlow.first(detail.getWindow().getDecorView(), Toolbar.class)).getMenu().performIdentifierAction(R.id.action_more, 0);
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Starred"));
+        DetailFlow.clickInDialog("Starred");
+        SignFlow.idleUntil(() -> server.starredBy(second).contains(bobId));
+        detail.onBackPressed();
+        SignFlow.back(comments, room);
+        DetailFlow.longClick(room.get(), "second");
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Delete starred"));
+        DetailFlow.dialog().dismiss();
+
+        DetailFlow.longClick(room.get(), "first");
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Comment"));
+        DetailFlow.clickInDialog("Comment");
+        ActivityController<DetailActivity> first = SignFlow.over(room, DetailActivity.class);
+        FragmentCommonDetailBinding binding = fragment(first.get()).binding;
+        SignFlow.idleUntil(() -> SignFlow.texts(first.get()).contains("first"));
+        type(binding.etComment.editor, "noted");
+        SignFlow.idleUntil(binding.ivSend::isEnabled);
+        binding.ivSend.performClick();
+        binding.etComment.editor.onReadyToMessage("noted", "noted", null);
+        SignFlow.idleUntil(() -> SignFlow.texts(first.get()).contains("noted"));
+        first.get().onBackPressed();
+        SignFlow.back(first, room);
+        RecyclerView list = room.get().findViewById(R.id.lv_messages);
+        SignFlow.idleUntil(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return SignFlow.texts(room.get()).contains("noted");
+        });
+        list.scrollToPosition(0);
+        SignFlow.idleUntil(() -> DetailFlow.find(list, "first") != null);
+        DetailFlow.tapMessage(room.get(), "first");
+        DetailActivity opened = SignFlow.next(DetailActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(opened).containsAll(List.of("first", "noted")));
     }
 }

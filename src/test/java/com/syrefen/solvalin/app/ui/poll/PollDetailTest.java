@@ -10,10 +10,11 @@ import androidx.startup.InitializationProvider;
 import com.google.gson.JsonArray;
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.FragmentCommonDetailBinding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
 import com.syrefen.solvalin.app.ui.detail.DetailActivity;
 import com.syrefen.solvalin.app.ui.detail.DetailFlow;
-import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.poll.detail.PollDetailFragment;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
@@ -33,6 +35,8 @@ public class PollDetailTest {
 
     private StubServer server;
     private long team, poll, bobId, annId;
+    private ActivityController<MessageListV2Activity> room;
+    private ActivityController<DetailActivity> pollScreen;
 
     @Before
     public void setUp() throws Exception {
@@ -54,14 +58,18 @@ public class PollDetailTest {
         server.stop();
     }
 
+    /** Bob opens the poll from its row in the room Design; the room pauses and stops under the poll. */
     private DetailActivity openPoll() {
-        SolvalinFragmentActivity polls = ToolFlow.openTool("Poll");
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
         // The socket is up: comments and votes of others reach the screen through it.
-        SignFlow.idleUntil(() -> SignFlow.texts(polls).contains("Lunch place") && !server.onlineMembers(team).isEmpty());
-        SignFlow.clickRow(polls, "Lunch place");
-        DetailActivity detail = SignFlow.next(DetailActivity.class);
-        SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("Salad"));
-        return detail;
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design") && !server.onlineMembers(team).isEmpty());
+        SignFlow.clickRow(main, "Design");
+        room = Robolectric.buildActivity(MessageListV2Activity.class, SignFlow.nextIntent()).setup();
+        SignFlow.idleUntil(() -> SignFlow.texts(room.get()).contains("Lunch place"));
+        DetailFlow.tapMessage(room.get(), "Lunch place");
+        pollScreen = SignFlow.over(room, DetailActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(pollScreen.get()).contains("Salad"));
+        return pollScreen.get();
     }
 
     private JsonArray voters(int item) {
@@ -104,5 +112,11 @@ public class PollDetailTest {
         SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("Poll finished string"));
         assertFalse(SignFlow.texts(detail).contains("Change vote"));
         SignFlow.snapshot(detail.getWindow().getDecorView(), "poll_detail_closed");
+
+        // Back in the room, the poll's row shows it closed.
+        detail.onBackPressed();
+        SignFlow.back(pollScreen, room);
+        SignFlow.idleUntil(() -> SignFlow.texts(room.get()).contains("Polls closed"));
+        SignFlow.snapshot(room.get().getWindow().getDecorView(), "room_poll_closed");
     }
 }

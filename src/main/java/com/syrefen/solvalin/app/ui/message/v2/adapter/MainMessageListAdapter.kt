@@ -10,6 +10,8 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheet
 import com.syrefen.solvalin.app.extension.isGooroomeeMessage
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.dynamicl10n.GiftParam
+import com.syrefen.solvalin.app.network.models.poll.Poll
+import com.syrefen.solvalin.app.network.models.todo.Todo
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.ui.message.to.DummyMessageLink
 import com.syrefen.solvalin.app.ui.message.to.queue.LimitMessageLink
@@ -166,6 +168,41 @@ open class MainMessageListAdapter(
         links.forEachIndexed { index, link ->
             if (link.message?.id == messageId) {
                 link.message.updateReaction(reaction)
+                notifyItemChanged(index)
+            }
+        }
+    }
+
+    /** The message's comment count, on its row and on the rows of the comments that answer it. */
+    fun updateCommentCount(messageId: Long, commentCount: Int) = updateLinks({ it.message?.id == messageId || it.feedback?.id == messageId }) {
+        (if (it.message?.id == messageId) it.message else it.feedback).commentCount = commentCount
+    }
+
+    fun hasPoll(pollId: Long): Boolean = links.any { it.poll?.id == pollId }
+
+    /** The poll or todo as it is now, on its message's row and its comments' rows. */
+    fun updatePoll(poll: Poll) = updateLinks({ it.poll?.id == poll.id }) { it.poll = poll }
+
+    fun updateTodo(todo: Todo) = updateLinks({ it.todo?.id == todo.id }) { it.todo = todo }
+
+    /** A deleted file leaves the messages and comments it was attached to. */
+    fun removeAttachment(fileId: Long) = updateLinks({ link -> attachments(link)?.any { it.id == fileId } == true }) { link ->
+        when (val message = link.message) {
+            is ResMessages.TextMessage -> message.attachments = message.attachments.filter { it.id != fileId }
+            is ResMessages.CommentMessage -> message.attachments = message.attachments.filter { it.id != fileId }
+        }
+    }
+
+    private fun attachments(link: ResMessages.Link): List<ResMessages.Attachment>? = when (val message = link.message) {
+        is ResMessages.TextMessage -> message.attachments
+        is ResMessages.CommentMessage -> message.attachments
+        else -> null
+    }
+
+    private fun updateLinks(matches: (ResMessages.Link) -> Boolean, update: (ResMessages.Link) -> Unit) {
+        links.forEachIndexed { index, link ->
+            if (matches(link)) {
+                update(link)
                 notifyItemChanged(index)
             }
         }

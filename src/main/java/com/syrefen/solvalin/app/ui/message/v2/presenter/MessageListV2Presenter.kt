@@ -6,6 +6,7 @@ import com.syrefen.solvalin.app.manhattan.data.connect.model.Command
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
+import com.syrefen.solvalin.app.network.models.poll.Poll
 import com.syrefen.solvalin.app.ui.message.to.DummyMessageLink
 import com.syrefen.solvalin.app.ui.message.to.StickerInfo
 import io.reactivex.disposables.CompositeDisposable
@@ -46,6 +47,9 @@ interface MessageListV2Presenter {
         fun deleteLinkByMessageId(messageId: Long)
 
         fun updateStarredOfMessage(messageId: Long, isStarred: Boolean)
+
+        /** The poll as the member sees it now (voted, closed). */
+        fun updatePoll(poll: Poll)
 
         fun showEmptyLayout(isEmpty: Boolean)
 
@@ -142,6 +146,9 @@ interface MessageListV2Presenter {
     fun sendReaction(messageId: Long, emojiKey: String)
 
     fun deleteReaction(messageId: Long)
+
+    /** Reads the poll of a row again from the server, once it changed. */
+    fun reloadPoll(pollId: Long)
 
     fun onDestroy()
 }

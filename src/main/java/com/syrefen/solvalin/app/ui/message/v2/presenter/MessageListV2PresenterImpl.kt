@@ -50,7 +50,7 @@ class MessageListV2PresenterImpl @Inject constructor(
     private val messageListModel: MessageListModel,
     private val driveModel: DriveModel,
     todoDetailModel: TodoDetailModel,
-    pollDetailModel: PollDetailModel,
+    private val pollDetailModel: PollDetailModel,
     private val fileDetailModel: FileDetailModel,
     private val messageRepositoryModel: MessageRepositoryModel,
     private val reactionRepository: ReactionRepository,
@@ -368,6 +368,14 @@ class MessageListV2PresenterImpl @Inject constructor(
                 view.dismissFileDownloadProgress()
                 view.showUnExpectedErrorToast()
             })
+            .addTo(disposables)
+    }
+
+    override fun reloadPoll(pollId: Long) {
+        pollDetailModel.getPollDetailObservable(pollId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ detail -> detail.poll?.let { view.updatePoll(it) } }, { Timber.e(it) })
             .addTo(disposables)
     }
 

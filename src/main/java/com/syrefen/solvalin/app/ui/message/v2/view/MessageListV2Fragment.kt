@@ -65,6 +65,12 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.message.viewmodel.Chat
 import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
+import com.syrefen.solvalin.app.network.models.poll.Poll
+import com.syrefen.solvalin.app.events.files.DeleteFileEvent
+import com.syrefen.solvalin.app.events.messages.CommentCountUpdateEvent
+import com.syrefen.solvalin.app.events.messages.MessageStarEvent
+import com.syrefen.solvalin.app.events.messages.SocketPollEvent
+import com.syrefen.solvalin.app.events.todo.TodoRefreshEvent
 import com.syrefen.solvalin.app.events.entities.TopicDeleteEvent
 import com.syrefen.solvalin.app.events.entities.TopicKickedoutEvent
 import com.syrefen.solvalin.app.events.entities.TopicLeftEvent
@@ -863,6 +869,29 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
 
     override fun updateStarredOfMessage(messageId: Long, isStarred: Boolean) {
         adapter.updateStarredOfMessage(messageId, isStarred)
+    }
+
+    // What a message's, poll's, todo's or file's detail changes shows on the room's rows, as in the board room.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: MessageStarEvent) = updateStarredOfMessage(event.messageId, event.isStarred)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: CommentCountUpdateEvent) = adapter.updateCommentCount(event.messageId, event.commentCount)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: SocketPollEvent) {
+        if (adapter.hasPoll(event.pollId)) messageListPresenter.reloadPoll(event.pollId)
+    }
+
+    override fun updatePoll(poll: Poll) = adapter.updatePoll(poll)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: TodoRefreshEvent) = adapter.updateTodo(event.todo)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: DeleteFileEvent) {
+        deleteLinkByMessageId(event.id)
+        adapter.removeAttachment(event.id)
     }
 
     override fun showEmptyLayout(isEmpty: Boolean) {

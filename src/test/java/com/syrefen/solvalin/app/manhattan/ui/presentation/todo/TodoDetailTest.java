@@ -1,14 +1,21 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.todo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.startup.InitializationProvider;
 
 import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.databinding.FragmentCommonDetailBinding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.ui.detail.DetailActivity;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 import com.syrefen.solvalin.app.ui.tododetail.detail.TodoDetailFragment;
@@ -19,7 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -51,7 +61,9 @@ public class TodoDetailTest {
 
     @Test
     public void confirmCommentCompleteAndDeleteATodo() {
-        SolvalinFragmentActivity list = ToolFlow.openTool("Menu todo");
+        server.seedClosed(server.seedTodo(topic, bobId, "Order paint", bobId));
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SolvalinFragmentActivity list = ToolFlow.openTool(main, "Menu todo");
         SignFlow.idleUntil(() -> SignFlow.texts(list).contains("Pick colours") && !server.onlineMembers(team).isEmpty());
 
         // Ann gives Bob and herself a todo; it reaches Bob's list, new to him until he opens it.
@@ -90,5 +102,29 @@ public class TodoDetailTest {
         SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("Deleted message todo"));
         assertEquals("deleted", server.todo("Draw logo").get("status").getAsString());
         SignFlow.snapshot(detail.getWindow().getDecorView(), "todo_detail_deleted");
+
+        // Bob reopens his done todo in its detail, opened from its row in the room (paused under it): back in the room,
+        // the row no longer shows it done.
+        ActivityMain2Binding tabs = SignFlow.binding(main);
+        tabs.bnMain.setSelectedItemId(R.id.action_main_tab_topic);
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
+        SignFlow.clickRow(main, "Design");
+        ActivityController<MessageListV2Activity> room = Robolectric.buildActivity(MessageListV2Activity.class, SignFlow.nextIntent()).setup();
+        SignFlow.idleUntil(() -> SignFlow.texts(room.get()).containsAll(List.of("Order paint", "Divider todo done time")));
+        DetailFlow.tapMessage(room.get(), "Order paint");
+        ActivityController<DetailActivity> paint = SignFlow.over(room, DetailActivity.class);
+        TodoDetailFragment paintFragment = (TodoDetailFragment) ((NavHostFragment) paint.get().getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        SignFlow.idleUntil(() -> SignFlow.texts(paint.get()).contains("Order paint"));
+        paintFragment.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_more, 0);
+        View paintMenu = ToolFlow.dialog(paintFragment, "MessageListPickerBottomSheetDialogFragment");
+        SignFlow.idleUntil(() -> SignFlow.texts(paintMenu).contains("Reopen todo"));
+        SignFlow.clickRow(paintMenu, "Reopen todo");
+        SignFlow.idleUntil(() -> "opened".equals(server.todo("Order paint").get("status").getAsString()));
+        paint.get().onBackPressed();
+        SignFlow.back(paint, room);
+        SignFlow.idleUntil(() -> !SignFlow.texts(room.get()).contains("Divider todo done time"));
+        assertTrue(SignFlow.texts(room.get()).contains("Order paint"));
+        SignFlow.snapshot(room.get().getWindow().getDecorView(), "room_todo_reopened");
     }
 }

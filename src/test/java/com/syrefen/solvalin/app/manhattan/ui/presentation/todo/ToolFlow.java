@@ -31,7 +31,11 @@ public final class ToolFlow {
 
     /** Bob enters team Alpha, opens the Tools tab and its entry; returns the screen it opens. */
     public static SolvalinFragmentActivity openTool(String entry) {
-        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        return openTool(SignFlow.enterTeam("bob@example.com", "secret12", "Alpha"), entry);
+    }
+
+    /** The main screen's Tools tab and its entry; returns the screen it opens. */
+    public static SolvalinFragmentActivity openTool(MainActivity main, String entry) {
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
         ActivityMain2Binding binding = SignFlow.binding(main);
         binding.bnMain.setSelectedItemId(R.id.action_main_tab_tool);
