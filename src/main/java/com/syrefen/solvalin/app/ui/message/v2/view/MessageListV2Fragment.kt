@@ -213,6 +213,9 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         binding.btnMessageListGoToLatest.setOnClickListener { scrollToBottom() }
 
         messageListPresenter.onInitRoom(entityType, entityId, roomId)
+        // For the fragment's whole life (as the board room): the rows follow what changes while another
+        // screen covers the room; a handler that opens a screen or acts for the user checks isForeground.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     private fun initViewModel() {
@@ -499,16 +502,10 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
 
     override fun onResume() {
         super.onResume()
-        EventBus.getDefault().register(this)
         if (roomId > 0) {
             viewModel.reload()
             messageListPresenter.loadNewMessages()
         }
-    }
-
-    override fun onPause() {
-        EventBus.getDefault().unregister(this)
-        super.onPause()
     }
 
     override fun onDestroyView() {
@@ -520,6 +517,7 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     }
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         messageListPresenter.onDestroy()
         super.onDestroy()
     }
@@ -621,6 +619,7 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: ReactionClickEvent) {
+        if (!isForeground) return
         if (event.deleteReaction) {
             messageListPresenter.deleteReaction(event.messageId)
         } else {
@@ -630,12 +629,12 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: ShowReactionListEvent) {
-        showReactionList(event.memberId, event.emojiList)
+        if (isForeground) showReactionList(event.memberId, event.emojiList)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: ReactionLongClickEvent) {
-        showReactionMemberList(event.memberId, event.emojiList, event.key) { memberId ->
+        if (isForeground) showReactionMemberList(event.memberId, event.emojiList, event.key) { memberId ->
             activity?.let { ProfileUtil.startProfileActivity(it, memberId) }
         }
     }
@@ -643,22 +642,22 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     /** A writer's photo or name opens the member's profile card. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: ShowProfileEvent) {
-        activity?.let { ProfileUtil.startProfileActivity(it, event.userId) }
+        if (isForeground) activity?.let { ProfileUtil.startProfileActivity(it, event.userId) }
     }
 
     /** A file message's shared-link label copies the link, as copyToExternalLink does. */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessage(event: ClipboardEvent) = copyLink(event.text)
+    fun onMessage(event: ClipboardEvent) { if (isForeground) copyLink(event.text) }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: FilePreviewEvent) {
-        previewFile(roomId, event.id, event.file)
+        if (isForeground) previewFile(roomId, event.id, event.file)
     }
 
     /** A file's long press offers the attachment menu; its entries are carried out as the message detail does. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAttachmentMoreMenuClicked(event: ClickAttachmentMoreMenuEvent) {
-        event.runIfNotHandled {
+        if (isForeground) event.runIfNotHandled {
             showPickerBottomSheet(BottomSheetMenus.getMessageAttachmentMenu(fileContent.externalShared, TeamInfoLoader.getInstance().isDownloadBlocked)) {
                 onSelectedAttachmentMoreMenu(it, id, fileContent)
             }
@@ -696,7 +695,7 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: ShowReadMemberEvent) {
         val activity = activity ?: return
-        if (event.roomId != roomId || !ReadMembersListFragment.canShowReadMemberList(event.fromEntity)) return
+        if (!isForeground || event.roomId != roomId || !ReadMembersListFragment.canShowReadMemberList(event.fromEntity)) return
         ReadMembersListFragment.start(activity, ReadMembersListFragment.createArgument(activity, event.linkId, roomId))
     }
 
