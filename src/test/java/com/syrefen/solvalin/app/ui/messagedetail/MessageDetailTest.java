@@ -41,6 +41,7 @@ public class MessageDetailTest extends MessageDetailSession {
         assertTrue(texts.contains("2"));
         SignFlow.snapshot(detail.getWindow().getDecorView(), "message_detail");
 
+        // Starred from the detail's menu: back in the room, the message's menu offers to take the star off.
         ((Toolbar) DetailFlow.first(detail.getWindow().getDecorView(), Toolbar.class)).getMenu().performIdentifierAction(R.id.action_more, 0);
         SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Starred"));
         DetailFlow.clickInDialog("Starred");
@@ -51,6 +52,8 @@ public class MessageDetailTest extends MessageDetailSession {
         SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Delete starred"));
         DetailFlow.dialog().dismiss();
 
+        // "first" has no comments (a tap opens nothing); its first comment, written in its detail, shows in the room
+        // on return, and a tap on "first" then opens its detail.
         DetailFlow.longClick(room.get(), "first");
         SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Comment"));
         DetailFlow.clickInDialog("Comment");
