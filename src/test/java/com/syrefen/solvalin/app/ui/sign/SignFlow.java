@@ -46,6 +46,7 @@ import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
@@ -54,6 +55,8 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -149,9 +152,41 @@ public final class SignFlow {
 
     /** Waits for the next screen, checks it is the expected one, and opens it. */
     public static <T extends Activity> T next(Class<T> type) {
+        return next(type, null);
+    }
+
+    /**
+     * As a phone opens the next screen over the one below: that one is paused before the next is set up, and
+     * stopped after it.
+     */
+    public static <T extends Activity> T cover(Activity below, Class<T> type) {
+        return next(type, controllers.get(below));
+    }
+
+    /** As a phone closes the finished top screen: paused, the one below restarted and resumed, then stopped and destroyed. */
+    public static void uncover(Activity top, Activity below) {
+        idleUntil(top::isFinishing);
+        controllers.get(top).pause();
+        controllers.get(below).restart().resume();
+        controllers.get(top).stop().destroy();
+    }
+
+    /** Each opened screen's controller, which cover and uncover take through a phone's lifecycle. */
+    private static final Map<Activity, ActivityController<?>> controllers = new WeakHashMap<>();
+
+    private static <T extends Activity> T next(Class<T> type, ActivityController<?> below) {
         Intent intent = nextIntent();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        if (below != null) {
+            below.pause();
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        controllers.put(controller.get(), controller);
+        controller.setup();
+        if (below != null) {
+            below.stop();
+        }
+        return controller.get();
     }
 
     /** From the launcher to the sign-in screen: the intro goes to the start screen, whose sign-in button is pressed. */

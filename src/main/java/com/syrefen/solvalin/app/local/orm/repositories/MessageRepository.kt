@@ -41,15 +41,18 @@ class MessageRepository @Inject constructor() : LockExecutorTemplate() {
         linkDao.callBatchTasks {
             links.forEach { link ->
                 linkDao.createOrUpdate(link)
-                link.message?.let { upsertMessage(it) }
-                link.feedback?.let { upsertMessage(it) }
+                link.message?.let { storeMessage(it) }
+                link.feedback?.let { storeMessage(it) }
             }
         }
         lastUpsertedLinkIds = links.map { it.id }.toSet()
         true
     } ?: false
 
-    private fun upsertMessage(message: ResMessages.OriginalMessage) {
+    /** Stores one message (an edited one), replacing the stored one with its id. */
+    fun upsertMessage(message: ResMessages.OriginalMessage): Boolean = execute { storeMessage(message); true } ?: false
+
+    private fun storeMessage(message: ResMessages.OriginalMessage) {
         if (message.javaClass in messageClasses) {
             // The message keeps only the id of its content (a foreign row), so the content is
             // stored first; else the message reads back without body or title.

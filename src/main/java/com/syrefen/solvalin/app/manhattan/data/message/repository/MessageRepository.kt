@@ -48,6 +48,8 @@ class MessageRepository @Inject constructor(
         fileIds
     )
     messagesApi.editMessage(teamId, roomId, messageId, reqEditMessage)
+    // getTextMessage and getCommentMessage read the local copy first: it takes the edited message.
+    localDataSource.upsertMessage(getRemoteMessage(teamId, messageId))
   }
 
   @Throws(RetrofitException::class)

@@ -66,6 +66,7 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEd
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
 import com.syrefen.solvalin.app.events.entities.TopicDeleteEvent
+import com.syrefen.solvalin.app.events.entities.TopicInfoUpdateEvent
 import com.syrefen.solvalin.app.events.entities.TopicKickedoutEvent
 import com.syrefen.solvalin.app.events.entities.TopicLeftEvent
 import com.syrefen.solvalin.app.services.socket.to.MessageCreatedEvent
@@ -773,6 +774,14 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: TopicDeleteEvent) {
         if (event.topicId == roomId) activity?.finish()
+    }
+
+    /** A topic's new name or settings (after the socket's reload of the rooms) show in its title and input, as in the board room. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: TopicInfoUpdateEvent) {
+        if (event.id != roomId) return
+        viewModel.reload()
+        binding?.let { showHiddenOrReadOnly(it) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -50,22 +50,18 @@ public class MessageMenuTest extends RoomSession {
         assertTrue(entries.toString(), entries.containsAll(List.of("Starred", "Copy text", "Delete")));
         shown(room).dismiss();
 
-        // Bob's comment opens in the edit screen with its text (the page is given it once ready); saved, the new
-        // text reaches the server and the comment's row.
-        DetailFlow.longClick(room.requireActivity(), "my note");
-        SignFlow.idleUntil(() -> shown(room) != null);
-        SignFlow.clickRow(dialogView(shown(room)), "Edit");
-        SolvalinFragmentActivity edit = SignFlow.next(SolvalinFragmentActivity.class);
-        SignFlow.idleUntil(() -> editor(edit.getWindow().getDecorView()) != null);
-        SolvalinMessageRichEditor page = editor(edit.getWindow().getDecorView());
-        SignFlow.idleUntil(() -> {
-            page.editor.onInitialized();
-            return String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains("my note");
-        });
+        // Bob's comment opens in the edit screen over the room with its text (the page is given it once ready);
+        // saved, the new text reaches the server and, back in the room, the comment's row. Edit again starts from
+        // the new text.
+        SolvalinFragmentActivity edit = editComment(room, "my note");
         edit.findViewById(R.id.tv_message_edit_save_button).performClick();
-        page.editor.onReadyToMessage("my note, edited", null, null);
+        editor(edit.getWindow().getDecorView()).editor.onReadyToMessage("my note, edited", null, null);
         SignFlow.idleUntil(() -> server.commentTexts(first).contains("my note, edited"));
+        SignFlow.uncover(edit, room.requireActivity());
         SignFlow.idleUntil(() -> find(room.requireView(), "my note, edited") != null);
+        SolvalinFragmentActivity again = editComment(room, "my note, edited");
+        again.finish();
+        SignFlow.uncover(again, room.requireActivity());
 
         // A file's link follows the server: made, the file shows the link badge and its menu offers the link's
         // delete; deleted, the badge goes and the menu offers a new link.
@@ -106,6 +102,21 @@ public class MessageMenuTest extends RoomSession {
         View sheet = dialogView(shown(room));
         SignFlow.snapshot(sheet, "sticker_comment_menu");
         assertEquals(List.of("Delete"), SignFlow.texts(sheet));
+    }
+
+    /** Opens the edit screen of Bob's comment from its menu over the room; returns it once its page shows the text. */
+    private static SolvalinFragmentActivity editComment(MessageListV2Fragment room, String text) {
+        DetailFlow.longClick(room.requireActivity(), text);
+        SignFlow.idleUntil(() -> shown(room) != null);
+        SignFlow.clickRow(dialogView(shown(room)), "Edit");
+        SolvalinFragmentActivity edit = SignFlow.cover(room.requireActivity(), SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> editor(edit.getWindow().getDecorView()) != null);
+        SolvalinMessageRichEditor page = editor(edit.getWindow().getDecorView());
+        SignFlow.idleUntil(() -> {
+            page.editor.onInitialized();
+            return String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains(text);
+        });
+        return edit;
     }
 
     /** The icon of the file that shows the name. */

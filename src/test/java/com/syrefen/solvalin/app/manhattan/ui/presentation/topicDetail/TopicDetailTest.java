@@ -74,9 +74,9 @@ public class TopicDetailTest {
         SignFlow.idleUntil(() -> server.member(bobId).toString().contains("\"unsubscribed\":[" + topic + "]"));
         SignFlow.idleUntil(() -> !binding.vgMessagesChatroomMenu.ivMessagesMenuFooterAlarm.isSelected());
 
-        // The info row opens the topic's details; a new name and description are saved.
+        // The info row opens the topic's details over the room; a new name and description are saved.
         binding.vgMessagesChatroomMenu.rvMessagesMenuList.getChildAt(0).performClick();
-        SolvalinFragmentActivity screen = SignFlow.next(SolvalinFragmentActivity.class);
+        SolvalinFragmentActivity screen = SignFlow.cover(room, SolvalinFragmentActivity.class);
         TopicDetailFragment detail = (TopicDetailFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
         FragmentTopicDetailV2Binding detailBinding = detail.getBinding();
         SignFlow.idleUntil(() -> detailBinding.rvTopicDetail.getChildCount() > 4);
@@ -85,11 +85,12 @@ public class TopicDetailTest {
         SignFlow.snapshot(screen.getWindow().getDecorView(), "topic_detail");
         SignFlow.idleUntil(() -> detailBinding.tbTopicDetail.getMenu().findItem(R.id.m_done).isEnabled());
         detailBinding.tbTopicDetail.getMenu().performIdentifierAction(R.id.m_done, 0);
-        SignFlow.idleUntil(screen::isFinishing);
+        SignFlow.uncover(screen, room);
         JsonObject saved = server.room(team, "Design team");
         assertEquals("Weekly work", saved.get("description").getAsString());
 
-        // Back in the room, the menu shows the new name.
+        // Back in the room, its title and menu show the new name.
+        SignFlow.idleUntil(() -> "Design team".contentEquals(binding.layoutSearchBar.getTitle()));
         SignFlow.idleUntil(() -> RoomMenuFlow.menuTexts(room).containsAll(List.of("Design team", "Weekly work")));
     }
 }
