@@ -26,9 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import com.example.jandirichtext.widget.RichEditor;
@@ -125,23 +123,23 @@ public class FileDetailTest {
         MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
         SignFlow.clickRow(main, "Design");
-        ActivityController<MessageListV2Activity> room = Robolectric.buildActivity(MessageListV2Activity.class, SignFlow.nextIntent()).setup();
-        SignFlow.idleUntil(() -> SignFlow.texts(room.get()).containsAll(List.of("sheet", "plan.csv")));
-        RoomMenuFlow.click(room.get(), "File");
-        ActivityController<SolvalinFragmentActivity> files = SignFlow.over(room, SolvalinFragmentActivity.class);
-        SignFlow.idleUntil(() -> SignFlow.texts(files.get()).contains("plan.csv"));
-        SignFlow.clickRow(files.get(), "plan.csv");
-        ActivityController<DetailActivity> detail = SignFlow.over(files, DetailActivity.class);
-        SignFlow.idleUntil(() -> SignFlow.texts(detail.get()).toString().contains("plan.csv"));
-        menu(detail.get(), detail.get().getString(R.string.solvalin_delete));
-        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains(detail.get().getString(R.string.solvalin_confirm)));
-        DetailFlow.clickInDialog(detail.get().getString(R.string.solvalin_confirm));
-        SignFlow.back(detail, files);
-        files.get().onBackPressed();
-        SignFlow.back(files, room);
-        SignFlow.idleUntil(() -> !SignFlow.texts(room.get()).contains("plan.csv"));
-        assertTrue(SignFlow.texts(room.get()).containsAll(List.of("sheet", "notes.txt")));
-        SignFlow.snapshot(room.get().getWindow().getDecorView(), "room_file_deleted");
+        MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(room).containsAll(List.of("sheet", "plan.csv")));
+        RoomMenuFlow.click(room, "File");
+        SolvalinFragmentActivity files = SignFlow.cover(room, SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(files).contains("plan.csv"));
+        SignFlow.clickRow(files, "plan.csv");
+        DetailActivity detail = SignFlow.cover(files, DetailActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).toString().contains("plan.csv"));
+        menu(detail, detail.getString(R.string.solvalin_delete));
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains(detail.getString(R.string.solvalin_confirm)));
+        DetailFlow.clickInDialog(detail.getString(R.string.solvalin_confirm));
+        SignFlow.uncover(detail, files);
+        files.onBackPressed();
+        SignFlow.uncover(files, room);
+        SignFlow.idleUntil(() -> !SignFlow.texts(room).contains("plan.csv"));
+        assertTrue(SignFlow.texts(room).containsAll(List.of("sheet", "notes.txt")));
+        SignFlow.snapshot(room.getWindow().getDecorView(), "room_file_deleted");
     }
 
     /** Opens the toolbar's more menu and picks the entry. */

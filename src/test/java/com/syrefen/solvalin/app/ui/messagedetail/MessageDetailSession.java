@@ -15,7 +15,6 @@ import com.syrefen.solvalin.app.ui.sign.SignFlow;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -34,9 +33,8 @@ public abstract class MessageDetailSession {
     protected long bobId;
     protected long second;
     protected long looksGood;
-    /** The room and the comments' screen over it, as openComments leaves them (the room paused and stopped). */
-    protected ActivityController<MessageListV2Activity> room;
-    protected ActivityController<DetailActivity> comments;
+    /** The room under the comments, as openComments leaves it (paused and stopped). */
+    protected MessageListV2Activity room;
 
     @Before
     public void setUp() throws Exception {
@@ -66,8 +64,7 @@ public abstract class MessageDetailSession {
         MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design") && !server.onlineMembers(team).isEmpty());
         SignFlow.clickRow(main, "Design");
-        this.room = Robolectric.buildActivity(MessageListV2Activity.class, SignFlow.nextIntent()).setup();
-        MessageListV2Activity room = this.room.get();
+        MessageListV2Activity room = this.room = SignFlow.next(MessageListV2Activity.class);
         // The room opens at Bob's last read comment; the comments, each under the block of the
         // message it answers, leave the messages above the screen.
         RecyclerView list = room.findViewById(R.id.lv_messages);
@@ -78,8 +75,7 @@ public abstract class MessageDetailSession {
         DetailFlow.longClick(room, "second");
         SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Comment"));
         DetailFlow.clickInDialog("Comment");
-        comments = SignFlow.over(this.room, DetailActivity.class);
-        DetailActivity detail = comments.get();
+        DetailActivity detail = SignFlow.cover(room, DetailActivity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(detail).containsAll(List.of("second", "looks good", "agreed")));
         return detail;
     }

@@ -16,7 +16,6 @@ import com.syrefen.solvalin.app.ui.sign.SignFlow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -47,34 +46,34 @@ public class MessageDetailTest extends MessageDetailSession {
         DetailFlow.clickInDialog("Starred");
         SignFlow.idleUntil(() -> server.starredBy(second).contains(bobId));
         detail.onBackPressed();
-        SignFlow.back(comments, room);
-        DetailFlow.longClick(room.get(), "second");
+        SignFlow.uncover(detail, room);
+        DetailFlow.longClick(room, "second");
         SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Delete starred"));
         DetailFlow.dialog().dismiss();
 
         // "first" has no comments (a tap opens nothing); its first comment, written in its detail, shows in the room
         // on return, and a tap on "first" then opens its detail.
-        DetailFlow.longClick(room.get(), "first");
+        DetailFlow.longClick(room, "first");
         SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Comment"));
         DetailFlow.clickInDialog("Comment");
-        ActivityController<DetailActivity> first = SignFlow.over(room, DetailActivity.class);
-        FragmentCommonDetailBinding binding = fragment(first.get()).binding;
-        SignFlow.idleUntil(() -> SignFlow.texts(first.get()).contains("first"));
+        DetailActivity first = SignFlow.cover(room, DetailActivity.class);
+        FragmentCommonDetailBinding binding = fragment(first).binding;
+        SignFlow.idleUntil(() -> SignFlow.texts(first).contains("first"));
         type(binding.etComment.editor, "noted");
         SignFlow.idleUntil(binding.ivSend::isEnabled);
         binding.ivSend.performClick();
         binding.etComment.editor.onReadyToMessage("noted", "noted", null);
-        SignFlow.idleUntil(() -> SignFlow.texts(first.get()).contains("noted"));
-        first.get().onBackPressed();
-        SignFlow.back(first, room);
-        RecyclerView list = room.get().findViewById(R.id.lv_messages);
+        SignFlow.idleUntil(() -> SignFlow.texts(first).contains("noted"));
+        first.onBackPressed();
+        SignFlow.uncover(first, room);
+        RecyclerView list = room.findViewById(R.id.lv_messages);
         SignFlow.idleUntil(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return SignFlow.texts(room.get()).contains("noted");
+            return SignFlow.texts(room).contains("noted");
         });
         list.scrollToPosition(0);
         SignFlow.idleUntil(() -> DetailFlow.find(list, "first") != null);
-        DetailFlow.tapMessage(room.get(), "first");
+        DetailFlow.tapMessage(room, "first");
         DetailActivity opened = SignFlow.next(DetailActivity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(opened).containsAll(List.of("first", "noted")));
     }

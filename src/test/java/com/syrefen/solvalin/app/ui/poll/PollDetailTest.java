@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
@@ -35,8 +34,7 @@ public class PollDetailTest {
 
     private StubServer server;
     private long team, poll, bobId, annId;
-    private ActivityController<MessageListV2Activity> room;
-    private ActivityController<DetailActivity> pollScreen;
+    private MessageListV2Activity room;
 
     @Before
     public void setUp() throws Exception {
@@ -64,12 +62,12 @@ public class PollDetailTest {
         // The socket is up: comments and votes of others reach the screen through it.
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design") && !server.onlineMembers(team).isEmpty());
         SignFlow.clickRow(main, "Design");
-        room = Robolectric.buildActivity(MessageListV2Activity.class, SignFlow.nextIntent()).setup();
-        SignFlow.idleUntil(() -> SignFlow.texts(room.get()).contains("Lunch place"));
-        DetailFlow.tapMessage(room.get(), "Lunch place");
-        pollScreen = SignFlow.over(room, DetailActivity.class);
-        SignFlow.idleUntil(() -> SignFlow.texts(pollScreen.get()).contains("Salad"));
-        return pollScreen.get();
+        room = SignFlow.next(MessageListV2Activity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(room).contains("Lunch place"));
+        DetailFlow.tapMessage(room, "Lunch place");
+        DetailActivity detail = SignFlow.cover(room, DetailActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("Salad"));
+        return detail;
     }
 
     private JsonArray voters(int item) {
@@ -115,8 +113,8 @@ public class PollDetailTest {
 
         // Back in the room, the poll's row shows it closed.
         detail.onBackPressed();
-        SignFlow.back(pollScreen, room);
-        SignFlow.idleUntil(() -> SignFlow.texts(room.get()).contains("Polls closed"));
-        SignFlow.snapshot(room.get().getWindow().getDecorView(), "room_poll_closed");
+        SignFlow.uncover(detail, room);
+        SignFlow.idleUntil(() -> SignFlow.texts(room).contains("Polls closed"));
+        SignFlow.snapshot(room.getWindow().getDecorView(), "room_poll_closed");
     }
 }

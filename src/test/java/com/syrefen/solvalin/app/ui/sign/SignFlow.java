@@ -189,28 +189,6 @@ public final class SignFlow {
         return controller.get();
     }
 
-    /**
-     * Opens the next screen over the one below as a phone does: the one below is paused before it is set up and
-     * stopped once it shows. Returns its controller, for {@link #back}.
-     */
-    public static <T extends Activity> ActivityController<T> over(ActivityController<?> below, Class<T> type) {
-        Intent intent = nextIntent();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        below.pause();
-        ActivityController<T> top = Robolectric.buildActivity(type, intent).setup();
-        below.stop();
-        return top;
-    }
-
-    /** The top screen closes (its back arrow or Back): the one below comes back, restarted and resumed, and the top one goes. */
-    public static void back(ActivityController<?> top, ActivityController<?> below) {
-        idleUntil(() -> top.get().isFinishing());
-        top.pause();
-        below.restart().resume();
-        top.stop().destroy();
-        idleUntil(() -> true);
-    }
-
     /** From the launcher to the sign-in screen: the intro goes to the start screen, whose sign-in button is pressed. */
     public static SignInActivity openSignIn() {
         Robolectric.buildActivity(IntroActivity.class).setup();

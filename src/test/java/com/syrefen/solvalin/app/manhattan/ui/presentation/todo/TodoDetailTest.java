@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -109,22 +108,22 @@ public class TodoDetailTest {
         tabs.bnMain.setSelectedItemId(R.id.action_main_tab_topic);
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
         SignFlow.clickRow(main, "Design");
-        ActivityController<MessageListV2Activity> room = Robolectric.buildActivity(MessageListV2Activity.class, SignFlow.nextIntent()).setup();
-        SignFlow.idleUntil(() -> SignFlow.texts(room.get()).containsAll(List.of("Order paint", "Divider todo done time")));
-        DetailFlow.tapMessage(room.get(), "Order paint");
-        ActivityController<DetailActivity> paint = SignFlow.over(room, DetailActivity.class);
-        TodoDetailFragment paintFragment = (TodoDetailFragment) ((NavHostFragment) paint.get().getSupportFragmentManager()
+        MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(room).containsAll(List.of("Order paint", "Divider todo done time")));
+        DetailFlow.tapMessage(room, "Order paint");
+        DetailActivity paint = SignFlow.cover(room, DetailActivity.class);
+        TodoDetailFragment paintFragment = (TodoDetailFragment) ((NavHostFragment) paint.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
-        SignFlow.idleUntil(() -> SignFlow.texts(paint.get()).contains("Order paint"));
+        SignFlow.idleUntil(() -> SignFlow.texts(paint).contains("Order paint"));
         paintFragment.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_more, 0);
         View paintMenu = ToolFlow.dialog(paintFragment, "MessageListPickerBottomSheetDialogFragment");
         SignFlow.idleUntil(() -> SignFlow.texts(paintMenu).contains("Reopen todo"));
         SignFlow.clickRow(paintMenu, "Reopen todo");
         SignFlow.idleUntil(() -> "opened".equals(server.todo("Order paint").get("status").getAsString()));
-        paint.get().onBackPressed();
-        SignFlow.back(paint, room);
-        SignFlow.idleUntil(() -> !SignFlow.texts(room.get()).contains("Divider todo done time"));
-        assertTrue(SignFlow.texts(room.get()).contains("Order paint"));
-        SignFlow.snapshot(room.get().getWindow().getDecorView(), "room_todo_reopened");
+        paint.onBackPressed();
+        SignFlow.uncover(paint, room);
+        SignFlow.idleUntil(() -> !SignFlow.texts(room).contains("Divider todo done time"));
+        assertTrue(SignFlow.texts(room).contains("Order paint"));
+        SignFlow.snapshot(room.getWindow().getDecorView(), "room_todo_reopened");
     }
 }
