@@ -645,6 +645,16 @@ final class Messages {
         v.add("reactions", obj("emojis", emojis));
         v.addProperty("isStarred", ids(m.get("starredBy")).contains(viewer));
         if (m.get("contentType").getAsString().equals("file")) v.add("shareEntities", Store.arr(sharedRooms(st, m)));
+        // The attached files as they are now: a deleted one is no longer attached.
+        if (m.has("attachments")) {
+            JsonArray files = new JsonArray();
+            for (JsonElement a : m.getAsJsonArray("attachments")) {
+                JsonObject f = st.messages.get(a.getAsJsonObject().get("id").getAsLong());
+                if (f == null) files.add(a);
+                else if (!"archived".equals(str(f, "status"))) files.add(view(st, f, viewer));
+            }
+            v.add("attachments", files);
+        }
         return v;
     }
 

@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.FragmentCommonDetailBinding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
 import com.syrefen.solvalin.app.ui.detail.DetailActivity;
 import com.syrefen.solvalin.app.ui.detail.DetailFlow;
@@ -27,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import com.example.jandirichtext.widget.RichEditor;
+
+import java.util.List;
+
 import stubserver.StubServer;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -106,6 +112,34 @@ public class FileDetailTest {
         ((Toolbar) DetailFlow.first(other.getWindow().getDecorView(), Toolbar.class)).getMenu().performIdentifierAction(R.id.action_more, 0);
         SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Download file"));
         assertFalse(DetailFlow.dialogTexts().contains(other.getString(R.string.solvalin_delete)));
+    }
+
+    /**
+     * A file the room's menu lists (File), deleted in its detail: back in the room, paused and stopped under the two,
+     * the message it came with no longer shows it.
+     */
+    @Test
+    public void aFileDeletedFromTheRoomsFilesLeavesItsMessage() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
+        SignFlow.clickRow(main, "Design");
+        MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(room).containsAll(List.of("sheet", "plan.csv")));
+        RoomMenuFlow.click(room, "File");
+        SolvalinFragmentActivity files = SignFlow.cover(room, SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(files).contains("plan.csv"));
+        SignFlow.clickRow(files, "plan.csv");
+        DetailActivity detail = SignFlow.cover(files, DetailActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).toString().contains("plan.csv"));
+        menu(detail, detail.getString(R.string.solvalin_delete));
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains(detail.getString(R.string.solvalin_confirm)));
+        DetailFlow.clickInDialog(detail.getString(R.string.solvalin_confirm));
+        SignFlow.uncover(detail, files);
+        files.onBackPressed();
+        SignFlow.uncover(files, room);
+        SignFlow.idleUntil(() -> !SignFlow.texts(room).contains("plan.csv"));
+        assertTrue(SignFlow.texts(room).containsAll(List.of("sheet", "notes.txt")));
+        SignFlow.snapshot(room.getWindow().getDecorView(), "room_file_deleted");
     }
 
     /** Opens the toolbar's more menu and picks the entry. */

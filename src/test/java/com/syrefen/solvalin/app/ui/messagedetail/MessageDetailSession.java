@@ -33,6 +33,8 @@ public abstract class MessageDetailSession {
     protected long bobId;
     protected long second;
     protected long looksGood;
+    /** The room under the comments, as openComments leaves it (paused and stopped). */
+    protected MessageListV2Activity room;
 
     @Before
     public void setUp() throws Exception {
@@ -62,7 +64,7 @@ public abstract class MessageDetailSession {
         MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design") && !server.onlineMembers(team).isEmpty());
         SignFlow.clickRow(main, "Design");
-        MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
+        MessageListV2Activity room = this.room = SignFlow.next(MessageListV2Activity.class);
         // The room opens at Bob's last read comment; the comments, each under the block of the
         // message it answers, leave the messages above the screen.
         RecyclerView list = room.findViewById(R.id.lv_messages);
@@ -73,7 +75,7 @@ public abstract class MessageDetailSession {
         DetailFlow.longClick(room, "second");
         SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Comment"));
         DetailFlow.clickInDialog("Comment");
-        DetailActivity detail = SignFlow.next(DetailActivity.class);
+        DetailActivity detail = SignFlow.cover(room, DetailActivity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(detail).containsAll(List.of("second", "looks good", "agreed")));
         return detail;
     }

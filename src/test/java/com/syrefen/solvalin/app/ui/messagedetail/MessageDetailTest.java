@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.jandirichtext.widget.RichEditorWebView;
 import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.databinding.FragmentCommonDetailBinding;
 import com.syrefen.solvalin.app.ui.detail.DetailActivity;
 import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
@@ -31,6 +33,10 @@ import java.util.List;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the socket comes up in a JVM's first test only
 public class MessageDetailTest extends MessageDetailSession {
 
+    /**
+     * The comment entry opens the message's detail; what is done there shows in the room, paused under it, on return:
+     * the star in the message's menu, and a first comment makes the message open its detail on a tap.
+     */
     @Test
     public void commentEntryOpensMessageDetail() {
         DetailActivity detail = openComments();
@@ -42,6 +48,43 @@ public class MessageDetailTest extends MessageDetailSession {
         assertTrue(texts.indexOf("looks good") < texts.indexOf("agreed"));
         assertTrue(texts.contains("2"));
         SignFlow.snapshot(detail.getWindow().getDecorView(), "message_detail");
+
+        // Starred from the detail's menu: back in the room, the message's menu offers to take the star off.
+        ((Toolbar) DetailFlow.first(detail.getWindow().getDecorView(), Toolbar.class)).getMenu().performIdentifierAction(R.id.action_more, 0);
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Starred"));
+        DetailFlow.clickInDialog("Starred");
+        SignFlow.idleUntil(() -> server.starredBy(second).contains(bobId));
+        detail.onBackPressed();
+        SignFlow.uncover(detail, room);
+        DetailFlow.longClick(room, "second");
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Delete starred"));
+        DetailFlow.dialog().dismiss();
+
+        // "first" has no comments (a tap opens nothing); its first comment, written in its detail, shows in the room
+        // on return, and a tap on "first" then opens its detail.
+        DetailFlow.longClick(room, "first");
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Comment"));
+        DetailFlow.clickInDialog("Comment");
+        DetailActivity first = SignFlow.cover(room, DetailActivity.class);
+        FragmentCommonDetailBinding binding = fragment(first).binding;
+        SignFlow.idleUntil(() -> SignFlow.texts(first).contains("first"));
+        type(binding.etComment.editor, "noted");
+        SignFlow.idleUntil(binding.ivSend::isEnabled);
+        binding.ivSend.performClick();
+        binding.etComment.editor.onReadyToMessage("noted", "noted", null);
+        SignFlow.idleUntil(() -> SignFlow.texts(first).contains("noted"));
+        first.onBackPressed();
+        SignFlow.uncover(first, room);
+        RecyclerView list = room.findViewById(R.id.lv_messages);
+        SignFlow.idleUntil(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return SignFlow.texts(room).contains("noted");
+        });
+        list.scrollToPosition(0);
+        SignFlow.idleUntil(() -> DetailFlow.find(list, "first") != null);
+        DetailFlow.tapMessage(room, "first");
+        DetailActivity opened = SignFlow.next(DetailActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(opened).containsAll(List.of("first", "noted")));
     }
 
     /**

@@ -10,10 +10,11 @@ import androidx.startup.InitializationProvider;
 import com.google.gson.JsonArray;
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.FragmentCommonDetailBinding;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
 import com.syrefen.solvalin.app.ui.detail.DetailActivity;
 import com.syrefen.solvalin.app.ui.detail.DetailFlow;
-import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.poll.detail.PollDetailFragment;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
@@ -33,6 +34,7 @@ public class PollDetailTest {
 
     private StubServer server;
     private long team, poll, bobId, annId;
+    private MessageListV2Activity room;
 
     @Before
     public void setUp() throws Exception {
@@ -54,12 +56,16 @@ public class PollDetailTest {
         server.stop();
     }
 
+    /** Bob opens the poll from its row in the room Design; the room pauses and stops under the poll. */
     private DetailActivity openPoll() {
-        SolvalinFragmentActivity polls = ToolFlow.openTool("Poll");
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
         // The socket is up: comments and votes of others reach the screen through it.
-        SignFlow.idleUntil(() -> SignFlow.texts(polls).contains("Lunch place") && !server.onlineMembers(team).isEmpty());
-        SignFlow.clickRow(polls, "Lunch place");
-        DetailActivity detail = SignFlow.next(DetailActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design") && !server.onlineMembers(team).isEmpty());
+        SignFlow.clickRow(main, "Design");
+        room = SignFlow.next(MessageListV2Activity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(room).contains("Lunch place"));
+        DetailFlow.tapMessage(room, "Lunch place");
+        DetailActivity detail = SignFlow.cover(room, DetailActivity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("Salad"));
         return detail;
     }
@@ -104,5 +110,11 @@ public class PollDetailTest {
         SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("Poll finished string"));
         assertFalse(SignFlow.texts(detail).contains("Change vote"));
         SignFlow.snapshot(detail.getWindow().getDecorView(), "poll_detail_closed");
+
+        // Back in the room, the poll's row shows it closed.
+        detail.onBackPressed();
+        SignFlow.uncover(detail, room);
+        SignFlow.idleUntil(() -> SignFlow.texts(room).contains("Polls closed"));
+        SignFlow.snapshot(room.getWindow().getDecorView(), "room_poll_closed");
     }
 }

@@ -65,7 +65,14 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.message.viewmodel.Chat
 import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
+import com.syrefen.solvalin.app.network.models.poll.Poll
+import com.syrefen.solvalin.app.events.files.DeleteFileEvent
+import com.syrefen.solvalin.app.events.messages.CommentCountUpdateEvent
+import com.syrefen.solvalin.app.events.messages.MessageStarEvent
+import com.syrefen.solvalin.app.events.messages.SocketPollEvent
+import com.syrefen.solvalin.app.events.todo.TodoRefreshEvent
 import com.syrefen.solvalin.app.events.entities.TopicDeleteEvent
+import com.syrefen.solvalin.app.events.entities.TopicInfoUpdateEvent
 import com.syrefen.solvalin.app.events.entities.TopicKickedoutEvent
 import com.syrefen.solvalin.app.events.entities.TopicLeftEvent
 import com.syrefen.solvalin.app.services.socket.to.MessageCreatedEvent
@@ -216,6 +223,9 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
         binding.btnMessageListGoToLatest.setOnClickListener { scrollToBottom() }
 
         messageListPresenter.onInitRoom(entityType, entityId, roomId)
+        // For the fragment's whole life (as the board room): the rows follow what changes while another
+        // screen covers the room; a handler that opens a screen or acts for the user checks isForeground.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     private fun initViewModel() {
@@ -508,16 +518,10 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
 
     override fun onResume() {
         super.onResume()
-        EventBus.getDefault().register(this)
         if (roomId > 0) {
             viewModel.reload()
             messageListPresenter.loadNewMessages()
         }
-    }
-
-    override fun onPause() {
-        EventBus.getDefault().unregister(this)
-        super.onPause()
     }
 
     override fun onDestroyView() {
@@ -529,6 +533,7 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     }
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         messageListPresenter.onDestroy()
         super.onDestroy()
     }
@@ -630,6 +635,7 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: ReactionClickEvent) {
+        if (!isForeground) return
         if (event.deleteReaction) {
             messageListPresenter.deleteReaction(event.messageId)
         } else {
@@ -639,12 +645,12 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: ShowReactionListEvent) {
-        showReactionList(event.memberId, event.emojiList)
+        if (isForeground) showReactionList(event.memberId, event.emojiList)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: ReactionLongClickEvent) {
-        showReactionMemberList(event.memberId, event.emojiList, event.key) { memberId ->
+        if (isForeground) showReactionMemberList(event.memberId, event.emojiList, event.key) { memberId ->
             activity?.let { ProfileUtil.startProfileActivity(it, memberId) }
         }
     }
@@ -652,22 +658,22 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     /** A writer's photo or name opens the member's profile card. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: ShowProfileEvent) {
-        activity?.let { ProfileUtil.startProfileActivity(it, event.userId) }
+        if (isForeground) activity?.let { ProfileUtil.startProfileActivity(it, event.userId) }
     }
 
     /** A file message's shared-link label copies the link, as copyToExternalLink does. */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessage(event: ClipboardEvent) = copyLink(event.text)
+    fun onMessage(event: ClipboardEvent) { if (isForeground) copyLink(event.text) }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: FilePreviewEvent) {
-        previewFile(roomId, event.id, event.file)
+        if (isForeground) previewFile(roomId, event.id, event.file)
     }
 
     /** A file's long press offers the attachment menu; its entries are carried out as the message detail does. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAttachmentMoreMenuClicked(event: ClickAttachmentMoreMenuEvent) {
-        event.runIfNotHandled {
+        if (isForeground) event.runIfNotHandled {
             showPickerBottomSheet(BottomSheetMenus.getMessageAttachmentMenu(fileContent.externalShared, TeamInfoLoader.getInstance().isDownloadBlocked)) {
                 onSelectedAttachmentMoreMenu(it, id, fileContent)
             }
@@ -705,7 +711,7 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: ShowReadMemberEvent) {
         val activity = activity ?: return
-        if (event.roomId != roomId || !ReadMembersListFragment.canShowReadMemberList(event.fromEntity)) return
+        if (!isForeground || event.roomId != roomId || !ReadMembersListFragment.canShowReadMemberList(event.fromEntity)) return
         ReadMembersListFragment.start(activity, ReadMembersListFragment.createArgument(activity, event.linkId, roomId))
     }
 
@@ -783,6 +789,14 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: TopicDeleteEvent) {
         if (event.topicId == roomId) activity?.finish()
+    }
+
+    /** A topic's new name or settings (after the socket's reload of the rooms) show in its title and input, as in the board room. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: TopicInfoUpdateEvent) {
+        if (event.id != roomId) return
+        viewModel.reload()
+        binding?.let { showHiddenOrReadOnly(it) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -872,6 +886,29 @@ class MessageListV2Fragment : Fragment(), MessageListV2Presenter.View {
 
     override fun updateStarredOfMessage(messageId: Long, isStarred: Boolean) {
         adapter.updateStarredOfMessage(messageId, isStarred)
+    }
+
+    // What a message's, poll's, todo's or file's detail changes shows on the room's rows, as in the board room.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: MessageStarEvent) = updateStarredOfMessage(event.messageId, event.isStarred)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: CommentCountUpdateEvent) = adapter.updateCommentCount(event.messageId, event.commentCount)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: SocketPollEvent) {
+        if (adapter.hasPoll(event.pollId)) messageListPresenter.reloadPoll(event.pollId)
+    }
+
+    override fun updatePoll(poll: Poll) = adapter.updatePoll(poll)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: TodoRefreshEvent) = adapter.updateTodo(event.todo)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: DeleteFileEvent) {
+        deleteLinkByMessageId(event.id)
+        adapter.removeAttachment(event.id)
     }
 
     override fun showEmptyLayout(isEmpty: Boolean) {
