@@ -48,8 +48,9 @@ class MessageRepository @Inject constructor(
         fileIds
     )
     messagesApi.editMessage(teamId, roomId, messageId, reqEditMessage)
-    // getTextMessage and getCommentMessage read the local copy first: it takes the edited message.
-    localDataSource.upsertMessage(getRemoteMessage(teamId, messageId))
+    // getTextMessage and getCommentMessage read the local copy first: it takes the edited message
+    // (a failed read leaves the edit done).
+    runCatching { localDataSource.upsertMessage(getRemoteMessage(teamId, messageId)) }
   }
 
   @Throws(RetrofitException::class)

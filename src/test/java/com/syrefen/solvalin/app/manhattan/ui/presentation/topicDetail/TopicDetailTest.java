@@ -91,6 +91,7 @@ public class TopicDetailTest {
 
         // Back in the room, its title and menu show the new name.
         SignFlow.idleUntil(() -> "Design team".contentEquals(binding.layoutSearchBar.getTitle()));
+        SignFlow.snapshot(room.getWindow().getDecorView(), "room_renamed");
         SignFlow.idleUntil(() -> RoomMenuFlow.menuTexts(room).containsAll(List.of("Design team", "Weekly work")));
     }
 }
