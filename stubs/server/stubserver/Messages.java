@@ -74,7 +74,12 @@ final class Messages {
             } else if (b.has("sharedMessageIds")) {
                 JsonObject m = textMessage(st, r.p("teamId"), me, str(b, "text"), b);
                 JsonArray shared = new JsonArray();
-                for (long id : ids(b.get("sharedMessageIds"))) shared.add(view(st, found(st.messages.get(id), "Message"), me));
+                for (long id : ids(b.get("sharedMessageIds"))) {
+                    // The shared message names the rooms it was written in (its shareEntities).
+                    JsonObject v = view(st, found(st.messages.get(id), "Message"), me);
+                    v.add("shareEntities", Store.arr(sharedRooms(st, st.messages.get(id))));
+                    shared.add(v);
+                }
                 m.add("sharedMessages", shared);
                 link = post(st, room, me, m, null, sig);
             } else {

@@ -478,6 +478,18 @@ public final class StubServer {
         return Messages.post(store, room, writerId, m, null, null).get("id").getAsLong();
     }
 
+    /** Gives the message (post, comment) of the link the rich text blocks the editor writes (a JSON array), as its writer's edit does (socket event included); edited: marked edited. */
+    public void seedRichText(long linkId, boolean edited, String blocks) {
+        synchronized (store) {
+            JsonObject m = store.messages.get(store.links.get(linkId).get("messageId").getAsLong());
+            m.getAsJsonObject("content").add("richText", com.google.gson.JsonParser.parseString(blocks));
+            m.addProperty("isEdited", edited);
+            JsonObject link = Messages.linkOf(store, m), room = store.rooms.get(link.get("roomId").getAsLong());
+            store.emit(room.get("teamId").getAsLong(), "message_updated", 2, Store.obj("roomId", room.get("id"), "message", Messages.view(store, m, 0),
+                    "linkMessage", Messages.render(store, link, 0)), Rooms.audience(room));
+        }
+    }
+
     /** Pins the message (or post) of the link in its room. */
     public void pinMessage(long linkId) {
         JsonObject m = store.messages.get(store.links.get(linkId).get("messageId").getAsLong());

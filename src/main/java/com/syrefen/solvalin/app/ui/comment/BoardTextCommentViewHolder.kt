@@ -4,16 +4,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.syrefen.solvalin.app.R
+import com.syrefen.solvalin.app.bent.util.getDpFloat
 import com.syrefen.solvalin.app.bent.widget.ProfileNameLayout
 import com.syrefen.solvalin.app.manhattan.ui.widget.profile.MemberProfileView
+import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils
+import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils.getRichTextViewData
+import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils.getRichTextViews
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.ui.board.view.BoardAttachmentItemClickListener
 import com.syrefen.solvalin.app.ui.board.view.DetailFileCommentLayout
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.util.TextMessageUtil
 import com.syrefen.solvalin.app.utils.DateTransformator
+import com.syrefen.solvalin.app.utils.bindingadapter.setMarginTop
 
 /**
  * A text comment under a board post, with its attached files. A long press on a file opens the
@@ -32,6 +38,7 @@ class BoardTextCommentViewHolder(
     private val userNameLayout: ProfileNameLayout? = itemView.findViewById(R.id.userNameLayout)
     private val birthdayCake: View? = itemView.findViewById(R.id.birthdayCake)
     private val vCellDivider = itemView.findViewById<View>(R.id.viewFileDetailCommentCellDivider)
+    private val richTextParent = itemView.findViewById<ConstraintLayout>(R.id.clFileDetailRichMessage)
 
     fun showMessageCreateTime(show: Boolean) {
         tvCreatedDate.visibility = if (show) View.VISIBLE else View.GONE
@@ -53,10 +60,20 @@ class BoardTextCommentViewHolder(
         bindProfile(item.writerId)
         tvCreatedDate.text = DateTransformator.getTimeStringForComment(item.createTime)
 
+        // Its blocks are drawn as the message detail's TextCommentViewHolder draws them: a leading text
+        // block in tvContent, the rest below it; the body only without blocks.
         val content = item.content.body
-        tvContent.visibility = if (content.isNullOrEmpty()) View.GONE else View.VISIBLE
-        tvContent.text = if (content.isNullOrEmpty()) null
-                else TextMessageUtil.getMessageSpannableBuilder(content, tvContent.context, myId, item.mentions)
+        val datas = item.content.richText?.takeIf { it.isNotEmpty() }?.getRichTextViewData(tvContent.context, isEdited = item.isEdited)
+        val first = datas?.firstOrNull()?.takeIf { RichTextViewUtils.isTextBlockStyle(it.first) }?.second
+        val text = if (datas != null) first
+                else content?.takeIf { it.isNotEmpty() }?.let { TextMessageUtil.getMessageSpannableBuilder(it, tvContent.context, myId, item.mentions) }
+        tvContent.visibility = if (text == null) View.GONE else View.VISIBLE
+        tvContent.text = text?.trimEnd()
+        val rest = datas.orEmpty().drop(if (first != null) 1 else 0)
+        richTextParent.removeAllViews()
+        richTextParent.visibility = if (rest.isEmpty()) View.GONE else View.VISIBLE
+        richTextParent.setMarginTop(if (first != null) 6.getDpFloat() else 0f)
+        if (rest.isNotEmpty()) RichTextViewUtils.addRichTextViews(richTextParent, rest.getRichTextViews(richTextParent.context))
 
         val attachments = item.attachments
         files.visibility = if (attachments.isNullOrEmpty()) View.GONE else View.VISIBLE

@@ -250,6 +250,35 @@ public final class SignFlow {
         view.performClick();
     }
 
+    /** The first shown text view whose text holds the part, depth first; null without one. */
+    public static TextView textWith(View root, String part) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(part)) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = textWith(((ViewGroup) root).getChildAt(i), part);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Rich text as the editor writes it, a block a line: "> " starts a quote, "- " a bullet list item, others are text. */
+    public static String richText(String... lines) {
+        java.util.StringJoiner out = new java.util.StringJoiner(",", "[", "]");
+        for (String line : lines) {
+            String block = line.startsWith("> ") ? "\"quote_block\",\"indent\":0"
+                    : line.startsWith("- ") ? "\"list_block\",\"indent\":0,\"style\":{\"order\":\"bullet\"}" : "\"text_block\"";
+            String body = block.equals("\"text_block\"") ? line : line.substring(2);
+            out.add("{\"type\":" + block + ",\"elements\":[{\"type\":\"text\",\"body\":\"" + body + "\\n\"}]}");
+        }
+        return out.toString();
+    }
+
     /** Draws the screen as the user sees it to target/screens/NAME.png (the test runs with NATIVE graphics). */
     public static void snapshot(View root, String name) {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

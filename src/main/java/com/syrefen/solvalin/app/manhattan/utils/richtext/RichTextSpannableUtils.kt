@@ -104,13 +104,12 @@ object RichTextSpannableUtils {
         }
 
     /**
-     * Drops trailing whitespace in place and returns the same builder.
+     * A copy of the builder without its trailing whitespace; the builder itself is left as it was.
      */
     fun trimEnd(builder: SpannableStringBuilder): SpannableStringBuilder {
         var end = builder.length
         while (end > 0 && builder[end - 1].isWhitespace()) end--
-        if (end < builder.length) builder.delete(end, builder.length)
-        return builder
+        return SpannableStringBuilder(builder, 0, end)
     }
 
     /**

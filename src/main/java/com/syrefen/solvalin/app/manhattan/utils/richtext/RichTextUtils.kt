@@ -39,7 +39,8 @@ object RichTextUtils {
      * The JSON the rich text editor reads (setObject); null when the elements cannot be written.
      */
     fun toRichStringForRead(elements: List<RichTextElement>): String? = try {
-        elements.writeValueAsString()
+        // An array, whose element type Jackson sees, so each block keeps its type id.
+        elements.toTypedArray().writeValueAsString()
     } catch (e: Exception) {
         Timber.e(e)
         null

@@ -2,7 +2,11 @@ package com.syrefen.solvalin.app.ui.board.topic;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
@@ -23,6 +27,7 @@ public class BoardPostDetailTest extends BoardSession {
 
     @Test
     public void aPostCardOpensThePostWithItsComments() {
+        server.seedRichText(server.seedComment(planA, annId, "to do"), false, SignFlow.richText("to do", "- merino", "- cotton"));
         MessageListV2Activity room = openBoard();
         DetailActivity detail = openPost(room, "the first plan");
         SignFlow.idleUntil(() -> SignFlow.texts(detail).containsAll(List.of("Plan A", "the first plan", "looks good", "thanks")));
@@ -32,5 +37,17 @@ public class BoardPostDetailTest extends BoardSession {
         assertTrue(texts.indexOf("the first plan") < texts.indexOf("looks good"));
         assertTrue(texts.indexOf("looks good") < texts.indexOf("thanks"));
         SignFlow.snapshot(detail.getWindow().getDecorView(), "board_detail");
+
+        // A comment written with a list shows its text, then the list drawn below it.
+        View row = SignFlow.textWith(detail.getWindow().getDecorView(), "to do");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView list = (RecyclerView) row.getParent();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        SignFlow.idleUntil(() -> true);
+        TextView items = SignFlow.textWith(detail.getWindow().getDecorView(), "merino");
+        SignFlow.snapshot(detail.getWindow().getDecorView(), "board_detail_list_comment");
+        assertTrue(items.getHeight() > 0 && items.getLineCount() == 2);
     }
 }

@@ -35,5 +35,11 @@ public class BoardTopicTest extends BoardSession {
         assertEquals("2", scheduled.getText().toString());
         assertEquals(View.VISIBLE, ((View) scheduled.getParent()).getVisibility());
         SignFlow.snapshot(room.getWindow().getDecorView(), "board_topic");
+
+        // A post with a list keeps its text and each item on lines of their own.
+        server.seedRichText(server.seedPost(board, annId, "Yarn", "yarn order"), false, SignFlow.richText("yarn order", "- merino", "- cotton"));
+        SignFlow.idleUntil(() -> SignFlow.textWith(room.getWindow().getDecorView(), "merino") != null);
+        assertEquals(3, SignFlow.textWith(room.getWindow().getDecorView(), "merino").getText().toString().split("\n").length);
+        SignFlow.snapshot(room.getWindow().getDecorView(), "board_topic_list");
     }
 }

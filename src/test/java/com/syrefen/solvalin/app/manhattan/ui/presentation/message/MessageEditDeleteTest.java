@@ -3,6 +3,8 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.message;
 import androidx.appcompat.app.AlertDialog;
 
 import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.message.v2.view.MessageListV2Fragment;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
@@ -12,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 /**
  * Editing and deleting a message from its menu; the room follows the server's socket events,
@@ -47,5 +51,12 @@ public class MessageEditDeleteTest extends RoomSession {
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm").performClick();
         SignFlow.idleUntil(() -> server.messageTexts(topic).isEmpty());
         SignFlow.idleUntil(() -> !SignFlow.texts(room.requireView()).contains("second, edited"));
+
+        // Opened again, the room shows both as deleted rows.
+        room.requireActivity().finish();
+        MessageListV2Activity again = RoomMenuFlow.openRoom(main, "Design");
+        String deleted = again.getString(R.string.solvalin_no_this_deleted_message);
+        SignFlow.idleUntil(() -> Collections.frequency(SignFlow.texts(again), deleted) == 2);
+        SignFlow.snapshot(again.getWindow().getDecorView(), "room_deleted_messages");
     }
 }

@@ -41,7 +41,8 @@ public class MessageMenuTest extends RoomSession {
 
     @Test
     public void longPressShowsMessageMenu() {
-        server.seedComment(first, bobId, "my note");
+        // Bob's comment as the editor writes it, edited: its text, a quote, then the "edited" mark.
+        server.seedRichText(server.seedComment(first, bobId, "my note"), true, SignFlow.richText("my note", "> as agreed"));
         server.seedMessage(topic, annId, "files", "plan.txt");
         MessageListV2Fragment room = openRoom();
         View sheet = dialogView(longPress(room, "second"));
@@ -50,8 +51,12 @@ public class MessageMenuTest extends RoomSession {
         assertTrue(entries.toString(), entries.containsAll(List.of("Starred", "Copy text", "Delete")));
         shown(room).dismiss();
 
-        // Bob's comment opens in the edit screen with its text (the page is given it once ready); saved, the new
-        // text reaches the server and the comment's row.
+        // The room draws the comment's quote under its text, and the mark.
+        assertTrue(find(room.requireView(), "as agreed").getHeight() > 0);
+        assertTrue(find(room.requireView(), t -> t.contains(room.getString(R.string.solvalin_message_edited))) != null);
+
+        // Bob's comment opens in the edit screen with its text and quote block (the page is given them once ready);
+        // saved, the new text reaches the server and the comment's row.
         DetailFlow.longClick(room.requireActivity(), "my note");
         SignFlow.idleUntil(() -> shown(room) != null);
         SignFlow.clickRow(dialogView(shown(room)), "Edit");
@@ -60,10 +65,11 @@ public class MessageMenuTest extends RoomSession {
         SolvalinMessageRichEditor page = editor(edit.getWindow().getDecorView());
         SignFlow.idleUntil(() -> {
             page.editor.onInitialized();
-            return String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains("my note");
+            String given = String.valueOf(shadowOf(page).getLastEvaluatedJavascript());
+            return given.contains("my note") && given.contains("{\"type\":\"quote_block\"");
         });
         edit.findViewById(R.id.tv_message_edit_save_button).performClick();
-        page.editor.onReadyToMessage("my note, edited", null, null);
+        page.editor.onReadyToMessage("my note, edited", SignFlow.richText("my note, edited"), null);
         SignFlow.idleUntil(() -> server.commentTexts(first).contains("my note, edited"));
         SignFlow.idleUntil(() -> find(room.requireView(), "my note, edited") != null);
 

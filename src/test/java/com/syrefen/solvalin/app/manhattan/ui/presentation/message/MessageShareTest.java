@@ -1,11 +1,19 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.message;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor;
+import com.syrefen.solvalin.app.ui.detail.DetailActivity;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.message.v2.view.MessageListV2Fragment;
 import com.syrefen.solvalin.app.ui.search.filter.room.RoomFilterActivity;
@@ -29,11 +37,12 @@ public class MessageShareTest extends RoomSession {
     @Test
     public void shareAndRelayIntoAnotherRoom() {
         long launch = server.seedTopic(team, "Launch", bobId, bobId, annId);
+        server.seedRichText(first, false, SignFlow.richText("first", "> merino and cotton"));
         MessageListV2Fragment room = openRoom();
 
         SignFlow.clickRow(dialogView(longPress(room, "first")), "Message share title");
         SolvalinFragmentActivity share = SignFlow.next(SolvalinFragmentActivity.class);
-        SignFlow.idleUntil(() -> SignFlow.texts(share).containsAll(List.of("Design", "first")));
+        SignFlow.idleUntil(() -> SignFlow.texts(share).contains("Design") && SignFlow.textWith(share.getWindow().getDecorView(), "first") != null);
         SignFlow.snapshot(share.getWindow().getDecorView(), "message_share");
 
         // The room row opens the room picker; Launch is picked.
@@ -54,7 +63,33 @@ public class MessageShareTest extends RoomSession {
         SignFlow.snapshot(relay.getWindow().getDecorView(), "message_relay");
         pickRoom(relay, "Launch");
         find(relay.getWindow().getDecorView(), "Done").performClick();
-        SignFlow.idleUntil(() -> server.messageTexts(launch).stream().anyMatch(t -> t.endsWith("second")));    }
+        SignFlow.idleUntil(() -> server.messageTexts(launch).stream().anyMatch(t -> t.endsWith("second")));
+
+        // In Launch the shared message shows its writer, its room and its text and quote across the row.
+        room.requireActivity().finish();
+        MessageListV2Activity launchRoom = RoomMenuFlow.openRoom(main, "Launch");
+        View screen = launchRoom.getWindow().getDecorView();
+        RoomMenuFlow.binding(launchRoom).lvMessages.scrollToPosition(0);
+        SignFlow.idleUntil(() -> SignFlow.textWith(screen, "merino and cotton") != null);
+        SignFlow.snapshot(screen, "room_shared_message");
+        View blocks = (View) SignFlow.textWith(screen, "merino and cotton").getParent();
+        View bubble = blocks;
+        while (bubble.getId() != R.id.container_message) {
+            bubble = (View) bubble.getParent();
+        }
+        assertTrue(blocks.getWidth() > bubble.getWidth() * 3 / 4);
+        assertTrue(SignFlow.texts(screen).containsAll(List.of("Ann", "Design")) && SignFlow.textWith(screen, "first") != null);
+        assertFalse(SignFlow.texts(screen).contains(launchRoom.getString(R.string.solvalin_deleted_topic_forward)));
+
+        // Its detail draws them too.
+        DetailFlow.longClick(launchRoom, "see this");
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Comment"));
+        DetailFlow.clickInDialog("Comment");
+        DetailActivity detail = SignFlow.next(DetailActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.textWith(detail.getWindow().getDecorView(), "merino and cotton") != null);
+        assertTrue(SignFlow.texts(detail).containsAll(List.of("Ann", "Design", "see this")));
+        SignFlow.snapshot(detail.getWindow().getDecorView(), "shared_message_detail");
+    }
 
     /** Taps the screen's room row and picks the room in the room picker that opens. */
     private static void pickRoom(Activity screen, String name) {

@@ -38,6 +38,7 @@ abstract class RoomSession {
     long cyId;
     long first;
     long second;
+    MainActivity main;
 
     @Before
     public void setUp() throws Exception {
@@ -63,7 +64,7 @@ abstract class RoomSession {
 
     /** From the launcher into Design as Bob, once its messages show and the socket is up. */
     MessageListV2Fragment openRoom() {
-        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
         SignFlow.clickRow(main, "Design");
         MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);

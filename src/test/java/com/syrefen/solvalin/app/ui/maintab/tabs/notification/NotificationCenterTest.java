@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.app.ui.maintab.tabs.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,7 +45,7 @@ public class NotificationCenterTest {
         long annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
         long design = server.seedTopic(team, "Design", annId, annId, bobId);
         long news = server.seedBoardTopic(team, "News", annId, annId, bobId);
-        server.seedPost(news, annId, "Release", "out on friday");
+        server.seedRichText(server.seedPost(news, annId, "Release", "out on friday"), false, SignFlow.richText("out on friday", "- notes", "- builds"));
         long plan = server.seedPost(news, bobId, "Plan", "the plan");
         server.seedComment(plan, annId, "nice plan");
         server.seedMention(design, annId, "@Bob look at this", bobId);
@@ -81,6 +82,8 @@ public class NotificationCenterTest {
         TabLayout tabs = center.findViewById(R.id.tabs_notification_center);
         tabs.getTabAt(1).select();
         SignFlow.idleUntil(() -> SignFlow.texts(center).containsAll(List.of("nice plan", "Release")));
+        // The post's list is drawn under its text.
+        assertTrue(SignFlow.textWith(center.getWindow().getDecorView(), "builds").getHeight() > 0);
         SignFlow.snapshot(center.getWindow().getDecorView(), "notification_center_board");
         SignFlow.idleUntil(() -> server.boardNotifications(bobId).equals(List.of("post_created read", "comment_created read")));
         // The comment's row opens its post.

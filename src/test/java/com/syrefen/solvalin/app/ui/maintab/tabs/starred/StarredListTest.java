@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,5 +91,19 @@ public class StarredListTest {
         SignFlow.idleUntil(() -> list.getAdapter().getItemCount() == 4);
         assertFalse(SignFlow.texts(starred).contains("second draft"));
         assertEquals(List.of(), server.starredBy(second));
+    }
+
+    /** A starred comment shows the list under its text, each item on its own line. */
+    @Test
+    public void starredCommentDrawsItsList() {
+        long order = server.seedComment(second, bobId, "order");
+        server.seedRichText(order, false, SignFlow.richText("order", "- merino", "- cotton"));
+        server.seedStarred(bobId, order);
+        SolvalinFragmentActivity starred = ToolFlow.openTool("Starred");
+        RecyclerView list = starred.findViewById(R.id.rv_starred_list);
+        SignFlow.idleUntil(() -> list.getAdapter().getItemCount() == 6);
+        TextView items = SignFlow.textWith(ToolFlow.row(list, "order"), "merino");
+        assertTrue(items.getHeight() > 0 && items.getLineCount() == 2);
+        SignFlow.snapshot(starred.getWindow().getDecorView(), "starred_comment_list");
     }
 }

@@ -3,7 +3,6 @@ package com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.syrefen.solvalin.app.R
-import com.syrefen.solvalin.app.SolvalinApplication
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.util.TextMessageUtil
@@ -42,7 +41,7 @@ open class DeletedMessageItemViewModel : CommonMessageItemViewModel() {
 
     fun getMessageTextSize(): Int {
         // Reads the font-size setting on each call, so the value follows later setting changes.
-        return TextMessageUtil.getSettingFontSize(SolvalinApplication.getContext()).toInt()
+        return TextMessageUtil.settingFontSize
     }
 
     override fun setData(roomId: Long, link: ResMessages.Link, teamInfoLoader: TeamInfoLoader) {

@@ -58,7 +58,7 @@ class MentionMessageViewHolder(private val binding: ItemMentionMessageBinding)
     }
     val context: Context = parent.getContext()
     val views: List<View> =
-      RichTextViewUtils.getRichTextViews(datas, context, 0, 0, R.dimen.rich_text_view_message_top_margin, false)
+      RichTextViewUtils.getRichTextViews(datas, context, resTextSize = R.dimen.rich_text_view_message_top_margin, allowClickLink = false)
     RichTextViewUtils.addRichTextViews(parent, views)
   }
 

@@ -62,10 +62,8 @@ class StarredCommentViewHolder private constructor(val binding: ItemStarredComme
         val richView = RichTextViewUtils.getRichTextViews(
             datas.toList(),
             parent.context,
-            0,
-            0,
-            R.dimen.starred_rich_text_padding,
-            false
+            resTextSize = R.dimen.starred_rich_text_padding,
+            allowClickLink = false
         )
         RichTextViewUtils.addRichTextViews(parent, richView)
     }

@@ -219,7 +219,7 @@ abstract class BaseTextCommentViewHolder : BaseProfileCommentViewHolder(), Highl
         needToDrop: Boolean
     ) {
         val richTextViews = if (!needToDrop) {
-            RichTextViewUtils.getRichTextViews(datas, parent.context, 0, 0, 0, false)
+            RichTextViewUtils.getRichTextViews(datas, parent.context, allowClickLink = false)
         } else {
             // The first block is already shown in the comment text view
             val newDatas = mutableListOf<Pair<Int, Spannable>>()
@@ -233,7 +233,7 @@ abstract class BaseTextCommentViewHolder : BaseProfileCommentViewHolder(), Highl
                 // The 6dp gap separates the text view from the blocks that follow it, and is
                 // applied only when at least one block remains after the first is dropped.
                 parent.setMarginTop(6.getDpFloat())
-                RichTextViewUtils.getRichTextViews(newDatas, parent.context, 0, 0, 0, false)
+                RichTextViewUtils.getRichTextViews(newDatas, parent.context, allowClickLink = false)
             } else {
                 null
             }

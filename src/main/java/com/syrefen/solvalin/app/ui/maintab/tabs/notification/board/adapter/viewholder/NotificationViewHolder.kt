@@ -141,13 +141,13 @@ class NotificationViewHolder(
 
     private fun ConstraintLayout.addRichTextViews(datas: List<Pair<Int, Spannable>>, needToDrop: Boolean) {
         val tvDatas = if (!needToDrop) {
-            RichTextViewUtils.getRichTextViews(datas, context, 0, 0, R.style.solvalin_text_13_regular, false)
+            RichTextViewUtils.getRichTextViews(datas, context, resTextSize = R.dimen.solvalin_text_size_13sp, allowClickLink = false)
         } else {
             // If the leading block was the only one, no rich views are added and no top margin is
             // applied.
             if (datas.size > 1) {
                 setMarginTop(6.getDpFloat())
-                RichTextViewUtils.getRichTextViews(datas.drop(1), context, 0, 0, R.style.solvalin_text_13_regular, false)
+                RichTextViewUtils.getRichTextViews(datas.drop(1), context, resTextSize = R.dimen.solvalin_text_size_13sp, allowClickLink = false)
             } else null
         }
         tvDatas?.let {
