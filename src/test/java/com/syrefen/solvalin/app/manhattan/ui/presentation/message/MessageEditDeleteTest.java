@@ -10,6 +10,8 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.manhattan.ui.widget.editor.SolvalinMessageRichEditor;
 import com.syrefen.solvalin.app.manhattan.ui.widget.emoji.ReactionEmojiTextView;
 import com.syrefen.solvalin.app.ui.detail.DetailActivity;
@@ -29,6 +31,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -104,6 +107,13 @@ public class MessageEditDeleteTest extends RoomSession {
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm").performClick();
         SignFlow.idleUntil(() -> !server.messageTexts(topic).contains("second, edited"));
         SignFlow.idleUntil(() -> !SignFlow.texts(room.requireView()).contains("second, edited"));
+
+        // Opened again, the room shows both as deleted rows.
+        room.requireActivity().finish();
+        MessageListV2Activity reopened = RoomMenuFlow.openRoom(main, "Design");
+        String deleted = reopened.getString(R.string.solvalin_no_this_deleted_message);
+        SignFlow.idleUntil(() -> Collections.frequency(SignFlow.texts(reopened), deleted) == 2);
+        SignFlow.snapshot(reopened.getWindow().getDecorView(), "room_deleted_messages");
     }
 
     /** Ann edits her message as her own app does: the edit request with her token. */
