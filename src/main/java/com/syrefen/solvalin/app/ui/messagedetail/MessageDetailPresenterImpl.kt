@@ -261,7 +261,7 @@ class MessageDetailPresenterImpl @Inject constructor(
     override fun initLinkPreview(messageId: Long) {
         Observable.fromCallable { MessageRepository.getRepository().getTextMessage(messageId) }
                 .map { message ->
-                    // RxJava carries no null: no preview is an empty URL, which the row hides.
+                    // RxJava carries no null: no preview is an empty URL, handed on as null, which the rows hide.
                     if (message == null || message.linkPreview == null) {
                         return@map ""
                     }
@@ -271,7 +271,7 @@ class MessageDetailPresenterImpl @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { linkPreviewImageUrl ->
-                    dataModel.setLinkPreview(linkPreviewImageUrl)
+                    dataModel.setLinkPreview(linkPreviewImageUrl.ifEmpty { null })
                     view.notifyDataSetChanged()
                 }
                 .addTo(disposables)

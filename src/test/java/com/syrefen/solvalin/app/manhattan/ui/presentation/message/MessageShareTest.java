@@ -1,5 +1,6 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.message;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,6 +90,9 @@ public class MessageShareTest extends RoomSession {
         SignFlow.idleUntil(() -> SignFlow.textWith(detail.getWindow().getDecorView(), "merino and cotton") != null);
         assertTrue(SignFlow.texts(detail).containsAll(List.of("Ann", "Design", "see this")));
         SignFlow.snapshot(detail.getWindow().getDecorView(), "shared_message_detail");
+        // Its link preview looked up (the message has none), no preview image stands above the block.
+        SignFlow.idleUntil(() -> shadowOf(android.os.Looper.getMainLooper()).isIdle());
+        assertEquals(View.GONE, detail.findViewById(R.id.ivLinkpreview).getVisibility());
     }
 
     /** Taps the screen's room row and picks the room in the room picker that opens. */
