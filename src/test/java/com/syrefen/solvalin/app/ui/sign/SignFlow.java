@@ -30,6 +30,8 @@ import com.syrefen.solvalin.app.local.orm.repositories.AccountRepository;
 import com.syrefen.solvalin.app.manhattan.data.shared.SolvalinPrefsStorage;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.databinding.ActivitySignInBinding;
+import com.syrefen.solvalin.app.events.entities.RetrieveTopicListEvent;
+import com.syrefen.solvalin.app.team.TeamInfoLoader;
 import com.syrefen.solvalin.app.manhattan.ui.widget.TextInputLayout;
 import com.syrefen.solvalin.app.network.client.start.StartApi;
 import com.syrefen.solvalin.app.network.client.teams.TeamApi;
@@ -44,6 +46,8 @@ import com.syrefen.solvalin.app.utils.SolvalinPreference;
 import com.syrefen.solvalin.app.utils.TokenUtil;
 import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -141,6 +145,31 @@ public final class SignFlow {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Takes the step and waits for the reload of the rooms that the server's event about it sets off: from the end of its
+     * download until the team's files are read again, the app holds no rooms, and a screen opened then finds none.
+     */
+    public static void andRoomsReload(Runnable step) {
+        RoomsReload reload = new RoomsReload();
+        EventBus.getDefault().register(reload);
+        try {
+            step.run();
+            idleUntil(() -> reload.done && TeamInfoLoader.getInstance().isLoadedSuccessfully());
+        } finally {
+            EventBus.getDefault().unregister(reload);
+        }
+    }
+
+    /** Hears the end of a reload of the rooms (the socket's reload posts RetrieveTopicListEvent after it). */
+    public static class RoomsReload {
+        volatile boolean done;
+
+        @Subscribe
+        public void onEvent(RetrieveTopicListEvent event) {
+            done = true;
+        }
     }
 
     /** Waits for the next screen the app starts. */

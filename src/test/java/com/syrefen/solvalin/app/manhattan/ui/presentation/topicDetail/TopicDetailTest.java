@@ -68,12 +68,6 @@ public class TopicDetailTest {
         assertTrue(binding.dlMessages.isDrawerOpen(binding.vgMessagesChatroomMenu.getRoot()));
         SignFlow.snapshot(room.getWindow().getDecorView(), "room_menu");
 
-        // Push is on; the footer's alarm turns it off on the server.
-        assertTrue(binding.vgMessagesChatroomMenu.ivMessagesMenuFooterAlarm.isSelected());
-        binding.vgMessagesChatroomMenu.ivMessagesMenuFooterAlarm.performClick();
-        SignFlow.idleUntil(() -> server.member(bobId).toString().contains("\"unsubscribed\":[" + topic + "]"));
-        SignFlow.idleUntil(() -> !binding.vgMessagesChatroomMenu.ivMessagesMenuFooterAlarm.isSelected());
-
         // The info row opens the topic's details over the room; a new name and description are saved.
         binding.vgMessagesChatroomMenu.rvMessagesMenuList.getChildAt(0).performClick();
         SolvalinFragmentActivity screen = SignFlow.cover(room, SolvalinFragmentActivity.class);
@@ -93,5 +87,12 @@ public class TopicDetailTest {
         SignFlow.idleUntil(() -> "Design team".contentEquals(binding.layoutSearchBar.getTitle()));
         SignFlow.snapshot(room.getWindow().getDecorView(), "room_renamed");
         SignFlow.idleUntil(() -> RoomMenuFlow.menuTexts(room).containsAll(List.of("Design team", "Weekly work")));
+
+        // The rooms' reload after this change would read the topic into an open detail again, so it comes last.
+        // Push is on; the footer's alarm turns it off on the server.
+        assertTrue(binding.vgMessagesChatroomMenu.ivMessagesMenuFooterAlarm.isSelected());
+        binding.vgMessagesChatroomMenu.ivMessagesMenuFooterAlarm.performClick();
+        SignFlow.idleUntil(() -> server.member(bobId).toString().contains("\"unsubscribed\":[" + topic + "]"));
+        SignFlow.idleUntil(() -> !binding.vgMessagesChatroomMenu.ivMessagesMenuFooterAlarm.isSelected());
     }
 }

@@ -92,7 +92,7 @@ public class ChatInviteTest {
 
         // Invite members adds the picked member to the group chat on the server and in Members.
         RoomMenuFlow.click(room, "Invite members");
-        pickAndInvite("Dan");
+        SignFlow.andRoomsReload(() -> pickAndInvite("Dan"));
         SignFlow.idleUntil(() -> RoomMenuFlow.ids(server.room(group).get("members")).contains(danId));
         RoomMenuFlow.click(room, "Members");
         SolvalinFragmentActivity after = SignFlow.next(SolvalinFragmentActivity.class);
@@ -111,7 +111,7 @@ public class ChatInviteTest {
         SignFlow.clickRow(picker, "Ops");
         SignFlow.idleUntil(picker::isFinishing);
         assertEquals(ops, shadowOf(picker).getResultIntent().getLongExtra("roomId", -1));
-        shadowOf(invite).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        SignFlow.andRoomsReload(() -> shadowOf(invite).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent()));
         SignFlow.idleUntil(() -> RoomMenuFlow.ids(server.room(ops).get("members")).contains(danId));
         assertEquals(List.of(bobId, annId, cyId, danId), RoomMenuFlow.ids(server.room(ops).get("members")));
         RoomMenuFlow.confirm();
@@ -136,7 +136,7 @@ public class ChatInviteTest {
         SignFlow.idleUntil(() -> SignFlow.texts(sheet).contains("Legend public topic"));
         SignFlow.clickRow(sheet, "Legend public topic");
         SignFlow.idleUntil(() -> fragment.getBinding().tbTopicCreate.getMenu().findItem(R.id.m_done).isEnabled());
-        fragment.getBinding().tbTopicCreate.getMenu().performIdentifierAction(R.id.m_done, 0);
+        SignFlow.andRoomsReload(() -> fragment.getBinding().tbTopicCreate.getMenu().performIdentifierAction(R.id.m_done, 0));
         SignFlow.next(MessageListV2Activity.class);
         assertEquals(List.of(bobId, annId, cyId, danId), RoomMenuFlow.ids(server.room(team, "Lunch club").get("members")));
 
