@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syrefen.solvalin.app.databinding.FragmentFileSearchV2Binding
 import com.syrefen.solvalin.app.databinding.ItemSearchedFileV2Binding
 import com.syrefen.solvalin.app.di.module.ApiClientModule
+import com.syrefen.solvalin.app.events.files.DeleteFileEvent
 import com.syrefen.solvalin.app.network.client.teams.search.SearchApi
 import com.syrefen.solvalin.app.network.models.search.Record
 import com.syrefen.solvalin.app.network.models.search.ReqSearch
@@ -27,6 +28,9 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
 /**
@@ -75,6 +79,15 @@ class FileSearchFragment : Fragment() {
                         },
                         onError = { Timber.e(it) })
                 .addTo(disposables)
+        EventBus.getDefault().register(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: DeleteFileEvent) {
+        files.indices.filter { files[it].messageId == event.id }.asReversed().forEach {
+            files.removeAt(it)
+            adapter.notifyItemRemoved(it)
+        }
     }
 
     /**
@@ -119,6 +132,7 @@ class FileSearchFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
         disposables.clear()
         super.onDestroyView()
     }

@@ -1,10 +1,12 @@
 package com.syrefen.solvalin.app.ui.search.file.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrefen.solvalin.app.R;
@@ -12,6 +14,8 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
+import com.syrefen.solvalin.app.ui.detail.DetailActivity;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
@@ -68,6 +72,30 @@ public class FileSearchTest {
         SignFlow.idleUntil(() -> names(list).size() == 2);
         SignFlow.snapshot(screen.getWindow().getDecorView(), "file_search");
         assertEquals(List.of("plan.csv", "plan.txt"), names(list));
+    }
+
+    /** A file deleted from its detail, the list paused and stopped under it, is gone from the list on return. */
+    @Test
+    public void aFileDeletedFromItsDetailLeavesTheList() {
+        MessageListV2Activity room = RoomMenuFlow.openRoom(SignFlow.enterTeam("bob@example.com", "secret12", "Alpha"), "Design");
+        RoomMenuFlow.click(room, "File");
+        SolvalinFragmentActivity screen = SignFlow.cover(room, SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> ToolFlow.first(screen.getWindow().getDecorView(), RecyclerView.class) != null);
+        RecyclerView list = ToolFlow.first(screen.getWindow().getDecorView(), RecyclerView.class);
+        SignFlow.idleUntil(() -> names(list).size() == 3);
+
+        SignFlow.clickRow(screen, "plan.csv");
+        DetailActivity detail = SignFlow.cover(screen, DetailActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).toString().contains("plan.csv"));
+        ((Toolbar) DetailFlow.first(detail.getWindow().getDecorView(), Toolbar.class)).getMenu().performIdentifierAction(R.id.action_more, 0);
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains(detail.getString(R.string.solvalin_delete)));
+        DetailFlow.clickInDialog(detail.getString(R.string.solvalin_delete));
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains(detail.getString(R.string.solvalin_confirm)));
+        DetailFlow.clickInDialog(detail.getString(R.string.solvalin_confirm));
+        SignFlow.uncover(detail, screen);
+        SignFlow.idleUntil(() -> names(list).size() == 2);
+        SignFlow.snapshot(screen.getWindow().getDecorView(), "file_search_deleted");
+        assertFalse(names(list).contains("plan.csv"));
     }
 
     private static List<String> names(RecyclerView list) {
