@@ -850,7 +850,10 @@ final class Messages {
         JsonObject l = placeOf(st, m), room = l == null ? null : st.rooms.get(l.get("roomId").getAsLong());
         JsonObject target = m.get("feedbackId").getAsLong() > 0 ? st.messages.get(m.get("feedbackId").getAsLong()) : m;
         JsonObject targetLink = target == null ? null : placeOf(st, target);
-        JsonObject r = obj("id", m.get("id"), "createdAt", m.get("createdAt"), "message", view(st, m, me),
+        JsonObject mv = view(st, m, me);
+        // a file is the content it stands for: its record names it as its own feedback (the file's detail)
+        if ("file".equals(str(m, "contentType")) && m.get("feedbackId").getAsLong() <= 0) mv.addProperty("feedbackId", m.get("id").getAsLong());
+        JsonObject r = obj("id", m.get("id"), "createdAt", m.get("createdAt"), "message", mv,
                 "room", room == null ? null : obj("id", room.get("id"), "name", room.get("name")),
                 "target", target == null ? null : obj("id", target.get("id"), "roomId", targetLink == null ? null : targetLink.get("roomId"),
                         "contentType", target.get("contentType"), "title", str(target.getAsJsonObject("content"), "title", "body", "name"),

@@ -17,6 +17,7 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
+import com.syrefen.solvalin.app.ui.detail.DetailActivity;
 import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.organization.profile.ProfileActivity;
@@ -159,5 +160,26 @@ public class StarredListTest {
         TextView items = SignFlow.textWith(ToolFlow.row(list, "order"), "merino");
         assertTrue(items.getHeight() > 0 && items.getLineCount() == 2);
         SignFlow.snapshot(starred.getWindow().getDecorView(), "starred_comment_list");
+    }
+
+    /** A starred file is listed with its name and room, alone under the File filter; a tap opens the file's detail. */
+    @Test
+    public void starredFileOpensItsDetail() {
+        server.seedMessage(server.seedTopic(team, "Budget", bobId, bobId), bobId, "sheet", "costs.csv");
+        server.seedStarred(bobId, server.file("costs.csv").get("id").getAsLong());
+        SolvalinFragmentActivity starred = ToolFlow.openTool("Starred");
+        RecyclerView list = starred.findViewById(R.id.rv_starred_list);
+        SignFlow.idleUntil(() -> list.getAdapter().getItemCount() == 6);
+        starred.findViewById(R.id.tv_starred_list_type).performClick();
+        SignFlow.clickRow(ToolFlow.dialog(ToolFlow.fragment(starred), "ListPickerBottomSheetDialogFragment"), starred.getString(R.string.solvalin_file));
+        SignFlow.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        View row = ToolFlow.row(list, "costs.csv");
+        SignFlow.snapshot(starred.getWindow().getDecorView(), "starred_file_list");
+        assertTrue(SignFlow.texts(row).contains("Budget"));
+
+        row.performClick();
+        DetailActivity detail = SignFlow.next(DetailActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).toString().contains("costs.csv"));
+        SignFlow.snapshot(detail.getWindow().getDecorView(), "starred_file_detail");
     }
 }
