@@ -1,6 +1,6 @@
 package com.syrefen.solvalin.app.ui.members.presenter
 
-import com.syrefen.solvalin.app.events.member.MemberSelectedEvent
+import com.syrefen.solvalin.app.events.todo.TodoAssigneeFilterSelectionEvent
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.ui.entities.chats.domain.ChatChooseItem
 import com.syrefen.solvalin.app.ui.members.model.MembersModel
@@ -12,6 +12,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
 class MembersListPresenterImpl @Inject constructor(private val view: MembersListPresenter.View,
@@ -125,7 +126,7 @@ class MembersListPresenterImpl @Inject constructor(private val view: MembersList
     }
 
     override fun onMemberClickForTodoFilter(item: ChatChooseItem) {
-        MemberSelectedEvent(item.entityId, item.name).fire()
+        EventBus.getDefault().post(TodoAssigneeFilterSelectionEvent(item.entityId))
         view.backPressed()
     }
 

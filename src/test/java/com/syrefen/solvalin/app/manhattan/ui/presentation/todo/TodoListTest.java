@@ -1,5 +1,6 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.todo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 import stubserver.StubServer;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +44,8 @@ public class TodoListTest {
         long annId = server.seedMember(team, ann);
         long topic = server.seedTopic(team, "Design", annId, annId, bobId);
         server.seedTodo(topic, bobId, "Write copy", annId);
+        long idaId = server.seedMember(team, server.seedAccount("ida@example.com", "secret12", "Ida"));
+        server.seedTodo(topic, bobId, "Order chairs", idaId);
         // More than one page (50) of todos assigned to bob.
         for (int i = 1; i <= 51; i++) {
             server.seedTodo(topic, annId, "Task " + i, bobId);
@@ -79,5 +84,28 @@ public class TodoListTest {
         SignFlow.clickRow(popup, "Todo list v2 text 2");
         SignFlow.idleUntil(() -> SignFlow.texts(todo).contains("Write copy"));
         assertFalse(SignFlow.texts(todo).contains("Task 51"));
+    }
+
+    /** "Assigned by me", then an assignee picked in the filter: only the todos bob gave her stay, and the label names her. */
+    @Test
+    public void assigneePickedInTheFilterLeavesTheirTodos() {
+        SolvalinFragmentActivity todo = ToolFlow.openTool("Menu todo");
+        SignFlow.idleUntil(() -> SignFlow.texts(todo).contains("Task 51"));
+        FragmentTodoListV2Binding binding = ToolFlow.<TodoListV2Fragment>fragment(todo).getBinding();
+        binding.tvTodoListV2FilterAssign.performClick();
+        SignFlow.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        SignFlow.idleUntil(() -> SignFlow.texts(popup).contains("Todo list v2 text 2"));
+        SignFlow.clickRow(popup, "Todo list v2 text 2");
+        SignFlow.idleUntil(() -> SignFlow.texts(todo).containsAll(List.of("Write copy", "Order chairs")));
+
+        binding.tvTodoListV2FilterAssignee.performClick();
+        SolvalinFragmentActivity pick = SignFlow.cover(todo, SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(pick).contains("Ida"));
+        SignFlow.clickRow(pick, "Ida");
+        SignFlow.uncover(pick, todo);
+        SignFlow.idleUntil(() -> SignFlow.texts(todo).contains("Order chairs") && !SignFlow.texts(todo).contains("Write copy"));
+        assertEquals("Ida", binding.tvTodoListV2FilterAssignee.getText().toString());
+        SignFlow.snapshot(todo.getWindow().getDecorView(), "todo_assignee_filter");
     }
 }

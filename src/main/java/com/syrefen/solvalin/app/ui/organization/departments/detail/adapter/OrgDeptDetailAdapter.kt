@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.databinding.ViewEsmBinding
+import com.syrefen.solvalin.app.events.ChangeDeptInviteCheckboxStatusEvent
 import com.syrefen.solvalin.app.manhattan.ui.widget.esm.EsmType
 import com.syrefen.solvalin.app.network.models.start.clear
 import com.syrefen.solvalin.app.team.TeamInfoLoader
@@ -21,6 +22,7 @@ import com.syrefen.solvalin.app.ui.organization.departments.detail.`object`.Depa
 import com.syrefen.solvalin.app.ui.organization.departments.detail.`object`.DepartmentDetailData
 import com.syrefen.solvalin.app.ui.organization.departments.detail.`object`.UserData
 
+import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
 /**
@@ -180,6 +182,7 @@ class OrgDeptDetailAdapter(private val mode: String, private val from: Int) : Re
         if (mode == "mode_invite") {
             viewHolder.setSelectMode(true)
             viewHolder.setProfileImageClickable(true)
+            viewHolder.setCheckedChangeListener { EventBus.getDefault().post(ChangeDeptInviteCheckboxStatusEvent(it.entityId, it.isChooseItem)) }
         }
         return viewHolder
     }

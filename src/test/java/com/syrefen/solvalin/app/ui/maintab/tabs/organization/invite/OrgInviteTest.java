@@ -1,15 +1,22 @@
 package com.syrefen.solvalin.app.ui.maintab.tabs.organization.invite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.google.android.material.tabs.TabLayout;
 
 import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
@@ -20,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -70,5 +78,34 @@ public class OrgInviteTest {
         pick.findViewById(R.id.tv_create_toggled_invite).performClick();
         SignFlow.idleUntil(() -> RoomMenuFlow.ids(server.room(ops).get("members")).contains(danId));
         assertEquals(List.of(bobId, annId, cyId, danId), RoomMenuFlow.ids(server.room(ops).get("members")));
+    }
+
+    /** A new chat's picker, in a department of ten: the tenth tick is past the group chat's limit, undone with the limit's notice. */
+    @Test
+    public void departmentTickPastTheGroupChatLimitIsRefused() {
+        long team = server.member(bobId).get("teamId").getAsLong();
+        long crew = server.seedDepartment(team, "Crew", 0);
+        for (int i = 1; i <= 10; i++) {
+            server.seedMemberDepartment(server.seedMember(team, server.seedAccount("m" + i + "@example.com", "secret12", "Member " + i)), crew);
+        }
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.<ActivityMain2Binding>binding(main).bnMain.setSelectedItemId(R.id.action_main_tab_chat);
+        SignFlow.idleUntil(() -> main.findViewById(R.id.btn_chat_list_more) != null && main.findViewById(R.id.btn_chat_list_more).hasOnClickListeners());
+        main.findViewById(R.id.btn_chat_list_more).performClick();
+        SolvalinFragmentActivity pick = SignFlow.cover(main, SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(pick).contains("Crew"));
+        SignFlow.clickRow(pick, "Crew");
+        SolvalinFragmentActivity dept = SignFlow.cover(pick, SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> dept.findViewById(R.id.lvDeptMember) != null && SignFlow.texts(dept).contains("Member 1"));
+        RecyclerView list = dept.findViewById(R.id.lvDeptMember);
+        for (int i = 1; i <= 10; i++) {
+            ToolFlow.row(list, "Member " + i).performClick();
+            SignFlow.idleUntil(() -> true);
+        }
+        SignFlow.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(SignFlow.textWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Org dept detail confirm 2") != null);
+        assertTrue(((CheckBox) ToolFlow.row(list, "Member 9").findViewById(R.id.cb_user_selected)).isChecked());
+        assertFalse(((CheckBox) ToolFlow.row(list, "Member 10").findViewById(R.id.cb_user_selected)).isChecked());
+        SignFlow.snapshot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "org_dept_invite_limit");
     }
 }
