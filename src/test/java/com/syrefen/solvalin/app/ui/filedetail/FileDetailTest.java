@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.fragment.NavHostFragment;
@@ -85,6 +86,22 @@ public class FileDetailTest {
         binding.ivSend.performClick();
         editor.onReadyToMessage("numbers look right", "numbers look right", null);
         SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("numbers look right"));
+
+        // The header shows the file and its writer; Bob's sticker right after his comment draws the sticker under no name.
+        binding.ivStickerBtn.performClick();
+        RecyclerView stickers = binding.vgSoftInputArea.findViewById(R.id.sticker_default_rv);
+        SignFlow.idleUntil(() -> stickers.getAdapter() != null && stickers.getAdapter().getItemCount() == 4);
+        stickers.findViewHolderForAdapterPosition(1).itemView.performClick();
+        binding.ivSend.performClick();
+        editor.onReadyToMessage("", null, null);
+        SignFlow.idleUntil(() -> binding.lvContent.getAdapter().getItemCount() == 3);
+        binding.ivStickerBtn.performClick(); // the panel closes
+        RecyclerView rows = binding.lvContent;
+        SignFlow.idleUntil(() -> rows.getChildCount() == 3
+                && ((ImageView) rows.getChildAt(2).findViewById(R.id.iv_file_detail_comment_sticker_content)).getDrawable() != null);
+        assertTrue(SignFlow.texts(rows.getChildAt(0)).contains("Bob") && SignFlow.textWith(rows.getChildAt(0), "plan.csv") != null);
+        assertTrue(SignFlow.texts(rows.getChildAt(1)).contains("Bob"));
+        assertFalse(SignFlow.texts(rows.getChildAt(2)).contains("Bob"));
         SignFlow.snapshot(detail.getWindow().getDecorView(), "file_detail");
 
         // The file's menu takes its star off, then turns on its external link (copied).
