@@ -11,8 +11,9 @@ import com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.birthday
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.isAbsence
 
 /**
- * A comment row of a detail screen: the writer's profile, and a divider that shows only where a
- * new group of comments starts (another writer, or five minutes later).
+ * A comment row of a detail screen: the writer's profile, and a divider below the row that shows
+ * only where a group of comments ends (the next one has another writer, or comes five minutes
+ * later). Whether the photo and name show is up to the row's layout.
  */
 abstract class BoardBaseCommentViewHolder<T>(itemView: View) : BaseViewHolder<T>(itemView), CellDividerUpdater {
 
@@ -25,7 +26,7 @@ abstract class BoardBaseCommentViewHolder<T>(itemView: View) : BaseViewHolder<T>
     abstract fun getVCellDivider(): View
 
     /**
-     * The view that holds the comment body of this row.
+     * The view that holds the comment body of this row; the layouts put the divider below it.
      */
     abstract fun getCellDividerId(): Int
 
@@ -56,12 +57,9 @@ abstract class BoardBaseCommentViewHolder<T>(itemView: View) : BaseViewHolder<T>
     }
 
     /**
-     * True starts a new group: the divider and the profile show. False continues the group above.
+     * True ends a group with this row: the divider below it shows. False: the next row continues it.
      */
     override fun cellUpdater(isLoadingMoreMessage: Boolean) {
-        val visibility = if (isLoadingMoreMessage) View.VISIBLE else View.GONE
-        getVCellDivider().visibility = visibility
-        getProfileView()?.visibility = visibility
-        getUserNameLayout()?.visibility = visibility
+        getVCellDivider().visibility = if (isLoadingMoreMessage) View.VISIBLE else View.GONE
     }
 }

@@ -1,5 +1,8 @@
 package com.syrefen.solvalin.app.ui.board.topic;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -20,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
@@ -39,15 +44,44 @@ public class BoardPostDetailTest extends BoardSession {
         SignFlow.snapshot(detail.getWindow().getDecorView(), "board_detail");
 
         // A comment written with a list shows its text, then the list drawn below it.
-        View row = SignFlow.textWith(detail.getWindow().getDecorView(), "to do");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        RecyclerView list = (RecyclerView) row.getParent();
+        RecyclerView list = (RecyclerView) row(detail.getWindow().getDecorView(), "to do").getParent();
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         SignFlow.idleUntil(() -> true);
         TextView items = SignFlow.textWith(detail.getWindow().getDecorView(), "merino");
         SignFlow.snapshot(detail.getWindow().getDecorView(), "board_detail_list_comment");
         assertTrue(items.getHeight() > 0 && items.getLineCount() == 2);
+    }
+
+    @Test
+    public void aWritersCommentsInARowShowTheProfileOnceAndADividerBelowTheGroup() {
+        server.seedComment(planA, bobId, "one more");
+        server.seedComment(planA, bobId, "and another");
+        DetailActivity detail = openPost(openBoard(), "the first plan");
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("thanks"));
+        View root = detail.getWindow().getDecorView();
+        RecyclerView list = (RecyclerView) row(root, "thanks").getParent();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("and another"));
+        SignFlow.snapshot(root, "board_detail_comment_group");
+
+        View first = row(root, "one more");
+        View second = row(root, "and another");
+        assertTrue(first.findViewById(R.id.ivFileDetailCommentUserProfile).isShown());
+        assertTrue(SignFlow.textWith(first, "Bob") != null);
+        assertFalse(second.findViewById(R.id.ivFileDetailCommentUserProfile).isShown());
+        assertNull(SignFlow.textWith(second, "Bob"));
+        // The divider closes a group: below Ann's comment and below the second of the two, not between them.
+        assertEquals(List.of(true, false, true), Stream.of(row(root, "thanks"), first, second)
+                .map(row -> row.findViewById(R.id.viewFileDetailCommentCellDivider).isShown()).collect(Collectors.toList()));
+        assertTrue(second.findViewById(R.id.viewFileDetailCommentCellDivider).getTop() >= second.findViewById(R.id.vgWrap).getBottom());
+    }
+
+    /** The list row that shows the text. */
+    private static View row(View root, String text) {
+        View row = SignFlow.textWith(root, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 }

@@ -23,6 +23,7 @@ abstract class BoardSession {
     StubServer server;
     long team;
     long board;
+    long bobId;
     long annId;
     long planA;
 
@@ -35,7 +36,7 @@ abstract class BoardSession {
         String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
         String ann = server.seedAccount("ann@example.com", "secret12", "Ann");
         team = server.seedTeam("Alpha", bob);
-        long bobId = server.memberId(team, bob);
+        bobId = server.memberId(team, bob);
         annId = server.seedMember(team, ann);
         board = server.seedBoardTopic(team, "Notice", annId, annId, bobId);
         planA = server.seedPost(board, annId, "Plan A", "the first plan");
