@@ -1,6 +1,13 @@
 package com.syrefen.solvalin.app.services.socket
 
 import com.syrefen.solvalin.app.services.socket.to.PollCommentCreatedEvent
+import com.syrefen.solvalin.app.services.socket.to.PollCommentDeletedEvent
+import com.syrefen.solvalin.app.services.socket.to.BoardCommentDeletedEvent
+import com.syrefen.solvalin.app.events.message.DeleteMessageEvent
+import com.syrefen.solvalin.app.events.messages.MentionMessageDeletedEvent
+import com.syrefen.solvalin.app.events.todo.TodoCommentDeletedEvent
+import com.syrefen.solvalin.app.manhattan.eventbus.event.message.MessageDeletedEvent
+import com.syrefen.solvalin.app.local.orm.repositories.MessageRepository
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.events.messages.SocketPollEvent
 import com.syrefen.solvalin.app.bent.socket.SocketManager
@@ -412,6 +419,8 @@ class SolvalinSocketServiceModel @Inject constructor(
                 room.unreadCount.set((room.unreadCount.get() ?: 0) + 1)
             }
         }
+        // The kept copy of the message commented on takes its count first: the board's cards read it.
+        created.feedback?.let { MessageRepository.getRepository().updateCommentCount(it.id, it.commentCount) }
         EventBus.getDefault().post(event)
         // A message with files (a file, or a text or comment with attachments) reaches the team's file list.
         val message = created.message
@@ -438,8 +447,27 @@ class SolvalinSocketServiceModel @Inject constructor(
         EventBus.getDefault().post(MessageUpdateEvent(message))
     }
 
+    /**
+     * The screens showing the message (starred, mentions, links) drop it; a comment leaves its
+     * poll's, todo's or post's screens.
+     */
     fun onMessageDeleted(data: Any, fromEventHistory: Boolean) {
-        post(data, SocketMessageDeletedEvent::class.java)
+        val event = parse(data, SocketMessageDeletedEvent::class.java)
+        val deleted = event?.data
+        val link = deleted?.linkMessage
+        // As for a new comment, the kept copy of the message commented on takes its new count first.
+        link?.feedback?.let { MessageRepository.getRepository().updateCommentCount(it.id, it.commentCount) }
+        event?.let { EventBus.getDefault().post(it) }
+        if (link != null) {
+            if (link.message is ResMessages.TextMessage) EventBus.getDefault().post(DeleteMessageEvent(link))
+            EventBus.getDefault().post(MentionMessageDeletedEvent(link.messageId))
+            EventBus.getDefault().post(MessageDeletedEvent(deleted.message, deleted.feedback))
+            when (val feedback = link.feedback) {
+                is ResMessages.PollMessage -> EventBus.getDefault().post(PollCommentDeletedEvent(link))
+                is ResMessages.TodoMessage -> TodoCommentDeletedEvent(link.messageId).fire()
+                is ResMessages.BoardMessage -> EventBus.getDefault().post(BoardCommentDeletedEvent(link, feedback.id))
+            }
+        }
         ChatListRefreshEvent().fire()
     }
 

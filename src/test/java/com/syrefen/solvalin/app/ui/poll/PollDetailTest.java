@@ -3,6 +3,7 @@ package com.syrefen.solvalin.app.ui.poll;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.startup.InitializationProvider;
@@ -102,6 +103,14 @@ public class PollDetailTest {
         binding.ivSend.performClick();
         binding.etComment.editor.onReadyToMessage("pizza it is", "[]", null);
         SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("pizza it is"));
+        // Deleted from its menu once confirmed, the comment leaves the open poll, and its count with it.
+        DetailFlow.longClick(detail, "pizza it is");
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Delete"));
+        DetailFlow.clickInDialog("Delete");
+        ToolFlow.confirm();
+        SignFlow.idleUntil(() -> !SignFlow.texts(detail).contains("pizza it is")
+                && "0".equals(((TextView) detail.findViewById(R.id.comment_count)).getText().toString()));
+        SignFlow.snapshot(detail.getWindow().getDecorView(), "poll_detail_comment_deleted");
 
         // Closed, once confirmed: the server ends it and the screen says so.
         DetailFlow.clickIn(detail.getWindow().getDecorView(), "Close poll");

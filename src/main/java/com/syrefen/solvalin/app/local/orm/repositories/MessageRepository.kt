@@ -136,6 +136,9 @@ class MessageRepository @Inject constructor() : LockExecutorTemplate() {
 
     fun updateStarred(messageId: Long, isStarred: Boolean): Boolean = updateMessages(messageId) { it.isStarred = isStarred }
 
+    /** The message's count of comments after one is made or deleted. */
+    fun updateCommentCount(messageId: Long, commentCount: Int): Boolean = updateMessages(messageId) { it.commentCount = commentCount }
+
     /**
      * Records the user's like and the new like count on the stored message.
      */

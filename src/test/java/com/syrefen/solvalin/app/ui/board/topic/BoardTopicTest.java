@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.ui.board.topic.view.BoardTopicRoomFragment;
+import com.syrefen.solvalin.app.ui.board.view.BoardCardView;
+import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.junit.Test;
@@ -41,5 +43,16 @@ public class BoardTopicTest extends BoardSession {
         SignFlow.idleUntil(() -> SignFlow.textWith(room.getWindow().getDecorView(), "merino") != null);
         assertEquals(3, SignFlow.textWith(room.getWindow().getDecorView(), "merino").getText().toString().split("\n").length);
         SignFlow.snapshot(room.getWindow().getDecorView(), "board_topic_list");
+
+        // A comment on Plan A raises its card's count; deleted by its writer, it takes it back down.
+        View card = DetailFlow.find(room.getWindow().getDecorView(), "the first plan");
+        while (!(card instanceof BoardCardView)) {
+            card = (View) card.getParent();
+        }
+        TextView count = card.findViewById(R.id.tv_board_comment_count);
+        long note = server.seedComment(planA, annId, "one more");
+        SignFlow.idleUntil(() -> "3".equals(count.getText().toString()));
+        server.deleteMessage(note);
+        SignFlow.idleUntil(() -> "2".equals(count.getText().toString()));
     }
 }

@@ -734,11 +734,10 @@ class TodoDetailPresenterImpl @Inject constructor(
     override fun onCommentDeleted(messageId: Long) {
         Observable.fromCallable {
             dataModel.removeTodoComment(messageId)
-            view.notifyDataSetChanged()
         }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe { view.notifyDataSetChanged() }
                 .addTo(disposables)
     }
 

@@ -34,6 +34,7 @@ public class LinkListTest {
     private long team;
     private long annId;
     private long topic;
+    private long plan;
 
     @Before
     public void setUp() throws Exception {
@@ -47,7 +48,7 @@ public class LinkListTest {
         long bobId = server.memberId(team, bob);
         annId = server.seedMember(team, ann);
         topic = server.seedTopic(team, "Design", annId, annId, bobId);
-        server.seedMessage(topic, annId, "the plan is at https://example.com/plan");
+        plan = server.seedMessage(topic, annId, "the plan is at https://example.com/plan");
         server.seedMessage(topic, annId, "no link here");
         server.seedMessage(topic, bobId, "notes: https://example.org/notes");
     }
@@ -57,7 +58,7 @@ public class LinkListTest {
         server.stop();
     }
 
-    /** The room menu's Link row lists the room's links, newest first; a link another member posts joins the open list. */
+    /** The room menu's Link row lists the room's links, newest first; a link another member posts joins the open list, one whose message is deleted leaves it. */
     @Test
     public void theRoomMenuListsTheLinksPostedInTheRoom() {
         MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
@@ -79,6 +80,12 @@ public class LinkListTest {
         SignFlow.idleUntil(() -> binding.rvLinkList.getChildCount() == 3);
         SignFlow.snapshot(screen.getWindow().getDecorView(), "link_list_new");
         assertEquals(List.of("https://example.net/slides", "https://example.org/notes", "https://example.com/plan"),
+                SignFlow.texts(binding.rvLinkList).stream().filter(t -> t.startsWith("https://")).toList());
+
+        // A link whose message its writer deletes leaves the open list.
+        server.deleteMessage(plan);
+        SignFlow.idleUntil(() -> binding.rvLinkList.getChildCount() == 2);
+        assertEquals(List.of("https://example.net/slides", "https://example.org/notes"),
                 SignFlow.texts(binding.rvLinkList).stream().filter(t -> t.startsWith("https://")).toList());
     }
 }

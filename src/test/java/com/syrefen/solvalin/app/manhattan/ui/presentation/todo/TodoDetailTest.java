@@ -81,6 +81,12 @@ public class TodoDetailTest {
         binding.ivSend.performClick();
         binding.etComment.editor.onReadyToMessage("on it", "[]", null);
         SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("on it"));
+        // Deleted from its menu once confirmed, the comment leaves the open todo.
+        DetailFlow.longClick(detail, "on it");
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Delete"));
+        DetailFlow.clickInDialog("Delete");
+        ToolFlow.confirm();
+        SignFlow.idleUntil(() -> !SignFlow.texts(detail).contains("on it"));
 
         // Bob completes his part: his progress row offers the steps, 100% is picked.
         ((View) ToolFlow.shown(binding.lvContent, "Status blank (0%)").getParent()).performClick();

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.startup.InitializationProvider;
+
 import com.google.android.material.tabs.TabLayout;
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
@@ -34,13 +36,15 @@ public class NotificationCenterTest {
 
     private StubServer server;
     private long bobId;
+    private long team;
+    private long look;
 
     @Before
     public void setUp() throws Exception {
         server = SignFlow.startServer();
         SignFlow.goOnline();
         String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
-        long team = server.seedTeam("Alpha", bob);
+        team = server.seedTeam("Alpha", bob);
         bobId = server.memberId(team, bob);
         long annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
         long design = server.seedTopic(team, "Design", annId, annId, bobId);
@@ -48,7 +52,7 @@ public class NotificationCenterTest {
         server.seedRichText(server.seedPost(news, annId, "Release", "out on friday"), false, SignFlow.richText("out on friday", "- notes", "- builds"));
         long plan = server.seedPost(news, bobId, "Plan", "the plan");
         server.seedComment(plan, annId, "nice plan");
-        server.seedMention(design, annId, "@Bob look at this", bobId);
+        look = server.seedMention(design, annId, "@Bob look at this", bobId);
         server.seedMention(design, annId, "@Bob and this", bobId);
         server.seedLogin(bob, "10.0.0.7", "android", "Android 14", 30);
         server.seedLogin(bob, "10.0.0.9", "web", "Chrome", 2);
@@ -95,6 +99,28 @@ public class NotificationCenterTest {
         tabs.getTabAt(2).select();
         SignFlow.idleUntil(() -> SignFlow.texts(center).stream().anyMatch(t -> t.contains("10.0.0.9")));
         SignFlow.snapshot(center.getWindow().getDecorView(), "notification_center_account");
+    }
+
+    /** A mention that its writer deletes leaves the open mention page. */
+    @Test
+    public void aDeletedMentionLeavesTheMentionPage() {
+        // The process lifecycle tells the app it is in the foreground, so its socket connects.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.<ActivityMain2Binding>binding(main).bnMain.setSelectedItemId(R.id.action_main_tab_organization);
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Ann"));
+        SignFlow.clickRow(main, "Bob");
+        Activity profile = open(SignFlow.nextIntent());
+        String mentions = profile.getString(R.string.solvalin_mentions);
+        SignFlow.idleUntil(() -> SignFlow.texts(profile).contains(mentions));
+        ((View) DetailFlow.find(profile.getWindow().getDecorView(), mentions).getParent()).performClick();
+        Activity center = open(SignFlow.nextIntent());
+        SignFlow.idleUntil(() -> SignFlow.texts(center).containsAll(List.of("@Bob look at this", "@Bob and this"))
+                && !server.onlineMembers(team).isEmpty());
+
+        server.deleteMessage(look);
+        SignFlow.idleUntil(() -> !SignFlow.texts(center).contains("@Bob look at this"));
+        assertTrue(SignFlow.texts(center).contains("@Bob and this"));
     }
 
     @SuppressWarnings("unchecked")

@@ -45,6 +45,7 @@ public class StarredListTest {
     private StubServer server;
     private long team;
     private long bobId;
+    private long first;
     private long second;
 
     @Before
@@ -58,7 +59,7 @@ public class StarredListTest {
         bobId = server.memberId(team, bob);
         long annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
         long design = server.seedTopic(team, "Design", annId, annId, bobId);
-        long first = server.seedMessage(design, annId, "first draft");
+        first = server.seedMessage(design, annId, "first draft");
         second = server.seedMessage(design, annId, "second draft");
         server.seedMessage(design, annId, "not starred");
         server.seedStarred(bobId, first);
@@ -77,7 +78,7 @@ public class StarredListTest {
 
     /**
      * A starred message opens its room on top of the list (paused, then stopped); its star taken off there, the list
-     * no longer shows it on return.
+     * no longer shows it on return; one its writer deletes leaves the open list.
      */
     @Test
     public void anItemUnstarredInTheRoomItOpensLeavesTheList() {
@@ -112,6 +113,11 @@ public class StarredListTest {
         roomController.stop().destroy();
         SignFlow.idleUntil(() -> list.getAdapter().getItemCount() == 4 && !SignFlow.texts(starred).contains("second draft"));
         SignFlow.snapshot(starred.getWindow().getDecorView(), "starred_list_after_room");
+
+        // Ann deletes her starred "first draft": it leaves the open list.
+        server.deleteMessage(first);
+        SignFlow.idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        assertFalse(SignFlow.texts(starred).contains("first draft"));
     }
 
     /**
