@@ -599,8 +599,19 @@ final class Messages {
                             "createTime", l.get("ts")), "message", obj("contentType", m.get("contentType")),
                     "target", obj("id", m.get("id"), "roomId", l.get("roomId"), "linkId", l.get("id"), "contentTypeId", m.get("id"),
                             "contentType", m.get("contentType"), "title", str(m.getAsJsonObject("content"), "body"))));
+            if (m.has("linkPreview") && str(m.getAsJsonObject("linkPreview"), "linkUrl").equals(u.group())) out.get(seq).add("linkPreview", m.get("linkPreview"));
         }
         return out;
+    }
+
+    /** The preview the server made of the page at the first web address of the link's message (LinkPreview): kept with the message and sent to its room. */
+    static void linkPreview(Store st, JsonObject l, String title, String description) {
+        JsonObject m = st.messages.get(l.get("messageId").getAsLong());
+        String url = linkUrls(st, l).get(0).getAsJsonObject("linkUrl").get("url").getAsString();
+        JsonObject preview = obj("linkUrl", url, "title", title, "description", description, "imageUrl", "", "domain", java.net.URI.create(url).getHost());
+        m.add("linkPreview", preview);
+        st.emit(l.get("teamId").getAsLong(), "link_preview_created", 2, obj("roomId", l.get("roomId"), "messageId", m.get("id"), "linkPreview", preview),
+                ids(st.rooms.get(l.get("roomId").getAsLong()).get("members")));
     }
 
     static JsonObject postText(Store st, long roomId, long writerId, String text, JsonObject signature) {

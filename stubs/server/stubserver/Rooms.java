@@ -310,7 +310,7 @@ final class Rooms {
             JsonObject c = found(st.connects.get(r.p("connectId")), "Connect");
             if (!c.get("type").getAsString().equals(r.params.get("connectType"))) throw Store.notFound("Connect");
             c.addProperty("status", found(str(r.obj(), "status"), "status"));
-            st.emit(r.p("teamId"), "connect_updated", 1, obj("roomId", c.get("roomId"), "connect", c), null);
+            st.emit(r.p("teamId"), "connect_updated", 2, obj("bot", st.bots.get(c.get("botId").getAsLong()), "connect", c), null);
             return ok();
         });
     }

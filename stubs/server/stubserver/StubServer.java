@@ -225,6 +225,13 @@ public final class StubServer {
         return Messages.post(store, room, writerId, m, null, null).get("id").getAsLong();
     }
 
+    /** The server has made the preview of the first web address in the message of the link (socket event included). */
+    public void seedLinkPreview(long linkId, String title, String description) {
+        synchronized (store) {
+            Messages.linkPreview(store, store.links.get(linkId), title, description);
+        }
+    }
+
     /** The member's board notifications, oldest first: each one's event and whether it is read ("post_created read"). */
     public List<String> boardNotifications(long memberId) {
         synchronized (store) {

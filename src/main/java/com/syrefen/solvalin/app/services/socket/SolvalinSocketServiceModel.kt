@@ -3,8 +3,11 @@ package com.syrefen.solvalin.app.services.socket
 import com.syrefen.solvalin.app.services.socket.to.PollCommentCreatedEvent
 import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.events.messages.SocketPollEvent
+import com.syrefen.solvalin.app.events.messages.LinkPreviewUpdateEvent
 import com.syrefen.solvalin.app.bent.socket.SocketManager
 import com.syrefen.solvalin.app.events.TeamCreatedEvent
+import com.syrefen.solvalin.app.events.GroupChatCreatedByMeEvent
+import com.syrefen.solvalin.app.events.apps.AppSubscribeEvent
 import com.syrefen.solvalin.app.events.entities.ChatListRefreshEvent
 import com.syrefen.solvalin.app.events.entities.RetrieveTopicListEvent
 import com.syrefen.solvalin.app.events.entities.TopicDeleteEvent
@@ -19,10 +22,15 @@ import com.syrefen.solvalin.app.events.messages.UpdateType
 import com.syrefen.solvalin.app.events.team.TeamBadgeUpdateEvent
 import com.syrefen.solvalin.app.events.team.TeamDeletedEvent
 import com.syrefen.solvalin.app.events.team.TeamInfoChangeEvent
+import com.syrefen.solvalin.app.events.team.TeamInvitationEvent
+import com.syrefen.solvalin.app.events.team.TeamJoinEvent
+import com.syrefen.solvalin.app.events.team.TeamLeaveEvent
 import com.syrefen.solvalin.app.local.orm.repositories.AccountTagRepository
 import com.syrefen.solvalin.app.local.orm.repositories.DriveRepository
 import com.syrefen.solvalin.app.manhattan.data.bookmark.repository.BookmarkRepository
 import com.syrefen.solvalin.app.manhattan.data.reaction.model.Reaction
+import com.syrefen.solvalin.app.manhattan.eventbus.connect.ConnectCreatedOrUpdatedEvent
+import com.syrefen.solvalin.app.manhattan.eventbus.connect.ConnectDeletedEvent
 import com.syrefen.solvalin.app.manhattan.eventbus.event.linkUrl.SocketLinkUrlCreatedEvent
 import com.syrefen.solvalin.app.manhattan.eventbus.event.message.MessageUpdateEvent
 import com.syrefen.solvalin.app.manhattan.domain.apps.repository.AppsRepository
@@ -296,8 +304,11 @@ class SolvalinSocketServiceModel @Inject constructor(
         onRoomsChanged(data)
     }
 
+    /** A group chat the member made opens in the picker that made it. */
     fun onGroupChatCreated(data: Any) {
-        post(data, SocketGroupChatCreatedEvent::class.java)
+        post(data, SocketGroupChatCreatedEvent::class.java)?.data?.takeIf { it.creatorId == TeamInfoLoader.getMyId() }?.groupChat?.let {
+            EventBus.getDefault().post(GroupChatCreatedByMeEvent(it.id))
+        }
         onRoomInfoChanged(data, "groupChat")
     }
 
@@ -476,8 +487,11 @@ class SolvalinSocketServiceModel @Inject constructor(
         EventBus.getDefault().post(PinnedMessageEvent(pinned))
     }
 
+    /** The preview found for a message's link reaches the link lists. */
     fun onLinkPreviewCreated(data: Any) {
-        post(data, SocketLinkPreviewMessageEvent::class.java)
+        post(data, SocketLinkPreviewMessageEvent::class.java)?.data?.let { preview ->
+            preview.linkPreview?.let { EventBus.getDefault().post(LinkPreviewUpdateEvent(preview.roomId, preview.messageId, it)) }
+        }
     }
 
     fun onLinkPreviewImage(data: Any) {
@@ -661,11 +675,13 @@ class SolvalinSocketServiceModel @Inject constructor(
     fun onAppSubscribeCreated(data: Any) {
         val event = parse(data, SocketAppSubscribeCreatedEvent::class.java) ?: return
         launch { appsRepository.updateSubscribe(event.teamId, event.data.appId, true) }
+        EventBus.getDefault().post(AppSubscribeEvent(event.teamId, event.data.appId, true))
     }
 
     fun onAppSubscribeDeleted(data: Any) {
         val event = parse(data, SocketAppSubscribeDeletedEvent::class.java) ?: return
         launch { appsRepository.updateSubscribe(event.teamId, event.data.appId, false) }
+        EventBus.getDefault().post(AppSubscribeEvent(event.teamId, event.data.appId, false))
     }
 
     fun onAppMarkerUpdated(data: Any) {
@@ -787,18 +803,21 @@ class SolvalinSocketServiceModel @Inject constructor(
         fetchTeamInfo()
     }
 
-    fun onConnectBotCreated(data: Any) {
-        post(data, SocketConnectBotUpdatedEvent::class.java)
+    /** The room's connect list and menu follow a connect made or changed anywhere. */
+    private fun onConnectChanged(data: Any) {
+        post(data, SocketConnectBotUpdatedEvent::class.java)?.data?.let { changed ->
+            val bot = changed.bot ?: return@let
+            changed.connect?.let { EventBus.getDefault().post(ConnectCreatedOrUpdatedEvent(bot, it)) }
+        }
         fetchTeamInfo()
     }
 
-    fun onConnectBotUpdated(data: Any) {
-        post(data, SocketConnectBotUpdatedEvent::class.java)
-        fetchTeamInfo()
-    }
+    fun onConnectBotCreated(data: Any) = onConnectChanged(data)
+
+    fun onConnectBotUpdated(data: Any) = onConnectChanged(data)
 
     fun onConnectBotDeleted(data: Any) {
-        post(data, SocketConnectBotDeletedEvent::class.java)
+        post(data, SocketConnectBotDeletedEvent::class.java)?.data?.let { EventBus.getDefault().post(ConnectDeletedEvent(it.roomId, it.connectId)) }
         fetchTeamInfo()
     }
 
@@ -824,12 +843,15 @@ class SolvalinSocketServiceModel @Inject constructor(
         EventBus.getDefault().post(TeamCreatedEvent())
     }
 
+    /** The member lists search again for a member who joined or left the team. */
     fun onTeamJoin(data: Any) {
+        payload(data)?.optJSONObject("member")?.let { EventBus.getDefault().post(TeamJoinEvent(it.optLong("id"))) }
         fetchTeamInfo()
         onTeamChanged()
     }
 
     fun onTeamLeft(data: Any) {
+        payload(data)?.optJSONObject("member")?.let { EventBus.getDefault().post(TeamLeaveEvent(it.optLong("id"))) }
         fetchTeamInfo()
         onTeamChanged()
     }
@@ -860,8 +882,11 @@ class SolvalinSocketServiceModel @Inject constructor(
 
     fun onInvitationCreated(data: Any) = onTeamChanged()
 
+    /** The main screen reads the account's invitations and teams again. */
     fun onInvitationUpdated(data: Any) {
-        post(data, SocketTeamInvitationUpdatedEvent::class.java)
+        post(data, SocketTeamInvitationUpdatedEvent::class.java)?.data?.invitation?.let {
+            EventBus.getDefault().post(TeamInvitationEvent(it.teamId, it.teamName ?: "", it.status ?: ""))
+        }
         onTeamChanged()
     }
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,7 +20,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ProcessLifecycleInitializer;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.AppInitializer;
 
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.SolvalinConstantsForFlavors;
@@ -37,6 +41,7 @@ import com.syrefen.solvalin.app.network.client.start.StartApi;
 import com.syrefen.solvalin.app.network.client.teams.TeamApi;
 import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.*;
 import com.syrefen.solvalin.app.bent.ui.auth.helper.Login2FaHelper;
+import com.syrefen.solvalin.app.bent.socket.SocketManager;
 import com.syrefen.solvalin.app.network.client.account.AccountApi;
 import com.syrefen.solvalin.app.team.TeamFileDownloader;
 import com.syrefen.solvalin.app.ui.intro.IntroActivity;
@@ -113,7 +118,43 @@ public final class SignFlow {
         setLazy(TeamFileDownloader.class, "teamApiLazy", new TeamApi(TeamApiRetrofitBuilder.getInstance()));
         // And the 2FA helper (Settings' 2FA row), whose stale API reached whatever now listens on the old port.
         setLazy(Login2FaHelper.class, "apiDelegate", new AccountApi(AccountApiRetrofitBuilder.getInstance()));
+        // The socket and the connect API, which nothing resets, are made again with this root on their next use.
+        SocketManager socket = (SocketManager) swap(SocketManager.class, null, "instance", null);
+        if (socket != null) {
+            socket.disconnect();
+        }
+        swap(ConnectApiRetrofitBuilder.class, null, "retrofitBuilder", null);
+        // androidx.startup (where a test starts it) attaches the process's lifecycle to the first app of this JVM only, which
+        // still counts an earlier test's screens (never stopped): attached to this app and counting from none, the first
+        // screen started brings the app to the foreground, and its socket up.
+        Application app = RuntimeEnvironment.getApplication();
+        if (lifecycleApp != null && lifecycleApp != app
+                && AppInitializer.getInstance(app).isEagerlyInitialized(ProcessLifecycleInitializer.class)) {
+            Object process = ProcessLifecycleOwner.get();
+            swap(ProcessLifecycleOwner.class, process, "startedCounter", 0);
+            swap(ProcessLifecycleOwner.class, process, "resumedCounter", 0);
+            swap(ProcessLifecycleOwner.class, process, "pauseSent", true);
+            swap(ProcessLifecycleOwner.class, process, "stopSent", true);
+            ProcessLifecycleOwner.init$lifecycle_process_release(app);
+        }
+        lifecycleApp = app;
         return server;
+    }
+
+    /** The app the process's lifecycle follows. */
+    private static Application lifecycleApp;
+
+    /** Sets a field of the object (null: a static field); returns what it held. */
+    private static Object swap(Class<?> owner, Object object, String name, Object value) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            Object old = field.get(object);
+            field.set(object, value);
+            return old;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Sets the value of a static Kotlin `by lazy`/`lazy(..)` field, made or not. */

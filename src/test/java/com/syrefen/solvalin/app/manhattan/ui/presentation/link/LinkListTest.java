@@ -81,4 +81,23 @@ public class LinkListTest {
         assertEquals(List.of("https://example.net/slides", "https://example.org/notes", "https://example.com/plan"),
                 SignFlow.texts(binding.rvLinkList).stream().filter(t -> t.startsWith("https://")).toList());
     }
+
+    /** The preview the server makes of a posted link's page reaches the open list: the row shows the page's title. */
+    @Test
+    public void aPreviewThatArrivesAfterItsLinkShowsInTheList() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        MessageListV2Activity room = RoomMenuFlow.openRoom(main, "Design");
+        RoomMenuFlow.click(room, "Link");
+        SolvalinFragmentActivity screen = SignFlow.next(SolvalinFragmentActivity.class);
+        FragmentLinkListBinding binding = ((LinkListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container)).getBinding();
+        SignFlow.idleUntil(() -> binding.rvLinkList.getChildCount() == 2);
+        SignFlow.idleUntil(() -> !server.onlineMembers(team).isEmpty());
+
+        long slides = server.seedMessage(topic, annId, "slides: https://example.net/slides");
+        SignFlow.idleUntil(() -> binding.rvLinkList.getChildCount() == 3);
+        server.seedLinkPreview(slides, "Quarterly slides", "The deck for Friday");
+        SignFlow.idleUntil(() -> SignFlow.texts(binding.rvLinkList.getChildAt(0)).contains("Quarterly slides"));
+        SignFlow.snapshot(screen.getWindow().getDecorView(), "link_list_preview");
+        assertEquals("https://example.net/slides", SignFlow.texts(binding.rvLinkList.getChildAt(0)).stream().filter(t -> t.startsWith("https://")).findFirst().orElse(null));
+    }
 }

@@ -1,5 +1,6 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.topicDetail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -24,6 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -79,6 +85,31 @@ public class RoomConnectTest {
         SolvalinFragmentActivity again = SignFlow.next(SolvalinFragmentActivity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(again).contains("Feed bot"));
         assertFalse(switchOf(again, "Feed bot").isChecked());
+    }
+
+    /** Ann turns her feed off from her own app: Bob's open list follows. */
+    @Test
+    public void theListFollowsAnotherMembersSwitch() throws IOException {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.idleUntil(() -> !server.onlineMembers(team).isEmpty());
+        MessageListV2Activity room = RoomMenuFlow.openRoom(main, "Design");
+        RoomMenuFlow.click(room, "Connect connection");
+        SolvalinFragmentActivity list = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(list).contains("Feed bot"));
+        assertTrue(switchOf(list, "Feed bot").isChecked());
+
+        // Her app's request, with her token.
+        HttpURLConnection put = (HttpURLConnection) new URL(server.rootUrl() + "connect-api/v1/teams/" + team + "/rss/" + feed + "/status").openConnection();
+        put.setRequestMethod("PUT");
+        put.setRequestProperty("Authorization", "bearer " + server.seedTokens("ann@example.com")[0]);
+        put.setRequestProperty("Content-Type", "application/json");
+        put.setDoOutput(true);
+        try (OutputStream body = put.getOutputStream()) {
+            body.write("{\"status\":\"disabled\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, put.getResponseCode());
+        SignFlow.idleUntil(() -> !switchOf(list, "Feed bot").isChecked());
+        SignFlow.snapshot(list.getWindow().getDecorView(), "room_connects_followed");
     }
 
     /** The switch of the integration row that shows the name. */

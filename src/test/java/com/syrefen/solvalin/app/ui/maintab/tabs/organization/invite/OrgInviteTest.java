@@ -7,6 +7,7 @@ import androidx.startup.InitializationProvider;
 import com.google.android.material.tabs.TabLayout;
 
 import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
@@ -70,5 +71,29 @@ public class OrgInviteTest {
         pick.findViewById(R.id.tv_create_toggled_invite).performClick();
         SignFlow.idleUntil(() -> RoomMenuFlow.ids(server.room(ops).get("members")).contains(danId));
         assertEquals(List.of(bobId, annId, cyId, danId), RoomMenuFlow.ids(server.room(ops).get("members")));
+    }
+
+    /** With the organization chart on, the Chats tab's new chat picks members on the chart; the group chat it makes opens. */
+    @Test
+    public void aGroupChatMadeFromTheOrganizationChartOpens() {
+        long team = server.room(ops).get("teamId").getAsLong();
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.idleUntil(() -> !server.onlineMembers(team).isEmpty());
+        ((ActivityMain2Binding) SignFlow.binding(main)).bnMain.setSelectedItemId(R.id.action_main_tab_chat);
+        SignFlow.idleUntil(() -> main.findViewById(R.id.btn_chat_list_more) != null && main.findViewById(R.id.btn_chat_list_more).hasOnClickListeners());
+        main.findViewById(R.id.btn_chat_list_more).performClick();
+        SolvalinFragmentActivity pick = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> pick.findViewById(R.id.tl_members) != null);
+        ((TabLayout) pick.findViewById(R.id.tl_members)).getTabAt(1).select();
+        SignFlow.idleUntil(() -> SignFlow.texts(pick).containsAll(List.of("Cy", "Dan")));
+        SignFlow.clickRow(pick, "Cy");
+        SignFlow.clickRow(pick, "Dan");
+        SignFlow.idleUntil(() -> pick.findViewById(R.id.vg_create_toggled_invite).isShown());
+        SignFlow.andRoomsReload(() -> pick.findViewById(R.id.tv_create_toggled_invite).performClick());
+
+        MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
+        assertEquals(List.of(bobId, cyId, danId), RoomMenuFlow.ids(server.room(team, "").get("members")));
+        SignFlow.idleUntil(() -> "Cy, Dan".equals(String.valueOf(RoomMenuFlow.binding(room).layoutSearchBar.getTitle())));
+        SignFlow.snapshot(room.getWindow().getDecorView(), "org_group_chat");
     }
 }
