@@ -108,4 +108,28 @@ public class OrgInviteTest {
         assertFalse(((CheckBox) ToolFlow.row(list, "Member 10").findViewById(R.id.cb_user_selected)).isChecked());
         SignFlow.snapshot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "org_dept_invite_limit");
     }
+
+    /** With the organization chart on, the Chats tab's new chat picks members on the chart; the group chat it makes opens. */
+    @Test
+    public void aGroupChatMadeFromTheOrganizationChartOpens() {
+        long team = server.room(ops).get("teamId").getAsLong();
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.idleUntil(() -> !server.onlineMembers(team).isEmpty());
+        ((ActivityMain2Binding) SignFlow.binding(main)).bnMain.setSelectedItemId(R.id.action_main_tab_chat);
+        SignFlow.idleUntil(() -> main.findViewById(R.id.btn_chat_list_more) != null && main.findViewById(R.id.btn_chat_list_more).hasOnClickListeners());
+        main.findViewById(R.id.btn_chat_list_more).performClick();
+        SolvalinFragmentActivity pick = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> pick.findViewById(R.id.tl_members) != null);
+        ((TabLayout) pick.findViewById(R.id.tl_members)).getTabAt(1).select();
+        SignFlow.idleUntil(() -> SignFlow.texts(pick).containsAll(List.of("Cy", "Dan")));
+        SignFlow.clickRow(pick, "Cy");
+        SignFlow.clickRow(pick, "Dan");
+        SignFlow.idleUntil(() -> pick.findViewById(R.id.vg_create_toggled_invite).isShown());
+        SignFlow.andRoomsReload(() -> pick.findViewById(R.id.tv_create_toggled_invite).performClick());
+
+        MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
+        assertEquals(List.of(bobId, cyId, danId), RoomMenuFlow.ids(server.room(team, "").get("members")));
+        SignFlow.idleUntil(() -> "Cy, Dan".equals(String.valueOf(RoomMenuFlow.binding(room).layoutSearchBar.getTitle())));
+        SignFlow.snapshot(room.getWindow().getDecorView(), "org_group_chat");
+    }
 }
