@@ -156,7 +156,9 @@ public final class StubServer {
     }
 
     public long memberId(long teamId, String uuid) {
-        return store.memberOf(teamId, uuid).get("id").getAsLong();
+        synchronized (store) {
+            return store.memberOf(teamId, uuid).get("id").getAsLong();
+        }
     }
 
     /** Adds a public topic of the team joined by the given members; returns its room id. */
@@ -296,13 +298,17 @@ public final class StubServer {
 
     /** The names of the team's drives that are not deleted, oldest first. */
     public List<String> driveNames(long teamId) {
-        return Store.where(store.drives, d -> d.get("teamId").getAsLong() == teamId && d.get("status").getAsString().equals("NORMAL")).stream()
-                .map(d -> d.get("driveName").getAsString()).toList();
+        synchronized (store) {
+            return Store.where(store.drives, d -> d.get("teamId").getAsLong() == teamId && d.get("status").getAsString().equals("NORMAL")).stream()
+                    .map(d -> d.get("driveName").getAsString()).toList();
+        }
     }
 
     /** The names of the folders, then the files, in the drive's folder (0: its top), oldest first. */
     public List<String> driveItemNames(long driveId, long folderId) {
-        return Drives.itemNames(store, driveId, folderId);
+        synchronized (store) {
+            return Drives.itemNames(store, driveId, folderId);
+        }
     }
 
     /** Posts a todo in the room as the creator, assigned to the given members; returns its id. */
@@ -389,7 +395,9 @@ public final class StubServer {
 
     /** The texts of the room's live messages, oldest first. */
     public List<String> messageTexts(long roomId) {
-        return store.texts(roomId);
+        synchronized (store) {
+            return store.texts(roomId);
+        }
     }
 
     /** The team's room of that name (topic or group chat) as the server keeps it, or null; deleted ones too. */
@@ -443,33 +451,41 @@ public final class StubServer {
 
     /** The live comments on the message (or post) of the link, oldest first: their text, or "sticker" / the file names for the others. */
     public List<String> commentTexts(long linkId) {
-        long parent = store.links.get(linkId).get("messageId").getAsLong();
-        List<String> out = new ArrayList<>();
-        for (JsonObject m : Store.where(store.messages, m -> m.get("feedbackId").getAsLong() == parent && m.get("status").getAsString().equals("created"))) {
-            String body = Store.str(m.getAsJsonObject("content"), "body");
-            if (m.get("contentType").getAsString().equals("comment_sticker")) body = "sticker";
-            for (com.google.gson.JsonElement f : m.getAsJsonArray("attachments")) body += " " + Store.str(f.getAsJsonObject().getAsJsonObject("content"), "title");
-            out.add(body.trim());
+        synchronized (store) {
+            long parent = store.links.get(linkId).get("messageId").getAsLong();
+            List<String> out = new ArrayList<>();
+            for (JsonObject m : Store.where(store.messages, m -> m.get("feedbackId").getAsLong() == parent && m.get("status").getAsString().equals("created"))) {
+                String body = Store.str(m.getAsJsonObject("content"), "body");
+                if (m.get("contentType").getAsString().equals("comment_sticker")) body = "sticker";
+                for (com.google.gson.JsonElement f : m.getAsJsonArray("attachments")) body += " " + Store.str(f.getAsJsonObject().getAsJsonObject("content"), "title");
+                out.add(body.trim());
+            }
+            return out;
         }
-        return out;
     }
 
     /** What the stored message of the link says: its mentioned member ids, whether the member starred it, the member's reaction key. */
     public String messageState(long linkId, long memberId) {
-        JsonObject m = store.messages.get(store.links.get(linkId).get("messageId").getAsLong());
-        JsonObject by = m.getAsJsonObject("reactionsBy");
-        return "mentions=" + Store.ids(m.get("mentions")) + " starred=" + Store.ids(m.get("starredBy")).contains(memberId)
-                + " reaction=" + (by.has(String.valueOf(memberId)) ? by.get(String.valueOf(memberId)).getAsString() : null);
+        synchronized (store) {
+            JsonObject m = store.messages.get(store.links.get(linkId).get("messageId").getAsLong());
+            JsonObject by = m.getAsJsonObject("reactionsBy");
+            return "mentions=" + Store.ids(m.get("mentions")) + " starred=" + Store.ids(m.get("starredBy")).contains(memberId)
+                    + " reaction=" + (by.has(String.valueOf(memberId)) ? by.get(String.valueOf(memberId)).getAsString() : null);
+        }
     }
 
     /** The last link of the room the member has read, as the member's read marker says. */
     public long readLinkId(long roomId, long memberId) {
-        return store.readLinkId(store.rooms.get(roomId), memberId);
+        synchronized (store) {
+            return store.readLinkId(store.rooms.get(roomId), memberId);
+        }
     }
 
     /** The room's last message as stored: its content (body, sticker fields), attachments, mentions. */
     public JsonObject lastMessage(long roomId) {
-        return store.messages.get(store.rooms.get(roomId).get("lastMessageId").getAsLong()).deepCopy();
+        synchronized (store) {
+            return store.messages.get(store.rooms.get(roomId).get("lastMessageId").getAsLong()).deepCopy();
+        }
     }
 
     /** Adds a public board-type topic (its messages are posts) joined by the given members; returns its room id. */
@@ -548,8 +564,10 @@ public final class StubServer {
 
     /** The titles of the team's (memberId 0) or the member's bookmarks. */
     public List<String> bookmarkTitles(long teamId, long memberId) {
-        return Store.where(store.bookmarks, b -> b.get("teamId").getAsLong() == teamId && b.get("memberId").getAsLong() == memberId)
-                .stream().map(b -> b.get("title").getAsString()).toList();
+        synchronized (store) {
+            return Store.where(store.bookmarks, b -> b.get("teamId").getAsLong() == teamId && b.get("memberId").getAsLong() == memberId)
+                    .stream().map(b -> b.get("title").getAsString()).toList();
+        }
     }
 
     /** The member's scheduled messages as the server keeps them (times in epoch seconds), oldest first. */
@@ -614,10 +632,12 @@ public final class StubServer {
 
     /** The project-side id of the team member in the project (an issue's assignedToId). */
     public long projectMemberId(long projectId, long memberId) {
-        for (var m : store.projects.get(projectId).getAsJsonArray("members")) {
-            if (m.getAsJsonObject().get("solvalinMemberId").getAsLong() == memberId) return m.getAsJsonObject().get("id").getAsLong();
+        synchronized (store) {
+            for (var m : store.projects.get(projectId).getAsJsonArray("members")) {
+                if (m.getAsJsonObject().get("solvalinMemberId").getAsLong() == memberId) return m.getAsJsonObject().get("id").getAsLong();
+            }
+            throw new IllegalArgumentException("not in the project: " + memberId);
         }
-        throw new IllegalArgumentException("not in the project: " + memberId);
     }
 
     /** The issues of a project, as the app sent them (subject, description, tracker...). */
@@ -664,10 +684,12 @@ public final class StubServer {
 
     /** The addresses the team's pending invitations went to, oldest first. */
     public java.util.List<String> invitedEmails(long teamId) {
-        java.util.List<String> out = new java.util.ArrayList<>();
-        JsonObject t = store.teams.get(teamId);
-        if (t.has("invitations")) t.getAsJsonArray("invitations").forEach(e -> out.add(e.getAsJsonObject().get("inviteeEmail").getAsString()));
-        return out;
+        synchronized (store) {
+            java.util.List<String> out = new java.util.ArrayList<>();
+            JsonObject t = store.teams.get(teamId);
+            if (t.has("invitations")) t.getAsJsonArray("invitations").forEach(e -> out.add(e.getAsJsonObject().get("inviteeEmail").getAsString()));
+            return out;
+        }
     }
 
     /** The member has starred the message (a poll's or todo's messageId), or, when it is a link id, the link's message. */
@@ -695,7 +717,9 @@ public final class StubServer {
 
     /** The members of the team whose app has started its socket session. */
     public List<Long> onlineMembers(long teamId) {
-        return store.online(teamId);
+        synchronized (store) {
+            return store.online(teamId);
+        }
     }
 
     /** Cuts the sockets of the team's apps as a lost network does; the apps connect again by themselves. */
@@ -735,15 +759,19 @@ public final class StubServer {
 
     /** The members who starred the message of the link. */
     public List<Long> starredBy(long linkId) {
-        return Store.ids(store.messages.get(store.links.get(linkId).get("messageId").getAsLong()).get("starredBy"));
+        synchronized (store) {
+            return Store.ids(store.messages.get(store.links.get(linkId).get("messageId").getAsLong()).get("starredBy"));
+        }
     }
 
     /** The emoji keys of the reactions on the message of the link, by member id. */
     public Map<Long, String> reactions(long linkId) {
-        Map<Long, String> out = new java.util.TreeMap<>();
-        store.messages.get(store.links.get(linkId).get("messageId").getAsLong()).getAsJsonObject("reactionsBy")
-                .entrySet().forEach(e -> out.put(Long.parseLong(e.getKey()), e.getValue().getAsString()));
-        return out;
+        synchronized (store) {
+            Map<Long, String> out = new java.util.TreeMap<>();
+            store.messages.get(store.links.get(linkId).get("messageId").getAsLong()).getAsJsonObject("reactionsBy")
+                    .entrySet().forEach(e -> out.put(Long.parseLong(e.getKey()), e.getValue().getAsString()));
+            return out;
+        }
     }
 
     // --- settings and account
@@ -763,7 +791,9 @@ public final class StubServer {
 
     /** The device the account signed in on (ResDevice: subscribe, pushPreview, days, startTime, endTime). */
     public JsonObject device(String uuid) {
-        return store.devices.values().stream().filter(d -> d.get("accountId").getAsString().equals(uuid)).findFirst().orElseThrow();
+        synchronized (store) {
+            return store.devices.values().stream().filter(d -> d.get("accountId").getAsString().equals(uuid)).findFirst().orElseThrow();
+        }
     }
 
     // --- organization and members
@@ -816,7 +846,9 @@ public final class StubServer {
 
     /** The account as the app reads it (name, e-mails, teams), or null once it is withdrawn. */
     public JsonObject account(String uuid) {
-        return store.accounts.containsKey(uuid) ? Accounts.account(store, uuid) : null;
+        synchronized (store) {
+            return store.accounts.containsKey(uuid) ? Accounts.account(store, uuid) : null;
+        }
     }
 
     /** The pushes the server handed to the push service for the device token, oldest first: each one's data. */
