@@ -73,6 +73,8 @@ public class PasswordTest {
         SignFlow.clickRow(settings, row);
         ChangePasswordActivity change = SignFlow.next(ChangePasswordActivity.class);
         ActivityChangePasswordBinding binding = SignFlow.binding(change);
+        // The screen focuses the current password 300 ms after it opens (a focus there hides its error), as a phone does before one types.
+        SignFlow.idleUntil(binding.etChangePasswordCurrentPassword::isFocused);
 
         // A wrong current password is refused with the server's answer.
         binding.etChangePasswordCurrentPassword.setText("wrong123");
