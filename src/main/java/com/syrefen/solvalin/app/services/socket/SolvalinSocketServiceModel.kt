@@ -478,6 +478,8 @@ class SolvalinSocketServiceModel @Inject constructor(
                 is ResMessages.TodoMessage -> TodoCommentDeletedEvent(link.messageId).fire()
                 is ResMessages.BoardMessage -> EventBus.getDefault().post(BoardCommentDeletedEvent(link, feedback.id))
             }
+            // A deleted comment lowers the count of the message, file, poll or todo it was on.
+            link.feedback?.let { CommentCountUpdateEvent(event.teamId, it.id, it.commentCount).fire() }
         }
         ChatListRefreshEvent().fire()
     }

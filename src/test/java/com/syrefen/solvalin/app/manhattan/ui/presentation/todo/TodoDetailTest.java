@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.startup.InitializationProvider;
@@ -81,12 +82,15 @@ public class TodoDetailTest {
         binding.ivSend.performClick();
         binding.etComment.editor.onReadyToMessage("on it", "[]", null);
         SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("on it"));
-        // Deleted from its menu once confirmed, the comment leaves the open todo.
+        TextView count = detail.findViewById(R.id.comment_count);
+        SignFlow.idleUntil(() -> count.getText().toString().equals("1"));
+        // Deleted from its menu once confirmed, the comment leaves the open todo, and its header counts one less.
         DetailFlow.longClick(detail, "on it");
         SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Delete"));
         DetailFlow.clickInDialog("Delete");
         ToolFlow.confirm();
         SignFlow.idleUntil(() -> !SignFlow.texts(detail).contains("on it"));
+        SignFlow.idleUntil(() -> count.getText().toString().equals("0"));
 
         // Bob completes his part: his progress row offers the steps, 100% is picked.
         ((View) ToolFlow.shown(binding.lvContent, "Status blank (0%)").getParent()).performClick();
