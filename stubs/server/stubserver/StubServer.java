@@ -439,6 +439,18 @@ public final class StubServer {
         return Messages.post(store, room, writerId, c, parent, null).get("id").getAsLong();
     }
 
+    /** Comments on the stored file of that name as the member, in the room it was posted to (socket events included); returns the comment's link id. */
+    public long seedFileComment(String fileName, long writerId, String text) {
+        synchronized (store) {
+            JsonObject file = store.messages.get(file(fileName).get("id").getAsLong());
+            JsonObject c = Messages.textMessage(store, file.get("teamId").getAsLong(), writerId, text, new JsonObject());
+            c.addProperty("contentType", "comment");
+            c.addProperty("feedbackId", file.get("id").getAsLong());
+            file.addProperty("commentCount", file.get("commentCount").getAsInt() + 1);
+            return Messages.post(store, store.rooms.get(Messages.placeOf(store, file).get("roomId").getAsLong()), writerId, c, file, null).get("id").getAsLong();
+        }
+    }
+
     /** Comments on the message of the link with a sticker of the group as the member; returns the comment's link id. */
     public long seedStickerComment(long linkId, long writerId, long groupId, String stickerId) {
         JsonObject parent = store.messages.get(store.links.get(linkId).get("messageId").getAsLong());

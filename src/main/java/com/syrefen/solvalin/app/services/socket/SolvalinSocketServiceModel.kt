@@ -22,6 +22,7 @@ import com.syrefen.solvalin.app.events.entities.TopicInfoUpdateEvent
 import com.syrefen.solvalin.app.events.entities.TopicKickedoutEvent
 import com.syrefen.solvalin.app.events.entities.TopicLeftEvent
 import com.syrefen.solvalin.app.events.files.FileCreatedEvent
+import com.syrefen.solvalin.app.events.files.FileCommentRefreshEvent
 import com.syrefen.solvalin.app.events.messages.MessageReactionEvent
 import com.syrefen.solvalin.app.events.messages.PinnedMessageEvent
 import com.syrefen.solvalin.app.events.messages.MessageStarEvent
@@ -443,6 +444,10 @@ class SolvalinSocketServiceModel @Inject constructor(
             EventBus.getDefault().post(MessageCreatedEvent(link, created.message, created.feedback))
             // A comment on a poll reaches the poll's detail.
             if (link.feedback is ResMessages.PollMessage) EventBus.getDefault().post(PollCommentCreatedEvent(link))
+            // A comment on a file reaches the file's detail.
+            (link.feedback as? ResMessages.FileMessage)?.let {
+                EventBus.getDefault().post(FileCommentRefreshEvent(event.event, link.teamId, it.id, link.messageId, true, it.commentCount, link.message))
+            }
         }
         // A comment changes the count of the message, file, poll or todo it is on.
         created.feedback?.let { CommentCountUpdateEvent(event.teamId, it.id, it.commentCount).fire() }
@@ -460,7 +465,7 @@ class SolvalinSocketServiceModel @Inject constructor(
 
     /**
      * The screens showing the message (starred, mentions, links) drop it; a comment leaves its
-     * poll's, todo's or post's screens.
+     * poll's, todo's, post's or file's screens.
      */
     fun onMessageDeleted(data: Any, fromEventHistory: Boolean) {
         val event = parse(data, SocketMessageDeletedEvent::class.java)
@@ -477,6 +482,8 @@ class SolvalinSocketServiceModel @Inject constructor(
                 is ResMessages.PollMessage -> EventBus.getDefault().post(PollCommentDeletedEvent(link))
                 is ResMessages.TodoMessage -> TodoCommentDeletedEvent(link.messageId).fire()
                 is ResMessages.BoardMessage -> EventBus.getDefault().post(BoardCommentDeletedEvent(link, feedback.id))
+                is ResMessages.FileMessage -> EventBus.getDefault().post(
+                    FileCommentRefreshEvent(event?.event, link.teamId, feedback.id, link.messageId, false, feedback.commentCount, link.message))
             }
         }
         ChatListRefreshEvent().fire()

@@ -9,10 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.SolvalinConstantsForFlavors
 import com.syrefen.solvalin.app.events.files.DeleteFileEvent
+import com.syrefen.solvalin.app.events.files.FileCommentRefreshEvent
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.BottomSheetMenus
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.utils.AccessLimitUtil
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
 import com.syrefen.solvalin.app.manhattan.extension.showConfirmDialog
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType
@@ -144,6 +147,16 @@ class FileDetailFragment : CommonDetailFragment(), FileDetailPresenter.View {
         if (type is BottomSheetItemType.PickerItem.Delete) {
             showConfirmDialog(R.string.solvalin_delete) { fileDetailPresenter.deleteComment(fileId, comment.id) }
         }
+    }
+
+    /** A comment another member (or this one elsewhere) made on this file or deleted from it: its row comes or goes. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: FileCommentRefreshEvent) {
+        val adapter = adapter ?: return
+        if (event.fileId != fileId) return
+        if (event.isAdded) event.message?.let { adapter.addFileComment(it) }
+        else adapter.getItemByMessageId(event.commentId)?.status = "archived"
+        adapter.refresh()
     }
 
     private fun download(file: ResMessages.FileMessage) {

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.FragmentCommonDetailBinding;
@@ -27,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -41,15 +43,19 @@ import stubserver.StubServer;
 public class FileDetailTest {
 
     private StubServer server;
+    private long team;
+    private long annId;
 
     @Before
     public void setUp() throws Exception {
+        // The process lifecycle tells the app it is in the foreground, so its socket connects.
+        Robolectric.setupContentProvider(InitializationProvider.class);
         server = SignFlow.startServer();
         SignFlow.goOnline();
         String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
-        long team = server.seedTeam("Alpha", bob);
+        team = server.seedTeam("Alpha", bob);
         long bobId = server.memberId(team, bob);
-        long annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
+        annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
         long design = server.seedTopic(team, "Design", annId, annId, bobId);
         server.seedMessage(design, annId, "drafts", "notes.txt");
         server.seedMessage(design, bobId, "sheet", "plan.csv");
@@ -112,6 +118,9 @@ public class FileDetailTest {
         String code = server.file("plan.csv").getAsJsonObject("content").get("externalCode").getAsString();
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("file/" + code));
+        // The open detail's header shows the file's "Link" label.
+        SignFlow.idleUntil(() -> rows.getChildAt(0).findViewById(R.id.tv_external_shared).isShown());
+        SignFlow.snapshot(detail.getWindow().getDecorView(), "file_detail_link");
 
         // Deleting the file closes the detail and takes it off the list.
         menu(detail, detail.getString(R.string.solvalin_delete));
@@ -157,6 +166,23 @@ public class FileDetailTest {
         SignFlow.idleUntil(() -> !SignFlow.texts(room).contains("plan.csv"));
         assertTrue(SignFlow.texts(room).containsAll(List.of("sheet", "notes.txt")));
         SignFlow.snapshot(room.getWindow().getDecorView(), "room_file_deleted");
+    }
+
+    /** Ann comments on the file while Bob has its detail open: her comment shows there, and goes when she deletes it. */
+    @Test
+    public void anotherMembersCommentComesAndGoesInTheOpenDetail() {
+        SolvalinFragmentActivity files = ToolFlow.openTool("File");
+        RecyclerView list = ToolFlow.first(files.getWindow().getDecorView(), RecyclerView.class);
+        SignFlow.idleUntil(() -> list.getChildCount() == 3);
+        SignFlow.idleUntil(() -> !server.onlineMembers(team).isEmpty());
+        ToolFlow.row(list, "plan.csv").performClick();
+        DetailActivity detail = SignFlow.next(DetailActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).toString().contains("plan.csv"));
+        long comment = server.seedFileComment("plan.csv", annId, "figures checked");
+        SignFlow.idleUntil(() -> SignFlow.texts(detail).containsAll(List.of("Ann", "figures checked")));
+        SignFlow.snapshot(detail.getWindow().getDecorView(), "file_detail_other_comment");
+        server.deleteMessage(comment);
+        SignFlow.idleUntil(() -> !SignFlow.texts(detail).contains("figures checked"));
     }
 
     /** Opens the toolbar's more menu and picks the entry. */

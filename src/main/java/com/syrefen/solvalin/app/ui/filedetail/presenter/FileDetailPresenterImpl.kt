@@ -154,6 +154,7 @@ class FileDetailPresenterImpl @Inject constructor(
                         it.externalShared = file.content.externalShared
                         it.externalCode = file.content.externalCode
                     }
+                    dataModel.refresh(0)
                     if (enable) view.copyToExternalLink(file.content.externalCode)
                     else view.showSuccessToast(R.string.solvalin_stop_share_by_link_succeed)
                 }, { t ->
