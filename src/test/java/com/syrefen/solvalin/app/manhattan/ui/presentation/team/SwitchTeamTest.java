@@ -7,7 +7,9 @@ import android.view.View;
 
 import androidx.startup.InitializationProvider;
 
+import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.manhattan.ui.widget.profile.TeamProfileView;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.junit.After;
@@ -16,10 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SwitchTeamTest {
 
     private StubServer server;
@@ -61,5 +65,18 @@ public class SwitchTeamTest {
         assertTrue(main.isFinishing());
         SignFlow.idleUntil(() -> server.onlineMembers(beta).contains(server.memberId(beta, bob)));
         assertFalse(server.onlineMembers(alpha).contains(server.memberId(alpha, bob)));
+    }
+
+    @Test
+    public void aPendingInvitationShowsTheTeamThumbnailsBadge() {
+        server.seedInvitation(server.seedTeam("Gamma", server.seedAccount("ann@example.com", "secret12", "Ann")), "bob@example.com");
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        TeamProfileView panel = main.findViewById(R.id.profile_main_team_thumbnail);
+        SignFlow.idleUntil(panel::getVisibleTeamBadge);
+
+        View list = SignFlow.openTeamList(main);
+        SignFlow.idleUntil(() -> SignFlow.texts(list).contains("Gamma"));
+        assertTrue(((TeamProfileView) list.findViewById(R.id.team_thumbnail)).getVisibleTeamBadge());
+        SignFlow.snapshot(list, "team-list-badge");
     }
 }

@@ -107,6 +107,9 @@ class NavigationViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
+            _badgeCountEvent.collect(TeamBadgeCountRelay(this@NavigationViewModel)::invoke)
+        }
+        viewModelScope.launch {
             _teamList.collect(TeamsCollector(this@NavigationViewModel))
         }
         viewModelScope.launch {
