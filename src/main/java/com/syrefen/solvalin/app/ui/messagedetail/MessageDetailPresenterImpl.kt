@@ -92,7 +92,6 @@ class MessageDetailPresenterImpl @Inject constructor(
         // and the error handler finishes the view, so later ticks are never processed.
         tick.toFlowable(BackpressureStrategy.BUFFER)
                 .throttleLast(350L, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     // Clearing runs on the main thread, before the network call, so the adapter

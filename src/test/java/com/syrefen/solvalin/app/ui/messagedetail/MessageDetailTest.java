@@ -27,6 +27,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +114,41 @@ public class MessageDetailTest extends MessageDetailSession {
         // The page reports it is ready, as it does once loaded; the detail hands it the draft as a text.
         editor.editor.onInitialized();
         SignFlow.idleUntil(() -> "javascript:setReadyMessage(\"add rutile to the cobalt\")".equals(shadowOf(editor).getLastEvaluatedJavascript()));
+    }
+
+    /**
+     * A tap on a message opens its detail with the message and its comments when the io threads start late: io work
+     * waits until the detail has sent its first request. Third in this class, it gets no socket and needs none.
+     */
+    @Test
+    public void lateIoThreadsStillLoadTheDetail() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
+        SignFlow.clickRow(main, "Design");
+        MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
+        RecyclerView list = room.findViewById(R.id.lv_messages);
+        SignFlow.idleUntil(() -> {
+            list.scrollToPosition(0);
+            return SignFlow.texts(room).contains("second");
+        });
+        CountDownLatch late = new CountDownLatch(1);
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(work -> io.scheduleDirect(() -> {
+            try {
+                late.await();
+            } catch (InterruptedException e) {
+                return;
+            }
+            work.run();
+        })));
+        try {
+            DetailFlow.tapMessage(room, "second");
+            DetailActivity detail = SignFlow.cover(room, DetailActivity.class);
+            late.countDown(); // set up, the detail's fragment has sent its first request
+            SignFlow.idleUntil(() -> SignFlow.texts(detail).containsAll(List.of("second", "looks good", "agreed")));
+        } finally {
+            late.countDown();
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
     }
 
     /** The comment entry of "second"'s menu opens its detail; the controller takes it through its lifecycle. */
