@@ -191,6 +191,15 @@ public final class StubServer {
         }
     }
 
+    /** A member makes a connect for the room elsewhere (as seedConnect keeps it); the team hears of it as connect_created in version 2 ({bot, connect}). */
+    public long createConnect(long roomId, long memberId, String botName, String type) {
+        synchronized (store) {
+            JsonObject c = store.connects.get(seedConnect(roomId, memberId, botName, type));
+            store.emit(c.get("teamId").getAsLong(), "connect_created", 2, Store.obj("bot", store.bots.get(c.get("botId").getAsLong()), "connect", c), null);
+            return c.get("id").getAsLong();
+        }
+    }
+
     /** Gives an outgoing connect its slash command: keyword, description and hints (pairs of params and summary). */
     public void seedCommand(long connectId, String keyword, String description, String... hintPairs) {
         synchronized (store) {
@@ -676,10 +685,10 @@ public final class StubServer {
         maintenance = on;
     }
 
-    /** Invites the address to the team in the owner's name; the invitation waits for an answer. */
-    public void seedInvitation(long teamId, String email) {
+    /** Invites the address to the team in the owner's name; the invitation waits for an answer. Returns its id. */
+    public String seedInvitation(long teamId, String email) {
         long owner = Store.where(store.members, m -> m.get("rankId").getAsLong() == Store.rankIdOf(teamId, "owner")).get(0).get("id").getAsLong();
-        Accounts.invite(store, store.teams.get(teamId), owner, email);
+        return Accounts.invite(store, store.teams.get(teamId), owner, email).get("id").getAsString();
     }
 
     /** The addresses the team's pending invitations went to, oldest first. */

@@ -871,17 +871,29 @@ class SolvalinSocketServiceModel @Inject constructor(
         EventBus.getDefault().post(TeamCreatedEvent())
     }
 
-    /** The member lists search again for a member who joined or left the team. */
+    /** The member lists search again for a member who joined or left the team, once the team info holds the change. */
     fun onTeamJoin(data: Any) {
-        payload(data)?.optJSONObject("member")?.let { EventBus.getDefault().post(TeamJoinEvent(it.optLong("id"))) }
+        payload(data)?.optJSONObject("member")?.let { postAfterTeamLoad(TeamJoinEvent(it.optLong("id"))) }
         fetchTeamInfo()
         onTeamChanged()
     }
 
     fun onTeamLeft(data: Any) {
-        payload(data)?.optJSONObject("member")?.let { EventBus.getDefault().post(TeamLeaveEvent(it.optLong("id"))) }
+        payload(data)?.optJSONObject("member")?.let { postAfterTeamLoad(TeamLeaveEvent(it.optLong("id"))) }
         fetchTeamInfo()
         onTeamChanged()
+    }
+
+    /** Loads the team (its members and the rooms they joined or left), then posts the event. */
+    private fun postAfterTeamLoad(event: Any) {
+        launch {
+            try {
+                TeamInfoLoader.getInstance().loadFromServer(false).blockingFirst()
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
+            EventBus.getDefault().post(event)
+        }
     }
 
     fun onTeamDeleted(data: Any) {

@@ -52,6 +52,7 @@ import com.syrefen.solvalin.app.utils.TokenUtil;
 import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.HandlerPoster;
 import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -124,6 +125,11 @@ public final class SignFlow {
             socket.disconnect();
         }
         swap(ConnectApiRetrofitBuilder.class, null, "retrofitBuilder", null);
+        // The bus hands the events posted off the main thread to it one message at a time, and waits for that message
+        // before it sends another: one that an earlier test left when its looper was reset would hold back every later one.
+        Object poster = swap(EventBus.class, EventBus.getDefault(), "mainThreadPoster", null);
+        swap(EventBus.class, EventBus.getDefault(), "mainThreadPoster", poster); // read, and put back
+        swap(HandlerPoster.class, poster, "handlerActive", false);
         // androidx.startup (where a test starts it) attaches the process's lifecycle to the first app of this JVM only, which
         // still counts an earlier test's screens (never stopped): attached to this app and counting from none, the first
         // screen started brings the app to the foreground, and its socket up.

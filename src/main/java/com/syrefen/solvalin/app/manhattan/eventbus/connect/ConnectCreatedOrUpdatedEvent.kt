@@ -10,11 +10,11 @@ data class ConnectCreatedOrUpdatedEvent(val roomId: Long, val connect: Connect) 
 
     /**
      * A type containing "outgoing" in any letter case builds Outgoing. Every other type, including
-     * empty, builds Incoming. The bot id always comes from bot.
+     * empty, builds Incoming. The bot id and name always come from bot.
      */
     constructor(bot: Bot, connect: SocketConnectBotCreatedEvent.Connect) : this(
             connect.roomId,
-            if (connect.type.contains("outgoing", true)) {
+            (if (connect.type.contains("outgoing", true)) {
 
                 // The final argument is always an empty list; nothing from connect fills it.
                 Outgoing(
@@ -36,6 +36,6 @@ data class ConnectCreatedOrUpdatedEvent(val roomId: Long, val connect: Connect) 
                         connect.type,
                         connect.status
                 )
-            }
+            }).also { it.botName = bot.name }
     )
 }

@@ -13,4 +13,7 @@ abstract class Connect(
 ) : java.io.Serializable {
     val connectStatus: ConnectStatus
         get() = ConnectStatus.from(status)
+
+    /** Its bot's name as the socket event about it brought it, which the team info may not know yet. */
+    var botName: String? = null
 }

@@ -39,7 +39,7 @@ import stubserver.StubServer;
 public class RoomConnectTest {
 
     private StubServer server;
-    private long team, feed;
+    private long team, annId, design, feed;
 
     @Before
     public void setUp() throws Exception {
@@ -50,8 +50,8 @@ public class RoomConnectTest {
         String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
         team = server.seedTeam("Alpha", bob);
         long bobId = server.memberId(team, bob);
-        long annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
-        long design = server.seedTopic(team, "Design", bobId, bobId, annId);
+        annId = server.seedMember(team, server.seedAccount("ann@example.com", "secret12", "Ann"));
+        design = server.seedTopic(team, "Design", bobId, bobId, annId);
         feed = server.seedConnect(design, annId, "Feed bot", "rss");
         server.seedConnect(design, bobId, "Build bot", "incoming");
     }
@@ -110,6 +110,21 @@ public class RoomConnectTest {
         assertEquals(200, put.getResponseCode());
         SignFlow.idleUntil(() -> !switchOf(list, "Feed bot").isChecked());
         SignFlow.snapshot(list.getWindow().getDecorView(), "room_connects_followed");
+    }
+
+    /** Ann makes a connect for the room elsewhere: Bob's open list gains its row, named by its new bot. */
+    @Test
+    public void aCreatedConnectsRowShowsItsBot() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.idleUntil(() -> !server.onlineMembers(team).isEmpty());
+        MessageListV2Activity room = RoomMenuFlow.openRoom(main, "Design");
+        RoomMenuFlow.click(room, "Connect connection");
+        SolvalinFragmentActivity list = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(list).contains("Feed bot"));
+
+        server.createConnect(design, annId, "Deploy bot", "incoming");
+        SignFlow.idleUntil(() -> SignFlow.texts(list).contains("Deploy bot"));
+        SignFlow.snapshot(list.getWindow().getDecorView(), "room_connects_created");
     }
 
     /** The switch of the integration row that shows the name. */

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.syrefen.solvalin.app.databinding.ItemChatRoomMenuInfoBinding
 import com.syrefen.solvalin.app.databinding.ItemChatRoomMenuItemBinding
@@ -18,6 +19,9 @@ class ChatRoomMenuAdapter : RecyclerView.Adapter<ChatRoomMenuAdapter.MenuViewHol
 
     private var menuItems: List<ChatRoomMenu> = emptyList()
     private var onMenuItemClickListener: ((View, ChatRoomMenu) -> Unit)? = null
+
+    /** The rows' bindings follow the Connect row's count flow while it is started. */
+    var lifecycleOwner: LifecycleOwner? = null
 
     fun setMenuItems(items: List<ChatRoomMenu>) {
         menuItems = items
@@ -50,6 +54,7 @@ class ChatRoomMenuAdapter : RecyclerView.Adapter<ChatRoomMenuAdapter.MenuViewHol
             is ItemChatRoomMenuItemBinding -> binding.setMenu(menu)
         }
         holder.itemView.setOnClickListener { view -> onMenuItemClickListener?.invoke(view, menu) }
+        holder.binding.lifecycleOwner = lifecycleOwner
         // Bound after the listener, so an info row that may not be edited ends up not clickable.
         holder.binding.executePendingBindings()
     }

@@ -309,6 +309,7 @@ interface ChatRoomMenuHandler {
             // from the view model.
             if (rv != null) {
                 val menuAdapter = adapter
+                menuAdapter.lifecycleOwner = lifecycleOwner
                 menuAdapter.setOnMenuItemClickListener { view, menu ->
                     onMenuItemSelected(viewModel, view, menu)
                 }

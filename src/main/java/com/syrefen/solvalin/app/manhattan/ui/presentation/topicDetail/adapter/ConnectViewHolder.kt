@@ -55,7 +55,7 @@ class ConnectViewHolder(val binding: ItemRoomConnectListBinding) : BaseFilterRec
         }
         // The bot name must be set first, because addOutgoingKeyword reads this text back and
         // appends to it.
-        binding.tvRoomConnectBotName.setText(getBotName(id))
+        binding.tvRoomConnectBotName.setText(data.botName ?: getBotName(id))
 
         if (isOutgoingConnect) {
             addOutgoingKeyword(binding.tvRoomConnectBotName, (data as Outgoing).keyword)

@@ -3,6 +3,8 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.ViewGroup;
+
 import androidx.startup.InitializationProvider;
 
 import com.syrefen.solvalin.app.R;
@@ -20,6 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -106,5 +113,52 @@ public class RoomMenuTest {
         SolvalinFragmentActivity after = SignFlow.next(SolvalinFragmentActivity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(after).contains("Dan"));
         assertFalse(SignFlow.texts(after).contains("Cy"));
+    }
+
+    /** A connect made for the room elsewhere: the open menu's Connect row counts it. */
+    @Test
+    public void theConnectCountFollowsACreatedConnect() {
+        server.seedConnect(topic, annId, "Feed bot", "rss");
+        MessageListV2Activity room = openRoom("Design");
+        SignFlow.idleUntil(() -> connectRow(room).contains("1"));
+
+        server.createConnect(topic, annId, "Deploy bot", "incoming");
+        SignFlow.idleUntil(() -> connectRow(room).contains("2"));
+        SignFlow.snapshot(room.getWindow().getDecorView(), "room_menu_connect_count");
+    }
+
+    /** Pia accepts her invitation to the team (and so joins its General topic): its open Members list shows her. */
+    @Test
+    public void aMemberWhoJoinsShows() throws IOException {
+        server.seedAccount("pia@example.com", "secret12", "Pia");
+        String invitation = server.seedInvitation(team, "pia@example.com");
+        MessageListV2Activity room = openRoom("General");
+        RoomMenuFlow.click(room, "Members");
+        SolvalinFragmentActivity members = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(members).containsAll(List.of("Bob", "Ann", "Cy", "Dan")));
+        assertFalse(SignFlow.texts(members).contains("Pia"));
+
+        // Her app's answer, with her token.
+        HttpURLConnection put = (HttpURLConnection) new URL(server.rootUrl() + "inner-api/account/invitations/" + invitation).openConnection();
+        put.setRequestMethod("PUT");
+        put.setRequestProperty("Authorization", "bearer " + server.seedTokens("pia@example.com")[0]);
+        put.setRequestProperty("Content-Type", "application/json");
+        put.setDoOutput(true);
+        try (OutputStream body = put.getOutputStream()) {
+            body.write("{\"type\":\"accept\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, put.getResponseCode());
+        SignFlow.idleUntil(() -> SignFlow.texts(members).contains("Pia"));
+        SignFlow.snapshot(members.getWindow().getDecorView(), "room_members_joined");
+    }
+
+    /** The texts of the open menu's Connect row. */
+    private static List<String> connectRow(MessageListV2Activity room) {
+        ViewGroup menu = RoomMenuFlow.openMenu(room).vgMessagesChatroomMenu.rvMessagesMenuList;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            List<String> texts = SignFlow.texts(menu.getChildAt(i));
+            if (texts.contains("Connect connection")) return texts;
+        }
+        return List.of();
     }
 }
