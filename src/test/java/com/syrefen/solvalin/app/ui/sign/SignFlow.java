@@ -247,6 +247,11 @@ public final class SignFlow {
         controllers.get(top).stop().destroy();
     }
 
+    /** As a phone pauses a screen (the app sent to the background) and resumes it. */
+    public static void pauseAndResume(Activity activity) {
+        controllers.get(activity).pause().resume();
+    }
+
     /** Each opened screen's controller, which cover and uncover take through a phone's lifecycle. */
     private static final Map<Activity, ActivityController<?>> controllers = new WeakHashMap<>();
 

@@ -40,12 +40,20 @@ class AccountRepository @Inject constructor(
     val currentTeamId: Long
         get() = localAccountRepository.selectedTeamId
 
+    /** The pending invitations and each team's unread count that the last server load gave. */
+    @Volatile
+    private var loadedInvitations: List<Invitation> = emptyList()
+
+    @Volatile
+    private var loadedUnreadCounts: Map<Long, Int> = emptyMap()
+
     /**
-     * The joined teams as last stored with the account.
+     * The pending invitations of the last server load followed by the joined teams as stored
+     * with the account, each with the unread count of that load.
      */
     fun getTeamList(): List<Team> {
         val account = localAccountRepository.getAccountInfo() ?: return emptyList()
-        return account.memberships.orEmpty().map { toTeam(it) }
+        return loadedInvitations.map { toTeam(it) } + account.memberships.orEmpty().map { toTeam(it) }
     }
 
     /**
@@ -55,19 +63,16 @@ class AccountRepository @Inject constructor(
     @Throws(RetrofitException::class)
     suspend fun getTeamListWithInvitationsList(): List<Team> = withContext(ioDispatcher) {
         localAccountRepository.upsertAccountAllInfo(accountApi.getMe())
-        val invitations = invitationApi.pendingTeamInfo()
+        loadedInvitations = invitationApi.pendingTeamInfo()
             .filter { it.status == STATUS_PENDING }
-            .map { toTeam(it) }
-        val unreadCounts = getUnreadCounts()
-        val teams = getTeamList().onEach { team ->
-            unreadCounts[team.teamId]?.let { team.unread = it }
-        }
-        invitations + teams
+        loadedUnreadCounts = getUnreadCounts()
+        getTeamList()
     }
 
     @Throws(RetrofitException::class)
     suspend fun acceptInviteTeam(invitationId: String) = withContext(ioDispatcher) {
         invitationApi.acceptOrDeclineInvitation(invitationId, ReqInvitationAcceptOrIgnore(TYPE_ACCEPT))
+        loadedInvitations = loadedInvitations.filterNot { it.id == invitationId }
         // The accepted team becomes a membership of the account.
         localAccountRepository.upsertAccountAllInfo(accountApi.getMe())
     }
@@ -75,6 +80,7 @@ class AccountRepository @Inject constructor(
     @Throws(RetrofitException::class)
     suspend fun declineInviteTeam(invitationId: String) = withContext(ioDispatcher) {
         invitationApi.acceptOrDeclineInvitation(invitationId, ReqInvitationAcceptOrIgnore(TYPE_DECLINE))
+        loadedInvitations = loadedInvitations.filterNot { it.id == invitationId }
     }
 
     /**
@@ -121,7 +127,7 @@ class AccountRepository @Inject constructor(
     private fun toTeam(userTeam: Account.UserTeam): Team = EmptyTeam(
         teamId = userTeam.teamId,
         name = userTeam.name ?: "",
-        unread = userTeam.unread,
+        unread = loadedUnreadCounts[userTeam.teamId] ?: userTeam.unread,
         teamStatus = TeamStatus.JOINED,
         isUse2fa = State.fromString(userTeam.mfa) == State.USE,
         isSelected = userTeam.teamId == currentTeamId,

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.startup.InitializationProvider;
 
 import com.syrefen.solvalin.app.R;
@@ -78,5 +79,15 @@ public class SwitchTeamTest {
         SignFlow.idleUntil(() -> SignFlow.texts(list).contains("Gamma"));
         assertTrue(((TeamProfileView) list.findViewById(R.id.team_thumbnail)).getVisibleTeamBadge());
         SignFlow.snapshot(list, "team-list-badge");
+
+        // Closed, sent to the background and back: the list is rebuilt from the stored account, which keeps the invitation.
+        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("TeamListDialog")).dismiss();
+        SignFlow.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("TeamListDialog") == null);
+        SignFlow.pauseAndResume(main);
+        long rebuilt = System.currentTimeMillis() + 3000;
+        SignFlow.idleUntil(() -> System.currentTimeMillis() > rebuilt);
+        assertTrue(panel.getVisibleTeamBadge());
+        View again = SignFlow.openTeamList(main);
+        SignFlow.idleUntil(() -> SignFlow.texts(again).contains("Gamma"));
     }
 }
