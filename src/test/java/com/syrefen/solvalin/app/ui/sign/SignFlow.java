@@ -247,7 +247,7 @@ public final class SignFlow {
         controllers.get(top).stop().destroy();
     }
 
-    /** As a phone pauses a screen (the app sent to the background) and resumes it. */
+    /** As a phone pauses a screen and resumes it (the recent-apps list opened over it and closed). */
     public static void pauseAndResume(Activity activity) {
         controllers.get(activity).pause().resume();
     }

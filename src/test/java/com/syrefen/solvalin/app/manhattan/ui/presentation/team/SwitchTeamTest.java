@@ -80,7 +80,7 @@ public class SwitchTeamTest {
         assertTrue(((TeamProfileView) list.findViewById(R.id.team_thumbnail)).getVisibleTeamBadge());
         SignFlow.snapshot(list, "team-list-badge");
 
-        // Closed, sent to the background and back: the list is rebuilt from the stored account, which keeps the invitation.
+        // Closed, the main screen paused and resumed: the list is rebuilt from the stored account, which keeps the invitation.
         ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("TeamListDialog")).dismiss();
         SignFlow.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("TeamListDialog") == null);
         SignFlow.pauseAndResume(main);
