@@ -30,7 +30,7 @@ public final class RequestRunnable implements Runnable {
         super();
         this.kind = 3;
         this.value = value;
-        this.target = (Number)requester;
+        this.target = requester;
     }
 
     public RequestRunnable(long value, ByteRequester requester) {
@@ -59,7 +59,7 @@ public final class RequestRunnable implements Runnable {
                 return;
             }
             case 3: {
-                ((Requester)(Number)this.target).signal(this.value);
+                ((Requester)this.target).signal(this.value);
                 return;
             }
             default: {
