@@ -130,7 +130,7 @@ public final class DispatchThunk implements Function0 {
             case 27:
                 return DriveAddDialogFragment.getViewModelProviderFactory((DriveAddDialogFragment) this.arg);
             case 28:
-                return ((SavedStateRegistryController.Companion) null).a((SavedStateRegistryOwner) this.arg);
+                return SavedStateRegistryController.Companion.a((SavedStateRegistryOwner) this.arg);
             // Tag 29 and any other unmatched value, including negatives, lands here. A mistyped
             // tag therefore fails as a cast error against SettingFontSizeActivity, not as a
             // missing case.
