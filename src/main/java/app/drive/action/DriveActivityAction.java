@@ -26,8 +26,8 @@ public final class DriveActivityAction implements Function0 {
     public final Object invoke() {
         // Any nonzero selector launches the save-all variant, and 0 launches the single save.
         if (this.selector != 0) {
-            return ((DriveActivity.Companion) null).launchAllSaveFromFragment(this.fragment, this.intent);
+            return DriveActivity.Companion.launchAllSaveFromFragment(this.fragment, this.intent);
         }
-        return ((DriveActivity.Companion) null).launchSaveFromFragment(this.fragment, this.intent);
+        return DriveActivity.Companion.launchSaveFromFragment(this.fragment, this.intent);
     }
 }
