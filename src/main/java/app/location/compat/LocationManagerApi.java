@@ -18,8 +18,8 @@ public abstract class LocationManagerApi {
   public static boolean isProviderEnabled(
       LocationManager locationManager,
       @NonNull String provider) {
-    // Returns whether the provider exists on this manager, as reported by hasProvider.
-    return locationManager.hasProvider(provider);
+    // Returns whether the provider is enabled on this manager.
+    return locationManager.isProviderEnabled(provider);
   }
 
   @DoNotInline
