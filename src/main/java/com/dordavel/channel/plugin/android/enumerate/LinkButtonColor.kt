@@ -70,7 +70,7 @@ internal enum class LinkButtonColor(
             // Matching ignores case, so "Green" and "GREEN" both give Green. Any other string,
             // including an empty one, gives Unknown.
             return values().find {
-                it.colorVariant == value?.lowercase(Locale.getDefault())
+                it.colorVariant == value?.lowercase(Locale.ROOT)
             }.orElse(Unknown)
         }
     }
