@@ -23,6 +23,7 @@ abstract class RxRecyclerAdapterViewHolder<D: RxRecyclerAdapterData>(itemView: V
         // Ends the previous item's subscriptions before rebinding. The new bag is added to
         // parentDisposable, so disposing the parent also ends it.
         dbag.dispose()
+        parentDisposable.delete(dbag)
         dbag = CompositeDisposable()
         parentDisposable.add(dbag);
     }
