@@ -70,7 +70,7 @@ internal class SprinklerClientImpl : SprinklerClient {
 
             newCall?.cancel()
             lastResponse?.body?.close()
-            lastCommand?.state = CommandState.Completed
+            lastCommand?.state = CommandState.Canceled
         } catch (e: Exception) {
             // If cancelling throws, the previous command is marked Failed and carries that error
             // instead.
