@@ -135,21 +135,27 @@ class SprinklerRemoteDataSource(val client: SprinklerClient) : SprinklerDataSour
         response: Response,
         callback: suspend (String?, Boolean, Throwable?) -> Unit,
     ) {
-        val reader = response.body!!.source()
-        val buffer = ByteArray(BUFFER_SIZE)
+        val reader = response.body!!.charStream()
+        val buffer = CharArray(BUFFER_SIZE)
         var bytesRead: Int
+        var inCallback = false
         try {
-            while (!reader.exhausted()) {
+            while (true) {
                 bytesRead = reader.read(buffer)
+                if (bytesRead == -1) break
                 if (bytesRead != -1) {
-                    // Only the first bytesRead bytes are valid; the rest of the buffer can still
+                    // Only the first bytesRead characters are valid; the rest of the buffer can still
                     // hold an earlier chunk.
                     val readData = String(buffer, 0, bytesRead)
+                    inCallback = true
                     callback.invoke(readData, false, null)
+                    inCallback = false
                 }
             }
+            inCallback = true
             callback.invoke(null, true, null)
         } catch (e: Exception) {
+            if (inCallback) throw e
             // A read error is passed on with isDone true; handleSuccessResponse turns it into
             // Failed.
             callback.invoke(null, true, e)
