@@ -39,6 +39,18 @@ internal class SolvalinApplicationLifeCycleManager(
     private val socketConnectControlSubject: PublishSubject<Boolean> =
         PublishSubject.create()
 
+    /*Process foreground/background observer, registered again when an activity is recreated*/
+    private val foregroundLifecycleObserver: LifecycleEventObserver =
+        object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                when (event) {
+                    Lifecycle.Event.ON_START -> foregroundStateDetector.onNext(true)
+                    Lifecycle.Event.ON_STOP -> foregroundStateDetector.onNext(false)
+                    else -> {}
+                }
+            }
+        }
+
     /**
      * The subjects are subscribed before any observer is added. A PublishSubject drops values sent
      * before it has subscribers, and addObserver can emit ON_START at once when the process is
@@ -58,8 +70,9 @@ internal class SolvalinApplicationLifeCycleManager(
     }
 
     private fun initForegroundStateDetector() {
-        // Each registerLifecycleEventObserver call adds another observer, so the same state can
-        // arrive more than once. distinctUntilChanged runs onForeground/onBackground only once per
+        // Each registerLifecycleEventObserver call adds the observer again and replays the current
+        // state, so the same state can arrive more than once. distinctUntilChanged runs
+        // onForeground/onBackground only once per
         // change.
         foregroundStateDetector
             .subscribeOn(Schedulers.computation())
@@ -125,15 +138,8 @@ internal class SolvalinApplicationLifeCycleManager(
 
     private fun registerLifecycleEventObserver() {
         Timber.i("Application addLifecycleEventObserver")
-        ProcessLifecycleOwner.get().lifecycle.addObserver(object : LifecycleEventObserver {
-            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                when (event) {
-                    Lifecycle.Event.ON_START -> foregroundStateDetector.onNext(true)
-                    Lifecycle.Event.ON_STOP -> foregroundStateDetector.onNext(false)
-                    else -> {}
-                }
-            }
-        })
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(foregroundLifecycleObserver)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(foregroundLifecycleObserver)
     }
 
     /**
