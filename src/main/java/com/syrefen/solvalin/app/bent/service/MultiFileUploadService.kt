@@ -63,7 +63,6 @@ class MultiFileUploadService : BaseForegroundService() {
                         val index = fileGroup.indexOf(fileData)
                         onProgress(fileData, index, progress)
                     }
-            }
             // 파일업로드와 파일그룹 send 성공했는지 여부와 함께 pair 로 결과 emit
             .map { (fileGroup: FileGroup, fileIds: List<Long>) ->
                 if (fileIds.contains(-1L)) {
@@ -94,7 +93,8 @@ class MultiFileUploadService : BaseForegroundService() {
             }
             .doOnError { Timber.e(it) }
             .onErrorReturn {                 // error emit
-                FileUploadList.current!! to false
+                fileGroup to false
+            }
             }
             .map { (fileGroup: FileGroup, isSuccessSendFileGroup: Boolean) ->
                 val localId = fileGroup.localId
