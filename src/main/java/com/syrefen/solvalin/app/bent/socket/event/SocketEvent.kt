@@ -8,9 +8,9 @@ data class SocketEvent(
         val delay: Long = 0) {
 
     /**
-     * Null unless data's first element is a JSONObject; empty arrays throw.
+     * Null unless data's first element is a JSONObject; empty arrays give null.
      */
-    val jsonObject = (data as? Array<*>)?.first() as? JSONObject
+    val jsonObject = (data as? Array<*>)?.firstOrNull() as? JSONObject
 
     val ts: Long?
         get() = jsonObject?.run { getLong("ts") }
