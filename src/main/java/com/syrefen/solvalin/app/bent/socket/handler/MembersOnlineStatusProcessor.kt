@@ -34,8 +34,8 @@ class MembersOnlineStatusProcessor : EventProcessor(), CoroutineScope by IoScope
             }
         }
 
-    private fun updateMembersOnlineStatus() {
-        // Runs in the processor's own scope, so the loop ticks every interval without waiting for
+    private fun CoroutineScope.updateMembersOnlineStatus() {
+        // Runs as a child of the polling job, so the loop ticks every interval without waiting for
         // this request to finish.
         launch {
             flow {
