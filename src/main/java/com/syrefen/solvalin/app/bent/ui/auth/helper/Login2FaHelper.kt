@@ -127,7 +127,7 @@ class Login2FaHelper {
                         teamName
                     }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ goTeamSelectActivity(it) })
+                    .subscribe({ goTeamSelectActivity(it) }, { Timber.e(it) })
                     .addTo(disposables)
         }
 
@@ -198,7 +198,7 @@ class Login2FaHelper {
                 // The selected team is reset on the io scheduler, and the activity is started on
                 // the main thread only after that succeeds.
                 AccountRepository.getRepository().updateSelectedTeamInfo(-1L)
-                teamName
+                Unit
             }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -210,7 +210,7 @@ class Login2FaHelper {
                                 .teamName(teamName ?: "")
                                 .build()
                         goTeamSelect(intent, SolvalinApplication.getContext())
-                    })
+                    }, { })
                     .addTo(disposables)
         }
     }
