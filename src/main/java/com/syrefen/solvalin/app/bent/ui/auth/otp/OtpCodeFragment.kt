@@ -70,7 +70,7 @@ class OtpCodeFragment : BaseOtpCodeFragment() {
           }
       )
 
-      lifecycleScope.launchWhenCreated {
+      viewLifecycleOwner.lifecycleScope.launchWhenCreated {
         // Visibility and label are set together, so the resend text matches whether the button is
         // shown.
         viewModel.firstShowResend.collect {
