@@ -91,7 +91,10 @@ class LoginOtpViewModel @Inject constructor(
             loginFlow.filter { it != Login.None }.map {
                 when (it) {
                     is Login.EMAIL, is Login.OTPReset -> {
-                        requestEmailOtpUseCase.request(it.type)
+                        val result = requestEmailOtpUseCase.request(it.type)
+                        if (result is HttpResult.Failure) {
+                            viewModelScope.launch { onHttpException(result) }
+                        }
                     }
                     else -> Unit
                 }
@@ -160,7 +163,11 @@ class LoginOtpViewModel @Inject constructor(
 
     fun reset() {
         viewModelScope.launch(Dispatchers.IO) {
-            requestEmailOtpUseCase.request(loginType.type).onSuccess {
+            val result = requestEmailOtpUseCase.request(loginType.type)
+            if (result is HttpResult.Failure) {
+                viewModelScope.launch { onHttpException(result) }
+            }
+            result.onSuccess {
 
             }.onFailure {
 
