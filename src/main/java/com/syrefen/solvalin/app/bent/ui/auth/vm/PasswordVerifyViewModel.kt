@@ -54,7 +54,7 @@ class PasswordVerifyViewModel @Inject constructor(
                 }
                 .collect { isSuccessPassword ->
                     if (isSuccessPassword) {
-                        _state.emit(State.Success)
+                        viewModelScope.launch { _state.emit(State.Success) }
                     } else {
                         // The same Passcode instance is mutated and re-emitted, so observers see
                         // the current password and the flag together.
