@@ -94,8 +94,9 @@ class SetupOtpViewModel @Inject constructor (
 
     fun onClickVerifyOtpCode() {
         viewModelScope.launch {
-            // otpCode.code must be set first, or the !! throws inside this coroutine.
-            _action.emit(Action.VerifyOtp(otpCode.code!!))
+            // Nothing is verified until otpCode.code has been set.
+            val code = otpCode.code ?: return@launch
+            _action.emit(Action.VerifyOtp(code))
         }
     }
 
