@@ -235,7 +235,7 @@ class CreateViewModel @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnError { Timber.e(it) }
-                    .subscribe { f ->
+                    .subscribe({ f ->
                         files.add(f)
                         Timber.d("file size ->${f.length()}")
                         // One resize pass only. If the file is still too large, the status is
@@ -245,7 +245,7 @@ class CreateViewModel @Inject constructor(
                         } else {
                             setImage(f)
                         }
-                    }.addTo(disposables)
+                    }, { }).addTo(disposables)
             } else {
                 setImage(file)
             }
