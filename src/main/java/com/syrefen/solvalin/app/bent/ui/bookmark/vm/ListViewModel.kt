@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
@@ -92,10 +93,12 @@ class ListViewModel @Inject constructor(
                 // delete.
                 if (it is HttpResult.Failure && it.error?.code == 40041) {
                     delete(bookmark.id)
+                    withContext(Dispatchers.Main) { callback(bookmark) }
                 } else if (it is HttpResult.Success) {
                     it.success { deleted ->
                         delete(deleted?.id)
                     }
+                    withContext(Dispatchers.Main) { callback(bookmark) }
                 }
             }
         }
