@@ -83,7 +83,7 @@ class CandyShopFragment : BaseDataBindingFragment<FragmentCandyShopBinding>(
         webSettings.javaScriptEnabled = true
         webSettings.domStorageEnabled = true
         webSettings.defaultTextEncodingName = "UTF_8"
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
 
         webInterface.callback = callback
@@ -133,6 +133,9 @@ class CandyShopFragment : BaseDataBindingFragment<FragmentCandyShopBinding>(
                             )
                         }
                     } else {
+                        intent?.addCategory(Intent.CATEGORY_BROWSABLE)
+                        intent?.component = null
+                        intent?.selector = null
                         try {
                             view?.context?.startActivity(intent)
                         } catch (e: ActivityNotFoundException) {
