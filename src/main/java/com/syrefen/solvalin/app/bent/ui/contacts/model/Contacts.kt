@@ -34,6 +34,7 @@ class Contacts : Comparable<Contacts?>, Parcelable {
         thumbnail = parcel.readParcelable(Uri::class.java.classLoader)
         accountType = parcel.readString()
         phoneNumbers = parcel.readSerializable() as HashSet<String>
+        emails = parcel.readSerializable() as HashSet<String>
     }
 
     /**
@@ -65,6 +66,7 @@ class Contacts : Comparable<Contacts?>, Parcelable {
         // Written as a Java-serialized set, which the parcel constructor casts back to
         // HashSet<String>.
         dest.writeSerializable(phoneNumbers)
+        dest.writeSerializable(emails)
     }
 
     override fun describeContents(): Int {
@@ -72,12 +74,17 @@ class Contacts : Comparable<Contacts?>, Parcelable {
     }
 
     /**
-     * Orders by displayName; if either name is null, the result is -1.
+     * Orders by displayName; contacts with a null name sort after named ones.
      */
     override fun compareTo(other: Contacts?): Int {
-        return if (displayName != null && other?.displayName != null) {
-            displayName!!.compareTo(other.displayName!!)
-        } else -1
+        val mine = displayName
+        val theirs = other?.displayName
+        return when {
+            mine == null && theirs == null -> 0
+            mine == null -> 1
+            theirs == null -> -1
+            else -> mine.compareTo(theirs)
+        }
     }
 
     companion object CREATOR : Parcelable.Creator<Contacts> {
