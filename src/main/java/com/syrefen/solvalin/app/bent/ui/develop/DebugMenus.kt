@@ -206,7 +206,7 @@ class DebugMenus(
                                 InitialInfoRepository.getInstance().getFile(TeamInfoLoader.getTeamId())
                             )
 
-                            body.byteStream().copyTo(outputStream)
+                            outputStream.use { body.byteStream().copyTo(it) }
 
                             outputStream.closeQuietly()
                             body.byteStream().closeQuietly()
@@ -218,7 +218,7 @@ class DebugMenus(
                             SolvalinApplication.getContext().startActivity(intent)
                             exitProcess(0)
                         }
-                }.subscribe()
+                }.subscribe({ }, { Timber.e(it) })
         },
         
         Case(300, "---------------------------------------------") {
