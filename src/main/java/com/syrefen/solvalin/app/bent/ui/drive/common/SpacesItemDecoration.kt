@@ -3,6 +3,7 @@ package com.syrefen.solvalin.app.bent.ui.drive.common
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -14,8 +15,17 @@ class SpacesItemDecoration(private val space: Int, private val includeEdge: Bool
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val half = space / 2
         outRect.set(half, half, half, half)
-        if (includeEdge && parent.getChildAdapterPosition(view) == 0) {
-            outRect.top = space
+        if (includeEdge) {
+            val position = parent.getChildAdapterPosition(view)
+            val grid = parent.layoutManager as? GridLayoutManager
+            val spanCount = grid?.spanCount ?: 1
+            val params = view.layoutParams as? GridLayoutManager.LayoutParams
+            val column = params?.spanIndex ?: 0
+            outRect.left = space - column * space / spanCount
+            outRect.right = (column + (params?.spanSize ?: 1)) * space / spanCount
+            val firstRow = position == 0 || (position > 0 && grid?.spanSizeLookup?.getSpanGroupIndex(position, spanCount) == 0)
+            outRect.top = if (firstRow) space else 0
+            outRect.bottom = space
         }
     }
 
