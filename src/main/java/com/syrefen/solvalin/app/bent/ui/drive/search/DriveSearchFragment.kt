@@ -249,14 +249,14 @@ class DriveSearchFragment :
         observe(this.viewLifecycleOwner, viewModel.driveSearchResult) {
             adapter.setDriveSearchResult(it)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels a pending submitData when newer PagingData arrives.
             viewModel.pager.collectLatest {
                 adapter.submitData(it)
             }
 
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter.loadStateFlow.collectLatest { loadStates ->
                 when (val state = loadStates.refresh) {
                     is LoadState.Error -> {
