@@ -139,6 +139,7 @@ class DriveSearchDelegateImpl @Inject constructor(
      * ends. The returned handle is the one from invokeOnCompletion.
      */
     suspend fun shareDriveFile(roomId: Long, file: ResRecords): DisposableHandle = coroutineScope {
+        var shared = false
         val job = launch {
             try {
                 val reqAttachFile = ReqAttachFile(
@@ -154,17 +155,18 @@ class DriveSearchDelegateImpl @Inject constructor(
                 // Only the id of the just-attached cloud file is sent.
                 val req = ReqFileGroupMessage(shareId, null, null, null, listOf(attachCloudFileFile.id))
                 model.shareFile(TeamInfoLoader.getTeamId(), roomId, req)
+                shared = true
             } catch (e: Exception) {
                 Timber.e(e)
                 ColoredToast.showError(R.string.err_toast_file_share)
             }
 
         }
-        // The handler runs once the launched job ends; since the body catches every Exception, it
-        // also runs after the error toast. postValue is used because completion may run off the
+        // The handler runs once the launched job ends; it posts the event only when the share
+        // completed without error. postValue is used because completion may run off the
         // main thread.
         job.invokeOnCompletion {
-            shareSuccessEvent.postValue(roomId)
+            if (shared) shareSuccessEvent.postValue(roomId)
         }
     }
 
