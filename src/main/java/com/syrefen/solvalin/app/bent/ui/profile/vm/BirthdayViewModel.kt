@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 class BirthdayViewModel @Inject constructor(
@@ -138,8 +139,8 @@ class BirthdayViewModel @Inject constructor(
 
     fun save() {
         viewModelScope.launch(Dispatchers.IO) {
-            // This collection never ends, so each later _birthday emission sends another update.
-            _birthday.map {
+            // Only the current _birthday value is sent, once per save.
+            _birthday.take(1).map {
                 ReqUpdateProfile().apply {
                     // A hidden or null birthday is sent as an empty string.
                     birthday = it?.formatYYYYMMDD() ?: ""
