@@ -106,7 +106,7 @@ fun setAlarmStatus(view: TextView, alarmDate: Date?, isCustom: Boolean?) {
     // Shows solvalin_none when there is no date or the time string is null. With customAlarm true,
     // the time goes into the custom format.
     val text = alarmDate?.run {
-        (DateTransformator.getTimeString(this).let {
+        (DateTransformator.getTimeString(this)?.let {
             if (isCustom == true) {
                 view.context.getString(R.string.todo_alarma_custom_format).format(it)
             } else {
