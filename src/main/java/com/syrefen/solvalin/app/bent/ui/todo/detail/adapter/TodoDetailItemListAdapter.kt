@@ -234,7 +234,8 @@ class TodoDetailItemListAdapter : BaseLinearLayoutAdapter(), LifecycleOwner {
 
     private fun initDataSet() {
         // The list is rebuilt from scratch, so row order is fixed: title, box top, chat room, one
-        // row per assignee, start date, alarm, box bottom, then attachments.
+        // row per assignee, start date (or deadline when there is no start date), alarm, box
+        // bottom, then attachments.
         list.clear()
 
         list.add(ViewType.TitleDesc)
@@ -248,6 +249,9 @@ class TodoDetailItemListAdapter : BaseLinearLayoutAdapter(), LifecycleOwner {
         }
 
         list.add(ViewType.StartDate)
+        if (data?.todo?.startDate == null) {
+            list.add(ViewType.DeadLine)
+        }
         list.add(ViewType.AlarmDate)
         list.add(ViewType.BoxBottom)
 
