@@ -115,10 +115,10 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment() {
             setTimeInterval(timeInterval, it)
             // round the minute up to the next interval step
             val minuteOfCal = calendar.get(Calendar.MINUTE) + timeInterval - 1
-            it.setHour(if (minuteOfCal > 60) calendar.get(Calendar.HOUR_OF_DAY) + 1 else calendar.get(Calendar.HOUR_OF_DAY))
+            it.setHour(if (minuteOfCal >= 60) calendar.get(Calendar.HOUR_OF_DAY) + 1 else calendar.get(Calendar.HOUR_OF_DAY))
             // With minute 13 and interval 10, 22 / 10 = 2, which shows :20. Minute 0 gives 9 / 10
             // = 0, which shows :00.
-            it.setMinute(minuteOfCal / timeInterval)
+            it.setMinute((minuteOfCal % 60) / timeInterval)
             it.setIs24HourView(true)
         }
         calendarView?.apply {
