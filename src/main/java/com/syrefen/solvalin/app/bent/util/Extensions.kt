@@ -65,10 +65,10 @@ val Float.dp: Int
     get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
 val Int.dpFloat: Float
-    get() = this * Resources.getSystem().displayMetrics.density + 0.5f
+    get() = this * Resources.getSystem().displayMetrics.density
 
 val Float.dpFloat: Float
-    get() = this * Resources.getSystem().displayMetrics.density + 0.5f
+    get() = this * Resources.getSystem().displayMetrics.density
 
 /**
  * Function forms of dp and dpFloat, for callers written against them.
