@@ -61,8 +61,8 @@ class FileDownloadManager(val disposable: CompositeDisposable)
             .observeOn(AndroidSchedulers.mainThread())
             //show download error
             .doOnError({ FileDownloader.showError(it as? RetrofitException) })
-            .map { message ->
-                message.attachments.firstOrNull()
+            .flatMapIterable { message ->
+                message.attachments.take(1)
             }
             .subscribe({
                 // A comment without attachments downloads nothing.
@@ -70,7 +70,7 @@ class FileDownloadManager(val disposable: CompositeDisposable)
                     return@subscribe
 
                 download(context, it.id, it.content.name, it.content.filterType)
-            })
+            }, {})
             .addTo(disposable)
     }
 
