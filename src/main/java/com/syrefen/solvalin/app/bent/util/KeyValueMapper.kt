@@ -11,7 +11,7 @@ object KeyValueMapper {
     private fun getIdentifier(context: Context, name: String): Int? {
 
         return try {
-            context.resources.getIdentifier(name, "string", context.packageName)
+            context.resources.getIdentifier(name, "string", context.packageName).takeIf { it != 0 }
         } catch (e: Exception) {
             null
         }
@@ -25,7 +25,7 @@ object KeyValueMapper {
         if (startIdx >= 0) {
             builder.replace(startIdx, endIdx, changeVal)
             val span = StyleSpan(Typeface.BOLD)
-            val changeNamePos = builder.indexOf(changeVal)
+            val changeNamePos = startIdx
             builder.setSpan(span, changeNamePos, changeNamePos + changeVal.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
