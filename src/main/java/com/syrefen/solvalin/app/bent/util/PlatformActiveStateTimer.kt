@@ -32,6 +32,7 @@ class PlatformActiveStateTimer private constructor() {
     }
 
     private fun start() {
+        if (this::job.isInitialized) job.cancel()
         job = GlobalScope.launch {
             flow {
                 // Sends true at once, then once every INTERVAL_TIME_PLATFORM_ACTIVE until the job
