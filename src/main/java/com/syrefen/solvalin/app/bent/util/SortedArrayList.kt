@@ -57,6 +57,19 @@ class SortedArrayList<T>(private val comp:Comparator<T>):SortedMutableList<T>
     {
         val index = findIndex(element)
         if (index >= 0)
-            list.removeAt(index)
+        {
+            var find = index
+            while (find > 0 && comp.compare(element, list[find - 1]) == 0)
+                find--
+            while (find < size && comp.compare(element, list[find]) == 0)
+            {
+                if (list[find] == element)
+                {
+                    list.removeAt(find)
+                    return
+                }
+                find++
+            }
+        }
     }
 }
