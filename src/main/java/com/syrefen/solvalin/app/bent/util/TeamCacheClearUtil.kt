@@ -39,8 +39,12 @@ class TeamCacheClearUtil {
     }
 
     private fun clearOrmDB(context: Context) {
-        OpenHelperManager.getHelper(context, OrmDatabaseHelper::class.java)
-            .clearAllDataExceptLoginInfo()
+        val helper = OpenHelperManager.getHelper(context, OrmDatabaseHelper::class.java)
+        try {
+            helper.clearAllDataExceptLoginInfo()
+        } finally {
+            OpenHelperManager.releaseHelper()
+        }
     }
 
     private fun clearPrivateExternalFile() {
