@@ -306,8 +306,8 @@ public class ItemChatListDirectBindingImpl extends ItemChatListDirectBinding imp
                 favoritesVisibility = ((itemStarred) ? (View.VISIBLE) : (View.GONE));
                 // read (isItemIsSubscribe) ? (View.GONE) : (View.VISIBLE)
                 alarmOffVisibility = ((itemSubscribe) ? (View.GONE) : (View.VISIBLE));
-                // A null photo list leaves the thumbnail url null.
-                if (itemPhotos != null) {
+                // A null or empty photo list leaves the thumbnail url null.
+                if (itemPhotos != null && !itemPhotos.isEmpty()) {
                     // read item.getPhotos().get(0)
                     itemPhotosGetItemPhotos0 = itemPhotos.get(0);
                 }
