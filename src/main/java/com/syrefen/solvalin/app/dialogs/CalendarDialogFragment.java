@@ -48,7 +48,9 @@ public class CalendarDialogFragment extends DialogFragment {
             binding.calendarView.setCurrentDate(initDate);
         }
         binding.calendarView.setOnDateChangedListener((widget, date, selected) -> {
-            onDateListener.onDate(date);
+            if (onDateListener != null) {
+                onDateListener.onDate(date);
+            }
             dismiss();
         });
         return new AlertDialog.Builder(requireContext())
