@@ -5,7 +5,7 @@ package com.syrefen.solvalin.app.events.entities
  */
 class GroupChatKickEvent {
     override fun equals(other: Any?): Boolean {
-        return !(other == null || other !is RetrieveTopicListEvent)
+        return !(other == null || other !is GroupChatKickEvent)
     }
 
     override fun hashCode(): Int {
