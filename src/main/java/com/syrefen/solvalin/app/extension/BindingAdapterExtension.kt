@@ -303,6 +303,7 @@ fun showBoardTopicTitle(view: AppCompatTextView, isBoardTopic: Boolean) {
 fun setRoomName(view: AppCompatTextView, roomName: String?, failReason: MessageReservationFailReason?, hasFailReason: Boolean) {
     roomName ?: return
     var str: CharSequence = roomName
+    view.paintFlags = view.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 
     when (failReason) {
         MessageReservationFailReason.INVALID_MEMBER -> {
