@@ -28,7 +28,8 @@ class DriveFileUploadController : FileUploadController() {
             10000 -> result.addAll(getFilePaths(intent))
             // take photo, take video
             10001, 10002 -> {
-                val drivePath = getFilePath(context, type, intent, uploadedFile)
+                // The camera writes to tempCameraFile (createUploadIntent); uploadedFile is never set here.
+                val drivePath = getFilePath(context, type, intent, uploadedFile ?: tempCameraFile)
                 // An empty string means no usable file, so the list never holds "".
                 if (drivePath.isNotEmpty()) {
                     result.add(drivePath)
@@ -41,9 +42,9 @@ class DriveFileUploadController : FileUploadController() {
     }
 
     private fun getFilePath(context: Context, type: Int, intent: Intent?, filePath: File?): String {
-        // A null intent returns "" before the type is checked, so even camera types need a
-        // non-null intent.
-        if (intent == null) {
+        // A null intent returns "" for non-camera types; camera types rely on the supplied file
+        // instead of the intent.
+        if (intent == null && type != 10001 && type != 10002) {
             Timber.e("filePath object is null...")
             return ""
         }
@@ -51,14 +52,14 @@ class DriveFileUploadController : FileUploadController() {
         when (type) {
             // gallery photo
             10000 -> {
-                val uri = intent.data ?: return ""
+                val uri = intent?.data ?: return ""
                 val newFileName = ImageFilePath.getPath(context, uri)
 
                 return newFileName!!
             }
             // file explorer
             10003 -> {
-                val uri = intent.data
+                val uri = intent?.data
                 uri?.let {
                     return ImageFilePath.getPath(context, it) ?: ""
                 }
