@@ -14,6 +14,7 @@ import com.syrefen.solvalin.app.ui.album.videoalbum.VideoAlbumActivity
 import com.syrefen.solvalin.app.ui.profile.defaultimage.ProfileImageSelectorActivity
 import com.syrefen.solvalin.app.utils.file.FileUtil
 import timber.log.Timber
+import java.io.DataInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -63,21 +64,21 @@ open class FileUploadController {
 
         try {
             val assetFileDescriptor = context.contentResolver.openAssetFileDescriptor(selectedContactUriVcard, "r")
-            if (assetFileDescriptor != null) {
+            if (assetFileDescriptor != null) assetFileDescriptor.use {
                 val fis = assetFileDescriptor.createInputStream()
 
-                if (fis != null) {
+                if (fis != null) fis.use {
                     val buf: ByteArray
                     val declaredLength = assetFileDescriptor.declaredLength
 
-                    // The buffer is sized from the declared length, or from available() when the
-                    // length is unknown.
+                    // The buffer is sized from the declared length, or holds the whole stream when
+                    // the length is unknown.
                     if (declaredLength != AssetFileDescriptor.UNKNOWN_LENGTH) {
                         buf = ByteArray(declaredLength.toInt())
+                        DataInputStream(fis).readFully(buf)
                     } else {
-                        buf = ByteArray(fis.available())
+                        buf = fis.readBytes()
                     }
-                    fis.read(buf)
                     val vCardString = String(buf)
 
                     val baseDir = SolvalinApplication.getContext().getExternalFilesDir(null)
