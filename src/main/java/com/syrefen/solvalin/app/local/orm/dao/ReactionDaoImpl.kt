@@ -26,7 +26,7 @@ class ReactionDaoImpl(connectionSource: ConnectionSource) : BaseDaoImpl<Reaction
                 .run {
                     reaction.emojis?.forEach {
                         if (it.count == 0) {
-                            return
+                            return@forEach
                         }
                         it.reaction = reaction
                         createOrUpdate(it)
