@@ -14,7 +14,7 @@ import javax.inject.Inject
 class MessageRepository @Inject constructor() : LockExecutorTemplate() {
 
     /**
-     * Ids of the links written by the last upsertMessages, which updateDirty keeps.
+     * Ids of the links written by upsertMessages and not yet checked by updateDirty, which it keeps.
      */
     private var lastUpsertedLinkIds: Set<Long> = emptySet()
 
@@ -45,7 +45,7 @@ class MessageRepository @Inject constructor() : LockExecutorTemplate() {
                 link.feedback?.let { storeMessage(it) }
             }
         }
-        lastUpsertedLinkIds = links.map { it.id }.toSet()
+        lastUpsertedLinkIds = lastUpsertedLinkIds + links.map { it.id }
         true
     } ?: false
 
@@ -78,15 +78,16 @@ class MessageRepository @Inject constructor() : LockExecutorTemplate() {
     }
 
     /**
-     * Drops the room's stored links between firstLinkId and lastLinkId that the last upsert did
-     * not bring: the server no longer has them.
+     * Drops the room's stored links between firstLinkId and lastLinkId that no upsert since the
+     * last check brought: the server no longer has them.
      */
     fun updateDirty(roomId: Long, firstLinkId: Long, lastLinkId: Long): Boolean = execute {
         val linkDao = getDao(ResMessages.Link::class.java)
         val kept = lastUpsertedLinkIds
-        linkDao.queryBuilder().where().eq("roomId", roomId).and().between("id", firstLinkId, lastLinkId).query()
-            .filter { it.id !in kept }
+        val inRange = linkDao.queryBuilder().where().eq("roomId", roomId).and().between("id", firstLinkId, lastLinkId).query()
+        inRange.filter { it.id !in kept }
             .forEach { linkDao.delete(it) }
+        lastUpsertedLinkIds = lastUpsertedLinkIds - inRange.map { it.id }.toSet()
         true
     } ?: false
 
