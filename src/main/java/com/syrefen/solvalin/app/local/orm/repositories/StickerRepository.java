@@ -155,11 +155,15 @@ public class StickerRepository extends LockExecutorTemplate {
                     if (data == null || data.getId() == null) {
                         continue;
                     }
-                    ResMessages.StickerDynamicInfo sticker = new ResMessages.StickerDynamicInfo();
-                    sticker.id = data.getId();
-                    sticker.groupId = data.getGroupId() != null ? data.getGroupId() : 0L;
-                    sticker.url = data.getUrl();
-                    stickerDao.createOrUpdate(sticker);
+                    ResMessages.StickerDynamicInfo sticker = stickerDao.queryBuilder()
+                            .where().eq("id", data.getId()).queryForFirst();
+                    if (sticker == null) {
+                        sticker = new ResMessages.StickerDynamicInfo();
+                        sticker.id = data.getId();
+                        sticker.groupId = data.getGroupId() != null ? data.getGroupId() : 0L;
+                        sticker.url = data.getUrl();
+                        stickerDao.createOrUpdate(sticker);
+                    }
 
                     RecentSticker recent = new RecentSticker();
                     recent.setStickerContent(sticker);
