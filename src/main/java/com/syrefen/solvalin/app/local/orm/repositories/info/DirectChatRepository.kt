@@ -32,9 +32,10 @@ class DirectChatRepository private constructor(val teamId: Long) {
 
     @Synchronized
     fun setDirectChats(chats: List<DirectChat>) {
+        val previousIds = chatMap.keys.toList()
         chatMap.clear()
         chats.forEach { chatMap[it.id] = DirectMessageRoomObservable(DirectMessageRoom(it)) }
-        chatMap.keys.forEach { changes.onNext(it) }
+        (previousIds + chatMap.keys).distinct().forEach { changes.onNext(it) }
     }
 
     @Synchronized
