@@ -3,6 +3,7 @@ package com.syrefen.solvalin.app.local.orm.repositories.info
 import com.syrefen.solvalin.app.network.models.start.Human
 import com.syrefen.solvalin.app.network.models.team.rank.Rank
 import com.syrefen.solvalin.app.team.TeamInfoLoader
+import com.syrefen.solvalin.app.team.authority.Level
 import com.syrefen.solvalin.app.team.member.User
 import com.syrefen.solvalin.app.team.member.UserObservable
 import io.reactivex.Observable
@@ -42,7 +43,14 @@ class HumanRepository private constructor(val teamId: Long) {
         if (user == null) {
             userMap[human.id] = UserObservable(User(human, rank))
         } else {
+            // In place, so holders of the observable see the change; the rank as initUser takes it.
             user.updateHuman(human)
+            rank?.let {
+                user.rankObservable.value.update(it)
+                val level = Level.valueOf(it.level)
+                user.level.set(level)
+                user.isTeamOwner.set(level == Level.Owner || level == Level.Admin)
+            }
         }
         changes.onNext(human.id)
         return true
