@@ -674,12 +674,25 @@ class OrganizationRepository private constructor(private val disposables: Compos
     }
 
     fun getMembersByDepartmentId(id: Long): MutableSet<Long>? {
-        // Returns the stored set itself, or null for a department with no members.
-        return departmentMemberHM[id]
+        val lock = this.lock
+        lock.lock()
+        try {
+            // Returns the stored set itself, or null for a department with no members.
+            return departmentMemberHM[id]
+        } finally {
+            lock.unlock()
+        }
     }
 
     fun getMyPrimaryDepartment(): Department? {
-        return getPrimaryDepartmentByMemberId(TeamInfoLoader.getInstance().myId)
+        val myId = TeamInfoLoader.getInstance().myId
+        val lock = this.lock
+        lock.lock()
+        try {
+            return getPrimaryDepartmentByMemberId(myId)
+        } finally {
+            lock.unlock()
+        }
     }
 
     fun getOrganization(): Organization? {
@@ -736,7 +749,13 @@ class OrganizationRepository private constructor(private val disposables: Compos
     }
 
     fun isUnaffiliatedMember(id: Long): Boolean {
-        return getPrimaryDepartmentByMemberId(id) == null
+        val lock = this.lock
+        lock.lock()
+        try {
+            return getPrimaryDepartmentByMemberId(id) == null
+        } finally {
+            lock.unlock()
+        }
     }
 
     /**
