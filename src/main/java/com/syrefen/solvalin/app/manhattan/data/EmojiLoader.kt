@@ -104,22 +104,26 @@ class EmojiLoader
         changeLoadStatus(version.version, LoadStatus.LOADING)
 
         val httpUrlConnection = createHttpUrlConnection(version.url)
-        if (httpUrlConnection.responseCode != 200) {
-            val errorData = Gson().fromJson(httpUrlConnection.errorStream?.bufferedReader(), HttpErrorResponse::class.java)
-            throw HttpUrlConnectionException(errorData)
-        }
-
-        val responseReader = httpUrlConnection.inputStream?.bufferedReader()
-        responseReader?.let {
-            val newEmojiData = it.readEmojiGroup()
-            newEmojiData?.let {
-                onLoadedEmojiData(it)
-                changeLoadStatus(version.version, LoadStatus.LOADED)
-                emojiRepository.insertEmojis(it)
+        var responseReader: BufferedReader? = null
+        try {
+            if (httpUrlConnection.responseCode != 200) {
+                val errorData = httpUrlConnection.errorStream?.bufferedReader().use { Gson().fromJson(it, HttpErrorResponse::class.java) }
+                throw HttpUrlConnectionException(errorData)
             }
+
+            responseReader = httpUrlConnection.inputStream?.bufferedReader()
+            responseReader?.let {
+                val newEmojiData = it.readEmojiGroup()
+                newEmojiData?.let {
+                    onLoadedEmojiData(it)
+                    changeLoadStatus(version.version, LoadStatus.LOADED)
+                    emojiRepository.insertEmojis(it)
+                }
+            }
+        } finally {
+            responseReader?.close()
+            httpUrlConnection.disconnect()
         }
-        responseReader?.close()
-        httpUrlConnection.disconnect()
         /**
          * Local emojis were deleted in checkEmojiVersion, so this fallback usually finds nothing
          * and ends in FAILED.
