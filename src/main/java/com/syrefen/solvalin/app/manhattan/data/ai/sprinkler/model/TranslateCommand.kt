@@ -70,7 +70,7 @@ class TranslateCommand(
                     "6. Target Language Specification:\n" +
                     "   - Dynamically adjust translation strategy based on target language code\n" +
                     "   - Prioritize linguistic authenticity and readability\n\n" +
-                    "Target Language Code: {en}",
+                    "Target Language Code: ${languageCountryCode}",
             "I understand. I'm ready to assist you with precise and contextually accurate translation. Please provide the text you would like me to translate, and I'll process it according to the specified guidelines."
         )
         // Replaces any past generations the request already had rather than appending to them.
