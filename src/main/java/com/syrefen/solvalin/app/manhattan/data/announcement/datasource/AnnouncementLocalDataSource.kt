@@ -20,7 +20,7 @@ class AnnouncementLocalDataSource : LockExecutorTemplate() {
             try {
                 val dao = getDao(ResAnnouncement::class.java)
                 announcement = dao.queryBuilder().where().eq(kTeamId, teamId)
-                        .and().eq(kId, roomId)
+                        .and().eq(kRoomId, roomId)
                         .queryForFirst()
 
                 if (announcement == null) {
