@@ -65,10 +65,10 @@ class Bookmark {
                 return old.id == new.id
             }
 
-            // Only id, title, url and imageUrl are compared, so a change to useDefaultImage, type
+            // Only id, title, url, imageUrl and useDefaultImage are compared, so a change to type
             // or seq alone does not rebind the row.
             override fun areContentsTheSame(old: Bookmark, new: Bookmark): Boolean {
-                return old.id == new.id && old.title == new.title && old.url == new.url && old.imageUrl == new.imageUrl
+                return old.id == new.id && old.title == new.title && old.url == new.url && old.imageUrl == new.imageUrl && old.useDefaultImage == new.useDefaultImage
             }
 
         }
