@@ -163,7 +163,7 @@ abstract class SolvalinDatabase : RoomDatabase() {
             }
         }
 
-        val MIGRATION_10_11: Migration = object : Migration(7, 8) {
+        val MIGRATION_10_11: Migration = object : Migration(10, 11) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL(
                     "DROP TABLE socketConnectState;"
