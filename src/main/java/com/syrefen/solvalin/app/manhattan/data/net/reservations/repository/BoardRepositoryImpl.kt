@@ -35,7 +35,7 @@ class BoardRepositoryImpl @Inject constructor(
 
     override fun getBoard(teamId: Long, boardId: Long): ResMessages.BoardMessage {
         // The cast throws ClassCastException when the fetched message is not a BoardMessage. The
-        // team id again comes from TeamInfoLoader.
-        return messageApi.getMessage(TeamInfoLoader.getInstance().teamId, boardId) as ResMessages.BoardMessage
+        // team id comes from the caller.
+        return messageApi.getMessage(teamId, boardId) as ResMessages.BoardMessage
     }
 }
