@@ -149,7 +149,7 @@ class Reaction {
         }
 
         // My own event here always clears mine on an existing entry, while a newly added entry
-        // gets !mySocketEvent.
+        // is never mine.
         emojis?.firstOrNull { it.key == key }
                 ?.let {
                     val mine = when {
@@ -158,7 +158,7 @@ class Reaction {
                     }
                     it.update(count, mine)
                 }
-                ?: add(key, count, !mySocketEvent)
+                ?: add(key, count, false)
     }
 
     /**
