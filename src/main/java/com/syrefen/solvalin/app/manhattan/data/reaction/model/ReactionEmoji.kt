@@ -7,6 +7,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore
 import com.j256.ormlite.field.DatabaseField
 import com.j256.ormlite.table.DatabaseTable
 
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -61,5 +62,21 @@ class ReactionEmoji (
     fun update(count: Int, mine: Boolean) {
         this.mine = mine
         this.count = count
+    }
+
+    companion object : Parceler<ReactionEmoji> {
+        override fun ReactionEmoji.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(key)
+            parcel.writeInt(count)
+            parcel.writeValue(mine)
+        }
+
+        override fun create(parcel: Parcel): ReactionEmoji {
+            return ReactionEmoji(
+                parcel.readString() ?: "",
+                parcel.readInt(),
+                parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+            )
+        }
     }
 }
