@@ -64,7 +64,7 @@ class FileUploadTask {
                                         // with the done flag set.
                                         callback(data, fileGroup.progress(data, 0, true))
                                     }
-                                    .subscribe {
+                                    .subscribe({
                                         val progress = fileGroup.progress(data, it, false)
                                         callback(data, progress)
 
@@ -75,13 +75,16 @@ class FileUploadTask {
                                                 }
                                             }
                                         }
-                                    }
+                                    }, { t: Throwable -> Timber.e(t) })
 
                         }
                     })
 
                     resCommonCall = resCommonResponse
-                    resCommonResponse?.execute()?.body()
+                    val uploadResult = resCommonResponse?.execute()
+                    if (uploadResult != null && !uploadResult.isSuccessful) {
+                        throw IllegalStateException("Upload failed with HTTP ${uploadResult.code()}")
+                    }
 
                     val message = attachFiles(data, url)
                     // If attaching returns no message, -1 is recorded for this file.
