@@ -41,6 +41,11 @@ object Badges : CoroutineScope {
 
     internal val badgeUpdaterDelegate = BadgeUpdaterDelegate()
 
+    private val sharedPrefChangeListener =
+        SharedPreferences.OnSharedPreferenceChangeListener { preferences, key ->
+            handleSharedPrefChanged(preferences, key)
+        }
+
     internal fun onChangedBadge() {
         launch {
             localBadgeDBUpdater.emit(Unit)
@@ -84,9 +89,7 @@ object Badges : CoroutineScope {
 
         SolvalinPreference
             .getSharedPreferences()
-            .registerOnSharedPreferenceChangeListener { preferences, key ->
-                handleSharedPrefChanged(preferences, key)
-            }
+            .registerOnSharedPreferenceChangeListener(sharedPrefChangeListener)
     }
 
     fun isTodoExists(): Boolean {
