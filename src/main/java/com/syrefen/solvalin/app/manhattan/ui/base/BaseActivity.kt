@@ -90,7 +90,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : DaggerAppCompatActivity(), O
 
     fun showToast(event: UiEvent.ShowToast) {
         val message =
-            String.format(getString(event.message.strRes), event.message.args)
+            String.format(getString(event.message.strRes), *event.message.args)
         when (event.level) {
             SolvalinActionBar.Level.DEBUG -> ColoredToast.debug(message)
             SolvalinActionBar.Level.SUCCESS -> ColoredToast.showSuccess(message)
