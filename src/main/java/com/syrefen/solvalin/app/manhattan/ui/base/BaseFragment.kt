@@ -93,7 +93,9 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : DaggerFr
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (!onBackPressed()) {
+                isEnabled = false
                 activity?.onBackPressed()
+                isEnabled = true
             }
         }
     }
@@ -153,6 +155,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : DaggerFr
                 if (isGranted) {
                     onPermissionGranted(type)
                 } else {
+                    onPermissionDenied(type)
                     onPermissionRationale(type)
                 }
             }
