@@ -67,8 +67,9 @@ object ImageViewBindingAdapter {
     @JvmStatic
     @BindingAdapter("linkPreview")
     fun ImageView.loadLinkPreview(url: String?) {
-        // A null url starts no request and leaves the current image and visibility untouched.
+        // A null url clears any current image or pending request and starts no new one.
         if (url == null) {
+            GlideApp.with(this).clear(this)
             return
         }
         GlideUtil.loadImage(
