@@ -40,7 +40,7 @@ object TextViewBindingAdapter {
     @BindingAdapter(value = ["useRequired", "useOptional", "textRequired", "textResRequired"], requireAll = false)
     fun setTextRequired(view: TextView, useRequired: Boolean, useOptional: Boolean, textValue: String?, textResValue: Int?) {
         // Same order as the hint: the explicit string, then the resource id, then empty.
-        var text = textValue ?: textResValue?.let { view.context.getString(it) } ?: ""
+        var text = textValue ?: textResValue?.takeIf { it != 0 }?.let { view.context.getString(it) } ?: ""
         if (useRequired) {
             text = "%s %s".format(text, view.context.getString(R.string.solvalin_required))
         } else if (useOptional) {
