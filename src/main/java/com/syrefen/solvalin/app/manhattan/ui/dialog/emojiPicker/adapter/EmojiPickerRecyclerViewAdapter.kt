@@ -29,13 +29,13 @@ class EmojiPickerRecyclerViewAdapter(
                     // Pairs of different item types never match, so a type change at a position
                     // shows up as a remove plus an insert.
                     oldItem is EmojiItem.EmojiGroup && newItem is EmojiItem.EmojiGroup ->
-                        areSameEmojiGroup(oldItem, newItem)
+                        oldItem.id == newItem.id
 
                     else -> false
                 }
             }
 
-            // This uses the same key checks as areItemsTheSame. An Emoji whose emoji text changes
+            // For Emoji this uses the same key check as areItemsTheSame. An Emoji whose emoji text changes
             // but whose key stays the same counts as unchanged and is not rebound.
             override fun areContentsTheSame(oldItem: EmojiItem, newItem: EmojiItem): Boolean {
                 return when {
@@ -86,7 +86,7 @@ class EmojiPickerRecyclerViewAdapter(
 
         override fun bind(data: EmojiItem) {
             // bind writes the localized name into groupName on the list item object itself, not a
-            // copy. The diff callback compares groupName, so rows are matched by that value.
+            // copy. The diff callback matches rows by id and compares groupName as content.
             val group = data as? EmojiItem.EmojiGroup
             if (group != null) {
                 group.type.stringId?.let {
@@ -124,26 +124,29 @@ class EmojiPickerRecyclerViewAdapter(
     fun getEmojiPickerItem(position: Int): EmojiItem = getItem(position)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*, *> {
-        // viewType is the item position (see getItemViewType)
-        val item = getItem(viewType)
-        return when (item) {
-            is EmojiItem.Emoji ->
+        // viewType is the item kind (see getItemViewType)
+        return when (viewType) {
+            0 ->
                 EmojiItemViewHolder(parent.binding(R.layout.item_emoji_picker_emoji), emojiItemClickListener)
 
-            is EmojiItem.EmojiGroup ->
+            1 ->
                 EmojiGroupItemViewHolder(parent.binding(R.layout.item_emoji_picker_emoji_group))
 
-            is EmojiItem.EmojiESM ->
+            else ->
                 EmojiESMViewHolder(parent.binding(R.layout.item_emoji_picker_emoji_esm))
         }
     }
 
     /**
-     * Each position gets its own view type, so onCreateViewHolder can read the item at that
-     * position. Holders are therefore reused only for the same position, never across rows.
+     * Each item kind gets its own view type, so holders are reused only for items of the same
+     * kind.
      */
     override fun getItemViewType(position: Int): Int {
-        return position
+        return when (getItem(position)) {
+            is EmojiItem.Emoji -> 0
+            is EmojiItem.EmojiGroup -> 1
+            is EmojiItem.EmojiESM -> 2
+        }
     }
 
     sealed class EmojiItem : Parcelable {
