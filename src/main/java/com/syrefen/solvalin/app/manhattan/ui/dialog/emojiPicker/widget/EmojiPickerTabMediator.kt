@@ -60,6 +60,7 @@ class EmojiPickerTabMediator(
         }
 
         override fun onTabReselected(tab: TabLayout.Tab) {
+            tabClickFlag = false
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab) {
