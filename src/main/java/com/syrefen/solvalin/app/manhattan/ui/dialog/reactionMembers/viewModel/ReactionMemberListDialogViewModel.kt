@@ -9,6 +9,8 @@ import com.syrefen.solvalin.app.team.TeamInfoLoader
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -33,6 +35,8 @@ class ReactionMemberListDialogViewModel @Inject constructor(
     private val _showFailLoadUi = MutableStateFlow(false)
     val showFailLoadUi: StateFlow<Boolean> = _showFailLoadUi
 
+    private var loadJob: Job? = null
+
     private val _showEmptyListUi = MutableStateFlow(false)
     val showEmptyListUi: StateFlow<Boolean> = _showEmptyListUi
 
@@ -56,13 +60,15 @@ class ReactionMemberListDialogViewModel @Inject constructor(
         if (emojiKey.isEmpty()) {
             return
         }
+        loadJob?.cancel()
         viewModelScope.launch(getIoDispatcher() + emojiExceptionHandler) {
             val teamId = TeamInfoLoader.getTeamId()
             val reactionUserList = reactionRepository.getReactionMembers(teamId, messageId, emojiKey)
+            ensureActive()
             // The empty flag is emitted before the list itself.
             _showEmptyListUi.emit(reactionUserList.isEmpty())
             _memberList.emit(reactionUserList)
-        }.invokeOnCompletion { throwable ->
+        }.also { loadJob = it }.invokeOnCompletion { throwable ->
             // A successful load hides the failure UI
             if (throwable == null) {
                 showFailLoadUi(false)
