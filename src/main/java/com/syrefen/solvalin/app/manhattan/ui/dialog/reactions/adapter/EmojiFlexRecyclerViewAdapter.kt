@@ -16,10 +16,10 @@ class EmojiFlexRecyclerViewAdapter : ListAdapter<ReactionEmoji, EmojiFlexRecycle
     /**
      * REPLACE takes the incoming emojis as given, without dropping zero counts. Any other type
      * merges by key: a positive count inserts or overwrites, and zero or less removes that key.
-     * Returns the sum of counts in currentList.
+     * Returns the sum of counts in the submitted list.
      */
     fun updateReactions(updatedReaction: Reaction, updateType: UpdateType): Int {
-        submitList(
+        val newList = (
             when (updateType) {
                 UpdateType.REPLACE -> updatedReaction.emojis?.toList() ?: emptyList()
                 else -> currentList.toMutableList().apply {
@@ -43,7 +43,8 @@ class EmojiFlexRecyclerViewAdapter : ListAdapter<ReactionEmoji, EmojiFlexRecycle
                 }
             }
         )
-        return currentList.sumOf { it.count }
+        submitList(newList)
+        return newList.sumOf { it.count }
     }
 
     override fun onBindViewHolder(holder: EmojiChipItemViewHolder, position: Int) {
