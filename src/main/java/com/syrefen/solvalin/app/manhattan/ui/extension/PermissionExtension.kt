@@ -29,11 +29,12 @@ fun Fragment.checkUploadPermissions(type: Int, onGranted: () -> Unit) {
 }
 
 /**
- * The result of a request made above: onGranted when all were given, else the dialog that leads
- * to the app's settings.
+ * The result of a request made above: nothing when the request was cancelled, onGranted when all
+ * were given, else the dialog that leads to the app's settings.
  */
 fun Fragment.processGrantedPermissions(permissions: Array<String>, grantResults: IntArray, requestCode: Int, onGranted: () -> Unit) {
-    if (permissions.isEmpty() || PermissionChecker.isGrantedPermissions(grantResults)) {
+    if (permissions.isEmpty() || grantResults.isEmpty()) return
+    if (PermissionChecker.isGrantedPermissions(grantResults)) {
         onGranted()
     } else {
         context?.let { FileConstants.getPermissionType(requestCode).showPermissionDialog(it) }
