@@ -51,7 +51,7 @@ fun TextView.applyArchivedIconIfTopicHidden(isHidden: Boolean, size: Int = 16) {
     setCompoundDrawableTintList(textColors)
     // Passing null removes the icon when the topic is not hidden.
     setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
-    drawableResize(this, size)
+    drawableResize(this, if (size == 0) 16 else size)
 }
 
 @BindingAdapter(value = ["startColor", "endColor"], requireAll = true)
@@ -165,25 +165,44 @@ fun <T> Flow<T>.throttleFirst(windowDuration: Long): Flow<T> = flow {
 fun <T> Flow<T>.throttleLast(windowDuration: Long): Flow<T> = channelFlow {
     var latestParam: T? = null
     var timer: Timer? = null
+    val lock = Any()
 
-    onCompletion {
-        timer?.cancel()
-        timer = null
-    }
-    collect {
-        latestParam = it
-        if (timer == null) {
-            timer = kotlin.concurrent.timer(initialDelay = windowDuration, period = windowDuration) {
-                latestParam?.let { it1 ->
-                    launch {
-                        send(it1)
-                    }
-                }
-                // Cancelling after the first run makes the timer one-shot; the next collected
-                // value starts a new window.
+    this@throttleLast.onCompletion { cause ->
+        // On normal completion the pending value is sent below.
+        if (cause != null) {
+            synchronized(lock) {
                 timer?.cancel()
                 timer = null
             }
         }
+    }.collect {
+        synchronized(lock) {
+            latestParam = it
+            if (timer == null) {
+                timer = kotlin.concurrent.timer(initialDelay = windowDuration, period = windowDuration) {
+                    synchronized(lock) {
+                        latestParam?.let { it1 ->
+                            launch {
+                                send(it1)
+                            }
+                        }
+                        latestParam = null
+                        // Cancelling after the first run makes the timer one-shot; the next collected
+                        // value starts a new window.
+                        timer?.cancel()
+                        timer = null
+                    }
+                }
+            }
+        }
     }
+    val pending = synchronized(lock) {
+        val hadTimer = timer != null
+        timer?.cancel()
+        timer = null
+        val last = if (hadTimer) latestParam else null
+        latestParam = null
+        last
+    }
+    pending?.let { send(it) }
 }
