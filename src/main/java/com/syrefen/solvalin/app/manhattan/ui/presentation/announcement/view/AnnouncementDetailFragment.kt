@@ -272,7 +272,6 @@ class AnnouncementDetailFragment :
                         onPermissionGrantedCallback = {
                             viewModel.downloadFile(fileType, fileContent.name, fileContent.filterType)
                         }
-                        requestPermission(type)
                     }
                     PermissionType.Export -> {
                         context?.let {
