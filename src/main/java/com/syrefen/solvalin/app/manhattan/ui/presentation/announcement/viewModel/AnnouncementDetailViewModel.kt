@@ -155,7 +155,10 @@ open class AnnouncementDetailViewModel @Inject constructor(
         }
 
         viewModelScope.launch(fileDownloadCoroutineContext) {
-            getDownloadUrl(id)?.let { url ->
+            val url = getDownloadUrl(id)
+            if (url == null) {
+                sendFileDownloadProgressEvent(ProgressEvent.DismissProgress)
+            } else {
                 fileRepository.downloadFile(url, downloadPath, downloadCallback)
             }
         }
