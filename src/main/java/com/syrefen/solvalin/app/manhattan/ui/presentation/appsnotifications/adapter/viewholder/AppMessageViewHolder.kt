@@ -118,7 +118,7 @@ class AppMessageViewHolder(
                 // Bold the first bracketed part of the title
                 val regex = "\\[(.*?)]".toRegex()
                 val charSequence = SpannableStringBuilder(textView.text).apply {
-                    regex.findAll(title).firstOrNull()?.let {
+                    regex.findAll(this).firstOrNull()?.let {
                         setSpan(
                             StyleSpan(Typeface.BOLD),
                             it.range.first,
