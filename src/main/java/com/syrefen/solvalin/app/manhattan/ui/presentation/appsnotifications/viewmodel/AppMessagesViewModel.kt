@@ -41,6 +41,7 @@ class AppMessagesViewModel @Inject constructor(
 
     private var isLoading = false
     private var nextId: String? = null
+    private var pendingFetch: FetchType? = null
 
     private val pushHistoryRepository = PushHistoryRepository.getRepository()
 
@@ -171,9 +172,11 @@ class AppMessagesViewModel @Inject constructor(
         nextId: String?,
         fetchTypeProvider: (String) -> FetchType
     ) {
-        if (!isLoading && canScrollCondition && nextId != null) {
+        if (!isLoading && pendingFetch == null && canScrollCondition && nextId != null) {
+            val type = fetchTypeProvider(nextId)
+            pendingFetch = type
             viewModelScope.launch {
-                _fetch.emit(fetchTypeProvider(nextId))
+                _fetch.emit(type)
             }
         }
     }
@@ -278,6 +281,7 @@ class AppMessagesViewModel @Inject constructor(
         // Cleared before the result is handled, so loads triggered while the result is being
         // handled are not dropped.
         isLoading = false
+        if (type == pendingFetch) pendingFetch = null
         onFetchAppMessages(type, result)
     }
 
