@@ -19,6 +19,7 @@ import java.io.OutputStreamWriter
 import java.net.HttpURLConnection
 import java.net.URL
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -287,6 +288,9 @@ class AppsNotificationsViewModel @Inject constructor(private val appsRepository:
             attempt < maxAttempts
         }.catch {
             it.printStackTrace()
+            if ((it as? HttpUrlConnectionException)?.data?.code != HTTP_ERROR_CODE_403904) {
+                sendHttpFailure(it.onError())
+            }
         }.flowOn(Dispatchers.IO)
     }
 
@@ -347,6 +351,7 @@ class AppsNotificationsViewModel @Inject constructor(private val appsRepository:
                     _appsNotifications.emit(tmpList)
                 },
                 onFailure = { failure ->
+                    if (failure is CancellationException) throw failure
                     sendHttpFailure(failure.onError())
                 }
             )
