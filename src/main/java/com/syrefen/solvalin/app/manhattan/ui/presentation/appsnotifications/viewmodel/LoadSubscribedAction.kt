@@ -6,7 +6,7 @@ class LoadSubscribedAction(
     private val viewModel: AppMessagesViewModel
 ) {
     suspend operator fun invoke(app: Apps?) {
-        // Stores the inverse of subscribe. A null app counts as unsubscribed, giving true.
-        viewModel._subscribed.value = !(app?.subscribe ?: false)
+        // Stores subscribe. A null app counts as unsubscribed, giving false.
+        viewModel._subscribed.value = app?.subscribe ?: false
     }
 }
