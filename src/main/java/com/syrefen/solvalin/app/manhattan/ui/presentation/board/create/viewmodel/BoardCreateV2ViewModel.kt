@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
 class BoardCreateV2ViewModel @Inject constructor(
@@ -214,6 +215,8 @@ class BoardCreateV2ViewModel @Inject constructor(
             // request arrives.
             boardCreateOrEditFlow
                 .filterNotNull()
+                // the held value is cleared so a later equal request is delivered again
+                .onEach { boardCreateOrEditFlow.value = null }
                 // save requests arriving while a save is still in progress are dropped
                 .filter { loading.value != UiEvent.ShowLoading }
                 .collectLatest { (contentString, contentRichText, mention) ->
