@@ -192,7 +192,7 @@ open class BookmarkCreateViewModel @Inject constructor(
 
         val disposable: Disposable = resizedFile.doOnNext {
             croppedImageFiles.add(it)
-        }.subscribe {
+        }.subscribe({
             // The resized image may still exceed the size limit
             if (it.length() > IMAGE_FILE_MAX__SIZE) {
                 // If the resized file is still over the limit, the previous image is kept and only
@@ -201,7 +201,9 @@ open class BookmarkCreateViewModel @Inject constructor(
             } else {
                 setBookmarkImage(it)
             }
-        }
+        }, {
+            showErrorToast(R.string.solvalin_err_unexpected_error)
+        })
 
         disposable.trackDisposable()
     }
@@ -223,7 +225,7 @@ open class BookmarkCreateViewModel @Inject constructor(
                     }
 
                     showErrorToast(errorMessageRes)
-                }
+                } ?: showErrorToast(R.string.solvalin_err_unexpected_error)
             }
         }
     }
