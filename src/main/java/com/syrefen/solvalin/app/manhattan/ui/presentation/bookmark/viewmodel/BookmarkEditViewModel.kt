@@ -36,7 +36,7 @@ class BookmarkEditViewModel @Inject constructor(
                 fireUiAction(UiAction.SuccessAction.Edit)
             }.onFailure {
                 val retrofitException = it.asRetrofitException()
-                // Failures that are not Retrofit errors show no message at all.
+                // Failures that are not Retrofit errors show the generic error string.
                 if (retrofitException != null) {
                     // Known server codes get specific messages. Any other HTTP code falls back to
                     // the generic error string.
@@ -47,6 +47,8 @@ class BookmarkEditViewModel @Inject constructor(
                         else -> R.string.err_unexpected
                     }
                     showErrorToast(resId)
+                } else {
+                    showErrorToast(R.string.err_unexpected)
                 }
             }
         }
