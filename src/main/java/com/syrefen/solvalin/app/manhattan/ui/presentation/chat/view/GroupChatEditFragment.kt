@@ -29,6 +29,8 @@ class GroupChatEditFragment :
 
     private var saveMenuItem: MenuItem? = null
 
+    private var isSaveEnabled = false
+
     override fun initArgs(data: Bundle) {
         // A missing roomId reads as 0, because getLong returns 0 when the key is absent.
         viewModel.load(data.getLong("roomId"))
@@ -55,8 +57,9 @@ class GroupChatEditFragment :
 
         viewLifecycleOwner.launchOnStarted {
             viewModel.saveButtonEnabled.collect {
-                // The item stays null until a menu has been inflated, so earlier emissions are
-                // dropped.
+                // The item stays null until a menu has been inflated, so the last value is kept
+                // for it.
+                isSaveEnabled = it
                 saveMenuItem?.isEnabled = it
             }
         }
@@ -111,8 +114,8 @@ class GroupChatEditFragment :
 
     private fun initSaveButton(menu: Menu) {
         saveMenuItem = menu.findItem(R.id.menu_done)?.apply {
-            // The save item starts disabled; only an emission from saveButtonEnabled turns it on.
-            isEnabled = false
+            // The save item takes the last value from saveButtonEnabled, disabled until one arrives.
+            isEnabled = isSaveEnabled
         }
     }
 
