@@ -299,6 +299,11 @@ class LinkListFragment : BaseFragment<FragmentLinkListBinding, LinkListViewModel
         unregisterEventBus()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        infinityScrollListener = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.initTargetNavigator(messageTargetNavigator)
