@@ -19,7 +19,9 @@ import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,6 +57,8 @@ class LinkListViewModel @Inject constructor(
         MutableStateFlow(DataLoadStatus.IDLE)
 
     private val _linkList: MutableStateFlow<List<LinkModel>> = MutableStateFlow(emptyList())
+
+    private var loadJob: Job? = null
 
     private val linkChannel: Channel<ProcessLink> = Channel()
     private val linkReceiver = linkChannel.receiveAsFlow()
@@ -269,20 +273,27 @@ class LinkListViewModel @Inject constructor(
         roomId: Long,
         nextId: String?,
     ) {
+        // A next-page load is skipped while another load is running, so a page is appended once.
+        if (nextId != null && loadJob?.isActive == true) {
+            return
+        }
+        // A first-page load replaces any load still running for the previous list.
+        loadJob?.cancel()
+
         viewModelScope.launch {
             _dataLoadStatus.emit(DataLoadStatus.LOADING)
         }
 
-        viewModelScope.launch(getIoDispatcher() + exceptionHandler) {
+        loadJob = viewModelScope.launch(exceptionHandler) {
 
             // Room id -3 loads links from all joined rooms
-            val resLinkPage = (
+            val resLinkPage = withContext(getIoDispatcher()) {
                 if (roomId == -3L) {
                     linkRepository.getLinkUrlsFromJoinedRooms(teamId, nextId)
                 } else {
                     linkRepository.getLinkUrls(teamId, roomId, nextId)
                 }
-            )
+            }
 
             // Pages are appended, so the first page must start from an empty list.
             val newLinkList = _linkList.value + resLinkPage.records
@@ -336,7 +347,7 @@ class LinkListViewModel @Inject constructor(
     }
 
     fun moreLoad() {
-        viewModelScope.launch(getIoDispatcher()) {
+        viewModelScope.launch {
 
             val roomId = _selectedRoomId.value
             if (roomId != null) {
