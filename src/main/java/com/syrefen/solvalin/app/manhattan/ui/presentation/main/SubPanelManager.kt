@@ -52,7 +52,9 @@ class SubPanelManager(subPanelContainerView: ViewGroup) {
 
     private fun FragmentContainerView.onFragmentResume() {
         visibility = View.VISIBLE
-        (this.getFragment<Fragment?>()?.parentFragmentManager?.fragments?.last() as? BaseFragment)?.onFragmentResume()
+        (this.getFragment<Fragment?>()?.parentFragmentManager?.fragments?.lastOrNull {
+            (it.view?.parent as? ViewGroup)?.id == this.id
+        } as? BaseFragment)?.onFragmentResume()
     }
 
     private fun onResumeFragmentAfterBackPressed() {
