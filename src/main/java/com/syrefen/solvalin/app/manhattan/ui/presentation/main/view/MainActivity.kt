@@ -104,6 +104,7 @@ import com.syrefen.solvalin.app.utils.progresswheel.ProgressWheelUtil
 import com.syrefen.solvalin.app.utils.toast.ColoredSnackBar
 import com.syrefen.solvalin.app.utils.toast.ColoredToast
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -161,6 +162,7 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
     )
 
     private val mutex: Mutex = Mutex()
+    private var dataClearJob: Job? = null
     private val splitEventCache: Queue<SplitViewEvent> = LinkedList()
 
     private val appCloseTimeInterval = 1500L
@@ -678,7 +680,7 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
         navigationViewModel.updateTeamListAndBadge(event)
     }
 
-    private fun updateTeamListAndBadgeCountIfResumed(dataEvent: DataEvent) {
+    private fun updateTeamListAndBadgeCountIfResumed(dataEvent: DataEvent) = runOnUiThread {
         if (isActivityResumed()) {
             updateTeamListAndBadgeCount(dataEvent)
         } else {
@@ -1026,7 +1028,10 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
     fun onMessage(event: MemberDisabledEvent) {
         lifecycleScope.launch {
             mutex.withLock {
+                // A later event finds the first clearing under way or done and does not repeat it.
+                if (dataClearJob != null) return@withLock
                 dataClearAndStartTeamSelectListActivity()
+                dataClearJob?.join()
             }
         }
     }
@@ -1041,7 +1046,7 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
                 this@MainActivity,
                 OrmDatabaseHelper::class.java
             ).clearAllDataExceptLoginInfo()
-        }.invokeOnCompletion {
+        }.also { dataClearJob = it }.invokeOnCompletion {
             startTeamSelectListActivity()
             finishAffinity()
         }
