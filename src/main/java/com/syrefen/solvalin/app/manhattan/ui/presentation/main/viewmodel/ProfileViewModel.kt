@@ -69,9 +69,11 @@ class ProfileViewModel @Inject constructor() : BaseViewModel() {
         user.flatMap(photoUrlObservable).bindTo(_photoUrl).trackDisposable()
         user.flatMap(stateMessageObservable).bindTo(_stateMessage).trackDisposable()
         user.flatMap(levelObservable).bindTo(_level).trackDisposable()
-        // The birthday stream is merged with BirthdayHelper's today date stream, so _birthday also
-        // receives values from that source besides the user's own field.
-        user.flatMap(birthdayObservable).merge(BirthdayHelper.today.dateObservable).bindTo(_birthday).trackDisposable()
+        // The user's birthday is re-sent whenever BirthdayHelper's today date stream emits, so the
+        // birthday flag is re-evaluated when the date changes.
+        user.flatMap(birthdayObservable).switchMap { birthday ->
+            BirthdayHelper.today.dateObservable.map { birthday }.startWith(birthday)
+        }.bindTo(_birthday).trackDisposable()
 
         user.flatMap(blockedObservable).bindTo(_blocked).trackDisposable()
         user.flatMap(enabledObservable).bindTo(_enabled).trackDisposable()
@@ -118,9 +120,9 @@ class ProfileViewModel @Inject constructor() : BaseViewModel() {
             return
         }
 
-        // Stops the previous member's subscriptions so they no longer write into the shared
-        // LiveData before the new member is loaded.
-        clearDisposables()
+        // Stops the previous member's subscriptions and resets the fields so none of the previous
+        // member's values remain before the new member is loaded.
+        clearData()
         val info = TeamInfoLoader.getInstance()
         // The first matching branch wins, so the Solvalin bot check takes precedence over the general
         // bot check.
