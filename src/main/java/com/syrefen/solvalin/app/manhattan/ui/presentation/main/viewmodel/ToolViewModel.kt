@@ -153,7 +153,12 @@ class ToolViewModel @Inject constructor(
         // A null type gets past this check because null?.selectable is null, not false; only
         // non-selectable types leave the list untouched.
         if (type?.selectable == false) return
-        updateMenuItem(emptyList())
+        val list = _menuItemList.value.map { item ->
+            ToolMenuItem(type = item.type, badge = item.badge).apply {
+                selected = item.type == type
+            }
+        }
+        _menuItemList.emit(list)
     }
 
     fun getProjectUrlIfSupported(): String? {
