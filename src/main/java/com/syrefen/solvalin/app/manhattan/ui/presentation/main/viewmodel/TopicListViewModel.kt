@@ -252,8 +252,8 @@ class TopicListViewModel @Inject constructor(
                     // Topics of a folder never appear in the unfoldered list, even when the folder is closed
                     val topic = topicMap.remove(roomId.toLong())
                     if (isOpen && topic != null) {
-                        // A folder with no seq sends its topics to the end of the ordering.
-                        filteredTopics.add(createTopic(topic, folder.seq.get() ?: Int.MAX_VALUE))
+                        // A folder with no seq gives its topics key 0, the same as its folder row.
+                        filteredTopics.add(createTopic(topic, folder.seq.get() ?: 0))
                     }
                 }
             }
