@@ -38,6 +38,7 @@ class MentionListAdapter(
             binding.tvMentionUserName.let {
                 SpannableUtil.changeColor(it, R.string.solvalin_all_of_topic_members, 0, 4, R.color.mention_text)
             }
+            binding.viewMentionStrike.visibility = View.GONE
         } else {
             // A null user counts as not enabled, so the strike is shown for members missing from
             // TeamInfoLoader.
