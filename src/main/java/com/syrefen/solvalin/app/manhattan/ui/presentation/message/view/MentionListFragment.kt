@@ -114,6 +114,9 @@ class MentionListFragment : Fragment() {
                 MentionListFragment()
             }
             instance.mentionList = list
+            if (instance.view != null) {
+                instance.initRecyclerView()
+            }
             instance.arguments = Bundle().apply {
                 putString(KEY_SEARCH, keyword)
             }
