@@ -161,7 +161,7 @@ class OutgoingCommandListFragment
             lifecycleOwner = viewLifecycleOwner
             viewmodel = viewModel
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each emission replaces the command list and reapplies the keyword given at creation.
             viewModel.outgoingList.collect() {
                 showContentList(it, keyword)
