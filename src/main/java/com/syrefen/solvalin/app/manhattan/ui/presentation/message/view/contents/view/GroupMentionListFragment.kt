@@ -61,11 +61,11 @@ class GroupMentionListFragment : Fragment() {
                     .build()
             )
             // A missing or empty keyword gives a null filter. Otherwise names are matched
-            // case-sensitively, unlike in MentionListFragment.
+            // case-insensitively.
             arguments
                 ?.getString("searchKeyword")
                 ?.takeIf { it.isNotEmpty() }
-                ?.let { keyword -> { data: OrganizationMention -> data.name.contains(keyword) } }
+                ?.let { keyword -> { data: OrganizationMention -> data.name.contains(keyword, ignoreCase = true) } }
                 .also { adapter.refreshData(groupMentionList, it) }
         }
     }
