@@ -76,7 +76,7 @@ class OutgoingCommandListFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewmodel = viewModel
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each new list is filtered with the keyword read in initArgs, not one passed later
             // through setArguments.
             viewModel.outgoingList.collect {
