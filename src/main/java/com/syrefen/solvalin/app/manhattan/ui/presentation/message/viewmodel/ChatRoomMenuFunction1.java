@@ -44,7 +44,8 @@ public final class ChatRoomMenuFunction1 implements Function1 {
                     ChatRoomMenuViewModel viewModel = (ChatRoomMenuViewModel) receiver;
                     RoomObservable room = (RoomObservable) subject;
                     ChatRoomConfig config = (ChatRoomConfig) result;
-                    return ChatRoomMenuViewModel.configureTopicMenu(flag, viewModel, room, value, config);
+                    ChatRoomMenuViewModel.Companion.configureTopicMenu(flag, viewModel, room, value, config);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
