@@ -223,7 +223,7 @@ class MessageEditFragment : BaseFragment<FragmentMessageEditBinding, MessageEdit
 
     private fun showToastMessage(event: UiEvent.ShowToast) {
         val text = event.message.let {
-            getString(it.strRes).format(it.args)
+            getString(it.strRes).format(*it.args)
         }
 
         when (event.level) {
@@ -387,8 +387,8 @@ class MessageEditFragment : BaseFragment<FragmentMessageEditBinding, MessageEdit
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         // This cancels the mention loading registered by the controller with this composite.
         mentionCompositeDisposable.dispose()
     }
