@@ -151,7 +151,7 @@ class MessageRelayViewModel @Inject constructor(
                 return@launch
             }
 
-            _content.emit(content!!)
+            _content.emit(content ?: "")
             _richText.emit(richContent!!)
 
             val date = DateTransformator.getTimeStringByTeamPreference(resMessage.createTime)
