@@ -182,8 +182,8 @@ class MessageShareFragment : BaseFragment<FragmentMessageShareBinding, MessageSh
         return parentFragmentManager.findFragmentByTag(TAG_MENTION_LIST) as? MentionListFragment
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         mentionCompositeDisposable.dispose()
     }
 
