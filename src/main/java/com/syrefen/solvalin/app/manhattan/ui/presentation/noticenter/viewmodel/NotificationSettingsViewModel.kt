@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
@@ -42,12 +42,12 @@ class NotificationSettingsViewModel @Inject constructor(
     override val componentEvent: SharedFlow<ComponentEvent> = _componentEvent.asSharedFlow()
 
     /**
-     * Only radio clicks reach the request, and an event equal to the previous one is dropped, so
-     * repeating a choice sends nothing.
+     * Only radio clicks reach the request, and a click on the level already shown is dropped, so
+     * repeating the current choice sends nothing.
      */
     private val request = componentEvent
         .filterIsInstance<ComponentEvent.RadioClickEvent>()
-        .distinctUntilChanged()
+        .filter { it.any != _notiLevel.value }
 
     private val teamId = TeamInfoLoader.getTeamId()
     private val memberId = TeamInfoLoader.getMyId()
@@ -90,11 +90,13 @@ class NotificationSettingsViewModel @Inject constructor(
                 }
             }
 
-            // A failed load is ignored, leaving notiLevel at 0.
+            // A failed load shows an error message.
             result.onSuccess {
                 it.settings?.let { settings ->
                     _notiLevel.emit(settings.notificationLevel)
                 }
+            }.onFailure {
+                onError(it)
             }
         }
     }
