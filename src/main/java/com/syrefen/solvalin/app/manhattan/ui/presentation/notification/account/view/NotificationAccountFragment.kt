@@ -41,6 +41,7 @@ class NotificationAccountFragment :
     @Inject
     lateinit var factory: ViewModelProvider.Factory
     private var infinityScrollListener: InfinityScrollListener? = null
+    @Volatile
     private var isFocus = false
 
     override val viewModel: NotificationAccountViewModel by viewModels { factory }
