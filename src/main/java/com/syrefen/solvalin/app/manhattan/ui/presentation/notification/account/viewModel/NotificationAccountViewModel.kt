@@ -79,10 +79,10 @@ class NotificationAccountViewModel @Inject constructor(
                     showErrorToast(R.string.err_network_unavailable_in_network_dialog)
                 }
             }
-        }
 
-        viewModelScope.launch {
-            _dataLoadStatus.emit(dataLoadStatus)
+            viewModelScope.launch {
+                _dataLoadStatus.emit(dataLoadStatus)
+            }
         }
 
         return histories
@@ -158,7 +158,7 @@ class NotificationAccountViewModel @Inject constructor(
 
             val list = _histories.value
 
-            list.indexOfFirst { it.markedHistory }.let { index ->
+            list.indexOfFirst { it.markedHistory }.let { if (it < 0) list.size else it }.let { index ->
                 if (index > 0) {
                     _histories.emit(mutableListOf<AccountHistory>().apply {
                         // The unmarked head is copied so the updated flags land on new items
