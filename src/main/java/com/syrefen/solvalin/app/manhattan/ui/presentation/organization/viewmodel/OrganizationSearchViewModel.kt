@@ -63,13 +63,13 @@ class OrganizationSearchViewModel @Inject constructor(
         viewModelScope.launch {
             // Null and blank text show recent keywords instead of search results. Thanks to
             // transformLatest, a newer value cancels the pending keyword or search load.
-            typedSearchText.debounce(SEARCH_DEBOUNCE).filter {
+            typedSearchText.debounce(SEARCH_DEBOUNCE).transformLatest {
                 // 아무것도 입력되지 않았을 때
-                it == null || it.isBlank()
-            }.transformLatest {
-                // 키워드를 가져옵니다.
-                keywordListModel.getKeywords().let { flow ->
-                    emitAll(flow)
+                if (it == null || it.isBlank()) {
+                    // 키워드를 가져옵니다.
+                    keywordListModel.getKeywords().let { flow ->
+                        emitAll(flow)
+                    }
                 }
             }
                 .collect {
