@@ -52,8 +52,11 @@ class ProjectListAdapter(val clickDelegator: OnItemClickListener<ProjectListItem
         val item = getItem(position)
         (holder as? ProjectViewHolder)?.bindView(item as ProjectItem)
         holder.itemView.rootView.setOnClickListener {
-            // Dividers get a click handler too. The position passed is the one from this bind.
-            onItemClick(item, position)
+            // Dividers get a click handler too. The position passed is the row's current one.
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClick(item, currentPosition)
+            }
         }
     }
 
