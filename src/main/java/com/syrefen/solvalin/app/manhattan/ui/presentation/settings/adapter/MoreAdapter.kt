@@ -151,9 +151,11 @@ class MoreAdapter(val clickListener: (MenuType) -> Unit) : RecyclerView.Adapter<
                 }
                 is ItemMoreSettingsMenuBinding -> {
                     binding.title.setText(menu.title)
-                    // Rows without an icon skip setting compound drawables.
+                    // Rows without an icon clear compound drawables left by a recycled row.
                     if (menu.icon != 0) {
                         binding.title.setCompoundDrawablesWithIntrinsicBounds(menu.icon, 0, 0, 0)
+                    } else {
+                        binding.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                     }
                     // The badge shows only on the INQUIRE row with a positive count. It is set on
                     // every bind, so recycled rows hide it.
