@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -84,6 +85,10 @@ class SettingsViewModel @Inject constructor(
             flow {
                 emit(accountApi.logout())
             }
+                .catch { e ->
+                    _logoutSuccess.emit(false)
+                    Timber.e(e)
+                }
                 .collect {
                     // True only after both the socket disconnect and the sign-data removal finish;
                     // either throwing emits false.
