@@ -112,7 +112,7 @@ abstract class BaseThrottleUpdateAdapter<VH : RecyclerView.ViewHolder, T : Any> 
         val remove= items.indexOfFirst { it is NoActionPromptCommand && it.command == item }
         if(remove > -1){
             items.removeAll(listOf(items[remove],item))
-            notifyItemRangeRemoved(remove, remove + 1)
+            notifyItemRangeRemoved(remove, 2)
         }
     }
 
