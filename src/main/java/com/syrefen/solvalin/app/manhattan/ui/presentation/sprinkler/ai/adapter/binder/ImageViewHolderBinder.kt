@@ -151,6 +151,7 @@ class ImageViewHolderBinder(
                 if (isCompleted) {
                     base64ToImage(command.decodedBytes, binding.response)
                 } else {
+                    binding.response.setImageDrawable(null)
                     binding.errorMessage.text = command.response.text
                 }
 
@@ -170,10 +171,13 @@ class ImageViewHolderBinder(
 
             try {
                 val fos = FileOutputStream(file)
-                // PNG is lossless, so the quality value 100 has no effect.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)  // 이미지 파일 저장
-                fos.flush()
-                fos.close()
+                try {
+                    // PNG is lossless, so the quality value 100 has no effect.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)  // 이미지 파일 저장
+                    fos.flush()
+                } finally {
+                    fos.close()
+                }
                 Toast.makeText(
                     context,
                     "Image downloaded to Downloads folder($filePath)",
