@@ -556,7 +556,7 @@ class SprinklerFragment : AIBaseBottomSheetFragment<FragmentSprinklerBinding, Sp
         binding.messageLabel.setText(R.string.solvalin_message)
 
         binding.messageTextLayout.isVisible = true
-        if (origin.hasComments()) {
+        if (!origin.hasComments()) {
             binding.emptyView.setText(R.string.solvalin_ai_sprinkler_reply_not_exist)
         }
 
