@@ -38,7 +38,9 @@ class SprinklerHistoryFragment : BaseFragment<FragmentAiSprinklerHistoryBinding,
 
     private fun initHistoryList() {
         binding.promptHistories.apply {
-            promptHistoryAdapter.setHasStableIds(true)
+            if (!promptHistoryAdapter.hasStableIds()) {
+                promptHistoryAdapter.setHasStableIds(true)
+            }
 
             val headersDecor = StickyHeadersBuilder()
                 .setAdapter(promptHistoryAdapter)
