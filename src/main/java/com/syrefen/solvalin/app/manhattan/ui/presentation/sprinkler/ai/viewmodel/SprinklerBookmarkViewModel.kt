@@ -74,7 +74,7 @@ class SprinklerBookmarkViewModel @Inject constructor(val repository: PromptLibra
         if(pid==null)return;
         viewModelScope.launch(Dispatchers.IO){
             runCatching {
-                repository.deleteRemote(pid).execute()
+                check(repository.deleteRemote(pid).execute().isSuccessful)
             }.onSuccess {
                 // The shown list changes only after the remote delete succeeds. A failure leaves
                 // it untouched.
