@@ -21,6 +21,7 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.ai.shared.Sp
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.utils.analytics.AnalyticsValue
 import java.util.Date
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -71,7 +72,7 @@ class SprinklerViewModel @Inject constructor(
     val commandResponse = _commandResponse.asSharedFlow()
 
     private val sessionFlow = MutableStateFlow<Long?>(null)
-    private val promptCommandList = mutableListOf<PromptCommand>()
+    private val promptCommandList = CopyOnWriteArrayList<PromptCommand>()
     val promptHistories = sessionFlow.filterNotNull()
         .map { session ->
             promptHistoryRepository.getPromptHistories(session).flatMap { createCommandsFromHistory(it) }
