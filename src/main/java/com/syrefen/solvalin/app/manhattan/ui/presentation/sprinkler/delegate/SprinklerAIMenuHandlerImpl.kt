@@ -37,7 +37,7 @@ internal class SprinklerAIMenuHandlerImpl : SprinklerAIMenuHandler {
     ) {
         view.visibility = if (isSprinklerEnabled) View.VISIBLE else View.GONE
         view.setOnClickListener {
-            openPrompt(activity, editor?.text.toString(), editor)
+            openPrompt(activity, editor?.text?.toString(), editor)
         }
     }
 
