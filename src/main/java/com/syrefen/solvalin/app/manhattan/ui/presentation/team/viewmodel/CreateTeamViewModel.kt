@@ -174,6 +174,11 @@ class CreateTeamViewModel @Inject constructor(
 
     private fun isInputValid(): Boolean {
         val teamDomain = _teamDomain.value ?: return false
+        val teamName = _teamName.value
+        if (teamName != null && teamName.length > TEAM_NAME_MAX_LENGTH) {
+            validateTeamName(teamName)
+            return false
+        }
         return validateDomain(teamDomain)
     }
 
@@ -286,6 +291,7 @@ class CreateTeamViewModel @Inject constructor(
         // The first failing check wins: "ab_" reports the length error, not the format one.
         val errMsg = when {
             domain.length < TEAM_DOMAIN_MIN_LENGTH -> R.string.err_team_create_domain
+            domain.length > TEAM_DOMAIN_MAX_LENGTH -> R.string.err_team_create_domain_length
             !TEAM_DOMAIN_REGEXP.matches(domain) -> R.string.err_team_create_domain_format
             !TEAM_DOMAIN_FIRST_LAST_REGEXP.matches(domain) -> {
                 R.string.err_team_create_domain_not_allowed_to_first_last_char
