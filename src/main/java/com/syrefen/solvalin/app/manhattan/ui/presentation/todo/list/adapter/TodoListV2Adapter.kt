@@ -26,12 +26,12 @@ class TodoListV2Adapter(
 
     companion object {
         /**
-         * Both checks use equality, so an item whose fields changed counts as a different item,
-         * not an updated one.
+         * Items are matched by id and compared by equality, so an item whose fields changed
+         * counts as an updated item, not a different one.
          */
         private val diffUtil = object : DiffUtil.ItemCallback<TodoItem>() {
             override fun areItemsTheSame(oldItem: TodoItem, newItem: TodoItem): Boolean {
-                return oldItem == newItem
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(oldItem: TodoItem, newItem: TodoItem): Boolean {
