@@ -59,7 +59,9 @@ class TodoSearchAdapter(private val itemClickListener: (Long) -> Unit = {}) :
         // The holder reports its adapter position, which includes the header row, so subtract 1 to
         // reach the record.
         return TodoViewHolder(binding) { itemIndex ->
-            itemClickListener(items[itemIndex - 1].todo.id)
+            if (itemIndex != RecyclerView.NO_POSITION) {
+                itemClickListener(items[itemIndex - 1].todo.id)
+            }
         }
     }
 
