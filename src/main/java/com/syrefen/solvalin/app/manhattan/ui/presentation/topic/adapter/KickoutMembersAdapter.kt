@@ -35,9 +35,9 @@ class KickoutMembersAdapter : ModdableMemberListAdapter(1, false) {
   }
 
   override fun addAll(memberList: List<ChatChooseItem>) {
-    // The empty flag reflects the list before filtering, so a list holding only the current user
-    // or owner reports non-empty.
-    resultEmptyListener?.invoke(memberList.isEmpty())
+    // The empty flag reflects the list after filtering, so a list holding only the current user
+    // or owner reports empty.
+    resultEmptyListener?.invoke(memberList.none { item -> !item.isMyId && !item.isOwner })
     // Excludes the current user and the owner, then orders by authority level.
     super.addAll( memberList.filter { item -> !item.isMyId && !item.isOwner }
       .sortedBy {
