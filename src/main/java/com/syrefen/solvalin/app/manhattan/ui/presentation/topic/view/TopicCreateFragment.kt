@@ -43,6 +43,8 @@ class TopicCreateFragment : BaseFragment<FragmentTopicCreateV2Binding, TopicCrea
 
     private var saveMenuItem: MenuItem? = null
 
+    private var saveEnabled = false
+
     private var created = false
 
     override fun initArgs(data: Bundle) {
@@ -67,6 +69,7 @@ class TopicCreateFragment : BaseFragment<FragmentTopicCreateV2Binding, TopicCrea
 
         viewLifecycleOwner.launchOnCreated {
             viewModel.toolbarMenuEnabled.collect {
+                saveEnabled = it
                 saveMenuItem?.isEnabled = it
             }
         }
@@ -120,7 +123,7 @@ class TopicCreateFragment : BaseFragment<FragmentTopicCreateV2Binding, TopicCrea
 
     private fun initSaveButton(menu: Menu) {
         saveMenuItem = menu.findItem(R.id.m_done)
-        saveMenuItem?.isEnabled = false
+        saveMenuItem?.isEnabled = saveEnabled
     }
 
     private fun setupToolbar() {
