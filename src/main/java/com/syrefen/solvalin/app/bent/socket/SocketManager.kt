@@ -133,7 +133,7 @@ class SocketManager private constructor(): BaseConnectionListener() {
             "local_event_connect_error" -> {
                 // Only engine.io transport errors trigger a retry, after 2 s if the device reports
                 // a network or 3 s if not; other connect errors are left alone.
-                if ((event.data as? Array<*>)?.first() is EngineIOException) {
+                if ((event.data as? Array<*>)?.firstOrNull() is EngineIOException) {
                     val delay = if (NetworkCheckUtil.isConnected()) 2000L else 3000L
                     delayConnect(delay)
                 }

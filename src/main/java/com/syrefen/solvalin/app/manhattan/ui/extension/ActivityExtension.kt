@@ -73,10 +73,11 @@ object ActivityExtension {
     }
 
     /**
-     * The result of checkUploadPermissions: onGranted when all were given, else the dialog that
-     * leads to the app's settings.
+     * The result of checkUploadPermissions: nothing when the request was cancelled, onGranted when
+     * all were given, else the dialog that leads to the app's settings.
      */
     fun Activity.processGrantedPermissions(grantResults: IntArray, requestCode: Int, onGranted: () -> Unit) {
+        if (grantResults.isEmpty()) return
         if (PermissionChecker.isGrantedPermissions(grantResults)) {
             onGranted()
         } else {
