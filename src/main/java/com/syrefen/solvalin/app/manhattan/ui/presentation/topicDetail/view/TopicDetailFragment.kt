@@ -36,6 +36,8 @@ class TopicDetailFragment :
 
     private var saveMenuItem: MenuItem? = null
 
+    private var saveEnabled = false
+
     private var topicId: Long = 0
 
     /**
@@ -89,6 +91,7 @@ class TopicDetailFragment :
 
         viewLifecycleOwner.launchOnCreated {
             viewModel.toolbarMenuEnabled.collect {
+                saveEnabled = it
                 saveMenuItem?.isEnabled = it
             }
         }
@@ -122,8 +125,8 @@ class TopicDetailFragment :
 
     private fun initSaveButton(menu: Menu) {
         saveMenuItem = menu.findItem(R.id.m_done)
-        // Save starts disabled and is turned on only when toolbarMenuEnabled emits true.
-        saveMenuItem?.isEnabled = false
+        // Save starts disabled and follows the last value toolbarMenuEnabled emitted.
+        saveMenuItem?.isEnabled = saveEnabled
     }
 
     override fun onOptionsItemSelected(menu: MenuItem): Boolean {
