@@ -1042,10 +1042,12 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
         lifecycleScope.launch(Dispatchers.IO) {
             navigationViewModel.clearTeamInfo()
 
-            OpenHelperManager.getHelper(
-                this@MainActivity,
-                OrmDatabaseHelper::class.java
-            ).clearAllDataExceptLoginInfo()
+            val helper = OpenHelperManager.getHelper(this@MainActivity, OrmDatabaseHelper::class.java)
+            try {
+                helper.clearAllDataExceptLoginInfo()
+            } finally {
+                OpenHelperManager.releaseHelper()
+            }
         }.also { dataClearJob = it }.invokeOnCompletion {
             startTeamSelectListActivity()
             finishAffinity()
