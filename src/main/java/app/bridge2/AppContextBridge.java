@@ -33,7 +33,7 @@ public final class AppContextBridge implements ObservableOnSubscribe, LottieNetw
 
     @Override // io.reactivex.ObservableOnSubscribe
     public final void subscribe(ObservableEmitter observableEmitter) {
-        ((RxContacts.Companion) null).emitContacts(this.context, observableEmitter);
+        RxContacts.Companion.emitContacts(this.context, observableEmitter);
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener

@@ -50,15 +50,15 @@ public final class MemberMapperFunction implements Function1 {
             case 3:
                 return MemberListAdapter.toChatChooseItem((UserObservable) obj);
             case 4:
-                return ((MemberSearchModel.Companion) null).isJoinedTopic((TopicRoomObservable) obj);
+                return MemberSearchModel.Companion.isJoinedTopic((TopicRoomObservable) obj);
             case 5:
-                return ((MemberSearchModel.Companion) null).isEnabledNonBot((UserObservable) obj);
+                return MemberSearchModel.Companion.isEnabledNonBot((UserObservable) obj);
             case 6:
-                return ((MemberSearchModel.Companion) null).getRoomMemberIds((RoomObservable) obj);
+                return MemberSearchModel.Companion.getRoomMemberIds((RoomObservable) obj);
             case 7:
-                return ((MemberSearchModel.Companion) null).isActiveRoomMember((UserObservable) obj);
+                return MemberSearchModel.Companion.isActiveRoomMember((UserObservable) obj);
             case 8:
-                return ((MemberSearchModel.Companion) null).getTopicMemberIds((TopicRoomObservable) obj);
+                return MemberSearchModel.Companion.getTopicMemberIds((TopicRoomObservable) obj);
             case 9:
                 return InstantKt.f((Character) obj);
             case 10:

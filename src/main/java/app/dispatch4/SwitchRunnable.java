@@ -40,7 +40,7 @@ public final class SwitchRunnable implements java.lang.Runnable {
                 Toast$Companion$show$toast$1$2.a();
                 return;
             default:
-                ((Login2FaHelper.Companion) null).showAccessDeniedToast();
+                Login2FaHelper.Companion.showAccessDeniedToast();
                 return;
         }
     }

@@ -53,29 +53,29 @@ public final class SingleArgDispatcher implements Function1 {
             case 0:
                 return ImageViewHolderBinder.ignoreCommandAction((CommandAction) p0);
             case 1:
-                return ((ImageViewHolderBinder.Companion) null).ignoreCommandAction((CommandAction) p0);
+                return ImageViewHolderBinder.Companion.ignoreCommandAction((CommandAction) p0);
             case 2:
                 return ImageViewHolderBinder.ViewHolder.ignoreCommandAction((CommandAction) p0);
             case 3:
                 return PromptResponseViewHolderBinder.ignoreCommandAction((CommandAction) p0);
             case 4:
-                return ((PromptResponseViewHolderBinder.Companion) null).ignoreCommandAction((CommandAction) p0);
+                return PromptResponseViewHolderBinder.Companion.ignoreCommandAction((CommandAction) p0);
             case 5:
-                return ((PromptResponseViewHolderBinder.Companion) null).ignoreCommandActionQuietly((CommandAction) p0);
+                return PromptResponseViewHolderBinder.Companion.ignoreCommandActionQuietly((CommandAction) p0);
             case 6:
-                return ((PromptViewHolderBinder.Companion) null).noOpAction((CommandAction) p0);
+                return PromptViewHolderBinder.Companion.noOpAction((CommandAction) p0);
             case 7:
                 return RoomSummaryResponseViewHolderBinder.noOpAction((CommandAction) p0);
             case 8:
-                return ((RoomSummaryResponseViewHolderBinder.Companion) null).noOpAction((CommandAction) p0);
+                return RoomSummaryResponseViewHolderBinder.Companion.noOpAction((CommandAction) p0);
             case 9:
                 return TopicSummaryPromptViewHolderBinder.noOpAction((CommandAction) p0);
             case 10:
-                return ((TopicSummaryPromptViewHolderBinder.Companion) null).noOpAction((CommandAction) p0);
+                return TopicSummaryPromptViewHolderBinder.Companion.noOpAction((CommandAction) p0);
             case 11:
                 return UnreadRoomInfoViewHolderBinder.noOpAction((CommandAction) p0);
             case 12:
-                return ((UnreadRoomInfoViewHolderBinder.Companion) null).noOpAction((CommandAction) p0);
+                return UnreadRoomInfoViewHolderBinder.Companion.noOpAction((CommandAction) p0);
             case 13:
                 // Needs a boxed Long. An Integer or other numeric box fails this cast.
                 return CarouselGroupItemRVAdapter.handleId((Long) p0);

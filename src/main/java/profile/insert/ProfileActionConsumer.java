@@ -48,25 +48,25 @@ public final class ProfileActionConsumer implements Consumer {
                 ModifyProfilePresenterImpl.acceptResult((FunctionWrapper) target, value);
                 break;
             case 3:
-                ((Login2FaHelper.Companion) null).consumeSettings(
+                Login2FaHelper.Companion.consumeSettings(
                         (FunctionWrapper) target,
                         value
                 );
                 break;
             case 4:
-                ((Login2FaHelper.Companion) null).acceptNotAuthenticated(
+                Login2FaHelper.Companion.acceptNotAuthenticated(
                         (FunctionWrapper) target,
                         value
                 );
                 break;
             case 5:
-                ((Login2FaHelper.Companion) null).acceptGoTeamSelect(
+                Login2FaHelper.Companion.acceptGoTeamSelect(
                         (FunctionWrapper) target,
                         value
                 );
                 break;
             case 6:
-                ((Login2FaHelper.Companion) null).acceptGoTeamSelectResult(
+                Login2FaHelper.Companion.acceptGoTeamSelectResult(
                         (TeamMemberLoginFunction) target,
                         value
                 );

@@ -66,7 +66,7 @@ public final class StaticLoaderCallable implements Callable {
             case 14:
                 return TeamMemberSearchFragment.E();
             case 15:
-                return ((Login2FaHelper.Companion) null).n();
+                return Login2FaHelper.Companion.n();
             default:
                 return BoardTopicRoomPresenterImpl.p1();
         }

@@ -56,10 +56,10 @@ public final class TwoArgAction implements Action {
                 NameStatusPresenterImpl.b((NameStatusPresenterImpl) this.target, (String) this.argument);
                 return;
             case 1:
-                ((RxRoom.Companion) null).f((RoomDatabase) this.target, (RxRoom$Companion$createObservable$1$observer$1) this.argument);
+                RxRoom.Companion.f((RoomDatabase) this.target, (RxRoom$Companion$createObservable$1$observer$1) this.argument);
                 return;
             case 2:
-                ((RxRoom.Companion) null).d((RoomDatabase) this.target, (RxRoom$Companion$createFlowable$1$observer$1) this.argument);
+                RxRoom.Companion.d((RoomDatabase) this.target, (RxRoom$Companion$createFlowable$1$observer$1) this.argument);
                 return;
             case 3:
                 ProfileFileUploadController.m((ProfileFileUploadController) this.target, (Activity) this.argument);

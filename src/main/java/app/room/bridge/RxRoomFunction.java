@@ -24,9 +24,9 @@ public final class RxRoomFunction implements Function {
         // then the input.
         switch (mode) {
             case 0:
-                return ((RxRoom.Companion) null).g(source, input);
+                return RxRoom.Companion.g(source, input);
             default:
-                return ((RxRoom.Companion) null).e(source, input);
+                return RxRoom.Companion.e(source, input);
         }
     }
 }

@@ -31,12 +31,12 @@ public final class RxRoomSubscriber implements ObservableOnSubscribe, FlowableOn
     // Flowable variant
     @Override
     public void subscribe(FlowableEmitter flowableEmitter) {
-        ((RxRoom.Companion) null).a(database, tables, flowableEmitter);
+        RxRoom.Companion.a(database, tables, flowableEmitter);
     }
 
     // Observable variant
     @Override
     public void subscribe(ObservableEmitter observableEmitter) {
-        ((RxRoom.Companion) null).b(database, tables, observableEmitter);
+        RxRoom.Companion.b(database, tables, observableEmitter);
     }
 }

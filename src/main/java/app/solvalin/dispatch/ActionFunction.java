@@ -42,7 +42,7 @@ public final class ActionFunction implements Function2 {
             case 3:
                 return NavigationViewModel.onChangeTeamFinished((NavigationViewModel) this.target, this.id, ((Boolean) obj).booleanValue(), (Integer) obj2);
             case 4:
-                return ((MessageListV2Activity.Companion) null).startMessageListFromTab(this.id, (Context) this.target, ((Integer) obj).intValue(), ((Long) obj2).longValue());
+                return MessageListV2Activity.Companion.startMessageListFromTab(this.id, (Context) this.target, ((Integer) obj).intValue(), ((Long) obj2).longValue());
             default:
                 return PushInterfaceActivity.onRequestFinished((PushInterfaceActivity) this.target, this.id, (Boolean) obj, (Integer) obj2);
         }

@@ -42,11 +42,11 @@ public final class TeamLoaderFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((MemberSearchModel.Companion) null).observeUserOrEmpty(this.loader, (Long) obj);
+                return MemberSearchModel.Companion.observeUserOrEmpty(this.loader, (Long) obj);
             case 1:
-                return ((MemberSearchModel.Companion) null).isUserMember(this.loader, (Long) obj);
+                return MemberSearchModel.Companion.isUserMember(this.loader, (Long) obj);
             case 2:
-                return ((MemberSearchModel.Companion) null).observeUserById(this.loader, (Long) obj);
+                return MemberSearchModel.Companion.observeUserById(this.loader, (Long) obj);
             case 3:
                 return SearchMemberModel.findMember(this.loader, (Long) obj);
             case 4:
