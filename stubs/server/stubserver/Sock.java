@@ -112,11 +112,11 @@ final class Sock {
         }
     }
 
-    /** Emits a Socket.IO event with one object argument. */
+    /** Emits a Socket.IO event with one object argument (none when data is null). */
     void emit(String event, JsonObject data) {
         JsonArray a = new JsonArray();
         a.add(new JsonPrimitive(event));
-        a.add(data);
+        if (data != null) a.add(data);
         send("42" + a);
     }
 

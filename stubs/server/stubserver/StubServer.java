@@ -69,6 +69,7 @@ public final class StubServer {
     private final List<Route> routes = new ArrayList<>();
     private final ServerSocket serverSocket;
     private volatile boolean maintenance;
+    private volatile String failing;
 
     private StubServer(int port) throws IOException {
         serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
@@ -697,6 +698,11 @@ public final class StubServer {
         maintenance = on;
     }
 
+    /** Answers every request "METHOD /path" (e.g. "POST /account-api/v1/logout") with a server error (500); null ends it. */
+    public void setFailing(String request) {
+        failing = request;
+    }
+
     /** Invites the address to the team in the owner's name; the invitation waits for an answer. Returns its id. */
     public String seedInvitation(long teamId, String email) {
         long owner = Store.where(store.members, m -> m.get("rankId").getAsLong() == Store.rankIdOf(teamId, "owner")).get(0).get("id").getAsLong();
@@ -746,6 +752,11 @@ public final class StubServer {
     /** Cuts the sockets of the team's apps as a lost network does; the apps connect again by themselves. */
     public void dropSockets(long teamId) {
         new ArrayList<>(store.sockets).stream().filter(s -> s.teamId == teamId).forEach(Sock::drop);
+    }
+
+    /** Pushes the event with no argument at all (no payload) to the started sockets of the team. */
+    public void emitWithoutData(long teamId, String event) {
+        new ArrayList<>(store.sockets).stream().filter(s -> s.session != null && s.teamId == teamId).forEach(s -> s.emit(event, null));
     }
 
     /** Makes every access token issued so far invalid, so the next call needs a refresh. */
@@ -937,6 +948,7 @@ public final class StubServer {
         }
         try {
             if (maintenance) throw new Http.Fail(503, 50300, "Under maintenance");
+            if ((r.method + " " + r.path).equals(failing)) throw new Http.Fail(500, 50000, "Internal server error");
             if (best == null) throw new Http.Fail(404, 40400, "No such path: " + r.method + " " + r.path);
             for (int i = 0; i < segs.length; i++) {
                 if (best.segs[i].startsWith("{")) r.params.put(best.segs[i].substring(1, best.segs[i].length() - 1), segs[i]);

@@ -1,5 +1,7 @@
 package com.syrefen.solvalin.app.bent.socket;
 
+import static org.junit.Assert.assertEquals;
+
 import androidx.startup.InitializationProvider;
 
 import com.syrefen.solvalin.app.R;
@@ -13,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubserver.StubServer;
 
@@ -60,5 +65,28 @@ public class SocketLiveUpdateTest {
         server.dropSockets(team);
         server.seedMessage(chat, annId, "missed me?");
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("missed me?"));
+    }
+
+    // Guards: an event that carries no payload (no argument) does not crash the socket handling.
+    @Test
+    public void anEventWithoutPayloadDoesNotCrashTheSocket() {
+        // On a phone an exception that no thread catches ends the app.
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+            ActivityMain2Binding binding = SignFlow.binding(main);
+            binding.bnMain.setSelectedItemId(R.id.action_main_tab_chat);
+            SignFlow.idleUntil(() -> SignFlow.texts(main).contains("hello bob"));
+            SignFlow.idleUntil(() -> !server.onlineMembers(team).isEmpty());
+
+            server.emitWithoutData(team, "room_marker_updated");
+            server.seedMessage(chat, annId, "still there?");
+            SignFlow.idleUntil(() -> SignFlow.texts(main).contains("still there?"));
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 }

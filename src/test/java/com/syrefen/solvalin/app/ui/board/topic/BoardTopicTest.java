@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.ui.board.topic.view.BoardTopicRoomFragment;
@@ -45,6 +47,15 @@ public class BoardTopicTest extends BoardSession {
         SignFlow.snapshot(room.getWindow().getDecorView(), "board_topic_list");
 
         // A comment on Plan A raises its card's count; deleted by its writer, it takes it back down.
+        // The pinned row can stay above the posts, so the list is scrolled down to Plan A's card.
+        RecyclerView list = room.findViewById(R.id.lv_board_topic);
+        SignFlow.idleUntil(() -> {
+            if (DetailFlow.find(room.getWindow().getDecorView(), "the first plan") != null) {
+                return true;
+            }
+            list.scrollBy(0, 100);
+            return false;
+        });
         View card = DetailFlow.find(room.getWindow().getDecorView(), "the first plan");
         while (!(card instanceof BoardCardView)) {
             card = (View) card.getParent();

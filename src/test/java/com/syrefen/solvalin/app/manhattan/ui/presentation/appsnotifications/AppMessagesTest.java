@@ -29,6 +29,9 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class AppMessagesTest {
 
+    // 45 characters, then a bracketed part that runs past the 50 the row shows.
+    private static final String LONG_TITLE = "Nightly backup of the shared drive finished: [Storage cluster east]";
+
     private StubServer server;
     private long bobId;
 
@@ -44,6 +47,8 @@ public class AppMessagesTest {
         server.seedApp(team, 7, "Deploy bot");
         server.seedAppMessage(team, 7, "Build 41 passed", server.rootUrl() + "builds/41");
         server.seedAppMessage(team, 7, "Build 42 failed", server.rootUrl() + "builds/42", "Retry");
+        server.seedApp(team, 9, "Alerts");
+        server.seedAppMessage(team, 9, LONG_TITLE, server.rootUrl() + "alerts/1");
     }
 
     @After
@@ -82,6 +87,11 @@ public class AppMessagesTest {
         SolvalinFragmentActivity project = SignFlow.next(SolvalinFragmentActivity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(project).contains("Issue 12 assigned to you"));
         assertTrue(project.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProjectAppMessageFragment));
+
+        // A long title whose bracketed part runs past the cut shows cut, without crashing the row.
+        SignFlow.clickRow(main, "Alerts");
+        SolvalinFragmentActivity alerts = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(alerts).contains(LONG_TITLE.substring(0, 50) + "..."));
     }
 
     private static View ancestorWith(View view, int id) {

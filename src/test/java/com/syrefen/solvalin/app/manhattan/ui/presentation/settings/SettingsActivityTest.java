@@ -1,6 +1,8 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -73,6 +76,23 @@ public class SettingsActivityTest {
         assertNull(TokenUtil.INSTANCE.getAccessToken());
         assertNull(AccountRepository.Companion.getRepository().getAccountInfo());
         assertTrue(settings.isFinishing());
+    }
+
+    /** A server error on log out shows the error toast and keeps the account on Settings (no crash). */
+    @Test
+    public void aFailedSignOutStaysOnTheSettings() {
+        SettingsActivity settings = SignFlow.openSettings(SignFlow.enterTeam("bob@example.com", "secret12", "Alpha"));
+        String logout = settings.getString(R.string.solvalin_logout);
+        SignFlow.idleUntil(() -> SignFlow.texts(settings).contains(logout));
+        server.setFailing("POST /account-api/v1/logout");
+        SignFlow.clickRow(settings, logout);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_popup_positive).performClick();
+
+        String error = settings.getString(R.string.common_error);
+        SignFlow.idleUntil(() -> ShadowToast.getLatestToast() != null && error.equals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text_toast)).getText().toString()));
+        assertFalse(settings.isFinishing());
+        assertNotNull(TokenUtil.INSTANCE.getAccessToken());
     }
 
     @Test

@@ -2,7 +2,10 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.topic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.MenuItem;
 import android.widget.EditText;
 
@@ -81,6 +84,11 @@ public class TopicCreateTest {
         SignFlow.clickRow(picker.getDialog().getWindow().getDecorView(), "Legend public topic");
         SignFlow.idleUntil(save::isEnabled);
         SignFlow.snapshot(screen.getWindow().getDecorView(), "topic_create");
+
+        // A menu rebuilt after the name and type were given keeps save enabled.
+        screen.invalidateOptionsMenu();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.tbTopicCreate.getMenu().findItem(R.id.m_done).isEnabled());
 
         // Saving creates it on the server, opens it, and the topic tab lists it.
         binding.tbTopicCreate.getMenu().performIdentifierAction(R.id.m_done, 0);

@@ -2,7 +2,9 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.topicDetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.startup.InitializationProvider;
@@ -78,6 +80,10 @@ public class TopicDetailTest {
         ((EditText) detailBinding.rvTopicDetail.getChildAt(4).findViewById(R.id.edit_text_id)).setText("Weekly work");
         SignFlow.snapshot(screen.getWindow().getDecorView(), "topic_detail");
         SignFlow.idleUntil(() -> detailBinding.tbTopicDetail.getMenu().findItem(R.id.m_done).isEnabled());
+        // A menu rebuilt after the edits keeps save enabled.
+        screen.invalidateOptionsMenu();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detailBinding.tbTopicDetail.getMenu().findItem(R.id.m_done).isEnabled());
         detailBinding.tbTopicDetail.getMenu().performIdentifierAction(R.id.m_done, 0);
         SignFlow.uncover(screen, room);
         JsonObject saved = server.room(team, "Design team");
