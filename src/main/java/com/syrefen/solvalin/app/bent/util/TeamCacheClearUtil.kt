@@ -3,10 +3,9 @@ package com.syrefen.solvalin.app.bent.util
 import android.content.Context
 
 import com.bumptech.glide.Glide
-import com.j256.ormlite.android.apptools.OpenHelperManager
 import com.syrefen.solvalin.app.R
+import com.syrefen.solvalin.app.SolvalinApplication
 import com.syrefen.solvalin.app.bent.socket.SocketManager
-import com.syrefen.solvalin.app.local.orm.OrmDatabaseHelper
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.utils.file.FileUtil
 import com.syrefen.solvalin.app.utils.profile.imageloader.ImageLoaderCacheManager
@@ -38,13 +37,8 @@ class TeamCacheClearUtil {
         ImageLoaderCacheManager.getInstance(context).clearCache()
     }
 
-    private fun clearOrmDB(context: Context) {
-        val helper = OpenHelperManager.getHelper(context, OrmDatabaseHelper::class.java)
-        try {
-            helper.clearAllDataExceptLoginInfo()
-        } finally {
-            OpenHelperManager.releaseHelper()
-        }
+    private fun clearOrmDB() {
+        SolvalinApplication.getDatabaseHelper().clearAllDataExceptLoginInfo()
     }
 
     private fun clearPrivateExternalFile() {
@@ -67,7 +61,7 @@ class TeamCacheClearUtil {
             // Each cache is cleared in its own job so one failure does not cancel the others
             listOf(
                 launch(handler) { clearGlideCache(context) },
-                launch(handler) { clearOrmDB(context) },
+                launch(handler) { clearOrmDB() },
                 launch(handler) { clearImageLoader(context) },
                 launch(handler) { clearPrivateExternalFile() },
                 launch(handler) { clearTeamInfoLoader() }

@@ -15,9 +15,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgument
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
-import com.j256.ormlite.android.apptools.OpenHelperManager
 import com.syrefen.solvalin.app.Henson
 import com.syrefen.solvalin.app.R
+import com.syrefen.solvalin.app.SolvalinApplication
 import com.syrefen.solvalin.app.bent.socket.SocketManager
 import com.syrefen.solvalin.app.bent.widget.popup.PopupMenuListAdapter
 import com.syrefen.solvalin.app.bent.widget.popup.PopupMenuWindow
@@ -36,7 +36,6 @@ import com.syrefen.solvalin.app.events.team.TeamInfoChangeEvent
 import com.syrefen.solvalin.app.events.team.TeamInvitationEvent
 import com.syrefen.solvalin.app.events.todo.TodoRefreshEvent
 import com.syrefen.solvalin.app.extension.launchOnCreated
-import com.syrefen.solvalin.app.local.orm.OrmDatabaseHelper
 import com.syrefen.solvalin.app.manhattan.data.EmojiLoader
 import com.syrefen.solvalin.app.manhattan.data.StickerLoader
 import com.syrefen.solvalin.app.manhattan.domain.message.helper.MessageStarredDelegate
@@ -1042,12 +1041,7 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
         lifecycleScope.launch(Dispatchers.IO) {
             navigationViewModel.clearTeamInfo()
 
-            val helper = OpenHelperManager.getHelper(this@MainActivity, OrmDatabaseHelper::class.java)
-            try {
-                helper.clearAllDataExceptLoginInfo()
-            } finally {
-                OpenHelperManager.releaseHelper()
-            }
+            SolvalinApplication.getDatabaseHelper().clearAllDataExceptLoginInfo()
         }.also { dataClearJob = it }.invokeOnCompletion {
             startTeamSelectListActivity()
             finishAffinity()
