@@ -61,14 +61,11 @@ class FileDownloadManager(val disposable: CompositeDisposable)
             .observeOn(AndroidSchedulers.mainThread())
             //show download error
             .doOnError({ FileDownloader.showError(it as? RetrofitException) })
+            // A comment without attachments downloads nothing.
             .flatMapIterable { message ->
                 message.attachments.take(1)
             }
             .subscribe({
-                // A comment without attachments downloads nothing.
-                if (it == null)
-                    return@subscribe
-
                 download(context, it.id, it.content.name, it.content.filterType)
             }, {})
             .addTo(disposable)

@@ -143,14 +143,12 @@ class SprinklerRemoteDataSource(val client: SprinklerClient) : SprinklerDataSour
             while (true) {
                 bytesRead = reader.read(buffer)
                 if (bytesRead == -1) break
-                if (bytesRead != -1) {
-                    // Only the first bytesRead characters are valid; the rest of the buffer can still
-                    // hold an earlier chunk.
-                    val readData = String(buffer, 0, bytesRead)
-                    inCallback = true
-                    callback.invoke(readData, false, null)
-                    inCallback = false
-                }
+                // Only the first bytesRead characters are valid; the rest of the buffer can still
+                // hold an earlier chunk.
+                val readData = String(buffer, 0, bytesRead)
+                inCallback = true
+                callback.invoke(readData, false, null)
+                inCallback = false
             }
             inCallback = true
             callback.invoke(null, true, null)

@@ -208,7 +208,6 @@ class DebugMenus(
 
                             outputStream.use { body.byteStream().copyTo(it) }
 
-                            outputStream.closeQuietly()
                             body.byteStream().closeQuietly()
                         }
                         .onFailure { Timber.e(it) }
