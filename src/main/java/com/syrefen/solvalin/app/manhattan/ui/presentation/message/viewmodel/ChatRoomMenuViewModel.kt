@@ -35,7 +35,8 @@ class ChatRoomMenuViewModel @Inject constructor(): BaseViewModel() {
         emitFlow(createMenuFlow, roomId)
     }
 
-    private val connectCountFlow = MutableSharedFlow<Long>()
+    // Replays the last room id: connectCount subscribes on the IO dispatcher, which can come after load().
+    private val connectCountFlow = MutableSharedFlow<Long>(replay = 1)
     fun reloadConnect() {
         emitFlow(connectCountFlow, roomId)
     }
