@@ -1030,7 +1030,6 @@ class MainActivity : BaseActivity<ActivityMain2Binding>() {
                 // A later event finds the first clearing under way or done and does not repeat it.
                 if (dataClearJob != null) return@withLock
                 dataClearAndStartTeamSelectListActivity()
-                dataClearJob?.join()
             }
         }
     }

@@ -37,9 +37,10 @@ class KickoutMembersAdapter : ModdableMemberListAdapter(1, false) {
   override fun addAll(memberList: List<ChatChooseItem>) {
     // The empty flag reflects the list after filtering, so a list holding only the current user
     // or owner reports empty.
-    resultEmptyListener?.invoke(memberList.none { item -> !item.isMyId && !item.isOwner })
     // Excludes the current user and the owner, then orders by authority level.
-    super.addAll( memberList.filter { item -> !item.isMyId && !item.isOwner }
+    val kickable = memberList.filter { item -> !item.isMyId && !item.isOwner }
+    resultEmptyListener?.invoke(kickable.isEmpty())
+    super.addAll( kickable
       .sortedBy {
         // Lower rank sorts first; sortedBy is stable, so members of equal rank keep their incoming
         // order.

@@ -170,13 +170,10 @@ class ImageViewHolderBinder(
             val file = File(filePath)  // `filePath`를 이용하여 파일 처리
 
             try {
-                val fos = FileOutputStream(file)
-                try {
+                FileOutputStream(file).use { fos ->
                     // PNG is lossless, so the quality value 100 has no effect.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)  // 이미지 파일 저장
                     fos.flush()
-                } finally {
-                    fos.close()
                 }
                 Toast.makeText(
                     context,
