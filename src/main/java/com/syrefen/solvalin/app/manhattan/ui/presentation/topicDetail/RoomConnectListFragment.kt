@@ -77,7 +77,7 @@ class RoomConnectListFragment : BaseFragment<FragmentRoomConnectListBinding, Roo
 
         // Each emission replaces the adapter's list. It is skipped while the adapter isn't set
         // yet.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch(Dispatchers.Main) {
                 viewModel.roomConnectList.collect {
                     connectRecyclerViewAdapter?.refreshData(it)
