@@ -49,9 +49,11 @@ class ConnectViewHolder(val binding: ItemRoomConnectListBinding) : BaseFilterRec
         val id = data.botId
 
         val thumbnail = getThumbnail(id)
-        // If the bot is unknown or has no photo URL, no image load is started.
+        // If the bot is unknown or has no photo URL, the layout's default icon is shown.
         if (thumbnail != null) {
             GlideUtil.loadImage(binding.ivRoomConnectItemThumbnail, Uri.parse(thumbnail))
+        } else {
+            GlideUtil.loadImageResource(binding.ivRoomConnectItemThumbnail, R.drawable.solvalin_link_plus)
         }
         // The bot name must be set first, because addOutgoingKeyword reads this text back and
         // appends to it.
