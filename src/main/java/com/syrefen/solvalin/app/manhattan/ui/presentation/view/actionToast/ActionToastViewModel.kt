@@ -5,6 +5,7 @@ import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.manhattan.extension.combineState
 import com.syrefen.solvalin.app.manhattan.ui.base.BaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +17,7 @@ class ActionToastViewModel @Inject constructor() : BaseViewModel() {
         MutableStateFlow(ActionToastType.FORWARD_MESSAGE)
     private val _enableAction = MutableStateFlow(false)
     private val _showToast = MutableStateFlow(false)
+    private var timerJob: Job? = null
 
     /**
      * Assigned by the caller; the default does nothing, so clicks have no effect until it is set.
@@ -32,7 +34,8 @@ class ActionToastViewModel @Inject constructor() : BaseViewModel() {
 
     // Hides the toast again once the display duration has passed
     private fun startTimerForGoneToast() {
-        viewModelScope.launch(getDefaultDispatcher()) {
+        timerJob?.cancel()
+        timerJob = viewModelScope.launch(getDefaultDispatcher()) {
             delay(DURATION_ACTION_TOAST)
             showToast(false)
         }
@@ -79,8 +82,8 @@ class ActionToastViewModel @Inject constructor() : BaseViewModel() {
         viewModelScope.launch {
             _showToast.emit(show)
         }
-        // Every show starts its own timer and none is cancelled, so the earliest pending timer
-        // hides the toast.
+        // Every show starts a new timer and cancels the pending one, so the toast stays
+        // visible for the full duration after the latest show.
         if (show) {
             startTimerForGoneToast()
         }
