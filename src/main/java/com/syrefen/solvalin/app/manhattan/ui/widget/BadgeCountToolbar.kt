@@ -99,7 +99,7 @@ class BadgeCountToolbar : MaterialToolbar {
 
 
     private fun getTitleView(): TextView? {
-        return this.children.first { it is TextView } as? TextView
+        return this.children.firstOrNull { it is TextView } as? TextView
     }
     
     
