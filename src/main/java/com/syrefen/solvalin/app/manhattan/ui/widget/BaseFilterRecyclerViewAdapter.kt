@@ -65,11 +65,10 @@ abstract class BaseFilterRecyclerViewAdapter<DATA>(list: List<DATA> = emptyList(
         val temp = originList.toMutableList()
         temp.removeIf(predicate)
 
-        // removeIf drops every match from originList, but only the first match leaves the shown
-        // list, and only when no filter is active.
-        if (originList.size == filteredList.size) {
-            val filteredMatchIndex = filteredList.indexOfFirst(predicate)
-            if (filteredMatchIndex > -1) {
+        // removeIf drops every match from originList, and every match also leaves the shown
+        // list, whether or not a filter is active.
+        for (filteredMatchIndex in filteredList.indices.reversed()) {
+            if (predicate(filteredList[filteredMatchIndex])) {
                 filteredList.removeAt(filteredMatchIndex)
                 notifyItemRemoved(filteredMatchIndex)
             }
