@@ -16,7 +16,12 @@ class ClearableAutoCompleteEditext : AdvancedAutoCompleteEditText,
     private val clearableDrawer = ClearableDrawer(this)
     private var onTouchListener: OnTouchListener? = null
 
-    constructor(context: Context) : super(context) {}
+    constructor(context: Context) : super(context) {
+        clearableDrawer.init(context, null, 0)
+        addTextChangedListener(clearableDrawer)
+        super.setOnTouchListener(this)
+        super.setOnFocusChangeListener(this)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {}
 
