@@ -29,9 +29,13 @@ class ClearableDrawer(private val editext: EditText) : TextWatcher, OnTouchListe
         // call does nothing.
         val drawable = typedArray.getDrawable(1)
                 ?: ContextCompat.getDrawable(context, R.drawable.ic_close)
-                ?: return
+                ?: run {
+                    typedArray.recycle()
+                    return
+                }
         // When the size attribute is missing, the size is 0, so the bounds are (0, 0, 0, 0).
         val size = typedArray.getDimension(0, 0f).toInt()
+        typedArray.recycle()
         val paddingLeft = 0
         val paddingTop = 0
         initClearDrawable(drawable, Rect(paddingLeft, paddingTop, size, size))
