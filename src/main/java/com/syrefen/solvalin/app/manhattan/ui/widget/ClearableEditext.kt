@@ -16,7 +16,12 @@ class ClearableEditext : AdvancedEditText, OnTouchListener,
     private var onFocusChangeListener: OnFocusChangeListener? = null
     private var onTouchListener: OnTouchListener? = null
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        clearableDrawer.init(context, null, 0)
+        addTextChangedListener(clearableDrawer)
+        super.setOnTouchListener(this)
+        super.setOnFocusChangeListener(this)
+    }
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         clearableDrawer.init(context, attrs, defStyleAttr)
