@@ -134,7 +134,7 @@ abstract class InfinityScrollListener(
 
     private fun changeVerticalDirection(dy: Int) {
         currentScrollDirection =
-                if (dy > beforeYPosition) Up else Down
+                if (dy < 0) Up else if (dy > 0) Down else currentScrollDirection
         beforeYPosition = dy
     }
 
