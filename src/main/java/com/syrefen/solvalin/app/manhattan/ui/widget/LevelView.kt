@@ -87,7 +87,7 @@ class LevelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // An existing background, such as one from the style, is reused and tinted, and
         // bg_level_view is used only when there is none. The !! throws if that resource can't be
         // loaded.
-        DrawableCompat.wrap((background ?: ContextCompat.getDrawable(context, R.drawable.bg_level_view)!!)).apply {
+        DrawableCompat.wrap((background ?: ContextCompat.getDrawable(context, R.drawable.bg_level_view)!!)).mutate().apply {
             DrawableCompat.setTint(this, ContextCompat.getColor(context, getLevelBadgeColor()))
         }?.let { background = it }
         setTextColor(ContextCompat.getColor(context, getLevelBadgeTextColor()))
