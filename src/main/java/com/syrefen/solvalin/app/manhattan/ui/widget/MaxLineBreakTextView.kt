@@ -21,8 +21,14 @@ class MaxLineBreakTextView @JvmOverloads constructor(
     var maxTextLength = -1
     var suffixText: CharSequence? = null
 
+    private var isInitialized = false
+
     init {
         initView(attrs, defStyleAttr)
+        isInitialized = true
+        if (!text.isNullOrEmpty()) {
+            setText(text)
+        }
     }
 
     private fun initView(attrs: AttributeSet?, defStyleAttr: Int) {
@@ -35,6 +41,7 @@ class MaxLineBreakTextView @JvmOverloads constructor(
         maxTextLength = typedArray.getInt(1, -1)
         maxLineBreakCount = typedArray.getInt(0, -1)
         suffixText = typedArray.getString(2)
+        typedArray.recycle()
     }
 
     /**
@@ -84,6 +91,10 @@ class MaxLineBreakTextView @JvmOverloads constructor(
     }
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
+        if (!isInitialized) {
+            super.setText(text, type)
+            return
+        }
         val limitLength = processMaxLength(text)
         // True only when the text was actually cut.
         isOverMaxLength = limitLength > -1
