@@ -151,6 +151,7 @@ class SolvalinMessageEditText @JvmOverloads constructor(
                     // Deletes from the stored mention start to the cursor, e.g. mention at 10..16
                     // with the cursor at 15 removes 10..15.
                     deleteText(deleteStartIndex!!, selectionStart)
+                    deleteStartIndex = null
                 }
                 else -> {
                     checkMessageTypeByWhitespace(selectionStart)
@@ -402,7 +403,7 @@ class SolvalinMessageEditText @JvmOverloads constructor(
             return false
         }
 
-        val searchMessage = editableText.subSequence(startIndex, editableText.length).toString()
+        val searchMessage = editableText.subSequence(startIndex, selectionStart.coerceIn(startIndex, editableText.length)).toString()
         if (!searchMessage.startsWith(targetString)) {
             return false
         }
