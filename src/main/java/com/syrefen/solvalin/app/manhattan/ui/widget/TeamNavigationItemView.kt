@@ -95,6 +95,8 @@ class TeamNavigationItemView @JvmOverloads constructor(
                     viewBinding.clPendingButtons.isVisible = isVisible
                 }
             } else {
+                viewBinding.clTeamInfo.setOnClickListener(null)
+                viewBinding.clTeamInfo.isClickable = false
                 viewBinding.clPendingButtons.isVisible = false
                 stopPendingAnimation()
             }
@@ -133,6 +135,7 @@ class TeamNavigationItemView @JvmOverloads constructor(
         // The guard prevents stacking extra update listeners when status is set to PENDING again
         // while the animation runs.
         if (!pendingTeamAnimator.isStarted) {
+            pendingTeamAnimator.removeAllUpdateListeners()
             pendingTeamAnimator.addUpdateListener {
                 val progress = it.animatedValue as Float
                 viewBinding.viewPendingDot.alpha = progress
