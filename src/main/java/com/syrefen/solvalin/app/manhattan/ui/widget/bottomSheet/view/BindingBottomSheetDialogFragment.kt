@@ -19,10 +19,11 @@ abstract class BindingBottomSheetDialogFragment<T : ViewDataBinding> constructor
 ) : BottomSheetDialogFragment() {
 
     /**
-     * Computed once, on first access, and needs an attached context; later reads return the same
-     * cached height.
+     * Computed on every access, so it follows configuration changes, and needs an attached
+     * context.
      */
-    val displayHeight: Int by lazy { UiUtils.getScreenHeightWithoutSystemBar(context) }
+    val displayHeight: Int
+        get() = UiUtils.getScreenHeightWithoutSystemBar(context)
 
     private var _binding: T? = null
     var isExpandable = false
