@@ -76,6 +76,14 @@ class MemberViewHolder(
                 }
 
                 ivComponentMemberBirthdayCake.visibility = if (info.isBirthDay) View.VISIBLE else View.GONE
+            } else {
+                tvComponentMemberUserName.text = ""
+                tvComponentMemberPositionName.text = ""
+                tvComponentMemberPositionName.visibility = View.GONE
+                llComponentMemberInfoPanel.visibility = View.GONE
+                tvComponentMemberDepartmentName.text = ""
+                tvComponentMemberDutyName.text = ""
+                ivComponentMemberBirthdayCake.visibility = View.GONE
             }
 
             // Applies the bound profile now rather than on the next frame, so the row draws with
