@@ -15,6 +15,7 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentEven
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.viewmodel.BaseComponentViewModel
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ComponentFileAttachmentMenuViewHolder(
@@ -26,10 +27,13 @@ class ComponentFileAttachmentMenuViewHolder(
     // UninitializedPropertyAccessException.
     lateinit var type: ComponentType.FileAttachmentMenu
 
+    private var eventJob: Job? = null
+
     private fun initEvent() {
         // Runs in this holder's lifecycleScope, so collection is cancelled when the holder reaches
         // DESTROYED.
-        lifecycleScope.launch {
+        eventJob?.cancel()
+        eventJob = lifecycleScope.launch {
             val attachmentMenuItemList = type.attachmentMenuItemList.value
             // An empty list would mean a span count of 0, which GridLayoutManager rejects.
             // Returning here also means later emissions go uncollected until the next bind.
