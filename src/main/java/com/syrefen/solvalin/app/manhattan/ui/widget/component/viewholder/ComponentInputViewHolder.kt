@@ -32,6 +32,8 @@ class ComponentInputViewHolder(
         binding.lifecycleOwner = this
     }
 
+    private var textWatcher: TextWatcher? = null
+
     @SuppressLint("SetTextI18n")
     private fun initComponent(typeInput: ComponentType.Input) {
         val maxLength = typeInput.maxLength
@@ -64,7 +66,8 @@ class ComponentInputViewHolder(
             }
         }
 
-        binding.etComponentInput.addTextChangedListener(object : TextWatcher {
+        textWatcher?.let { binding.etComponentInput.removeTextChangedListener(it) }
+        textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // no-op
             }
@@ -89,7 +92,7 @@ class ComponentInputViewHolder(
             override fun afterTextChanged(s: Editable?) {
                 // no-op
             }
-        })
+        }.also { binding.etComponentInput.addTextChangedListener(it) }
 
         // hint takes precedence over hintText. If both are null, the hint is cleared.
         typeInput.hint?.let {
