@@ -31,7 +31,9 @@ class ComponentMemberListViewHolder(
     private fun setupMemberListRecyclerView(recyclerView: RecyclerView) {
         recyclerView.itemAnimator = null
         // Adds a gap of 8dp, converted to pixels, between member rows.
-        recyclerView.addItemDecoration(VerticalSpaceItemDecoration(UiUtils.getPixelFromDp(8f).toInt()))
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(VerticalSpaceItemDecoration(UiUtils.getPixelFromDp(8f).toInt()))
+        }
         recyclerView.adapter = MemberAdapter(MemberType.TodoMember, object : MemberAdapter.OnClickListener {
             override fun onClickItem(id: Long) {
                 vm.sendComponentEvent(ComponentEvent.MemberClickEvent(id))
