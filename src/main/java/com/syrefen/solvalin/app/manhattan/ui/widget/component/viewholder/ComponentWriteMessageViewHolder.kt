@@ -34,6 +34,8 @@ class ComponentWriteMessageViewHolder(
 ) {
     private var messageInputListener: SolvalinMessageEditText.OnMessageInputListener? = null
     private var keyDownPreImeListener: SolvalinMessageEditText.OnKeyDownPreImeListener? = null
+    private var titleTextWatcher: TextWatcher? = null
+    private var contentTextWatcher: TextWatcher? = null
 
     lateinit var type: ComponentType.WriteMessage
 
@@ -159,7 +161,8 @@ class ComponentWriteMessageViewHolder(
             }
         })
 
-        editText.addTextChangedListener(object : TextWatcher {
+        contentTextWatcher?.let { editText.removeTextChangedListener(it) }
+        contentTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -173,7 +176,7 @@ class ComponentWriteMessageViewHolder(
                 type.contents.value = text?.toString() ?: ""
             }
 
-        })
+        }.also { editText.addTextChangedListener(it) }
 
         mentionButton.setOnClickListener {
             onMentionClick()
@@ -183,7 +186,8 @@ class ComponentWriteMessageViewHolder(
     private fun setupTitleEditText(editText: AppCompatEditText) {
         val titleLengthLimit = titleLengthLimit
 
-        editText.addTextChangedListener(object : TextWatcher {
+        titleTextWatcher?.let { editText.removeTextChangedListener(it) }
+        titleTextWatcher = object : TextWatcher {
 
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -201,7 +205,7 @@ class ComponentWriteMessageViewHolder(
                 }
             }
 
-        })
+        }.also { editText.addTextChangedListener(it) }
     }
 
     private fun showEditTextLengthLimitToast(
