@@ -57,6 +57,8 @@ class ComponentWriteRichMessageViewHolder(
      */
     private var isWriteActionEventLaunched = false
 
+    private var isTitleWatcherAdded = false
+
     private var readyToSendMessage: SolvalinMessageRichEditor.OnSolvalinReadyToMessageListener? = null
 
     private var messageInputListener: SolvalinMessageEditText.OnMessageInputListener? = null
@@ -147,6 +149,8 @@ class ComponentWriteRichMessageViewHolder(
     }
 
     private fun initTitleEditText() {
+        if (isTitleWatcherAdded) return
+        isTitleWatcherAdded = true
         val targetView = binding.etComponentWriteRichTitle
         targetView.addTextChangedListener(
             object : TextWatcher {
