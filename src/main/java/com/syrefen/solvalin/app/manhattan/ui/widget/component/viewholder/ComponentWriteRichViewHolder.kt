@@ -30,6 +30,7 @@ import com.syrefen.solvalin.app.ui.commonviewmodels.mention.vo.Mention
 import com.syrefen.solvalin.app.utils.ColoredToast
 import com.syrefen.solvalin.app.views.listeners.SimpleTextWatcher
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -55,9 +56,12 @@ class ComponentWriteRichViewHolder(
     private var messageInputListener: SolvalinMessageEditText.OnMessageInputListener? = null
     private var keyDownPreImeListener: SolvalinMessageEditText.OnKeyDownPreImeListener? = null
 
-    // Keeps initEvent from launching a second collector when the holder is bound again. The flow
-    // collected is the one from the type bound first.
+    // Keeps initEvent from launching a second collector when the holder is bound again to the same
+    // type. A different type replaces the collector with one for its own flow.
     private var isWriteActionEventLaunched: Boolean = false
+    private var writeActionEventJob: Job? = null
+    private var collectedType: ComponentType.WriteRich? = null
+    private var isTitleWatcherAdded: Boolean = false
 
     private fun initButtons() {
         binding.btnComponentWriteRichMention.setOnClickListener {
@@ -121,19 +125,25 @@ class ComponentWriteRichViewHolder(
     }
 
     private fun initEvent() {
-        if (isWriteActionEventLaunched) {
+        if (isWriteActionEventLaunched && collectedType === type) {
             return
         }
-        this.lifecycleScope.launch {
+        writeActionEventJob?.cancel()
+        writeActionEventJob = this.lifecycleScope.launch {
             type.writeActionEvent.collect {
                 it?.run { onWriteActionEvent(it) }
             }
         }
 
+        collectedType = type
         isWriteActionEventLaunched = true
     }
 
     private fun initTitleEditText() {
+        if (isTitleWatcherAdded) {
+            return
+        }
+        isTitleWatcherAdded = true
         binding.etComponentWriteRichTitle.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
