@@ -24,6 +24,8 @@ class ComponentWriteViewHolder(
     with(BindingExtensions) { parent.binding(R.layout.item_component_write) }
 ) {
 
+    private val lengthWatchers = mutableMapOf<AppCompatEditText, TextWatcher>()
+
 
     private fun initView(componentType: ComponentType.Write) {
         binding.apply {
@@ -36,7 +38,9 @@ class ComponentWriteViewHolder(
         // Replaces any filters already on the field; input beyond maxLength is rejected.
         editText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
 
-        editText.addTextChangedListener(object : TextWatcher {
+        lengthWatchers.remove(editText)?.let { editText.removeTextChangedListener(it) }
+
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -50,7 +54,9 @@ class ComponentWriteViewHolder(
                     showEditTextLengthLimitToast(editText.context, maxLength)
                 }
             }
-        })
+        }
+        editText.addTextChangedListener(watcher)
+        lengthWatchers[editText] = watcher
     }
 
     private fun showEditTextLengthLimitToast(context: Context, contents: Int) {
