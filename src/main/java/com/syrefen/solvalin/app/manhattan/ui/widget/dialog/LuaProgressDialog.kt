@@ -66,7 +66,7 @@ class LuaProgressDialog(context: Context) : AlertDialog(context, R.style.Solvali
     fun setProgressDialogTitle(@StringRes titleResId: Int) {
         // A resource id of 0 hides the title view.
         binding.tvHorizontalProgressTitle.visibility = if (titleResId != 0) View.VISIBLE else View.GONE
-        binding.tvHorizontalProgressTitle.setText(titleResId)
+        if (titleResId != 0) binding.tvHorizontalProgressTitle.setText(titleResId)
     }
 
     companion object {
