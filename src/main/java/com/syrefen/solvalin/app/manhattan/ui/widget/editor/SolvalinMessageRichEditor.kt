@@ -238,9 +238,9 @@ class SolvalinMessageRichEditor @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // -2 keeps the parent's spec. Any other value becomes an AT_MOST cap, so shorter content
+        // A negative value keeps the parent's spec. Any other value becomes an AT_MOST cap, so shorter content
         // still measures smaller.
-        if (maxLineHeight == -2) {
+        if (maxLineHeight < 0) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         } else {
             super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(maxLineHeight, View.MeasureSpec.AT_MOST))
