@@ -25,6 +25,7 @@ class EmojiFlexBoxContainer : FlexboxLayout {
                 defStyleAtt)
         showLineCount = typedArray.getInt(R.styleable.EmojiFlexBoxContainer_showLineCount, 0)
         containerMaxWidth = typedArray.getInt(R.styleable.EmojiFlexBoxContainer_containerMaxWidth, 0)
+        typedArray.recycle()
     }
 
     /**
