@@ -25,8 +25,8 @@ enum class EsmType {
             when (this) {
                 SearchResult -> res = R.drawable.solvalin_img_empty_pic
                 NoMembers -> res = R.drawable.solvalin_img_empty_search
-                Mentions -> res = R.drawable.solvalin_img_empty_w_topic
-                NoTopics, NoChatRooms, Topic -> res = R.drawable.solvalin_img_empty_at
+                Mentions -> res = R.drawable.solvalin_img_empty_at
+                NoTopics, NoChatRooms, Topic -> res = R.drawable.solvalin_img_empty_w_topic
                 NoRecentKeyword -> res = R.drawable.solvalin_img_empty_recent_keyword
                 Board -> res = R.drawable.solvalin_ic_empty_a_files
                 File -> res = R.drawable.solvalin_ic_empty_files
