@@ -15,7 +15,7 @@ class EsmView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     private val viewBinding = ViewEsmBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        val array = context.theme.obtainStyledAttributes(attrs, R.styleable.EsmView, 0, defStyleAttr)
+        val array = context.theme.obtainStyledAttributes(attrs, R.styleable.EsmView, defStyleAttr, 0)
         // A missing esmType attribute falls back to ordinal 0, which is File. An index beyond the
         // constant count throws at the values() lookup below.
         val esmTypeIndex = array.getInt(R.styleable.EsmView_esmType, 0)
