@@ -78,7 +78,8 @@ class TeamProfileView : SquircleImageView {
     private fun changeSquircleBackgroundColor() {
         squircleBackgroundColor = when {
             teamLogoUrl.isNullOrEmpty() -> when {
-                teamColors.isNullOrEmpty() -> Color.parseColor(defTeamColors?.split(",")?.first())
+                teamColors.isNullOrEmpty() -> defTeamColors?.split(",")?.first()
+                    ?.let { Color.parseColor(it) } ?: SquircleImageView.NONE_COLOR
                 else -> Color.parseColor(teamColors?.split(",")?.first())
             }
             else -> SquircleImageView.NONE_COLOR
