@@ -65,7 +65,7 @@ class LevelView @JvmOverloads constructor(
     private fun updateLevel() {
         // The existing background is kept and only re-tinted. The shape drawable is used only when
         // there is no background yet.
-        val wrap = DrawableCompat.wrap(background ?: ContextCompat.getDrawable(context, R.drawable.shape_req_make_public_flag)!!)
+        val wrap = DrawableCompat.wrap(background ?: ContextCompat.getDrawable(context, R.drawable.shape_req_make_public_flag)!!).mutate()
         DrawableCompat.setTint(wrap, ContextCompat.getColor(context, getLevelBadgeColor()))
         background = wrap
 
@@ -79,7 +79,9 @@ class LevelView @JvmOverloads constructor(
      */
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        updateLevel()
+        // level is still null while the super constructor runs.
+        @Suppress("SENSELESS_COMPARISON")
+        if (level != null) updateLevel()
     }
 
     companion object {
