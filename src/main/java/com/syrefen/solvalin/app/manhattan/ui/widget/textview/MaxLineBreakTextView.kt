@@ -19,14 +19,17 @@ class MaxLineBreakTextView @JvmOverloads constructor(
     var suffixText: CharSequence? = null
     var maxTextLength = -1
     var maxLineBreakCount = -1
+    private var isInitialized = false
 
     init {
         initView(attrs, defStyleAttr)
+        isInitialized = true
+        if (text.isNotEmpty()) setText(text)
     }
 
     private fun initView(attrs: AttributeSet?, defStyleAttr: Int) {
         val typedArray = context.theme.obtainStyledAttributes(
-            attrs, AppResources.styleable.MaxLineBreakTextView, 0, defStyleAttr
+            attrs, AppResources.styleable.MaxLineBreakTextView, defStyleAttr, 0
         )
         this.maxTextLength = typedArray.getInt(
             AppResources.styleable.MaxLineBreakTextView_maxTextLength, -1
@@ -37,6 +40,7 @@ class MaxLineBreakTextView @JvmOverloads constructor(
         this.suffixText = typedArray.getString(
             AppResources.styleable.MaxLineBreakTextView_suffixText
         )
+        typedArray.recycle()
     }
 
     // Returns the index at which the text has to be cut, or -1 when it fits.
@@ -54,7 +58,7 @@ class MaxLineBreakTextView @JvmOverloads constructor(
             if (lines.size > maxLineBreakCount)
                 // The cut falls right after the last allowed line. For example, with a limit of 2,
                 // "a\nbb\nccc" keeps "a\nbb" and is cut at 4.
-                lines.take(maxLineBreakCount).joinToString(separator = "\n").length
+                Regex("\r\n|\r|\n").findAll(text).take(maxLineBreakCount).lastOrNull()?.range?.first ?: 0
             else
                 Int.MAX_VALUE
         } else
@@ -71,9 +75,9 @@ class MaxLineBreakTextView @JvmOverloads constructor(
         // Without a non-empty suffix, the text is returned unchanged.
         val suffix = suffixText?.takeIf { it.isNotEmpty() } ?: return text
 
-        // An existing SpannableStringBuilder is appended to in place, not copied.
+        // An existing SpannableStringBuilder is copied, so the given text is not changed.
         val spannedText: SpannableStringBuilder = when (text) {
-            is SpannableStringBuilder -> text
+            is SpannableStringBuilder -> SpannableStringBuilder(text)
             else -> SpannableStringBuilder(text ?: "")
         }
 
@@ -87,6 +91,10 @@ class MaxLineBreakTextView @JvmOverloads constructor(
     }
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
+        if (!isInitialized) {
+            super.setText(text, type)
+            return
+        }
         val length = processMaxLength(text)
         isOverMaxLength = length > -1
 
