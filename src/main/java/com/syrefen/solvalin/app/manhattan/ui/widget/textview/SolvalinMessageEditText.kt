@@ -616,7 +616,10 @@ class SolvalinMessageEditText @JvmOverloads constructor(
         val start = whiteSpacePosition + 1
 
         // 입력 타입(키워드) 체크
-        val type = getContentType(start)
+        val type = InputContentType
+                .values()
+                .firstOrNull { isMatchType(start, it) && start + (it.string?.length ?: 0) <= selection }
+                ?: InputContentType.NONE
 
         if (type == InputContentType.NONE) {
             // 키워드가 발견되지 않았으므로 초기화
