@@ -51,11 +51,11 @@ class TextWithBadgeView @JvmOverloads constructor(
         )
         badgeFontColor = a.getInt(
             AppResources.styleable.TextWithBadgeView_badgeFontColor,
-            0
+            badgeFontColor
         )
         badgeBackgroundColor = a.getInt(
             AppResources.styleable.TextWithBadgeView_badgeBackground,
-            0
+            badgeBackgroundColor
         )
         badgeTextSize = a.getDimension(
             AppResources.styleable.TextWithBadgeView_badgeTextSize,
@@ -75,7 +75,7 @@ class TextWithBadgeView @JvmOverloads constructor(
         )
         badgeMaxCount = a.getInt(
             AppResources.styleable.TextWithBadgeView_badgeMaxCount,
-            0
+            badgeMaxCount
         )
 
         // Assigning through the setter renders a nonzero initial count as a badge.
@@ -83,12 +83,13 @@ class TextWithBadgeView @JvmOverloads constructor(
             AppResources.styleable.TextWithBadgeView_badgeCount,
             0
         )
+        a.recycle()
     }
 
     private fun getBadgeText(count: Int): String {
         return when {
-            // Zero gives an empty badge, so nothing is stripped or appended.
-            count == 0 -> ""
+            // Zero or below gives an empty badge, so nothing is stripped or appended.
+            count <= 0 -> ""
             // For example, with badgeMaxCount 99 a count of 150 shows "99+".
             count > badgeMaxCount -> "${badgeMaxCount}+"
             else -> count.toString()
