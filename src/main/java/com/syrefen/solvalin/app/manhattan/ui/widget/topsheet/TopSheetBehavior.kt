@@ -80,6 +80,7 @@ class TopSheetBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
     private fun offsetFor(child: View, state: Int): Int = if (state == STATE_HIDDEN) -child.height else 0
 
     override fun onLayoutChild(parent: CoordinatorLayout, child: V, layoutDirection: Int): Boolean {
+        val savedTop = child.top
         parent.onLayoutChild(child, layoutDirection)
         viewRef = WeakReference(child)
         if (viewDragHelper == null) {
@@ -88,6 +89,8 @@ class TopSheetBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
         // Settling and dragging keep their position; otherwise the sheet sits where its state says.
         if (_state != STATE_DRAGGING && _state != STATE_SETTLING) {
             ViewCompat.offsetTopAndBottom(child, offsetFor(child, _state) - child.top)
+        } else {
+            ViewCompat.offsetTopAndBottom(child, savedTop - child.top)
         }
         return true
     }
