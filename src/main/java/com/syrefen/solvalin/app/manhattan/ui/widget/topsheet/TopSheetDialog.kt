@@ -27,9 +27,13 @@ class TopSheetDialog(context: Context, theme: Int) :
     /** When set, a dismiss of a TopSheetDialogFragment first slides the sheet out of sight. */
     var dismissWithAnimation = false
 
+    private var sheetCancelable = true
+
     private val defaultCallback = object : TopSheetBehavior.TopSheetCallback() {
         override fun onStateChanged(topSheet: View, newState: Int) {
-            if (newState == TopSheetBehavior.STATE_HIDDEN) cancel()
+            if (newState == TopSheetBehavior.STATE_HIDDEN) {
+                if (sheetCancelable) cancel() else behavior.state = TopSheetBehavior.STATE_EXPANDED
+            }
         }
 
         override fun onSlide(topSheet: View, slideOffset: Float) {}
@@ -38,12 +42,24 @@ class TopSheetDialog(context: Context, theme: Int) :
     init {
         supportRequestWindowFeature(android.view.Window.FEATURE_NO_TITLE)
         behavior.addTopSheetCallback(defaultCallback)
-        binding.touchOutside.setOnClickListener { if (isShowing) cancel() }
+        binding.touchOutside.setOnClickListener { if (sheetCancelable && isShowing) cancel() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (behavior.state == TopSheetBehavior.STATE_HIDDEN) {
+            behavior.state = TopSheetBehavior.STATE_EXPANDED
+        }
+    }
+
+    override fun setCancelable(flag: Boolean) {
+        super.setCancelable(flag)
+        sheetCancelable = flag
     }
 
     override fun setCanceledOnTouchOutside(cancel: Boolean) {
