@@ -49,7 +49,7 @@ object LocaleUtils {
    * English name.
    */
   fun EmojiName.getNameByLocale(): String {
-    val language = getCurrentLocale().language
+    val language = getCurrentLocaleLanguage().language
     return when (language) {
       LocaleLanguage.KO.language -> {
         this.ko
