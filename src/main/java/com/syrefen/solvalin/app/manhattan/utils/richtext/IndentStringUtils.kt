@@ -23,7 +23,7 @@ object IndentStringUtils {
             if (count <= 0) {
                 return letters + suffix
             }
-            letters = toAlphabet(count, letters)
+            return toAlphabet(count, letters + suffix)
         }
     }
 
