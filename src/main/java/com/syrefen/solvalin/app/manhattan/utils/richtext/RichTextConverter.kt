@@ -23,7 +23,7 @@ object RichTextConverter {
         // Work on a copy so span offsets stay fixed while reading, even if the caller's editable
         // changes.
         val editable = Editable.Factory.getInstance().newEditable(this)
-        val spans = editable.getSpans(0, editable.length-1, SolvalinSpan::class.java)
+        val spans = editable.getSpans(0, editable.length, SolvalinSpan::class.java)
 
         // Sort spans
         spans.sortWith({ o1, o2 ->
