@@ -228,6 +228,10 @@ object RichTextViewUtils {
                     // The length cut overrides any line cut. Example: maxLength 10, 6 already
                     // used, block length 8: leftMaxLength is -4, so cutBlock is 4.
                     cutBlock = overrideBlock.length + leftMaxLength
+                    if (cutBlock <= 0) {
+                        result.lastOrNull()?.second?.append("...")
+                        break
+                    }
                 }
             }
 
@@ -245,10 +249,9 @@ object RichTextViewUtils {
             if (0 < cutBlock)
                 break
 
-            // && binds tighter than ||, so an exhausted length budget stops here even on the last
-            // element, while an exhausted line budget stops only before a later element. Either
-            // way "..." goes on the last pair. A disabled budget (0 or less) is never exhausted.
-            if (lastIdx > idx && 0 < maxLineBreak && leftMaxLineBreak == 0 || 0 < maxLength && leftMaxLength == 0) {
+            // Either exhausted budget stops here only before a later element, and "..." goes on
+            // the last pair. A disabled budget (0 or less) is never exhausted.
+            if (lastIdx > idx && (0 < maxLineBreak && leftMaxLineBreak == 0 || 0 < maxLength && leftMaxLength == 0)) {
                 result.lastOrNull()
                         ?.let {
                             val last = it.second
