@@ -37,7 +37,7 @@ class SolvalinLinkSpan(val url: String) : ClickableSpan(), SolvalinSpan {
         try {
             context.startActivity(intent)
         } catch (e: Exception) {
-            ColoredToast.showSuccess(R.string.solvalin_unknown)
+            ColoredToast.showError(R.string.solvalin_unknown)
             e.printStackTrace()
         }
 
@@ -51,7 +51,7 @@ class SolvalinLinkSpan(val url: String) : ClickableSpan(), SolvalinSpan {
         try {
             context.startActivity(intent)
         } catch (e: Exception) {
-            ColoredToast.showSuccess(R.string.solvalin_unknown)
+            ColoredToast.showError(R.string.solvalin_unknown)
             e.printStackTrace()
         }
         AnalyticsUtil.sendEvent(AnalyticsValue.Screen.TopicChat, AnalyticsValue.Action.MsgCellPhone)
