@@ -40,7 +40,7 @@ constructor(retrofitBuilder: InnerApiRetrofitBuilder) : ApiTemplate<ProfileApi.A
     fun uploadProfilePhoto(entityId: Long, memberId: Long, file: File): Human {
         // The content type is guessed only from the file name's extension. The file's contents are
         // not inspected.
-        val contentType = URLConnection.guessContentTypeFromName(file.name).toMediaTypeOrNull()
+        val contentType = URLConnection.guessContentTypeFromName(file.name)?.toMediaTypeOrNull()
         // "photo" is the multipart field name. The local file name is sent as the part's filename.
         val part = MultipartBody.Part.createFormData("photo", file.name,
                 RequestBody.create(contentType, file))
