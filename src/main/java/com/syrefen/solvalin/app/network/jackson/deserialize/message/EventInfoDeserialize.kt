@@ -69,7 +69,7 @@ class EventInfoDeserialize : JsonDeserializer<ResMessages.EventInfo>() {
             val entry = iterator.next()
             val key = entry.key
             if (TextUtils.equals(key, KEY_EVENT_TYPE)) {
-                return entry.value.textValue()
+                return entry.value.textValue() ?: "NONE"
             }
         }
 
