@@ -11,7 +11,6 @@ import com.fasterxml.jackson.databind.node.ArrayNode
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.fasterxml.jackson.module.kotlin.KotlinFeature
 import com.fasterxml.jackson.module.kotlin.KotlinModule
-import com.fasterxml.jackson.module.kotlin.jacksonMapperBuilder
 
 import timber.log.Timber
 
@@ -21,7 +20,7 @@ class JsonMapper private constructor() {
      * Enum names match regardless of case, a JSON null takes the Kotlin default value, and unknown
      * properties are ignored.
      */
-    val objectMapper: ObjectMapper = jacksonMapperBuilder()
+    val objectMapper: ObjectMapper = com.fasterxml.jackson.databind.json.JsonMapper.builder()
             .configure(MapperFeature.ACCEPT_CASE_INSENSITIVE_ENUMS, true).build()
         .registerModule(KotlinModule.Builder().configure(KotlinFeature.NullIsSameAsDefault, true).build())
         .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
