@@ -8,6 +8,7 @@ import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.jvm.JvmStatic
 import kotlin.jvm.Synchronized
 import retrofit2.Retrofit
@@ -62,7 +63,7 @@ class AccountApiRetrofitBuilder private constructor(private val url: String) : R
                     } catch (e: NumberFormatException) {
                         // A string that matches neither form makes parse throw ParseException out
                         // of the deserializer.
-                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(json.asJsonPrimitive.asString)
+                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(json.asJsonPrimitive.asString)
                     }
                 })
                 .create()
