@@ -90,9 +90,9 @@ data class Drive(
 
         companion object {
             fun from(value: String?): AuthorityType {
-                // Compares the upper-cased name with value as given, so only upper-case input such
-                // as "SHARE" matches; null or "Share" gives All.
-                var authorityType = AuthorityType.values().firstOrNull { it.name.uppercase(Locale.getDefault()) == value
+                // Compares the name with value ignoring case, so "SHARE" and "Share" both match;
+                // null or an unknown value gives All.
+                var authorityType = AuthorityType.values().firstOrNull { it.name.equals(value, ignoreCase = true)
                 }
                 if (authorityType == null) {
                     authorityType = All
