@@ -51,8 +51,8 @@ data class Folder(
             itemType = "undefined",
             isChecked = false)
 
-    // The single value is passed in the first (driveId) position of the three-argument constructor.
-    constructor(id: Long) : this(id, -1, -1)
+    // The single value is passed in the last (id) position of the three-argument constructor.
+    constructor(id: Long) : this(-1, -1, id)
 
     /**
      * Takes a snapshot of the observable's current values; status and itemType are stored as their
