@@ -75,7 +75,7 @@ class Absence : com.syrefen.solvalin.app.network.models.datastructure.SolvalinJs
     }
 
     override fun hashCode() : Int {
-        var hash : Int = id.hashCode();
+        var hash : Int = 0;
         hash = 31 * hash + applied.hashCode()
         hash = 31 * hash + disablePush.hashCode()
         // an empty message hashes like a missing one, matching equals
