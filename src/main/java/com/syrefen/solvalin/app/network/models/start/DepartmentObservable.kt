@@ -13,7 +13,7 @@ class DepartmentObservable(raw: Department?,
                            createPlaceholder : Boolean = false) : BaseObservable(), SolvalinObject<Department> {
     companion object {
         fun createPlaceHolder(id: Long): DepartmentObservable {
-            return DepartmentObservable(null, true)
+            return DepartmentObservable(null, true).apply { this.id = id }
         }
     }
 
