@@ -63,7 +63,7 @@ class FolderObservable(folder: Folder?, createPlaceholder: Boolean = false) : Ba
     companion object {
 
         fun createPlaceHolder(id: Long): FolderObservable {
-            return FolderObservable(null, true)
+            return FolderObservable(null, true).apply { this.id = id }
         }
     }
 }
