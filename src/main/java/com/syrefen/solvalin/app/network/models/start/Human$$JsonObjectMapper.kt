@@ -60,9 +60,9 @@ class `Human$$JsonObjectMapper` : JsonMapper<Human>() {
                 obj.joinTopics = null
             }
         } else if ("name" == fieldName) {
-            obj.name = parser.getValueAsString(null)
+            parser.getValueAsString(null)?.let { obj.name = it }
         } else if ("photoUrl" == fieldName) {
-            obj.photoUrl = parser.getValueAsString(null)
+            parser.getValueAsString(null)?.let { obj.photoUrl = it }
         } else if ("profile" == fieldName) {
             obj.profile = PROFILE_MAPPER.parse(parser)
         } else if ("rankId" == fieldName) {
@@ -70,7 +70,7 @@ class `Human$$JsonObjectMapper` : JsonMapper<Human>() {
         } else if ("secondName" == fieldName) {
             obj.secondName = parser.getValueAsString(null)
         } else if ("status" == fieldName) {
-            obj.status = parser.getValueAsString(null)
+            parser.getValueAsString(null)?.let { obj.status = it }
         } else if ("teamId" == fieldName) {
             obj.teamId = parser.getValueAsLong()
         } else if ("type" == fieldName) {
