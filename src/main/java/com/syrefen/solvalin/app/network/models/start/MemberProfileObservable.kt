@@ -51,7 +51,7 @@ class MemberProfileObservable(
         : BaseObservable(), SolvalinObject<MemberProfile.Profile> {
 
         override val id = raw?.id ?: 0L
-        val teamProfileId = ObservableField(raw?.id ?: 0L)
+        val teamProfileId = ObservableField(raw?.teamProfileId ?: 0L)
         val refId = ObservableField(raw?.refId ?: 0L)
         /**
          * A null value becomes "", so origin() returns "" and the mapper then writes it out.
