@@ -59,7 +59,7 @@ class PositionObservable : BaseObservable, SolvalinObject<Position> {
          */
         fun createPlaceHolder(id: Long): PositionObservable {
 
-            return PositionObservable(null, true)
+            return PositionObservable(Position(id, "", "", "", 0), true)
         }
     }
 }
