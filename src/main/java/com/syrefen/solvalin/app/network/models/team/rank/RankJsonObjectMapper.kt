@@ -62,9 +62,9 @@ class `Rank$$JsonObjectMapper` : JsonMapper<Rank>() {
         } else if ("level".equals(fieldName)) {
             instance.level = parser.getValueAsInt()
         } else if ("name".equals(fieldName)) {
-            instance.name = parser.getValueAsString(null)
+            instance.name = parser.getValueAsString("")
         } else if ("status".equals(fieldName)) {
-            instance.status = parser.getValueAsString(null)
+            instance.status = parser.getValueAsString("")
         } else if ("teamId".equals(fieldName)) {
             instance.teamId = parser.getValueAsLong()
         } else if ("updatedAt".equals(fieldName)) {
