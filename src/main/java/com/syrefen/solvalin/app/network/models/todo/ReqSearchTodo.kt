@@ -17,7 +17,7 @@ open class ReqSearchTodo {
             // Any subclass other than ReqSearchClosedTodo is cast here.
             val todo = this as ReqSearchOpenedTodo
             builder.setWriterId(todo.assigneeId)
-            builder.setKeyword(todo.keyword!!)
+            todo.keyword?.let { builder.setKeyword(it) }
             builder.setRoomId(todo.roomId)
             builder.setEndAt(todo.endAt)
             builder.setStartAt(todo.startAt)
