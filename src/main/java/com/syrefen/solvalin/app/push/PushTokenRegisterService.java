@@ -63,7 +63,7 @@ public class PushTokenRegisterService extends JobIntentService {
                 // AccessToken 을 데이터로 하는 Observable 를 생성함
                 .map(PushTokenRegisterService::loadAccessToken)
                 // Token 을 등록함
-                .subscribe(resAccessToken -> registerPushToken(this, resAccessToken));
+                .blockingSubscribe(resAccessToken -> registerPushToken(this, resAccessToken));
     }
 
     public static DeviceApi createDeviceApi() {
