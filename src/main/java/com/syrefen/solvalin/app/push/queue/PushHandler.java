@@ -28,7 +28,13 @@ public class PushHandler {
     private PushHandler() {
         DaggerPushHandlerComponent.create().inject(this);
         pushQueue.observeOn(Schedulers.io())
-                .subscribe(pushInfo -> enqueuePushInfo(this, pushInfo), PushHandler::onPushError);
+                .subscribe(pushInfo -> {
+                    try {
+                        enqueuePushInfo(this, pushInfo);
+                    } catch (Exception e) {
+                        onPushError(e);
+                    }
+                }, PushHandler::onPushError);
     }
 
     public static synchronized PushHandler getInstance() {
