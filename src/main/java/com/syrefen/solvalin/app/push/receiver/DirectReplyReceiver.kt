@@ -62,7 +62,7 @@ class DirectReplyReceiver : BroadcastReceiver() {
         }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { removeNotification(context, notificationId) }
+                .subscribe({ removeNotification(context, notificationId) }, { })
     }
 
     private fun removeNotification(context: Context, notificationId: Int) {
