@@ -153,7 +153,8 @@ class SolvalinPushReceiverModel(
 
         // submit().get() blocks until Glide has loaded the bitmap, so this must run off the main
         // thread.
-        val largeBitmap = Glide.with(context).asBitmap().load(customContent.icon).submit().get()
+        val largeBitmap = runCatching { Glide.with(context).asBitmap().load(customContent.icon).submit().get() }.getOrNull()
+            ?: getDefaultProfileImage(context)
         val person = Person.Builder().setName(packageName).setIcon(IconCompat.createWithAdaptiveBitmap(largeBitmap)).build()
         return NotificationCompat.MessagingStyle.Message(contentText, messageSortingId, person)
     }
