@@ -146,5 +146,29 @@ public class SocketAnnouncementDeletedEvent implements EventHistoryInfo{
         public void setTeamId(long teamId) {
             this.teamId = teamId;
         }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (o == null || getClass() != o.getClass()) {
+                return false;
+            }
+
+            Data that = (Data) o;
+
+            if (roomId != that.roomId) {
+                return false;
+            }
+            return teamId == that.teamId;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = (int) (roomId ^ (roomId >>> 32));
+            result = 31 * result + (int) (teamId ^ (teamId >>> 32));
+            return result;
+        }
     }
 }
