@@ -54,12 +54,15 @@ class DriveFileUploadManager(private val repo: DriveFileUploaderRepository) {
     @SuppressLint("CheckResult")
     private fun handleUploadNext(context: Context, fileUploadDTO: DriveUploadFileObservable,) {
 
+        val (position, total) = synchronized(uploadList) {
+            (uploadList.indexOf(fileUploadDTO.id) + 1) to uploadList.size
+        }
         notificationBuilder
             .setProgress(100, 0, false)
             .setAutoCancel(false)
             .setContentTitle(SolvalinApplication.getContext().getString(R.string.solvalin_notification_file_uploading,
-                (uploadList.indexOf(fileUploadDTO.id) + 1).toString(),
-                uploadList.size.toString()))
+                position.toString(),
+                total.toString()))
             .setContentIntent(getPendingActivities(context, fileUploadDTO))
             .setSmallIcon(android.R.drawable.stat_sys_upload)
         updateNotificationBuilder()
@@ -135,7 +138,9 @@ class DriveFileUploadManager(private val repo: DriveFileUploaderRepository) {
 
     private fun resetAllIfFinishedAll(finishAll: Boolean) {
         if (finishAll) {
-            uploadList.clear()
+            synchronized(uploadList) {
+                uploadList.clear()
+            }
         }
     }
 
@@ -143,8 +148,10 @@ class DriveFileUploadManager(private val repo: DriveFileUploaderRepository) {
      * True for an empty list. An id that repo no longer knows counts as unfinished.
      */
     private fun isFinishAll(): Boolean {
-        return uploadList.all {
-            repo.getFile(it)?.state?.get() == DriveUploadFile.State.Finish
+        return synchronized(uploadList) {
+            uploadList.all {
+                repo.getFile(it)?.state?.get() == DriveUploadFile.State.Finish
+            }
         }
     }
 
@@ -208,7 +215,9 @@ class DriveFileUploadManager(private val repo: DriveFileUploaderRepository) {
     }
 
     fun add(id: Long) {
-        uploadList.add(id)
+        synchronized(uploadList) {
+            uploadList.add(id)
+        }
         subject.onNext(id)
     }
 
