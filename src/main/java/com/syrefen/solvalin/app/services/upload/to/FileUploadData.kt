@@ -43,7 +43,14 @@ data class FileUploadData(val teamId: Long,
                 Timber.e(e)
 
                 tempFile = if (fileUri.path != null) File(fileUri.path!!) else null
-                inputStream = if (tempFile != null) FileInputStream(tempFile!!) else null
+                inputStream = if (tempFile != null) {
+                    try {
+                        FileInputStream(tempFile!!)
+                    } catch (fileError: FileNotFoundException) {
+                        Timber.e(fileError)
+                        null
+                    }
+                } else null
             }
 
             // The size comes from the fallback file when one was made, and otherwise from FileUtil
