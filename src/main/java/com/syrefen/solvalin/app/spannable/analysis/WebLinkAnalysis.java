@@ -16,7 +16,7 @@ public class WebLinkAnalysis extends PatternLinkAnalysis {
 
     @Override
     protected String toUrl(String matched) {
-        return matched.contains("://") ? matched : "http://" + matched;
+        return matched.matches("(?s)[a-zA-Z][a-zA-Z0-9+.\\-]*://.*") ? matched : "http://" + matched;
     }
 
     /**
