@@ -158,22 +158,34 @@ object TeamFileDownloader : CoroutineScope by IoScope() {
 
         // awaitAll applies only to the second list; the info pair is already resolved, so the
         // result holds plain values: the info pair, Ranks, then the rooms and bots pairs.
-        val deferred = listOf(localInfoFile) + listOf(ranks, rooms, bots)
-            .awaitAll()
+        val deferred = try {
+            listOf(localInfoFile) + listOf(ranks, rooms, bots)
+                .awaitAll()
+        } catch (e: Throwable) {
+            localInfoFile.second.close()
+            listOf(rooms, bots).forEach { d ->
+                if (d.isCompleted && !d.isCancelled) runCatching { d.await().second.close() }
+            }
+            throw e
+        }
 
         // Store ranks and write the downloaded files
-        deferred.forEach {
-            when (it) {
-                is Ranks -> RankRepository.getInstance()
-                    .addRanks(it.ranks)
-                is Pair<*, *> -> {
-                    // A bad element ends with false, but files written before it in the list stay
-                    // on disk.
-                    val file = it.first as? File ?: return@withContext false
-                    val body = it.second as? ResponseBody ?: return@withContext false
-                    copy(body, file)
+        try {
+            deferred.forEach {
+                when (it) {
+                    is Ranks -> RankRepository.getInstance()
+                        .addRanks(it.ranks)
+                    is Pair<*, *> -> {
+                        // A bad element ends with false, but files written before it in the list stay
+                        // on disk.
+                        val file = it.first as? File ?: return@withContext false
+                        val body = it.second as? ResponseBody ?: return@withContext false
+                        copy(body, file)
+                    }
                 }
             }
+        } finally {
+            deferred.forEach { ((it as? Pair<*, *>)?.second as? ResponseBody)?.close() }
         }
 
         // Reached only after every file is written, so a false result leaves the cached team info
