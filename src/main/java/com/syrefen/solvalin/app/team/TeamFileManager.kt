@@ -52,7 +52,7 @@ object TeamFileManager : Sender, CoroutineScope by IoScope() {
             Timber.d("LoadFinished")
             // Removing the callback makes it fire at most once; a LoadFinished with no pending
             // change leaves the selected team unchanged.
-            val callback = teamChangeCallback.remove(event.teamId)
+            val callback = synchronized(teamChangeCallback) { teamChangeCallback.remove(event.teamId) }
             if (callback != null) {
                 AccountRepository.getRepository().updateSelectedTeamInfo(event.teamId)
                 callback(true, null)
@@ -60,7 +60,7 @@ object TeamFileManager : Sender, CoroutineScope by IoScope() {
             }
 
         } else if (event is JobEvent.DownloadFailure) {
-            val callback = teamChangeCallback.remove(event.teamId)
+            val callback = synchronized(teamChangeCallback) { teamChangeCallback.remove(event.teamId) }
             if (callback != null) {
                 // Reports 0 when there is no throwable or it is not a RetrofitException.
                 callback(false, event.throwable?.asRetrofitException()?.responseCode ?: 0)
@@ -75,7 +75,7 @@ object TeamFileManager : Sender, CoroutineScope by IoScope() {
     fun changeTeam(teamId: Long, callback: (Boolean, Int?) -> Unit) {
         // One pending callback per team; calling again for the same id replaces the earlier one,
         // which is then never called.
-        teamChangeCallback[teamId] = callback
+        synchronized(teamChangeCallback) { teamChangeCallback[teamId] = callback }
 
         saveTeam(TeamInfoLoader.getTeamId(), false)
         TeamInfoLoader.getInstance(teamId).clearAllJob()
@@ -85,7 +85,7 @@ object TeamFileManager : Sender, CoroutineScope by IoScope() {
     fun getChangeTeamId(): Long? {
         // Null when no change is pending; with several pending, HashMap order decides which id is
         // returned.
-        return teamChangeCallback.keys.firstOrNull()
+        return synchronized(teamChangeCallback) { teamChangeCallback.keys.firstOrNull() }
     }
 
     fun saveCurrentTeam() {
