@@ -9,11 +9,10 @@ import com.syrefen.solvalin.app.network.models.start.LiteTimeInfo
 import com.syrefen.solvalin.app.network.models.start.Rooms
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -59,25 +58,27 @@ object TeamFileParser : CoroutineScope by IoScope() {
         val parseEventFlow = channel.filterIsInstance<TeamFileManager.JobEvent.DataParse>()
 
         // Each DataParse event carries its own parsed info forward, so the success message reports
-        // that event's teamId.
-        val parseTeamInfoFlow = parseEventFlow.onEach {
-            it.info = loadTeamInfo(it.teamId)
+        // that event's teamId. A file that fails to parse gives null, which skips only that event;
+        // the later DataParse events are still parsed.
+        val parseTeamInfoFlow = parseEventFlow.map { event ->
+            runCatching { event.apply { info = loadTeamInfo(teamId) } }.onFailure { Timber.e(it) }.getOrNull()
         }
 
-        val teamRoomsFlow = parseEventFlow.map {
-            loadTeamRooms(it.teamId)
+        val teamRoomsFlow = parseEventFlow.map { event ->
+            runCatching { loadTeamRooms(event.teamId) }.onFailure { Timber.e(it) }.getOrNull()
         }
 
-        val teamBotsFlow = parseEventFlow.map {
-            loadTeamBots(it.teamId)
+        val teamBotsFlow = parseEventFlow.map { event ->
+            runCatching { loadTeamBots(event.teamId) }.onFailure { Timber.e(it) }.getOrNull()
         }
 
         launch {
             parseTeamInfoFlow
                 .zip(teamRoomsFlow) { info, rooms ->
+                    rooms ?: return@zip null
                     // If the parsed info has no inner info, rooms and bots are dropped, and
                     // success is still sent with that null info.
-                    info.info?.let { it ->
+                    info?.info?.let { it ->
                         it.initializedFinished = false
                         it.folders = rooms.folders
                         it.topics = rooms.topics
@@ -87,10 +88,11 @@ object TeamFileParser : CoroutineScope by IoScope() {
                     info
                 }
                 .zip(teamBotsFlow) { info, zipBots ->
-                    info.info?.bots = zipBots
+                    zipBots ?: return@zip null
+                    info?.info?.bots = zipBots
                     info
                 }
-                .catch { Timber.e(it) }
+                .filterNotNull()
                 .collectLatest {
                     // Send msg when parsing has been finished
                     send(TeamFileManager.JobEvent.DataParseSuccess(it.teamId, it.info))
