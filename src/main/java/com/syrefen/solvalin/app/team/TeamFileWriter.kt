@@ -8,17 +8,22 @@ import com.syrefen.solvalin.app.network.models.start.Rooms
 import com.syrefen.solvalin.app.team.TeamFileManager.JobEvent
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
 
 object TeamFileWriter : CoroutineScope by IoScope() {
+
+    private var saveJob: Job? = null
 
     fun init(flow: Flow<JobEvent>) {
         launch {
@@ -36,7 +41,13 @@ object TeamFileWriter : CoroutineScope by IoScope() {
         // failed save ends only this job.
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, _ ->
         }
-        launch(coroutineExceptionHandler) {
+        val previous = saveJob
+        saveJob = launch(coroutineExceptionHandler) {
+            // The previous save is stopped and finishes before these files are written.
+            previous?.let {
+                it.cancel()
+                withContext(NonCancellable) { it.join() }
+            }
             // If no copy is available, nothing is written for this event.
             val info = TeamInfoLoader.getInstance(event.teamId).copy() ?: return@launch
 
