@@ -180,7 +180,7 @@ class UserObservable(val user: User?, createPlaceholder: Boolean = false) : Memb
                     else ->  organizationLanguage.en
                 }
 
-                if (variable == "secondName" && !TextUtils.isEmpty("${secondName.get()}")) {
+                if (variable == "secondName" && !TextUtils.isEmpty(secondName.get())) {
                     return secondName
                 }
             }
@@ -305,6 +305,7 @@ class UserObservable(val user: User?, createPlaceholder: Boolean = false) : Memb
     override fun update(data: User) {
         isPlaceHolder.set(false)
         rawObservable.value.update(data.raw)
+        updateAbsence(data.raw.absence, false)
         initUser(data)
 
         data.rank?.run { rankObservable.value.update(this) }
@@ -328,6 +329,7 @@ class UserObservable(val user: User?, createPlaceholder: Boolean = false) : Memb
         rawObservable.value.photoUrl.set(photoUrl)
 
         this.photoUrl.set(mapPhotoUrl(photoUrl))
+        smallPhotoUrl.set(mapSmallPhotoUrl(photoUrl))
 
         return rawObservable.value.photoUrl.get() != null
     }
