@@ -14,7 +14,8 @@ import com.syrefen.solvalin.app.utils.rx.Variable
  */
 class WebhookBotObservable(bot: Bot?) : MemberData, SolvalinObject<Bot> {
 
-    override val id: Long = bot?.id ?: -1L
+    override var id: Long = bot?.id ?: -1L
+        private set
 
     override val nameField = ObservableField<String>()
     override val photoUrl = ObservableField<String>()
@@ -47,6 +48,7 @@ class WebhookBotObservable(bot: Bot?) : MemberData, SolvalinObject<Bot> {
 
     override fun update(data: Bot) {
         isPlaceHolder.set(false)
+        id = data.id
         rawObservable.value.update(data)
         initBot(data)
     }
