@@ -181,9 +181,9 @@ class BoardDetailAdapter(private val highlightCommentId: Long) : BaseMessageDeta
                 if (i > 0) {
                     addRow(i, getBoardCommentRow(comment, getItemIfCommentType(getItem(i - 1))))
                 } else {
-                    // When the match was at position 0, the new row is appended at the end rather
-                    // than put back at 0.
-                    addRow(getBoardCommentRow(comment, null))
+                    // When the match was at position 0, the new row is put back at 0 with no
+                    // previous comment.
+                    addRow(0, getBoardCommentRow(comment, null))
                 }
                 // Returns at once because the list was changed while iterating by index.
                 return
