@@ -123,11 +123,12 @@ class BoardDetailPresenterImpl @Inject constructor(
      */
     override fun getAppsProjectDomain(context: Context): String? {
         return Observable.fromCallable({
-            SolvalinPrefsStorage.getInstance().appProjectDomain
+            listOf(SolvalinPrefsStorage.getInstance().appProjectDomain)
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .blockingFirst()
+                .firstOrNull()
 
     }
 
@@ -153,8 +154,9 @@ class BoardDetailPresenterImpl @Inject constructor(
             }
         }
                 .subscribeOn(Schedulers.io())
+                .filter { it }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onComplete = {
+                .subscribeBy(onNext = {
                     boardDetailDataModel.updateStarredByMessageId(messageId, true)
                     view.showMessageStarSuccessToast()
                 },
@@ -172,8 +174,9 @@ class BoardDetailPresenterImpl @Inject constructor(
             }
         }
                 .subscribeOn(Schedulers.io())
+                .filter { it }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onComplete = {
+                .subscribeBy(onNext = {
                     boardDetailDataModel.updateStarredByMessageId(messageId, false)
                     view.showMessageUnStarSuccessToast()
                 },
@@ -393,8 +396,9 @@ class BoardDetailPresenterImpl @Inject constructor(
         moreState = MoreState.Loading
 
         val boardDetail = model.getBoardDetailObservable(messageId)
-        // lastCommentMessageId is passed as the page cursor. It starts at 1 and afterwards holds
-        // the id of the last record received.
+        // lastCommentMessageId is passed as the page cursor. It is reset to 1 here and afterwards
+        // holds the id of the last record received.
+        lastCommentMessageId = 1L
         val comments = model.getBoardCommentsObservable(messageId, lastCommentMessageId)
 
         // combineLatest renders only after both the board and its comments have emitted. An error
@@ -492,6 +496,7 @@ class BoardDetailPresenterImpl @Inject constructor(
             }
         }
                 .subscribeOn(Schedulers.io())
+                .filter { it }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         onNext = {
@@ -610,13 +615,13 @@ class BoardDetailPresenterImpl @Inject constructor(
 
     override fun sendComment(boardId: Long, stickerGroupId: Long?,
                              stickerId: String?, comment: String?, richText: List<RichTextElement>?, mentionFilter: MentionFilter?, fileIds: List<Long>?) {
-        Observable.just(richText)
+        Observable.just(Unit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .map {
                     // stickerId is parsed as an Int. A non-numeric id throws here, so the error is
                     // logged and nothing is sent.
-                    ReqSendBoardComment(stickerGroupId, stickerId?.toInt(), comment, it, mentionFilter, fileIds)
+                    ReqSendBoardComment(stickerGroupId, stickerId?.toInt(), comment, richText, mentionFilter, fileIds)
                 }
                 .doOnNext {
                     // The sticker is recorded as recently sent before model.sendComment runs, so
