@@ -694,7 +694,7 @@ class BoardDetailFragment : CommonDetailFragment(), BoardAttachmentItemClickList
 
   override fun showCommentUnStarredSuccessToast() {
     val message = getString(2131953117)
-    showToast(message, true)
+    showToast(message, false)
   }
 
   override fun showCommentStarredSuccessToast() {
