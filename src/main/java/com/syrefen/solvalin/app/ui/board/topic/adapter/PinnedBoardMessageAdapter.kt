@@ -30,11 +30,11 @@ class PinnedBoardMessageAdapter(private val pinnedMessageClickListener: PinnedMe
 
     override fun addItems(index: Int, list: List<Any>) {
         pinnedMessages.addAll(index, list as List<PinnedMessage>)
-        setItems(pinnedMessages)
+        refreshItemList()
     }
 
     override fun addItems(list: List<Any>) {
-        addItems(adapterItemCount, list)
+        addItems(pinnedMessages.size, list)
     }
 
     /**
