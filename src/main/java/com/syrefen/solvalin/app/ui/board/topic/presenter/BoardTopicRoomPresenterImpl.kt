@@ -244,6 +244,9 @@ class BoardTopicRoomPresenterImpl @Inject constructor(
             .observeOn(Schedulers.io())
             .map { getInitMessages(topicId, it.data.lastReadLinkId) }
             .doOnError { handleGetMessagesError(it) }
+            .onErrorReturn { throwable ->
+                arrayListOf()
+            }
             .doOnNext { changeOldMessageState() }
             .doOnNext {
                 // Paging is finished when the first page is empty or no newer messages remain.
@@ -436,7 +439,7 @@ class BoardTopicRoomPresenterImpl @Inject constructor(
                 boardDataModel?.refresh()
             }
             .observeOn(Schedulers.io())
-            .map<String> { it.second }
+            .map<String> { it.second ?: "" }
             .filter { it.isNotEmpty() }
             .subscribe { emojiKey ->
                 MessageRepository.getRepository().deleteReactionEmojiByMessageId(messageId, emojiKey)
@@ -623,12 +626,13 @@ class BoardTopicRoomPresenterImpl @Inject constructor(
 
     @SuppressLint("CheckResult")
     private fun updateLastReadLinkId(roomId: Long) {
-        Observable
+        val lastReadLinkId = Observable
             .just(roomId)
             .observeOn(Schedulers.io())
             .doOnNext { model.refreshRoomMarker(it) }
             .map { model.getLastReadLinkId(roomId) }
             .blockingFirst()
+        setLastReadLinkId(lastReadLinkId)
 
         initMarkerQueue()
     }
@@ -910,6 +914,7 @@ class BoardTopicRoomPresenterImpl @Inject constructor(
             .doOnNext { id ->
                 if (id != -1L) {
                     setLastReadLinkId(id)
+                    initMarkerQueue()
                 } else {
                     updateLastReadLinkId(topicId)
                 }
