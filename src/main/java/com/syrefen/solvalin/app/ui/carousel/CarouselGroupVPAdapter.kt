@@ -59,7 +59,11 @@ class CarouselGroupVPAdapter(
      * yet, onBindViewHolder applies the selection.
      */
     fun setCurrentGroup(viewPager: ViewPager2, position: Pair<Int, Int>) {
+        val previousGroupPosition = currentItemPosition.first
         currentItemPosition = position
+        if (previousGroupPosition != position.first && previousGroupPosition in groupList.indices) {
+            notifyItemChanged(previousGroupPosition)
+        }
 
         val (groupPosition, filePosition) = position
 
