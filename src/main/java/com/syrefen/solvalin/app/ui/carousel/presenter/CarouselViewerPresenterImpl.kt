@@ -60,7 +60,8 @@ class CarouselViewerPresenterImpl @Inject constructor(
         Single.fromCallable(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { loading = false }
+                .doOnEvent { _, _ -> loading = false }
+                .doOnDispose { loading = false }
                 .subscribeBy(onSuccess = onLoaded, onError = {
                     Timber.e(it)
                     view.showUnexpectedErrorToast()
