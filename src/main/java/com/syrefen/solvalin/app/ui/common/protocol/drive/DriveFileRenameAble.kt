@@ -28,8 +28,8 @@ interface DriveFileRenameAble : ActivityPresentable, LifecycleOwner {
                     val fileName = viewModel.getName(id, DriveItemType.file)
                             ?: return
 
-                    // The check uses the untrimmed input, so "a.txt " passes against "a.txt", and
-                    // the 100-character limit includes surrounding spaces.
+                    // The check uses the trimmed input, matching the name sent on rename, and
+                    // the 100-character limit excludes surrounding spaces.
                     it.showInputTextDialog(R.string.solvalin_rename,
                             fileName,
                             R.string.solvalin_rename,
@@ -38,8 +38,8 @@ interface DriveFileRenameAble : ActivityPresentable, LifecycleOwner {
                             }) { s ->
                         // 공백이 아니고, 기존 이름과 다르며, 100자 이하일 때만 허용
                         s.trim().isNotEmpty()
-                                && fileName != s
-                                && s.length <= 100
+                                && fileName != s.trim().toString()
+                                && s.trim().length <= 100
                     }
 
                 }
