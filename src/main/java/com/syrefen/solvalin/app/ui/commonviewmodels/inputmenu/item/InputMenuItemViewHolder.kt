@@ -6,6 +6,7 @@ import com.syrefen.solvalin.app.databinding.ItemInputMenuBinding
 import com.syrefen.lib.rxrecycleradapter.RxRecyclerAdapterViewHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -15,6 +16,8 @@ data class InputMenuItemViewHolder(private val itemView: View,
                                    private val listener: InputMenuItemClickListener)
     : RxRecyclerAdapterViewHolder<InputMenuItem>(itemView, disposable) {
 
+    private var clickDisposable: Disposable? = null
+
     override fun onBindItem(item: InputMenuItem, position: Int) {
         super.onBindItem(item, position)
         // Leaves the view unbound if the binding is not an ItemInputMenuBinding.
@@ -23,10 +26,11 @@ data class InputMenuItemViewHolder(private val itemView: View,
         // Applies the new item immediately, so a recycled view doesn't show the previous item.
         binding.executePendingBindings()
 
-        // Each bind adds a click subscription to the shared disposable, which keeps it alive until
-        // cleared. throttleFirst passes the first tap and drops others within one second, so a
+        // Each bind replaces the previous click subscription in the shared disposable.
+        // throttleFirst passes the first tap and drops others within one second, so a
         // double tap fires once.
-        RxView.clicks(binding.root)
+        clickDisposable?.let { disposable.remove(it) }
+        clickDisposable = RxView.clicks(binding.root)
                 .throttleFirst(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { listener.onClickInputMenu(item.type) })
                 .addTo(disposable)
