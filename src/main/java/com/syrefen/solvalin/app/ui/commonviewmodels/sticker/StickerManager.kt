@@ -39,7 +39,7 @@ class StickerManager private constructor() {
         val stickerUrl = url
                 ?: StickerRepository.getRepository().getUrl(groupId, stickerId)
                 ?: SolvalinConstantsForFlavors.getServiceStickerUrl() + "files-sticker/" + groupId + "/" + stickerId
-        GlideUtil.loadFromUrl(view, if (size > 0) "$stickerUrl?size=$size" else stickerUrl)
+        GlideUtil.loadFromUrl(view, if (size > 0) stickerUrl + (if ('?' in stickerUrl) "&" else "?") + "size=$size" else stickerUrl)
     }
 
     companion object {
