@@ -150,7 +150,7 @@ class StickerViewModel @Inject constructor() : RxViewModel() {
     }
 
     private fun initStickerRecyclerView(recyclerView: RecyclerView) {
-        recyclerView.hasFixedSize()
+        recyclerView.setHasFixedSize(true)
         recyclerView.animation = null
 
         val context = viewBinding.stickerDefaultRv.context
