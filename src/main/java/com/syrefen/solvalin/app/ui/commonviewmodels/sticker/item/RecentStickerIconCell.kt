@@ -7,6 +7,7 @@ import com.syrefen.solvalin.app.ui.commonviewmodels.sticker.sticker.icon.RecentS
 import com.syrefen.lib.rxrecycleradapter.RxRecyclerAdapterViewHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 data class RecentStickerIconCell(
@@ -15,6 +16,8 @@ data class RecentStickerIconCell(
         private val delegate: StickerIconCellDelegate
 )
 : RxRecyclerAdapterViewHolder<StickerIconCellType.RecentStickerIcon>(itemView, parentDisposable) {
+
+    private var clickDisposable: Disposable? = null
 
     override fun onBindItem(item: StickerIconCellType.RecentStickerIcon, position: Int) {
         super.onBindItem(item, position)
@@ -27,9 +30,10 @@ data class RecentStickerIconCell(
             val viewModel = RecentStickerIconViewModel(position, item.currentIndex)
             binding.setViewModel(viewModel)
 
-            // Each bind adds a subscription to the parent disposable. The position captured here
+            // Each bind replaces this holder's previous subscription in the parent disposable. The position captured here
             // is sent to the delegate.
-            RxView.clicks(binding.root)
+            clickDisposable?.let { parentDisposable.remove(it) }
+            clickDisposable = RxView.clicks(binding.root)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         delegate.onClickIcon(position)
