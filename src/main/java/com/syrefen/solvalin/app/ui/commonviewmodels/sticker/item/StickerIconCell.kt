@@ -7,6 +7,7 @@ import com.syrefen.solvalin.app.ui.commonviewmodels.sticker.sticker.icon.Sticker
 import com.syrefen.lib.rxrecycleradapter.RxRecyclerAdapterViewHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 data class StickerIconCell(
@@ -15,6 +16,8 @@ data class StickerIconCell(
         private val delegate: StickerIconCellDelegate
 )
 : RxRecyclerAdapterViewHolder<StickerIconCellType.StickerIcon>(itemView, parentDisposable) {
+
+    private var clickDisposable: Disposable? = null
 
     override fun onBindItem(item: StickerIconCellType.StickerIcon, position: Int) {
         super.onBindItem(item, position)
@@ -28,9 +31,10 @@ data class StickerIconCell(
 
             binding.setViewModel(viewModel)
 
-            // Each bind adds a subscription to the parent disposable. The position captured here
+            // Each bind replaces this holder's subscription in the parent disposable. The position captured here
             // is sent to the delegate.
-            RxView.clicks(binding.root)
+            clickDisposable?.let { parentDisposable.remove(it) }
+            clickDisposable = RxView.clicks(binding.root)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         delegate.onClickIcon(position)
