@@ -395,7 +395,10 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
         }
         binding.ivMention.setOnClickListener { onMentionClick() }
 
-        binding.ivPreviewStickerClose.setOnClickListener { clearStickerInfo() }
+        binding.ivPreviewStickerClose.setOnClickListener {
+            draftCommnetData?.stickerInfo = null
+            clearStickerInfo()
+        }
 
         binding.ivUploadBtn.visibility = if (canSendFileComment) View.VISIBLE else View.GONE
     }
@@ -992,7 +995,7 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: RequestFileUploadEvent) {
         // This returns when there is no current room (null != false) and when the event is invalid
         // for the current room; only a valid event for a known room goes on.
