@@ -103,6 +103,7 @@ import com.syrefen.lib.rxrecycleradapter.RxRecyclerAdapterChangeEvent
 import com.syrefen.lib.rxrecycleradapter.RxRecyclerAdapterViewHolder
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import org.greenrobot.eventbus.EventBus
@@ -185,6 +186,7 @@ class DriveDetailFragment : BaseFragment(), ColoredToastPresentable, DriveServer
      */
     private var binding: FragmentDriveDetailBinding? = null
     private lateinit var uploaderAdapter: RxRecyclerAdapter<DriveFileUploadCellType>
+    private val uploadListDisposables = CompositeDisposable()
 
     private lateinit var adapter: RxRecyclerAdapter<DriveDetailCellType>
 
@@ -350,7 +352,7 @@ class DriveDetailFragment : BaseFragment(), ColoredToastPresentable, DriveServer
             uploadProgressDialog?.dismiss()
         }
         observe(viewModel.uploadFailureEvent) {
-            ColoredToast.showSuccess(2131952520)
+            ColoredToast.showError(2131952520)
             uploadProgressDialog?.dismiss()
         }
         observe(viewModel.invalidateMenu) {
@@ -499,6 +501,7 @@ class DriveDetailFragment : BaseFragment(), ColoredToastPresentable, DriveServer
         val binding = binding ?: return
         val activity = activity ?: return
 
+        uploadListDisposables.clear()
         val recycleView = binding.uploadFileRecyclerView
 
         recycleView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
@@ -535,7 +538,7 @@ class DriveDetailFragment : BaseFragment(), ColoredToastPresentable, DriveServer
                 .startWith(Observable.empty<RxRecyclerAdapterChangeEvent<DriveFileUploadCellType>>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uploaderAdapter)
-                .addTo(uploaderViewModel.disposables)
+                .addTo(uploadListDisposables)
 
         // The strip's loading bar runs from 0 to 100 and starts empty each time the list is bound.
         binding.uploadFileLoadingBar.max = 100
@@ -544,7 +547,7 @@ class DriveDetailFragment : BaseFragment(), ColoredToastPresentable, DriveServer
                 .asObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { progress -> binding.uploadFileLoadingBar.progress = progress!! }
-                .addTo(uploaderViewModel.disposables)
+                .addTo(uploadListDisposables)
     }
 
     private fun observeEvent() {
@@ -994,6 +997,7 @@ class DriveDetailFragment : BaseFragment(), ColoredToastPresentable, DriveServer
 
     override fun onDestroyView() {
         super.onDestroyView()
+        uploadListDisposables.clear()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -1809,7 +1813,8 @@ class DriveDetailFragment : BaseFragment(), ColoredToastPresentable, DriveServer
                 setOptionMenus(2131623956)
             }
             viewModel.folderId.value != rootDefaultFolderId -> {
-                setOptionMenus(2131623946)
+                val ownerId = DriveRepository.getInstance().getDrive(viewModel.driveId.value!!)?.ownerId
+                setOptionMenus(if (ownerId?.value == TeamInfoLoader.getInstance().myId) 2131623946 else 2131623947)
             }
             else -> {
                 val ownerId = DriveRepository.getInstance().getDrive(viewModel.driveId.value!!)?.ownerId
