@@ -70,7 +70,7 @@ class DriveDetailFolderCell(
                 moreView?.visibility = if (isCheckmode) View.GONE else View.VISIBLE
                 checkBox?.visibility = if (!isCheckmode) View.GONE else View.VISIBLE
 
-                val isChecked = item.repo.getFolder(item.id)!!.isChecked.value
+                val isChecked = item.repo.getFolder(item.id)?.isChecked?.value ?: false
                 bg?.setBackgroundResource(
                     if (isChecked) R.drawable.solvalin_drive_card_check_bg else R.drawable.solvalin_drive_card_bg
                 )
