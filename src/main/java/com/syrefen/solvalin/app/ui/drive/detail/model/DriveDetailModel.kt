@@ -188,9 +188,12 @@ class DriveDetailModel
     override fun startUploadFile(uploadUrl: String, field: Map<String, String>, inputStream: InputStream, fileName: String, fileSize: Long, progressCallback: ProgressCallbackWithOutCal): Single<Boolean> {
         return Single.create { e ->
             try {
-                // The response body is not inspected. Only a thrown exception produces onError,
-                // and otherwise the result is true.
-                uploadApi.get().uploadFile(uploadUrl, field, inputStream, fileName, fileSize, progressCallback).execute().body()
+                // The response body is not inspected. A thrown exception or a non-success HTTP
+                // status produces onError, and otherwise the result is true.
+                val response = uploadApi.get().uploadFile(uploadUrl, field, inputStream, fileName, fileSize, progressCallback).execute()
+                if (!response.isSuccessful) {
+                    throw IllegalStateException("Upload returned HTTP ${response.code()}")
+                }
                 e.onSuccess(true)
             } catch (e1: Exception) {
                 e.onError(e1)
