@@ -21,7 +21,8 @@ class DriveFileUploadCell(itemView: View,
 
 
     /**
-     * Subscriptions are added to parentDisposable, so they end when that container is cleared.
+     * Subscriptions are held in dbag, which sits in parentDisposable, so they end when that
+     * container is cleared or when the cell is bound again.
      */
     override fun onBindItem(item: DriveFileUploadCellType.UploadFile, position: Int) {
         super.onBindItem(item, position)
@@ -46,7 +47,7 @@ class DriveFileUploadCell(itemView: View,
                 .observeOn(Schedulers.io())
                 .subscribeBy(onError = { it.printStackTrace() },
                         onNext = { state -> delegate.retryAsFailed(item.id) })
-                .addTo(parentDisposable)
+                .addTo(dbag)
 
         // The state button is hidden during progress, finish and success, and shown in every other
         // state.
@@ -61,7 +62,7 @@ class DriveFileUploadCell(itemView: View,
                     }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ binding.state.visibility = it }).addTo(parentDisposable)
+                .subscribe({ binding.state.visibility = it }).addTo(dbag)
         // distinctUntilChanged keeps repeated progress states from resetting the icon each time.
         uploadFile.state.asObservable()
                 .map { it is DriveUploadFile.State.Fail }
@@ -73,7 +74,7 @@ class DriveFileUploadCell(itemView: View,
                     } else {
                         binding.state.setImageDrawable(null)
                     }
-                }.addTo(parentDisposable)
+                }.addTo(dbag)
 
         // The delegate hears of completion only on Finish, not on Success.
         uploadFile.state.asObservable()
@@ -81,6 +82,6 @@ class DriveFileUploadCell(itemView: View,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { uploadState ->
                     delegate.success(item.id)
-                }.addTo(parentDisposable)
+                }.addTo(dbag)
     }
 }
