@@ -88,9 +88,9 @@ class DriveFileUploaderViewModel @Inject constructor(
             .skip(1)
             .mapNotNull { it.firstOrNull() }
             .distinctUntilChanged()
-            .flatMap { model.observe(it) }
+            .switchMap { model.observe(it) }
             .distinctUntilChanged()
-            .flatMap { it.state.asObservable() }
+            .switchMap { it.state.asObservable() }
             .apply {
                 // Only Progress states update the bar; other states leave the last value.
                 mapNotNull { (it as? DriveUploadFile.State.Progress)?.progress }
