@@ -731,8 +731,8 @@ class DriveDetailViewModel @Inject constructor(
 
                 return@map it
             }
-            .subscribe { file ->
-            }.addTo(disposables)
+            .subscribeBy(onError = { Timber.e(it) })
+            .addTo(disposables)
     }
 
     private fun loadFolders() {
@@ -945,7 +945,7 @@ class DriveDetailViewModel @Inject constructor(
                 .map<Folder> { model.getFolder(it)?.origin() }
                 .filter { it.id != 0L }
                 .map { title.set(it.originalName) }
-                .subscribe()
+                .subscribeBy(onError = { Timber.e(it) })
                 .addTo(disposables)
     }
 
@@ -1102,7 +1102,7 @@ class DriveDetailViewModel @Inject constructor(
             else -> copyToDriveSingleFile(driveIdZ, folderIdZ, saveFileId)
         }
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onError = { ServerErrorData.from(it)?.let { serverError -> throwErrorIfNeeded(serverError) } },
+                .subscribeBy(onError = { onCopyToDriveError(it) },
                         onSuccess = { result.value = Result.SuccessCopyToDrive }).addTo(disposables)
     }
 
@@ -1144,6 +1144,8 @@ class DriveDetailViewModel @Inject constructor(
                         inputStream,
                         FileUploadProgressCallback(uploadProgressDialog, this))
             }
+        } else {
+            inputStream?.close()
         }
     }
 
@@ -1160,9 +1162,14 @@ class DriveDetailViewModel @Inject constructor(
     fun leaveDrive() {
         driveId.value?.let { driveId ->
             fromCallable { model.removeUnshared(driveId) }
-                    .subscribe {
-                        event.value = Event.ShowAlert(R.string.solvalin_action_leave_from_team)
-                    }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeBy(onError = { Timber.e(it) }, onNext = { response ->
+                        if (response.isSuccess) {
+                            event.value = Event.ShowAlert(R.string.solvalin_action_leave_from_team)
+                        } else {
+                            throwIfError(response)
+                        }
+                    })
                     .addTo(disposables)
         }
     }
@@ -1471,6 +1478,8 @@ class DriveDetailViewModel @Inject constructor(
                     getResUploadUrl(teamId, driveId, folderId, newFileName,
                             fileSize, inputStream, UploadStartProgressCallback(uploadProgressDialog, this))
                 }
+            } else {
+                inputStream?.close()
             }
         } else {
             // Success is reported only when the queue is already empty at call time.
