@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 class FileUploadProgressCallback (dialog: UploadProgressDialog?, viewModel: DriveDetailViewModel) : ProgressCallbackWithOutCal {
     companion object {
         // Sent bytes as a percentage of the total bytes.
-        fun mapProgressPercent(it: Pair<Long, Long>): Int = ((100 * it.first) / it.second).toInt()
+        fun mapProgressPercent(it: Pair<Long, Long>): Int = if (it.second == 0L) 100 else ((100 * it.first) / it.second).toInt()
         /**
          * Errors end the stream silently, and the dialog keeps its last values.
          */
