@@ -152,7 +152,7 @@ class DriveEditViewModel @Inject constructor(
 
         // The owner is set for every authority type, after the branch.
         ownerId.value = driveInfo.ownerId
-        driveOwner.value = HumanRepository.getInstance().getUser(driveInfo.ownerId)?.nameField?.get().toString()
+        driveOwner.value = HumanRepository.getInstance().getUser(driveInfo.ownerId)?.nameField?.get()?.toString() ?: ""
     }
 
     override fun onCleared() {
