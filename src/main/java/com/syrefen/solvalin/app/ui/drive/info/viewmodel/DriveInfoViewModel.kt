@@ -51,7 +51,7 @@ class DriveInfoViewModel @Inject constructor(
             Drive.AuthorityType.Private -> R.string.solvalin_entity_type_private
             Drive.AuthorityType.Share -> R.string.solvalin_entity_type_share
         })
-        driveOwner.value = HumanRepository.getInstance().getUser(driveInfo.ownerId)?.nameField?.get().toString()
+        driveOwner.value = HumanRepository.getInstance().getUser(driveInfo.ownerId)?.nameField?.get()?.toString().orEmpty()
         driveStorage.value = FileUtil.formatFileSize(driveInfo.driveInfo.fileSize)
     }
 }
