@@ -96,7 +96,7 @@ class DriveMemberViewModel @Inject constructor(
 
     fun onSearchText(text: CharSequence?) {
         viewModelScope.launch {
-            _searchText.emit(text.toString().lowercase())
+            _searchText.emit(text?.toString()?.lowercase())
         }
     }
 
