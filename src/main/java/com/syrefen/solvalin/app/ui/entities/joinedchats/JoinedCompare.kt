@@ -59,12 +59,12 @@ constructor(
 
         // 방의 멤버 수와 선택된 멤버의 수가 같은 것을 상단으로 정렬한다.
         return if (compareWithMemberSize && (lMembers == selectedMemberCount || rMembers == selectedMemberCount)) {
-            // With 3 selected, a 3-member room comes before a 5-member room. A 2-member room still
-            // comes before the 3-member one. When neither side equals 3, size is ignored.
+            // With 3 selected, a 3-member room comes before a 5-member room. A 2-member room also
+            // comes after the 3-member one. When neither side equals 3, size is ignored.
             when {
-                lMembers > rMembers -> 1
-                lMembers < rMembers -> -1
-                else -> compareByDateAndName(left, right)
+                lMembers == rMembers -> compareByDateAndName(left, right)
+                lMembers == selectedMemberCount -> -1
+                else -> 1
             }
         } else {
             compareByDateAndName(left, right)
