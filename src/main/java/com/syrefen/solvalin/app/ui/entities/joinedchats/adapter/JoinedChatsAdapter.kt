@@ -97,11 +97,10 @@ class JoinedChatsAdapter(val memberCount: Int, private val selectedOnlyCount: In
         }
 
         /**
-         * Contents compare by id alone, so a chat that keeps its id is never reported as changed
-         * and is not rebound on submitList.
+         * Contents compare by equality, so a chat whose data changed is rebound on submitList.
          */
         override fun areContentsTheSame(oldItem: Chat, newItem: Chat): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 
