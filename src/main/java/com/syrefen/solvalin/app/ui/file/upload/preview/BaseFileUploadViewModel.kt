@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -101,8 +102,8 @@ open class BaseFileUploadViewModel @Inject constructor(
     private fun addFileItems(
         items: List<FileContentViewData>
     ) {
-        // The count is read once, before the coroutine starts, and the launched block trims
-        // against this same value. With a limit of 30, 25 files selected and 8 new items, the
+        // The count is read once here for the toast check, and the launched block trims
+        // against the list as it is when the items are added. With a limit of 30, 25 files selected and 8 new items, the
         // toast is shown, dif is 5, and only the first 5 items are added.
         val currentFileCount = currentFileCount
 
@@ -117,16 +118,18 @@ open class BaseFileUploadViewModel @Inject constructor(
         }
 
         viewModelScope.launch(context = getIoDispatcher()) {
-            val dif = maxUploadableFileCount - currentFileCount
-            val addedFileItems = if (items.size > dif) {
-                items.take(dif)
-            } else {
-                items
-            }
-
             // This builds a new list, so the StateFlow sees a changed value. If nothing is added,
             // the new list equals the old one, and StateFlow collectors are not notified again.
-            _fileList.emit(_fileList.value + addedFileItems)
+            _fileList.update { fileList ->
+                val dif = maxUploadableFileCount - fileList.size
+                val addedFileItems = if (items.size > dif) {
+                    items.take(dif.coerceAtLeast(0))
+                } else {
+                    items
+                }
+
+                fileList + addedFileItems
+            }
         }
     }
 
@@ -200,7 +203,7 @@ open class BaseFileUploadViewModel @Inject constructor(
      */
     fun addUploadedFiles(fileContentList: List<FileContentViewData>) {
         viewModelScope.launch(context = getIoDispatcher() + defUploadExceptionHandler) {
-            _uploadedFileList.emit(_uploadedFileList.value + fileContentList)
+            _uploadedFileList.update { it + fileContentList }
         }
     }
 
@@ -661,17 +664,17 @@ open class BaseFileUploadViewModel @Inject constructor(
             launch {
                 // An item is removed from both the selected list and the uploaded list by itemId.
                 // Each list is copied, filtered and emitted as a new value.
-                _fileList.emit(_fileList.value.toMutableList().apply {
+                _fileList.update { list -> list.toMutableList().apply {
                     removeIf {
                         itemId == it.fileId
                     }
-                })
+                } }
 
-                _uploadedFileList.emit(_uploadedFileList.value.toMutableList().apply {
+                _uploadedFileList.update { list -> list.toMutableList().apply {
                     removeIf {
                         itemId == it.fileId
                     }
-                })
+                } }
             }
         }
     }
