@@ -24,6 +24,7 @@ interface FileUploadModelPresentable {
                 emitter.onSuccess(directChat)
             } catch (e: RetrofitException) {
                 e.printStackTrace()
+                if (!emitter.isDisposed) emitter.onError(e)
             }
         }
     }
