@@ -13,6 +13,7 @@ import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.utils.LanguageUtil
 import com.syrefen.solvalin.app.utils.file.FileUtil
 import com.syrefen.solvalin.app.utils.toast.ColoredToast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,6 +39,7 @@ fun Fragment.previewFile(roomId: Long, fileId: Long, content: ResMessages.FileCo
                 }
                 PreviewActivity.startPreviewActivity(activity, SolvalinConstantsForFlavors.getDocumentPreviewUrl() + key, content.name, false)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // A team that allows no preview has had its notice already.
                 Timber.e(e)
                 if (e !is NotAllowDocumentPreviewException) ColoredToast.showError(R.string.err_unexpected)
