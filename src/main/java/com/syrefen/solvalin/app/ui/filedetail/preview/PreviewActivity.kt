@@ -129,7 +129,7 @@ class PreviewActivity : BaseAppCompatActivity(), ColoredToastPresentable {
 
                 }
             }
-            return false
+            return true
         }
 
         // On newer API levels this also fires for subresource failures, so one page can raise
