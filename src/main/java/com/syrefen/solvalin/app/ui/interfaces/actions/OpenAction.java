@@ -67,9 +67,9 @@ public class OpenAction implements Action {
             exitToIntro(true);
             return;
         }
-        // Keep only alphanumeric characters of the tokens passed in the link.
-        final String cleanedAccessToken = accessToken.replaceAll("[^a-zA-Z0-9]", "");
-        final String cleanedRefreshToken = refreshToken.replaceAll("[^a-zA-Z0-9]", "");
+        // Use the tokens passed in the link as they are.
+        final String cleanedAccessToken = accessToken;
+        final String cleanedRefreshToken = refreshToken;
         changeToken(cleanedAccessToken, cleanedRefreshToken);
         signIn(cleanedRefreshToken);
     }
@@ -88,7 +88,8 @@ public class OpenAction implements Action {
         Disposable disposable = Observable
                 .fromCallable(() -> accountApi.get().logout())
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(result -> {
+                }, throwable -> Timber.e(throwable));
         disposables.add(disposable);
     }
 
