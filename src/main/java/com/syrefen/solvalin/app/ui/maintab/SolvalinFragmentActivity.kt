@@ -59,7 +59,7 @@ class SolvalinFragmentActivity : BaseAppCompatActivity() {
                     .replace(fragmentContainer, fragment)
                     .commit()
             }
-        } catch (e: InstantiationException) {
+        } catch (e: Fragment.InstantiationException) {
             Timber.e(e)
             ColoredToast.showError(R.string.err_toast_show_fragment)
             finish()
