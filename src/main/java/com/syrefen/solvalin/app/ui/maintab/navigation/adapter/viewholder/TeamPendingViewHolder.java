@@ -50,7 +50,7 @@ public class TeamPendingViewHolder extends BaseViewHolder<Team> {
         // to another team does not start a second one.
         if (vMetaphor.getTag() == null) {
             // Sample : 깜빡 깜빡
-            ValueAnimator whiteToRedAnim = ValueAnimator.ofFloat(0.0f, 1.0f);
+            final ValueAnimator whiteToRedAnim = ValueAnimator.ofFloat(0.0f, 1.0f);
             // Alpha runs 0 to 1 in 1000 ms and then back, with no end, so one fade-in-and-out
             // cycle takes 2000 ms.
             whiteToRedAnim.setDuration(1000);
@@ -68,6 +68,19 @@ public class TeamPendingViewHolder extends BaseViewHolder<Team> {
                         }
                     });
             vMetaphor.setTag(whiteToRedAnim);
+            vMetaphor.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (!whiteToRedAnim.isStarted()) {
+                        whiteToRedAnim.start();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    whiteToRedAnim.cancel();
+                }
+            });
             whiteToRedAnim.start();
         }
     }
