@@ -54,6 +54,7 @@ import com.syrefen.lib.rxrecycleradapter.RxRecyclerAdapterChangeEvent
 import com.syrefen.lib.rxrecycleradapter.RxRecyclerAdapterViewHolder
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -84,6 +85,8 @@ class DriveFragment : BaseFragment(), DriveServerErrorHandler {
     private lateinit var binding: FragmentDriveBinding
 
     private lateinit var adapter: RxRecyclerAdapter<DriveCellType>
+
+    private val viewDisposables = CompositeDisposable()
 
     override fun handle(e: SolvalinServerError): Boolean {
         return super.handle(e)
@@ -148,6 +151,7 @@ class DriveFragment : BaseFragment(), DriveServerErrorHandler {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewDisposables.clear()
         // Unregistering with the view keeps events from reaching a fragment whose binding is gone.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
@@ -225,7 +229,7 @@ class DriveFragment : BaseFragment(), DriveServerErrorHandler {
 
             setOptionMenus(when (requestCode) {
                 250 -> R.menu.drive_select_menu
-                512 -> 2131623952
+                512 -> R.menu.drive_menu
                 else -> R.menu.drive_default_menu
             })
 
@@ -371,7 +375,7 @@ class DriveFragment : BaseFragment(), DriveServerErrorHandler {
         viewModel.dataSourceSubject.startWith(Observable.empty<RxRecyclerAdapterChangeEvent<DriveCellType>>())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(adapter)
-            .addTo(viewModel.disposables)
+            .addTo(viewDisposables)
 
     }
 
