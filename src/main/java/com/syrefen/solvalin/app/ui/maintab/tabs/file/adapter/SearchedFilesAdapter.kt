@@ -79,6 +79,6 @@ class SearchedFilesAdapter : RecyclerView.Adapter<SearchedFilesViewHolder>(), Se
     }
 
     override fun updateStarred(id: Long, isStarred: Boolean) {
-        records.firstOrNull { it.id == id }?.isStarred = isStarred
+        records.filter { it.id == id }.forEach { it.isStarred = isStarred }
     }
 }
