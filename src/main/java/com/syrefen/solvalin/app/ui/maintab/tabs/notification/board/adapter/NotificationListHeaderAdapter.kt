@@ -17,11 +17,11 @@ class NotificationListHeaderAdapter(private val model: NotificationListHeaderAda
     override fun getHeaderId(position: Int): Long {
         model.getDate(position)?.let {
             calendar.time = it
-            // This is YEAR*10 + MONTH*1000 + DATE*100, with Calendar's zero-based MONTH. Rows
+            // This is YEAR*10000 + MONTH*100 + DATE, with Calendar's zero-based MONTH. Rows
             // without a date all get id 0.
-            return (calendar[Calendar.YEAR] * 10 +
-                    calendar[Calendar.MONTH] * 1000 +
-                    calendar[Calendar.DATE] * 100).toLong()
+            return (calendar[Calendar.YEAR] * 10000L +
+                    calendar[Calendar.MONTH] * 100L +
+                    calendar[Calendar.DATE])
         }
         return 0
     }
