@@ -61,11 +61,12 @@ abstract class BaseBoardViewHolder(
     }
 
     private fun setWriter(id: Long, teamInfoLoader: TeamInfoLoader) {
-        // An id that is neither a user nor a bot changes no view, so a recycled holder keeps the
-        // previous writer.
+        // An id that is neither a user nor a bot is bound as an empty profile, so a recycled holder
+        // does not keep the previous writer.
         when {
             teamInfoLoader.isUser(id) -> setMemberProfile(id, teamInfoLoader.getUser(id))
             teamInfoLoader.isBot(id) -> setBotProfile(teamInfoLoader.getBot(id))
+            else -> setBotProfile(null)
         }
     }
 
