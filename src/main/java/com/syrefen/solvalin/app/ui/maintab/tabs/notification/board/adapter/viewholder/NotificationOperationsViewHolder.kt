@@ -84,7 +84,7 @@ class NotificationOperationsViewHolder(
     }
 
     private fun setUpdateMessage(@StringRes stringRes: Int, writer: String?) {
-        val message = context.getString(stringRes, writer)
+        val message = context.getString(stringRes, writer?.let { Html.escapeHtml(it) })
         setWriter(message)
     }
 
@@ -107,7 +107,7 @@ class NotificationOperationsViewHolder(
 
         // The title takes the bot name, and the writer line takes writerName.
         val title = context.getString(stringResPair.first, notification.board.botName)
-        val writer = context.getString(stringResPair.second, notification.writerName)
+        val writer = context.getString(stringResPair.second, notification.writerName?.let { Html.escapeHtml(it) })
 
         setTitle(title)
         setWriter(writer)
