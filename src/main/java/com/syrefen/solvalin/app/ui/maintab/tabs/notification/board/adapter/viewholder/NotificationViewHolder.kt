@@ -126,6 +126,8 @@ class NotificationViewHolder(
     }
 
     private fun setBoardMessage(contentType: String?, hasAttachment: Boolean) {
+        clearRichTextView()
+        binding.tvBoardNotificationMessageContent.isVisible = true
         val lastMarkerMessage = if (hasAttachment) {
             GroupMessageRoomObservable.getDefaultAttachmentMessage()
         } else {
