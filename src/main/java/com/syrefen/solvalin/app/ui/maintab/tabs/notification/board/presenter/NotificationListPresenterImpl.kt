@@ -85,7 +85,7 @@ class NotificationListPresenterImpl @Inject constructor(
     override fun onClickNotification(notification: Notification) {
         // Notifications with no event are ignored on click.
         val event = notification.event?.uppercase() ?: return
-        val eventType = Notification.EventType.valueOf(event)
+        val eventType = Notification.EventType.values().firstOrNull { it.name == event } ?: return
         // Because `.also` makes this `when` an expression, the compiler requires every EventType
         // to have a branch.
         when (eventType) {
@@ -247,7 +247,7 @@ class NotificationListPresenterImpl @Inject constructor(
         notificationListModel.getBoardCommentMessageStatusObservable(messageId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     // A null, empty, "deleted" or "archived" status counts as removed, and the
                     // user gets the deleted-message toast.
                     val isStatusDeleted = listOf("deleted", "archived").contains(it)
@@ -256,7 +256,9 @@ class NotificationListPresenterImpl @Inject constructor(
                     } else {
                         markAndMoveToBoardDetailActivityForNotification(notification)
                     }
-                }
+                }, {
+                    Timber.e(it)
+                })
     }
 
     private fun onClickBoardMessage(notification: Notification) {
@@ -264,7 +266,7 @@ class NotificationListPresenterImpl @Inject constructor(
         notificationListModel.getBoardMessageObservable(messageId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     val isStatusDeleted = listOf("deleted", "archived").contains(it?.status)
                     // A post with a null body or a "deleted"/"archived" status counts as removed.
                     if (it?.content == null || isStatusDeleted) {
@@ -272,7 +274,9 @@ class NotificationListPresenterImpl @Inject constructor(
                     } else {
                         markAndMoveToBoardDetailActivityForNotification(notification)
                     }
-                }
+                }, {
+                    Timber.e(it)
+                })
     }
 
 }
