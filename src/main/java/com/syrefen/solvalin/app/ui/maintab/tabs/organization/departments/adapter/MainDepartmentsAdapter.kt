@@ -29,6 +29,7 @@ class MainDepartmentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val dataHolder = holder as DepartmentViewHolder
         val departmentVO = datas[position]
+        dataHolder.itemView.isSelected = departmentVO.id == selectedId
         // A null keyword is bound as empty, so no text is highlighted.
         dataHolder.bind(departmentVO, keyword ?: "", View.OnClickListener {
             itemClickListener!!.onClick(departmentVO)
