@@ -394,7 +394,7 @@ class OrgInviteFragment : BaseFragment() {
                         dismissProgress()
                         preparedMoveGroupMessage()
                     }) {
-                        dismissProgress()
+                        showFailToInvitation()
                         it.printStackTrace()
                     }
         }
@@ -869,7 +869,7 @@ class OrgInviteFragment : BaseFragment() {
                             dismissProgress()
                             successToInvitation()
                         }) {
-                            dismissProgress()
+                            showFailToInvitation()
                             it.printStackTrace()
                         }
             }
