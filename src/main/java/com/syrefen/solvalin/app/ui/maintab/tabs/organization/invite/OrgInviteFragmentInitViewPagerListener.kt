@@ -33,6 +33,7 @@ internal class OrgInviteFragmentInitViewPagerListener(private val pager: SwipeVi
 
 
     override fun onTabSelected(tab: TabLayout.Tab) {
+        super.onTabSelected(tab)
         val position = tab.position
 
         when (position) {
