@@ -30,18 +30,22 @@ public class MembersModule {
     this.viewPagerAdapter = viewPagerAdapter;
   }
 
+  @dagger.Provides
   public final MembersPresenter.View provideView() {
     return view;
   }
 
+  @dagger.Provides
   public final MembersViewPagerAdapter provideMembersViewPagerDataView() {
     return viewPagerAdapter;
   }
 
+  @dagger.Provides
   public final MembersSubmenuAdapter provideMembersSubmenuDataView() {
     return submenuAdapter;
   }
 
+  @dagger.Provides
   public final CompositeDisposable providesCompositeDisposable() {
     return disposables;
   }
