@@ -123,10 +123,8 @@ class MembersListModel @Inject constructor() {
         return getMembers(keyword, roomId, notAddMe, from, driveMembers,
             MembersSubmenuAdapter.SubMenuData.AUTHORITY)
             .filter {
-                it.chatChooseItem != null
-                        && it.chatChooseItem.position != null
-                        && it.chatChooseItem.position!!.lowercase(defaultLocale)
-                    .contains(keyword, false)
+                val user = teamInfoLoader.getUser(it.chatChooseItem?.entityId ?: 0)
+                user?.rankObservable?.value?.name?.get()?.lowercase(defaultLocale)?.contains(keyword, false) == true
             }
             .toList()
             .toObservable()
