@@ -28,7 +28,7 @@ class MembersListHeaderAdapter constructor(private val dataModel: MembersListDat
      */
     override fun getHeaderId(position: Int): Long {
         val item = dataModel.getItem(position)!!
-        return if (dataModel.getListType() == MembersSubmenuAdapter.SubMenuData.ALL_MEMBER && item.chatChooseItem!!.isStarred) {
+        return if (dataModel.getListType() == MembersSubmenuAdapter.SubMenuData.ALL_MEMBER && item.chatChooseItem?.isStarred == true) {
             STARRED_MEMBER_ID_HEADER_ID
         } else item.firstCharacter?.hashCode()?.toLong() ?: 0
 
