@@ -31,6 +31,7 @@ import com.syrefen.solvalin.app.utils.toast.ColoredToast
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import javax.inject.Inject
 
 /**
  * The polls of the member's rooms, filtered by room and status. A tap opens the poll; the add
@@ -38,9 +39,11 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class PollListFragment : Fragment(), PollListPresenter.View {
 
+    @Inject
     @JvmField
     var pollListPresenter: PollListPresenter? = null
 
+    @Inject
     @JvmField
     var pollListDataView: PollListDataView? = null
 
