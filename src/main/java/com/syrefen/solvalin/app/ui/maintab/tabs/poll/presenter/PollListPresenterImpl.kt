@@ -31,6 +31,7 @@ class PollListPresenterImpl @Inject constructor(
 
     override fun reload() {
         pollListView.showProgress()
+        hasMore = false
         load(null)
     }
 
