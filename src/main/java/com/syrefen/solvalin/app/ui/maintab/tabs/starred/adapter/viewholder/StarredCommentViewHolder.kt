@@ -58,6 +58,8 @@ class StarredCommentViewHolder private constructor(val binding: ItemStarredComme
     ) {
         if (hasMarginTop) {
             parent.setMarginTop(6.getDpFloat())
+        } else {
+            parent.setMarginTop(0f)
         }
         val richView = RichTextViewUtils.getRichTextViews(
             datas.toList(),
@@ -129,7 +131,7 @@ class StarredCommentViewHolder private constructor(val binding: ItemStarredComme
 
     @SuppressLint("SetTextI18n")
     private fun setParentContent(message: String?) {
-        parentContent.text = "Re : $message"
+        parentContent.text = "Re : ${message.orEmpty()}"
     }
 
     private fun setRichMessage(
