@@ -56,9 +56,7 @@ class StarredMessageViewHolder private constructor(itemView: View) :
         datas: List<Pair<Int, Spannable>>,
         isMarginTop: Boolean
     ) {
-        if (isMarginTop) {
-            parent.setMarginTop(6.getDpFloat())
-        }
+        parent.setMarginTop(if (isMarginTop) 6.getDpFloat() else 0f)
 
         RichTextViewUtils.addRichTextViews(
             parent,
