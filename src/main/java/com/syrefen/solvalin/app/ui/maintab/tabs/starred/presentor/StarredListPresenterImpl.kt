@@ -37,8 +37,10 @@ class StarredListPresenterImpl @Inject constructor(
     private val loadData = StarredListLoadData()
     private val targeter = MessageTargeter()
     private var loadDisposable: Disposable? = null
+    private var resetting = false
 
     override fun onLoadMoreAction(starredId: Long, messageId: Long) {
+        if (resetting && loadDisposable?.isDisposed == false) return
         // The server pages by star id when sorted by star, otherwise by message id.
         loadData.nextId = if (loadData.sortOrder.type == SORT_TYPE_STAR) starredId else messageId
         starredListView.showMoreProgress()
@@ -191,6 +193,7 @@ class StarredListPresenterImpl @Inject constructor(
 
     private fun load(reset: Boolean) {
         loadDisposable?.dispose()
+        resetting = reset
         loadDisposable = Single.fromCallable { starredListModel.getStarredMessages(loadData) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
