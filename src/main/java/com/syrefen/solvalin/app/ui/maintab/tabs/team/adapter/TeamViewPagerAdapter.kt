@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.app.ui.maintab.tabs.team.adapter
 
 import android.content.Context
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -35,6 +36,16 @@ class TeamViewPagerAdapter @JvmOverloads constructor(
 
     override fun getItem(position: Int): Fragment =
         pages[position] ?: createPage(position).also { pages[position] = it }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val page = super.instantiateItem(container, position) as Fragment
+        if (pages[position] !== page) {
+            pages[position] = page
+            keyword?.let { (page as KeywordObservable).setKeywordObservable(it) }
+            toggledUserView?.let { (page as SetToggledUserView).setToggledUserView(it) }
+        }
+        return page
+    }
 
     private fun createPage(position: Int): Fragment {
         val page = if (position == 0) TeamMemberFragment.create(selectMode, roomId, from) else DeptJobFragment().apply {
