@@ -25,6 +25,7 @@ import com.syrefen.solvalin.app.views.listeners.OnRecyclerItemClickListener
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 
@@ -46,6 +47,7 @@ class DeptJobFragment : BaseFragment(), KeywordObservable, SetToggledUserView, L
     private var toggledUserView: ToggledUserView? = null
     private val membersListModel = MembersListModel()
     private val disposables = CompositeDisposable()
+    private var loadDisposable: Disposable? = null
     private val adapter = DeptJobAdapter()
     private var members: Map<String, List<TeamMemberItem>> = emptyMap()
 
@@ -96,6 +98,7 @@ class DeptJobFragment : BaseFragment(), KeywordObservable, SetToggledUserView, L
     }
 
     private fun load(keyword: String) {
+        loadDisposable?.let { disposables.remove(it) }
         disposables.add(Observable.fromCallable {
             membersListModel.getNameFilterUserList("", roomId, selectMode, from)
                 .filter { !TeamMemberFragment.groupNameOf(it, type).isNullOrEmpty() }
@@ -113,7 +116,7 @@ class DeptJobFragment : BaseFragment(), KeywordObservable, SetToggledUserView, L
                 adapter.refresh()
                 val isEmpty = rows.isEmpty() && keyword.isNotEmpty()
                 binding?.layoutTeamMemberSearchEmpty?.root?.visibility = if (isEmpty) View.VISIBLE else View.GONE
-            }, { it.printStackTrace() }))
+            }, { it.printStackTrace() }).also { loadDisposable = it })
     }
 
     private fun onItemClick(deptJob: DeptJob) {
