@@ -90,6 +90,7 @@ class DeptJobAdapter : RecyclerView.Adapter<DeptJobAdapter.DeptJobViewHolder>(),
         viewHolder: DeptJobViewHolder,
         i: Int
     ) {
+        viewHolder.itemView.isSelected = i == selectedItemPosition
         viewHolder.bind(
             getItem(i),
             object : View.OnClickListener {
