@@ -90,6 +90,7 @@ class TeamMemberFragment : BaseFragment(), KeywordObservable, SetToggledUserView
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ items ->
+                if (keyword != this@TeamMemberFragment.keyword) return@subscribe
                 adapter.items = items
                 adapter.notifyDataSetChanged()
                 val isEmpty = items.isEmpty() && keyword.isNotEmpty()
