@@ -95,7 +95,7 @@ class SearchTodoAdapter
     }
 
     override fun getItemViewType(position: Int): Int {
-        return TYPE_OPENED_TODO
+        return if (datas[position].closedAt != null) TYPE_COMPLETED_TODO else TYPE_OPENED_TODO
     }
 
     override fun getTodoItemCount(): Int {
@@ -119,6 +119,8 @@ class SearchTodoAdapter
         // Rows of a folded room collapse to zero height.
         if (foldHeadersSet.contains(todo.roomId)) {
             holder.itemView.layoutParams.height = UiUtils.getPixelFromDp(0f).toInt()
+        } else {
+            holder.itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
 
         if (holder is TodoSearchViewHolder) {
