@@ -76,9 +76,9 @@ class CompletedTodoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             tvTitle.text = todo.title
         } else {
             val titleSpannable = SpannableStringBuilder(todo.title)
-            // \Q...\E makes regex characters in the keyword match literally, so "a.b" finds only
+            // Pattern.quote makes regex characters in the keyword match literally, so "a.b" finds only
             // "a.b" and not "axb". Case is ignored.
-            val pattern = Pattern.compile("\\Q" + keyword + "\\E", Pattern.CASE_INSENSITIVE)
+            val pattern = Pattern.compile(Pattern.quote(keyword), Pattern.CASE_INSENSITIVE)
             val matcher = pattern.matcher(titleSpannable)
 
             while (matcher.find()) {
