@@ -10,6 +10,7 @@ import com.syrefen.solvalin.app.ui.maintab.tabs.todo.search.model.SearchTodoMode
 import com.syrefen.solvalin.app.utils.rx.RxUtils
 
 import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -84,14 +85,25 @@ class SearchTodoPresenterImpl @Inject constructor(private val searchTodoModel: S
                     view.showProgress()
                 }
                 .observeOn(Schedulers.io())
-                .map { todoParam ->
-                    if (todoParam.isKeyWordNullOrEmpty()) {
-                        // An empty keyword skips the network and yields an empty result with page
-                        // 0.
-                        return@map SearchResult(false, 0, 0, emptyList(), emptyList(), 0)
-                    } else {
-                        return@map searchTodoModel.search(todoParam)
+                .concatMap { todoParam ->
+                    Flowable.fromCallable {
+                        if (todoParam.isKeyWordNullOrEmpty()) {
+                            // An empty keyword skips the network and yields an empty result with page
+                            // 0.
+                            return@fromCallable SearchResult(false, 0, 0, emptyList(), emptyList(), 0)
+                        } else {
+                            return@fromCallable searchTodoModel.search(todoParam)
+                        }
                     }
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnError { e ->
+                                Timber.e(e)
+                                if (hasMore) {
+                                    view.dismissMoreProgressBar()
+                                }
+                                view.dismissProgress()
+                            }
+                            .onErrorResumeNext(Flowable.empty<SearchResult>())
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ searchResult ->
@@ -129,7 +141,7 @@ class SearchTodoPresenterImpl @Inject constructor(private val searchTodoModel: S
         adapterDataModel.setOnLoadMoreCallback(object : SearchTodoAdapter.OnLoadMoreCallback {
             override fun onLoadMore() {
                 if (hasMore) {
-                    pageSubject.onNext(pageSubject.value ?: 1)
+                    pageSubject.onNext((pageSubject.value ?: 1) + 1)
                 }
             }
         })
@@ -142,11 +154,11 @@ class SearchTodoPresenterImpl @Inject constructor(private val searchTodoModel: S
             Observable.just(todo!!)
         }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { todo: Todo? ->
+                .subscribe({ todo: Todo? ->
                     if (todo != null) {
                         view.onCompleteTodo(todoId)
                     }
-                }
+                }, { e -> Timber.e(e) })
                 .addTo(disposables)
     }
 
@@ -213,11 +225,11 @@ class SearchTodoPresenterImpl @Inject constructor(private val searchTodoModel: S
                 .subscribeOn(Schedulers.io())
                 .delay(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { todo ->
+                .subscribe({ todo ->
                     if (todo != null) {
                         view.onOpenedTodo(todoId)
                     }
-                }
+                }, { e -> Timber.e(e) })
                 .addTo(disposables)
     }
 
