@@ -192,13 +192,19 @@ class InviteToTopicFragment : BaseFragment() {
 
         // keeps only members who have not reached the guest topic limit
         Observable.fromIterable(sectionFlattened.toList())
-                .filter { !teamInfoLoader.getUser(it)?.isGuestJoinedTopicLimitOver()!! }
+                .filter { teamInfoLoader.getUser(it)?.isGuestJoinedTopicLimitOver() != true }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         onError = { it.printStackTrace() },
                         onNext = { nonInvitableMembers.add(it) },
-                        onComplete = { showNonInviteMemberErrorDialog(nonInvitableMembers.toLongArray()) }
+                        onComplete = {
+                            if (nonInvitableMembers.size < sectionFlattened.size) {
+                                showNonInviteMemberErrorDialog(nonInvitableMembers.toLongArray())
+                            } else {
+                                moveTopicCreateFrag(nonInvitableMembers.toLongArray())
+                            }
+                        }
                 )
     }
 
