@@ -155,7 +155,9 @@ public class GroupChatDetailFragment extends Fragment implements GroupChatDetail
         }
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            toolbar.setNavigationIcon(R.drawable.actionbar_icon_back_b);
+            if (toolbar != null) {
+                toolbar.setNavigationIcon(R.drawable.actionbar_icon_back_b);
+            }
             actionBar.setDisplayUseLogoEnabled(false);
             actionBar.setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
             actionBar.setTitle(R.string.solvalin_chat_detail);
