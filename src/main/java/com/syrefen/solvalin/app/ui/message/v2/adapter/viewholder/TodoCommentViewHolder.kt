@@ -85,9 +85,8 @@ class TodoCommentViewHolder {
 
         // Names are joined with "," and no space, e.g. "A,B".
         return SpannableStringBuilder().also { spannableBuilder: SpannableStringBuilder ->
-            assignees?.forEachIndexed { index, spannable ->
+            assignees?.filterNotNull()?.forEachIndexed { index, spannable ->
 
-                if (spannable == null) return@forEachIndexed
                 if (index != 0) {
                     spannableBuilder.append(",")
                 }
