@@ -65,6 +65,7 @@ abstract class BaseTextCommentViewHolder : BaseProfileCommentViewHolder(), Highl
     private var hasTextBody = true
     private var reactionEmojiFlexBoxContainer: EmojiFlexBoxContainer? = null
     private var attachmentsLayout: CommentAttachmentsLayout? = null
+    private var richTextMarginTop = 0f
 
     override fun bindComment(link: ResMessages.Link, teamId: Long, roomId: Long, entityId: Long) {
         super.bindComment(link, teamId, roomId, entityId)
@@ -109,7 +110,7 @@ abstract class BaseTextCommentViewHolder : BaseProfileCommentViewHolder(), Highl
             body = message.content.contentBuilder
         }
         val showEditedIcon = message.isEdited &&
-            message.attachments.isNotEmpty()
+            message.attachments?.isNotEmpty() == true
 
         richTextList = message.content.richText
         // An empty list instead of null makes initMessagesContent still call
@@ -130,6 +131,7 @@ abstract class BaseTextCommentViewHolder : BaseProfileCommentViewHolder(), Highl
     private fun clearRichTextView() {
         commentTextView.text = ""
         richTextViewGroup.removeAllViews()
+        richTextViewGroup.setMarginTop(richTextMarginTop)
     }
 
     /**
@@ -281,6 +283,8 @@ abstract class BaseTextCommentViewHolder : BaseProfileCommentViewHolder(), Highl
 
     private fun onInitalizedView(parent: View) {
         richTextViewGroup = parent.findViewById(R.id.ll_richtext_entity)
+        richTextMarginTop =
+            (richTextViewGroup.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin?.toFloat() ?: 0f
         commentTextView = parent.findViewById(R.id.tv_message_simple)
         reactionEmojiFlexBoxContainer = parent.findViewById(R.id.efb_reaction_emiji_container)
         attachmentsLayout = parent.findViewById(R.id.attached_files_comment)
