@@ -51,6 +51,7 @@ open class SharedMessageViewHolderV2 : BaseFileGroupViewHolderV2<ItemMessageShar
         allowClickLink: Boolean
     ) {
 
+        parent.setMarginTop(0f)
         val views = when {
             hasMarginTop && datas.size > 1 -> {
                 val dp6 = 6.getDpFloat()
