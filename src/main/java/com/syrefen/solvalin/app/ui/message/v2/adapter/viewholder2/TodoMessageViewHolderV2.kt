@@ -61,7 +61,7 @@ class TodoMessageViewHolderV2 : BaseFileGroupViewHolderV2<ItemMessageTodoV4Bindi
         return SpannableStringBuilder().apply {
             spannableNames?.forEachIndexed { index, spanName ->
                 spanName?.run {
-                    if (index != 0) append(",")
+                    if (this@apply.isNotEmpty()) append(",")
                     append(this)
                 }
             }
