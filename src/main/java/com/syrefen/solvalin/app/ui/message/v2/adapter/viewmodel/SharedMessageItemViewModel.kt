@@ -38,6 +38,7 @@ open class SharedMessageItemViewModel : MessageItemViewModel() {
         sharedRoomId = sharedMessage.shareEntities?.firstOrNull()?.shareEntity
 
 
+        sharedMessageWriter = ProfileInfo()
         val user = teamInfoLoader.getUser(sharedMessage.writerId)
         if (user != null) {
             sharedMessageWriter.setUserData(user)
