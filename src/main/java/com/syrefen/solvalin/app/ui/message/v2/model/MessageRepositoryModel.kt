@@ -43,7 +43,7 @@ class MessageRepositoryModel @Inject constructor(var messageManipulator: Message
         hasMoreNewMessage = !(response.lastLinkId == records.lastOrNull()?.id)
         hasMoreOldMessage = !(response.firstLinkId == records.firstOrNull()?.id)
 
-        return response.records
+        return records
     }
 
     fun setRoomInfo(roomType: Int, roomId: Long, cacheMessageList: Boolean = true) {
@@ -103,7 +103,7 @@ class MessageRepositoryModel @Inject constructor(var messageManipulator: Message
         isLimited = response.isLimited
 
         hasMoreNewMessage = !(response.records != null && response.lastLinkId == response.records!!.lastOrNull()?.id)
-        hasMoreOldMessage = !(response.firstLinkId == response.records.firstOrNull()?.id)
+        hasMoreOldMessage = !(response.firstLinkId == response.records?.firstOrNull()?.id)
 
         return response.records ?: ArrayList()
     }
@@ -123,7 +123,7 @@ class MessageRepositoryModel @Inject constructor(var messageManipulator: Message
         // link clears the flag.
         hasMoreNewMessage = !(response.lastLinkId == records.lastOrNull()?.id ?: linkId)
 
-        return response.records
+        return records
     }
 
     fun getOldMessage(roomId: Long, linkId: Long): List<ResMessages.Link> {
@@ -135,7 +135,7 @@ class MessageRepositoryModel @Inject constructor(var messageManipulator: Message
         isLimited = response.isLimited
 
         hasMoreOldMessage = !(response.firstLinkId == records.firstOrNull()?.id)
-        return response.records
+        return records
     }
 
     fun getOldMessageByScroll(roomId: Long, linkId: Long): List<ResMessages.Link> {
