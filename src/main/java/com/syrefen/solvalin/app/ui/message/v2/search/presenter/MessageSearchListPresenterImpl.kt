@@ -135,6 +135,10 @@ class MessageSearchListPresenterImpl @Inject constructor(val view: MessageSearch
                 // known on the main thread.
                 Pair(linkId, messageRepositoryModel.getMiddleMessageByLinkIdOrTime(roomId, linkId, selectedDate))
             } //
+            .onErrorReturn {
+                Timber.e(it)
+                Pair(messageState.firstMessageLinkId, arrayListOf())
+            } //
             .doOnNext { notifyCompleteLoadedAllMessageIf() } //
             .filter { (_, second) -> second.isNotEmpty() }
             .doOnNext {
@@ -194,7 +198,7 @@ class MessageSearchListPresenterImpl @Inject constructor(val view: MessageSearch
             .observeOn(Schedulers.io()) //
             .map { messageRepositoryModel.getNewMessage(roomId, it.lastMessageLinkId) }
             .onErrorReturn {
-                view.onErrorLoadMessageList()
+                AndroidSchedulers.mainThread().scheduleDirect { view.onErrorLoadMessageList() }
                 arrayListOf()
             }
             .doOnNext { notifyCompleteLoadedAllMessageIf() } //
@@ -229,7 +233,7 @@ class MessageSearchListPresenterImpl @Inject constructor(val view: MessageSearch
             .observeOn(Schedulers.io()) //
             .map { messageRepositoryModel.getOldMessage(roomId, it.firstMessageLinkId) } //
             .onErrorReturn {
-                view.onErrorLoadMessageList()
+                AndroidSchedulers.mainThread().scheduleDirect { view.onErrorLoadMessageList() }
                 arrayListOf()
             }
             .map { LinkUtil.setReadCount(it, roomId) }
@@ -374,6 +378,7 @@ class MessageSearchListPresenterImpl @Inject constructor(val view: MessageSearch
                         onReactionError(it)
                     }
                 })
+                .addTo(disposables)
     }
 
     override fun exportFile(id: Long, fileContent: ResMessages.FileContent) /*
@@ -402,12 +407,11 @@ class MessageSearchListPresenterImpl @Inject constructor(val view: MessageSearch
 
         val disposable = FileDownloader
                 .downloadUrlObservable(fileId)
-                .onErrorReturn {
+                .doOnError {
                     view.dismissFileDownloadProgress()
                     view.showUnExpectedErrorToast()
-                    null
                 }
-                .subscribe { it ->
+                .subscribe({ it ->
 
                     val externalPrivateFilePath = FileUtil.getExternalPrivateFilePath(context, fileContent.title)
 
@@ -422,7 +426,7 @@ class MessageSearchListPresenterImpl @Inject constructor(val view: MessageSearch
                     } else {
                         view.showUnExpectedErrorToast()
                     }
-                }
+                }, { Timber.e(it) })
 
         disposables.add(disposable)
     }
@@ -526,10 +530,9 @@ class MessageSearchListPresenterImpl @Inject constructor(val view: MessageSearch
                             this.roomId = messageListModel.createChat(entityId)
                         }
                     }
-                    // This returns the lambda parameter, which shadows the property. The
-                    // assignments above change only this.roomId, and the doOnNext below then
-                    // writes the emitted value back into this.roomId.
-                    roomId
+                    // This returns the property, so a room id set above is emitted, and the
+                    // doOnNext below writes the emitted value back into this.roomId.
+                    this.roomId
                 }
                 .doOnNext { roomId -> messageListModel.refreshRoomMarker(roomId) }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -544,7 +547,7 @@ class MessageSearchListPresenterImpl @Inject constructor(val view: MessageSearch
                     view.setRoomInit(true)
                 }
                 .observeOn(Schedulers.io())
-                .subscribe { sendMessagePublisherEvent(InitMessageContainer(messageState)) }
+                .subscribeBy(onError = { Timber.e(it) }) { sendMessagePublisherEvent(InitMessageContainer(messageState)) }
         )
 
     }
@@ -709,6 +712,7 @@ class MessageSearchListPresenterImpl @Inject constructor(val view: MessageSearch
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = { onReactionError(it) })
+                .addTo(disposables)
     }
 
     override fun setDefaultInfos(roomId: Long, entityId: Long, lastMarker: Long, entityType: Int, selectedDate: Long?) {
