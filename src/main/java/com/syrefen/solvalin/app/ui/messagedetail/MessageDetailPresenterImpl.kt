@@ -301,6 +301,7 @@ class MessageDetailPresenterImpl @Inject constructor(
                         onError = {
                             view.dismissMoreProgressBar()
                             view.showUnExpectedErrorToast()
+                            moreState = MoreState.Idle
                         },
                         onNext = { resComments ->
                             val size = resComments.comments.size
@@ -337,6 +338,7 @@ class MessageDetailPresenterImpl @Inject constructor(
                 .subscribeBy(
                         onError = {
                             view.showUnExpectedErrorToast()
+                            moreState = MoreState.Idle
                         },
                         onNext = { resComments ->
                             val size = resComments.comments.size
@@ -741,12 +743,11 @@ class MessageDetailPresenterImpl @Inject constructor(
         view.showFileDownloadProgress(content.name)
         FileDownloader
                 .downloadUrlObservable(fileId)
-                .onErrorReturn {
+                .doOnError {
                     view.dismissFileDownloadProgress()
                     view.showUnExpectedErrorToast()
-                    null
                 }
-                .subscribe { downloadUrl ->
+                .subscribe({ downloadUrl ->
                     if (downloadUrl != null) {
                         val downloadPath = FileUtil.getExternalPrivateFilePath(context, content.title)
                         val fileDownloadCallback = FileDownloadProgressCallback(this, context, content)
@@ -755,7 +756,7 @@ class MessageDetailPresenterImpl @Inject constructor(
                     } else {
                         view.showUnExpectedErrorToast()
                     }
-                }
+                }, { t -> Timber.e(t) })
                 .addTo(disposables)
 
 
