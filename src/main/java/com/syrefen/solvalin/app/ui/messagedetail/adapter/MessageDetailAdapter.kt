@@ -243,7 +243,7 @@ class MessageDetailAdapter(
             if (last > -1) {
                 if (messageList[last].id > data.id && messageList[last].id - data.id == 1L) {
                     messageList.add(data)
-                    Collections.swap(messageList, last - 1, last)
+                    Collections.swap(messageList, last, last + 1)
                     return
                 } else messageList.add(data)
             } else {
@@ -259,7 +259,7 @@ class MessageDetailAdapter(
                             messageList.remove(noCommentsMessage)
                             notifyDataChange()
                         }
-                    } else messageList.add(noCommentsMessage)
+                    } else if (!messageList.contains(noCommentsMessage)) messageList.add(noCommentsMessage)
                 }
                 // A count below one appends the no-comments placeholder right after the count row.
                 // The callback then adds or removes it as the count changes.
