@@ -345,7 +345,7 @@ class OrgDeptDetailFragment : BaseFragment(), OrgDeptDetailPresenter.View {
     }
 
     override fun moveToDepartmentById(departmentId: Long) {
-        if (mode == MODE_INVITE && chooseItems != null) {
+        if (mode == MODE_INVITE && chooseItems?.chatChooseItems != null) {
             presenter.updateChooseItems(chooseItems!!.chatChooseItems!!)
         }
 
