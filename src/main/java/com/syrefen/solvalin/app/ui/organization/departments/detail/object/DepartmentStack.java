@@ -53,7 +53,7 @@ public class DepartmentStack implements Parcelable {
         if (items.size() > 0) {
 
             long popItem = (Long) items.get(items.size() - 1);
-            items.remove(items.get(items.size() - 1));
+            items.remove(items.size() - 1);
             return popItem;
         }
         return 0;
