@@ -591,7 +591,7 @@ class OrganizationProfileFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: SocketMemberPositionUpdatedEvent) {
         // Only the first position entry is compared with the shown member.
-        if (event.data.memberPositions[0].memberId == viewModel.memberId.value) {
+        if (event.data.memberPositions.firstOrNull()?.memberId == viewModel.memberId.value) {
             viewModel.loadMemberInfo()
         }
     }
