@@ -39,7 +39,7 @@ class FullPhotoFragment : BaseDataBindingFragment<FragmentFullPhotoBinding>(R.la
 
         // Closing goes through the activity's back handling, so it behaves the same as pressing
         // back.
-        observe(this, viewModel.closeEvent) {
+        observe(viewLifecycleOwner, viewModel.closeEvent) {
             requireActivity().onBackPressed()
         }
     }
