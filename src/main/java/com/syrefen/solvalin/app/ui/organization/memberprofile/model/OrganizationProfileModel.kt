@@ -95,13 +95,14 @@ class OrganizationProfileModel @Inject constructor(
     fun cancelInviteToTeam(memberId: Long) {
         val teamId = TeamInfoLoader.getInstance().teamId
 
-        // Request failures are only printed; the caller gets no result or error.
+        // Request failures are printed and rethrown to the caller.
         try {
             val reqDeleteInvitation = ReqDeleteInvitation(listOf(memberId))
 
             teamApiV2.get().cancelInviteTeam(teamId, reqDeleteInvitation)
         } catch (e: RetrofitException) {
             e.printStackTrace()
+            throw e
         }
 
     }
@@ -109,7 +110,7 @@ class OrganizationProfileModel @Inject constructor(
     fun inviteToTeam(invites: List<String>, level: Int, topicId: Long) {
         val teamId = TeamInfoLoader.getInstance().teamId
 
-        // As with cancelling, failures are only printed and never reach the caller.
+        // As with cancelling, failures are printed and rethrown to the caller.
         try {
             // Guests are invited with the topic attached; other levels send only the invites and
             // language, so topicId is unused for them.
@@ -127,6 +128,7 @@ class OrganizationProfileModel @Inject constructor(
             }
         } catch (e: RetrofitException) {
             e.printStackTrace()
+            throw e
         }
 
     }
