@@ -12,6 +12,7 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.component.adapter.ItemListAd
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentEvent
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.viewmodel.BaseComponentViewModel
+import kotlinx.coroutines.Job
 
 class ComponentItemListViewHolder(
         val parent: ViewGroup,
@@ -23,10 +24,13 @@ class ComponentItemListViewHolder(
     // Set in onBindView and read by initEvent, so it must be assigned before initEvent runs.
     lateinit var type: ComponentType.ItemList
 
+    private var eventJob: Job? = null
+
     private fun initEvent() {
         // Collection starts once the holder reaches CREATED and is suspended while its lifecycle
         // is below that state.
-        lifecycleScope.launchWhenCreated {
+        eventJob?.cancel()
+        eventJob = lifecycleScope.launchWhenCreated {
             type.textItemList.collect {
                 val adapter = binding.rvComponentItemList.adapter as? ItemListAdapter
                 adapter?.submitList(

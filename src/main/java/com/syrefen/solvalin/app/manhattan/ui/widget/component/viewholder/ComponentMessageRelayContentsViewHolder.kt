@@ -9,6 +9,7 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.viewmodel.BaseComponentViewModel
 import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextViewUtils
 import com.syrefen.solvalin.app.network.models.RichTextElement
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ComponentMessageRelayContentsViewHolder(
@@ -18,8 +19,11 @@ class ComponentMessageRelayContentsViewHolder(
     parent.binding(R.layout.item_component_message_relay_contents)
 ) {
 
+    private var eventJob: Job? = null
+
     override fun onBindView(componentType: ComponentType) {
-        lifecycleScope.launch {
+        eventJob?.cancel()
+        eventJob = lifecycleScope.launch {
             (componentType as ComponentType.MessageRelayContents).richText
                 .collect { initRichText(it) }
         }

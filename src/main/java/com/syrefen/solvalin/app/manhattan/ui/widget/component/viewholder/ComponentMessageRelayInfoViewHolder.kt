@@ -10,6 +10,7 @@ import com.syrefen.solvalin.app.databinding.ItemComponentMessageRelayInfoBinding
 import com.syrefen.solvalin.app.manhattan.extension.BindingExtensions.binding
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.viewmodel.BaseComponentViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ComponentMessageRelayInfoViewHolder(
@@ -21,6 +22,8 @@ class ComponentMessageRelayInfoViewHolder(
 
     lateinit var type: ComponentType.MessageRelayInfo
 
+    private var eventJobs: List<Job> = emptyList()
+
     override fun onBindView(componentType: ComponentType) {
         // This must be set before initEvent, which reads the lateinit field. Another component
         // type throws ClassCastException.
@@ -30,7 +33,8 @@ class ComponentMessageRelayInfoViewHolder(
     }
 
     private fun initEvent() {
-        lifecycleScope.launch {
+        eventJobs.forEach { it.cancel() }
+        eventJobs = listOf(lifecycleScope.launch {
             type.toggle
                 .collect {
                     selectToggleButton(it)
@@ -38,11 +42,10 @@ class ComponentMessageRelayInfoViewHolder(
                     // redrawn with the latest toggle and room name pair whichever one changes.
                     selectRelayInfo(it, type.roomName.value)
                 }
-        }
-        lifecycleScope.launch {
+        }, lifecycleScope.launch {
             type.roomName
                 .collect { selectRelayInfo(type.toggle.value, it) }
-        }
+        })
     }
 
     private fun selectRelayInfo(select: Boolean, roomName: String) {

@@ -25,6 +25,7 @@ import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.filegroupitem.
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.util.TextMessageUtil
 import com.syrefen.solvalin.app.utils.bindingadapter.setMarginTop
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -73,9 +74,12 @@ class ComponentMessageShareViewHolder(
     }
 
 
+    private var eventJob: Job? = null
+
     private fun initEvent() {
         // Each emission updates the text first and then the attachments.
-        lifecycleScope.launch {
+        eventJob?.cancel()
+        eventJob = lifecycleScope.launch {
             type.shareMessage.collectLatest {
                 updateShareMessage(it)
                 updateAttachments(it)

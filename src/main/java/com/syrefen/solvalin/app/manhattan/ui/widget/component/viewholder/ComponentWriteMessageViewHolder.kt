@@ -24,6 +24,7 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.textview.SolvalinMessageEdit
 import com.syrefen.solvalin.app.ui.commonviewmodels.mention.vo.Mention
 import com.syrefen.solvalin.app.utils.toast.ColoredToast
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ComponentWriteMessageViewHolder(
@@ -36,6 +37,7 @@ class ComponentWriteMessageViewHolder(
     private var keyDownPreImeListener: SolvalinMessageEditText.OnKeyDownPreImeListener? = null
     private var titleTextWatcher: TextWatcher? = null
     private var contentTextWatcher: TextWatcher? = null
+    private var eventJob: Job? = null
 
     lateinit var type: ComponentType.WriteMessage
 
@@ -74,7 +76,8 @@ class ComponentWriteMessageViewHolder(
     private fun initEvent() {
         // Collection runs in this holder's lifecycleScope and ends with that lifecycle. When
         // writeActionEvent is null, nothing is collected.
-        lifecycleScope.launch {
+        eventJob?.cancel()
+        eventJob = lifecycleScope.launch {
             type.writeActionEvent
                 ?.collect { event ->
                     onWriteActionEvent(event)
