@@ -38,10 +38,13 @@ class UploadProgressCallback(private val observable: DriveUploadFileObservable,
                         // The first emission of 0 equals the initial slot, so 0% is not posted
                         // twice.
                         progress[0] = progress[1]
+                        val (position, total) = synchronized(manager.uploadList) {
+                            (manager.uploadList.indexOf(observable.id) + 1) to manager.uploadList.size
+                        }
                         manager.notificationBuilder
                                 .setContentTitle(SolvalinApplication.getContext().getString(R.string.solvalin_notification_file_uploading,
-                                        (manager.uploadList.indexOf(observable.id) + 1).toString(),
-                                        manager.uploadList.size.toString()))
+                                        position.toString(),
+                                        total.toString()))
                                 .setContentText(SolvalinApplication.getContext().getString(R.string.solvalin_messages_upload_ing))
                         manager.notificationBuilder.setProgress(100, progress[0], false)
                         manager.showNotification(context)
