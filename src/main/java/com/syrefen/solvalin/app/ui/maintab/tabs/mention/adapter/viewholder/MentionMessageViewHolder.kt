@@ -55,6 +55,8 @@ class MentionMessageViewHolder(private val binding: ItemMentionMessageBinding)
   private fun addRichTextViews(parent: ConstraintLayout,datas: List<Pair<Int, Spannable>>, hasMarginTop: Boolean) {
     if (hasMarginTop) {
       parent.setMarginTop(6.getDpFloat())
+    } else {
+      parent.setMarginTop(0f)
     }
     val context: Context = parent.getContext()
     val views: List<View> =
