@@ -135,9 +135,9 @@ class MainDepartmentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
             val spannableStringBuilder = SpannableStringBuilder(departmentVO.name)
             // An empty keyword leaves the name without highlight spans.
             if (keyword.isNotEmpty()) {
-                // Wraps the keyword in \Q...\E so regex metacharacters match literally, e.g. "a.b"
+                // Pattern.quote makes regex metacharacters match literally, e.g. "a.b"
                 // highlights only "a.b", not "axb".
-                keyword = "\\Q$keyword\\E"
+                keyword = Pattern.quote(keyword)
                 val pattern: Pattern =
                     Pattern.compile(keyword, Pattern.CASE_INSENSITIVE)
                 val matcher: Matcher = pattern.matcher(spannableStringBuilder)
