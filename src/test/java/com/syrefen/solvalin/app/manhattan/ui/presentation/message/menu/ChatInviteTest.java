@@ -3,12 +3,10 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.startup.InitializationProvider;
 
@@ -28,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashSet;
 import java.util.List;
@@ -123,9 +120,6 @@ public class ChatInviteTest {
         SolvalinFragmentActivity create = SignFlow.next(SolvalinFragmentActivity.class);
         SignFlow.idleUntil(() -> create.findViewById(R.id.vg_create_topic) != null);
         create.findViewById(R.id.vg_create_topic).performClick();
-        SignFlow.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        SignFlow.snapshot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "invite_to_topic_create");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SolvalinFragmentActivity form = SignFlow.next(SolvalinFragmentActivity.class);
         TopicCreateFragment fragment = (TopicCreateFragment) form.getSupportFragmentManager().findFragmentById(R.id.container);
         SignFlow.idleUntil(() -> SignFlow.texts(form).contains("Public"));
