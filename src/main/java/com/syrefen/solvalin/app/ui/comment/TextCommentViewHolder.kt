@@ -257,6 +257,7 @@ class TextCommentViewHolder(
 
     private fun addRichTextViews(parent: ConstraintLayout, datas: List<Pair<Int, Spannable>>, needToDrop: Boolean) {
         val context = parent.context
+        parent.setMarginTop(0f)
         val views: List<View>? = when {
             !needToDrop -> datas.getRichTextViews(context)
             datas.size > 1 -> {
