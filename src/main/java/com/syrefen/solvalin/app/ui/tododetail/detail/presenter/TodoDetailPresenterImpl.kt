@@ -614,12 +614,11 @@ class TodoDetailPresenterImpl @Inject constructor(
         view.showFileDownloadProgress(content.name)
 
         FileDownloader.downloadUrlObservable(fileId)
-                .onErrorReturn {
+                .doOnError {
                     view.dismissFileDownloadProgress()
                     view.showUnExpectedErrorToast()
-                    null
                 }
-                .subscribe { downloadUrl ->
+                .subscribe({ downloadUrl ->
                     if (downloadUrl != null) {
                         val exportPath = FileUtil.getExternalPrivateFilePath(context, content.title)
 
@@ -668,7 +667,7 @@ class TodoDetailPresenterImpl @Inject constructor(
                     } else {
                         view.showUnExpectedErrorToast()
                     }
-                }.addTo(disposables)
+                }, { t -> Timber.e(t) }).addTo(disposables)
     }
 
     override fun exportFile(id: Long, fileContent: ResMessages.FileContent) {
