@@ -282,6 +282,7 @@ class TodoDetailPresenterImpl @Inject constructor(
                             },
                             onError = {
                                 view.showUnExpectedErrorToast()
+                                moreState = MoreState.Idle
                             }
                     )
                     .addTo(disposables)
@@ -332,6 +333,7 @@ class TodoDetailPresenterImpl @Inject constructor(
                             onError = {
                                 view.dismissMoreProgressBar()
                                 view.showUnExpectedErrorToast()
+                                moreState = MoreState.Idle
                             }
                     )
                     .addTo(disposables)
