@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 class UploadStartProgressCallback(dialog: UploadProgressDialog?, viewModel: DriveDetailViewModel) : ProgressCallbackWithOutCal {
     companion object {
         // Sent bytes as a percentage of the total bytes.
-        fun mapProgressPercent(it: Pair<Long, Long>): Int = ((100 * it.first) / it.second).toInt()
+        fun mapProgressPercent(it: Pair<Long, Long>): Int = if (it.second == 0L) 100 else ((100 * it.first) / it.second).toInt()
         /**
          * An error ends progress updates without notice, and the dialog keeps what it last showed.
          */
