@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.app.ui.maintab.tabs.file;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -140,6 +141,25 @@ public class FileListTest {
         SignFlow.idleUntil(() -> server.file("costs.csv").get("starredBy").getAsJsonArray().isEmpty());
         assertEquals(List.of("Design", "Cy", "Spreadsheet"), List.of(
                 text(files, R.id.tv_file_list_select_room), text(files, R.id.tv_file_list_select_member), text(files, R.id.tv_file_list_select_file_type)));
+    }
+
+    /** A file shared in two rooms has a row for each; unstarring it from one row unstars the other row too. */
+    @Test
+    public void unstarringASharedFileUnstarsEachOfItsRows() {
+        server.seedShare(server.room(team, "Ops").get("id").getAsLong(), annId, "for ops", "costs.csv");
+        SolvalinFragmentActivity files = ToolFlow.openTool("File");
+        FileListFragment fragment = ToolFlow.fragment(files);
+        RecyclerView list = ToolFlow.first(files.getWindow().getDecorView(), RecyclerView.class);
+        SignFlow.idleUntil(() -> names(list).stream().filter("costs.csv"::equals).count() == 2);
+
+        list.getChildAt(names(list).indexOf("costs.csv")).performLongClick();
+        SignFlow.clickRow(ToolFlow.dialog(fragment, "ListPickerBottomSheetDialogFragment"), "Delete starred");
+        SignFlow.idleUntil(() -> server.file("costs.csv").get("starredBy").getAsJsonArray().isEmpty()
+                && fragment.getChildFragmentManager().findFragmentByTag("ListPickerBottomSheetDialogFragment") == null);
+
+        list.getChildAt(names(list).lastIndexOf("costs.csv")).performLongClick();
+        View menu = ToolFlow.dialog(fragment, "ListPickerBottomSheetDialogFragment");
+        assertFalse(SignFlow.texts(menu).contains("Delete starred"));
     }
 
     private static String text(Activity activity, int id) {
