@@ -99,4 +99,28 @@ public class MessageCommentTest extends MessageDetailSession {
         SignFlow.idleUntil(() -> !SignFlow.texts(detail).contains("agreed"));
         assertEquals(List.of("looks good", "thanks @Ann", "sticker", "plan.txt"), server.commentTexts(second));
     }
+
+    @Test
+    public void aStickerClosedFromItsPreviewIsNotSent() throws Exception {
+        DetailActivity detail = openComments();
+        FragmentCommonDetailBinding binding = fragment(detail).binding;
+        RichEditor editor = binding.etComment.editor;
+
+        // A sticker previewed and closed again: send goes off, and the text written next goes out alone.
+        // (The panel opens on the recent stickers where a test before this one sent one.)
+        binding.ivStickerBtn.performClick();
+        RecyclerView stickers = binding.vgSoftInputArea.findViewById(R.id.sticker_default_rv);
+        SignFlow.idleUntil(() -> stickers.getAdapter() != null && stickers.getAdapter().getItemCount() > 0
+                && stickers.findViewHolderForAdapterPosition(0) != null);
+        stickers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(View.VISIBLE, binding.vgPreviewSticker.getVisibility());
+        binding.ivPreviewStickerClose.performClick();
+        assertFalse(binding.ivSend.isEnabled());
+        type(editor, "no sticker");
+        SignFlow.idleUntil(() -> binding.ivSend.isEnabled());
+        binding.ivSend.performClick();
+        editor.onReadyToMessage("no sticker", "no sticker", null);
+        SignFlow.idleUntil(() -> server.commentTexts(second).size() >= 3);
+        assertEquals(List.of("looks good", "agreed", "no sticker"), server.commentTexts(second));
+    }
 }
