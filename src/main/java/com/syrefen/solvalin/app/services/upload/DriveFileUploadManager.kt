@@ -51,12 +51,15 @@ class DriveFileUploadManager(private val repo: DriveFileUploaderRepository) {
 
     val notificationBuilder: NotificationCompat.Builder
 
+    /** The id's place in the batch, counted from 1, and the batch size, read under the list's lock. */
+    fun uploadPosition(id: Long): Pair<Int, Int> = synchronized(uploadList) {
+        (uploadList.indexOf(id) + 1) to uploadList.size
+    }
+
     @SuppressLint("CheckResult")
     private fun handleUploadNext(context: Context, fileUploadDTO: DriveUploadFileObservable,) {
 
-        val (position, total) = synchronized(uploadList) {
-            (uploadList.indexOf(fileUploadDTO.id) + 1) to uploadList.size
-        }
+        val (position, total) = uploadPosition(fileUploadDTO.id)
         notificationBuilder
             .setProgress(100, 0, false)
             .setAutoCancel(false)

@@ -38,9 +38,7 @@ class UploadProgressCallback(private val observable: DriveUploadFileObservable,
                         // The first emission of 0 equals the initial slot, so 0% is not posted
                         // twice.
                         progress[0] = progress[1]
-                        val (position, total) = synchronized(manager.uploadList) {
-                            (manager.uploadList.indexOf(observable.id) + 1) to manager.uploadList.size
-                        }
+                        val (position, total) = manager.uploadPosition(observable.id)
                         manager.notificationBuilder
                                 .setContentTitle(SolvalinApplication.getContext().getString(R.string.solvalin_notification_file_uploading,
                                         position.toString(),
