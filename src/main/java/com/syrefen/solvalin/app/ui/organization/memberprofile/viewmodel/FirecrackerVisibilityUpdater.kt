@@ -8,7 +8,7 @@ class FirecrackerVisibilityUpdater(private val viewModel: OrganizationProfileVie
      * Reads the current memberId once. A missing user or birthday passes null to isTodaySame.
      */
     suspend operator fun invoke(enabled: Boolean) {
-        viewModel.isShowFirecracker.value = BirthdayHelper.isTodaySame(TeamInfoLoader.getInstance()
+        viewModel.isShowFirecracker.value = enabled && BirthdayHelper.isTodaySame(TeamInfoLoader.getInstance()
             .getUser(viewModel.memberId.value)
             ?.birthday
             ?.get())
