@@ -200,8 +200,9 @@ class OrganizationProfileViewModel @Inject constructor(
 
             val onlineStatus = teamInfoLoader.onlineStatus
             isOnline.value = onlineStatus?.isOnlineMember(memberId.value) ?: false
-            // The save-contact button is shown on the viewer's own profile, or whenever the member
-            // has no mobile number.
+            // True hides the save-contact button (item_organization_option_mobile's binding shows it
+            // for false): it is hidden on the viewer's own profile, or whenever the member has no
+            // mobile number.
             isShowSaveMobileBtn.value =
                 teamInfoLoader.myId == memberId.value || _mobileNumber.value.isEmpty()
 
@@ -435,7 +436,7 @@ class OrganizationProfileViewModel @Inject constructor(
                             }
                         }
                     } else {
-                        memberDepartment = memberProfileInfo.memberDepartments[0]
+                        memberDepartment = memberProfileInfo.memberDepartments.firstOrNull()
                     }
 
                     if (memberDepartment != null) {
