@@ -58,11 +58,15 @@ class FingerprintAuthDialogFragment : DialogFragment(), FingerprintAuthView {
     }
 
     override fun startListening(cryptoObject: FingerprintManager.CryptoObject) {
+        if (!isResumed) {
+            return
+        }
         val manager = getFingerprintManager(requireContext())
         if (manager == null) {
             showAuthenticationError(0, "")
             return
         }
+        cancellationSignal?.cancel()
         val signal = CancellationSignal().also { cancellationSignal = it }
         manager.authenticate(cryptoObject, signal, 0, object : FingerprintManager.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) =
