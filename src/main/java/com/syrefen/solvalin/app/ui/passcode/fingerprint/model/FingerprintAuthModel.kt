@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.app.ui.passcode.fingerprint.model
 
 import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.security.keystore.KeyProperties
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
@@ -68,6 +69,14 @@ class FingerprintAuthModel @Inject constructor() {
                 cipher.init(Cipher.ENCRYPT_MODE, secretKey)
                 emitter.onNext(cipher)
                 emitter.onComplete()
+            } catch (e: KeyPermanentlyInvalidatedException) {
+                try {
+                    val keyStore = KeyStore.getInstance(KEY_STORE)
+                    keyStore.load(null)
+                    keyStore.deleteEntry(KEY_NAME)
+                } catch (ignored: Exception) {
+                }
+                emitter.tryOnError(e)
             } catch (e: Exception) {
                 emitter.tryOnError(e)
             }
