@@ -18,7 +18,7 @@ class BoxTopViewHolder(v: View) : BaseViewHolder<Poll>(v) {
 
     companion object {
         fun create(parent: ViewGroup): BoxTopViewHolder {
-            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_todo_detail_box_top, null)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_todo_detail_box_top, parent, false)
             // 16dp left and right, zero top and bottom. This replaces any padding set in the
             // layout.
             view.setPadding(16.dp, 0, 16.dp, 0)
