@@ -43,6 +43,8 @@ class PollTailViewHolder private constructor(
 
         // When both flags are set, the two labels are joined as "anonymous, multiple". Otherwise
         // the one matching label is used.
+        option.visibility = View.VISIBLE
+        optionIcon.visibility = View.VISIBLE
         option.text =
             when {
                 item.isAnonymous && item.isMultipleChoice -> {
