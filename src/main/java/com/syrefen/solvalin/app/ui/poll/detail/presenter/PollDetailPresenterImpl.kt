@@ -356,7 +356,7 @@ class PollDetailPresenterImpl @Inject constructor(
     }
 
     /**
-     * A sticker id that is not a number fails the request; the error is only logged.
+     * A sticker id that is not a number fails the request; the user is told of the error.
      */
     override fun sendComment(
         pollId: Long, stickerGroupId: Long?, stickerId: String?, comment: String?,
@@ -369,9 +369,13 @@ class PollDetailPresenterImpl @Inject constructor(
                     StickerRepository.getRepository().addSentSticker(stickerGroupId, stickerId)
                 }
             }
+            .doOnNext { model.sendComment(pollId, it) }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onNext = { model.sendComment(pollId, it) },
-                onError = { Timber.e(it) }
+                onError = {
+                    Timber.e(it)
+                    view.showUnExpectedErrorToast()
+                }
             )
             .addTo(disposables)
     }
