@@ -57,7 +57,7 @@ public class PollBinder {
 
         // A deleted poll hides subject, creator, due date and description. The status icon stays
         // visible.
-        boolean isdeleted = pollStatus.equals(POLL_STATUS_DELETED);
+        boolean isdeleted = TextUtils.equals(pollStatus, POLL_STATUS_DELETED);
 
 
         subjectView.setVisibility(isdeleted ? View.GONE : View.VISIBLE);
@@ -78,9 +78,9 @@ public class PollBinder {
      * Every status except "finished" gets the same icon as "created".
      */
     public static int getPollResId(String status) {
-        if (status.equals(POLL_STATUS_CREATED)) {
+        if (TextUtils.equals(status, POLL_STATUS_CREATED)) {
             return 2131231611;
-        } else if (status.equals(POLL_STATUS_FINISHED)) {
+        } else if (TextUtils.equals(status, POLL_STATUS_FINISHED)) {
             return 2131231612;
         } else {
             return 2131231611;
