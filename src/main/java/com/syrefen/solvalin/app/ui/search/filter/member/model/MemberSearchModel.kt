@@ -51,22 +51,15 @@ class MemberSearchModel {
 
         // Bots first, then by lowercased display name
         private fun compareBotThenName(l1: UserObservable, l2: UserObservable): Int {
-            if (l1.isBot.get() == true) {
-                return -1;
+            val bot1 = l1.isBot.get() == true
+            val bot2 = l2.isBot.get() == true
+            if (bot1 != bot2) {
+                return if (bot1) -1 else 1;
             }
-            if (l2.isBot.get() == true) {
-                return 1;
-            }
-            // A null first name compares as equal to anything. A null second name counts as "", so
-            // it sorts before any non-empty name.
-            val name1 = l1.nameByLanguage.get()
-            if (name1 != null) {
-                var name2 = l2.nameByLanguage.get()
-                if (name2 == null)
-                    name2 = "";
-                return name1.lowercase(Locale.getDefault()).compareTo(name2.lowercase(Locale.getDefault()));
-            }
-            return 0;
+            // A null name counts as "", so it sorts before any non-empty name.
+            val name1 = l1.nameByLanguage.get() ?: ""
+            val name2 = l2.nameByLanguage.get() ?: ""
+            return name1.lowercase(Locale.getDefault()).compareTo(name2.lowercase(Locale.getDefault()));
         }
 
         // A negative selected id means no member is excluded
