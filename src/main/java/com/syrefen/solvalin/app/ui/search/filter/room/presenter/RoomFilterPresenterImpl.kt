@@ -35,6 +35,7 @@ class RoomFilterPresenterImpl @Inject constructor(private val roomFilterModel: R
 
     override fun initSearchQueue() {
         searchQueueSubscription = searchQueue.throttleWithTimeout(300, TimeUnit.MILLISECONDS)
+                .filter { it.first.isNotEmpty() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         onNext = { (keyword, roomType) -> searchRooms(keyword, roomType) },
@@ -92,6 +93,7 @@ class RoomFilterPresenterImpl @Inject constructor(private val roomFilterModel: R
      */
     override fun onSearchRoom(keyword: String, roomType: RoomFilterPresenter.RoomType) {
         if (keyword.isBlank()) {
+            searchQueue.onNext(Pair("", roomType))
             onInitializeRooms(roomType)
         } else if (searchQueueSubscription?.isDisposed == false) {
             searchQueue.onNext(Pair(keyword.trim(), roomType))
