@@ -31,6 +31,7 @@ class SearchPresenterImpl @Inject constructor(private val searchModel: SearchMod
     private var page = 1
     private var hasMore = false
     private var messageRequest: Disposable? = null
+    private var roomRequest: Disposable? = null
 
     init {
         keywordQueue.debounce(300, TimeUnit.MILLISECONDS)
@@ -47,6 +48,7 @@ class SearchPresenterImpl @Inject constructor(private val searchModel: SearchMod
     private fun search(keyword: String) {
         this.keyword = keyword
         messageRequest?.dispose()
+        roomRequest?.dispose()
         searchAdapterDataModel.setKeyword(keyword)
         searchAdapterDataModel.clear()
         view.notifyDataSetChanged()
@@ -56,7 +58,8 @@ class SearchPresenterImpl @Inject constructor(private val searchModel: SearchMod
     }
 
     private fun searchRooms() {
-        searchModel.searchRooms(keyword, includeUnjoined)
+        roomRequest?.dispose()
+        roomRequest = searchModel.searchRooms(keyword, includeUnjoined)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
