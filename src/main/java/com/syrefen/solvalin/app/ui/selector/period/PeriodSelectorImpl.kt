@@ -70,15 +70,15 @@ class PeriodSelectorImpl : PeriodSelector {
             )
         }
 
-        roomView.findViewById<View>(R.id.vg_period_unselect)
+        view.findViewById<View>(R.id.vg_period_unselect)
             .setOnClickListener({ onUnselectClick(this, it) })
-        roomView.findViewById<View>(R.id.vg_period_today)
+        view.findViewById<View>(R.id.vg_period_today)
             .setOnClickListener({ onTodayClick(this, it) })
-        roomView.findViewById<View>(R.id.vg_period_week)
+        view.findViewById<View>(R.id.vg_period_week)
             .setOnClickListener({ onWeekClick(this, it) })
-        roomView.findViewById<View>(R.id.vg_period_month)
+        view.findViewById<View>(R.id.vg_period_month)
             .setOnClickListener({ onMonthClick(this, it) })
-        roomView.findViewById<View>(R.id.vg_period_manual)
+        view.findViewById<View>(R.id.vg_period_manual)
             .setOnClickListener({ onManualClick(this, it) })
     }
 
