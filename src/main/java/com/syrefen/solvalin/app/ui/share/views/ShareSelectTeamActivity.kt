@@ -63,7 +63,8 @@ class ShareSelectTeamActivity : BaseAppCompatActivity() {
 
     private fun selectTeam(team: Team) {
         val teamId = team.teamId
-        if (teamId == TeamInfoLoader.getTeamId()) {
+        val previousTeamId = TeamInfoLoader.getTeamId()
+        if (teamId == previousTeamId) {
             finishWithTeam(teamId)
             return
         }
@@ -71,6 +72,7 @@ class ShareSelectTeamActivity : BaseAppCompatActivity() {
             TeamInfoLoader.changeTeam(teamId)
             TeamInfoLoader.getInstance(teamId).loadFromServer()
         }
+                .doOnError { TeamInfoLoader.changeTeam(previousTeamId) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
