@@ -184,11 +184,12 @@ class ChangePasswordPresenterImpl @Inject constructor(
                                 40033 -> view.showErrorNotValidNewPassword()
                                 40068 -> view.showErrorNotValidCurrentPassword()
                                 40069 -> view.showErrorSamePassword()
-                                else -> throwable.printStackTrace()
+                                else -> view.showNetworkErrorToast()
                             }
 
                         } else {
                             throwable.printStackTrace()
+                            view.showUnExpectedErrorToast()
                         }
 
                     })
