@@ -27,11 +27,28 @@ public class NextTutorialFragment extends Fragment {
     private int contentRes = 0;
     private int imageRes = 0;
 
+    private static final String STATE_TITLE_RES = "titleRes";
+    private static final String STATE_CONTENT_RES = "contentRes";
+    private static final String STATE_IMAGE_RES = "imageRes";
+
     private FragmentTutorialNextBinding viewBinding;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            titleRes = savedInstanceState.getInt(STATE_TITLE_RES, titleRes);
+            contentRes = savedInstanceState.getInt(STATE_CONTENT_RES, contentRes);
+            imageRes = savedInstanceState.getInt(STATE_IMAGE_RES, imageRes);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_TITLE_RES, titleRes);
+        outState.putInt(STATE_CONTENT_RES, contentRes);
+        outState.putInt(STATE_IMAGE_RES, imageRes);
     }
 
     @Nullable
