@@ -910,7 +910,7 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
         val entityType = when (type) {
             "channel" -> 0
             "privategroup" -> 2
-            "groupChat" -> 3
+            "groupchat" -> 3
             else -> 1
         }
         // Types 1 and 3 open without checking membership. Other types open only if the user has
