@@ -717,6 +717,7 @@ class TodoDetailAdapter
                 it.count--
             } else {
                 emojis?.remove(it)
+                originReaction.emojis = emojis
             }
         }
     }
