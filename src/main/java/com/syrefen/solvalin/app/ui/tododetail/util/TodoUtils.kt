@@ -108,16 +108,16 @@ object TodoUtils {
 
     private fun startCreateTodo(context: Context, requestMessage: String) {
         var enabledRequestMessage = getEnableTodoTitle(requestMessage)
-        if (requestMessage.length > TODO_TITLE_LENGTH_LIMIT) {
-            enabledRequestMessage = requestMessage.substring(0, TODO_TITLE_LENGTH_LIMIT)
+        if (enabledRequestMessage.length > TODO_TITLE_LENGTH_LIMIT) {
+            enabledRequestMessage = enabledRequestMessage.substring(0, TODO_TITLE_LENGTH_LIMIT)
         }
         createTodo(context, -1L, enabledRequestMessage, "")
     }
 
     private fun startCreateTodo(context: Context, roomId: Long, requestMessage: String) {
         var enabledRequestMessage = getEnableTodoTitle(requestMessage)
-        if (requestMessage.length > TODO_TITLE_LENGTH_LIMIT) {
-            enabledRequestMessage = requestMessage.substring(0, TODO_TITLE_LENGTH_LIMIT)
+        if (enabledRequestMessage.length > TODO_TITLE_LENGTH_LIMIT) {
+            enabledRequestMessage = enabledRequestMessage.substring(0, TODO_TITLE_LENGTH_LIMIT)
         }
         createTodo(context, roomId, enabledRequestMessage, "")
     }
