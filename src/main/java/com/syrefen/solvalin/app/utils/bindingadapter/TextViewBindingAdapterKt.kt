@@ -55,7 +55,7 @@ fun TextView.highlightText(
     color: Int?
 ) {
     // Case-insensitive. Example: "Abc abc" with "ab" gets spans at 0..2 and 4..6.
-    var idx = if (text != null && keyword != null) text.indexOf(keyword, 0, true) else -1
+    var idx = if (text != null && keyword != null && keyword.isNotEmpty()) text.indexOf(keyword, 0, true) else -1
     if (text != null && keyword != null && idx > -1) {
         val result = SpannableString(text)
         val kwLength = keyword.length
