@@ -71,7 +71,7 @@ fun setBackgroundRes(view: View, @DrawableRes res: Int?) {
 fun setPaddingBottom(view: ViewGroup, padding: Float?) {
     padding?.let {
         // Keeps start and end padding; the Float is truncated, so 12.7 gives 12.
-        view.setPadding(view.paddingStart, view.paddingTop, view.paddingEnd, padding.toInt())
+        view.setPaddingRelative(view.paddingStart, view.paddingTop, view.paddingEnd, padding.toInt())
         view.requestLayout()
     }
 }
