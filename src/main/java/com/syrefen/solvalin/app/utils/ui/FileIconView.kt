@@ -66,7 +66,7 @@ class FileIconView @JvmOverloads constructor(context: Context, attrs: AttributeS
         set(value) {
             field = value
             updateSourceIcon()
-            settingVisibleSourceIcon(true)
+            settingVisibleSourceIcon(!checkAvalableImageUri(imageUri))
         }
 
     private var fileIconBackgroundColor = SquircleImageView.NONE_COLOR
