@@ -29,10 +29,10 @@ class ProfileNameLinearLayout @JvmOverloads constructor(context: Context?, attrs
                 (text != null && text.length == 0) || child1 == null || child1.visibility != View.VISIBLE
 
         val child0Params = child0.layoutParams as LinearLayout.LayoutParams
-        val child1Params = child1.layoutParams as LinearLayout.LayoutParams
+        val child1Params = child1?.layoutParams as LinearLayout.LayoutParams?
 
         val child0Margin = child0Params.marginStart + child0Params.marginEnd
-        val child1Margin = child1Params.marginStart + child1Params.marginEnd
+        val child1Margin = (child1Params?.marginStart ?: 0) + (child1Params?.marginEnd ?: 0)
         val child0Width: Int = (child0 as? TextView)?.let {
             measureTextWidth(it)
         } ?: 0
