@@ -57,14 +57,14 @@ internal fun Window.setDarkSystemBarIcons() {
             )
         }
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
-            // 두 플래그를 모두 토글
-            decorView.systemUiVisibility = decorView.systemUiVisibility xor
-                    View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR xor
+            // 두 플래그를 모두 설정
+            decorView.systemUiVisibility = decorView.systemUiVisibility or
+                    View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or
                     View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
         }
         else -> {
             // 하위 버전은 상태바만 지원
-            decorView.systemUiVisibility = decorView.systemUiVisibility xor
+            decorView.systemUiVisibility = decorView.systemUiVisibility or
                     View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
     }
@@ -88,12 +88,13 @@ internal fun Window.setLightSystemBarIcons() {
             )
         }
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
-            decorView.systemUiVisibility =
-                View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+            decorView.systemUiVisibility = decorView.systemUiVisibility and
+                (View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR).inv()
         }
         else -> {
             // 하위 버전은 상태바만 지원
-            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            decorView.systemUiVisibility = decorView.systemUiVisibility and
+                View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
     }
 }
