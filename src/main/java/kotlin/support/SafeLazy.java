@@ -19,7 +19,14 @@ public final class SafeLazy implements Lazy, Serializable {
     public volatile Function0 initializer;
 
     // Holds the computed value; VALUE_UPDATER looks this field up by its name "b".
-    public volatile Object b;
+    public volatile Object b = UNINITIALIZED_VALUE.INSTANCE;
+
+    public SafeLazy() {
+    }
+
+    public SafeLazy(Function0 initializer) {
+        this.initializer = initializer;
+    }
 
     static {
         new SafePublicationLazyImpl$Companion(null);
