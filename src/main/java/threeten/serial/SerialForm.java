@@ -22,6 +22,9 @@ public final class SerialForm implements Externalizable {
     public byte type;
     public Serializable data;
 
+    public SerialForm() {
+    }
+
     public SerialForm(byte type, Serializable serializable) {
         this.type = type;
         this.data = serializable;
