@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.SolvalinApplication;
 import com.syrefen.solvalin.app.SolvalinConstantsForFlavors;
+import com.syrefen.solvalin.app.databinding.ActivitySignHomeBinding;
+import com.syrefen.solvalin.app.ui.sign.SignFlow;
+import com.syrefen.solvalin.app.ui.sign.SignHomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -55,5 +60,18 @@ public class IntroActivityTest {
         }
         assertNotNull("IntroActivity started nothing", next);
         assertEquals("com.syrefen.solvalin.app.ui.sign.SignHomeActivity", next.getComponent().getClassName());
+    }
+
+    /** The start screen's tutorial page keeps its title when the screen turns (the activity is made again). */
+    @Test
+    public void theTutorialPageKeepsItsTitleWhenTheScreenTurns() {
+        Robolectric.buildActivity(IntroActivity.class).setup();
+        ActivityController<SignHomeActivity> home = Robolectric.buildActivity(SignHomeActivity.class, SignFlow.nextIntent()).setup();
+        SignFlow.<ActivitySignHomeBinding>binding(home.get()).vpTutorial.setCurrentItem(1, false);
+        String title = home.get().getString(R.string.solvalin_tutorial_2_member_title);
+        SignFlow.idleUntil(() -> SignFlow.texts(home.get()).contains(title));
+
+        home.recreate();
+        SignFlow.idleUntil(() -> SignFlow.texts(home.get()).contains(title));
     }
 }
