@@ -102,6 +102,27 @@ public class PasswordTest {
         SignFlow.idleUntil(() -> SignFlow.texts(teams).contains("Beta"));
     }
 
+    /** A server error on the change is told with the error toast, not dropped in silence. */
+    @Test
+    public void aServerErrorOnTheChangeShowsTheErrorToast() {
+        SettingsActivity settings = SignFlow.openSettings(SignFlow.enterTeam("bob@example.com", "secret12", "Alpha"));
+        String row = settings.getString(R.string.solvalin_chage_password_ko);
+        SignFlow.idleUntil(() -> SignFlow.texts(settings).contains(row));
+        SignFlow.clickRow(settings, row);
+        ChangePasswordActivity change = SignFlow.next(ChangePasswordActivity.class);
+        ActivityChangePasswordBinding binding = SignFlow.binding(change);
+        SignFlow.idleUntil(binding.etChangePasswordCurrentPassword::isFocused);
+
+        server.setFailing("POST /inner-api/settings/password");
+        binding.etChangePasswordCurrentPassword.setText("secret12");
+        binding.etChangePasswordNewPassword.setText("newpass34");
+        binding.etChangePasswordNewPasswordConfirm.setText("newpass34");
+        SignFlow.idleUntil(binding.btnChangePasswordChange::isEnabled);
+        binding.btnChangePasswordChange.performClick();
+        String error = change.getString(R.string.err_network);
+        SignFlow.idleUntil(() -> ShadowToast.getLatestToast() != null && error.equals(toastText()));
+    }
+
     private static String toastText() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text_toast)).getText().toString();
     }
