@@ -414,8 +414,8 @@ class MessageDetailPresenterImpl @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .map {
-                    // stickerId is parsed as an Int. A non-numeric id throws here, the error is
-                    // only logged, and no comment is sent.
+                    // stickerId is parsed as an Int. A non-numeric id throws here, the user is
+                    // told of the error, and no comment is sent.
                     ReqSendComment(stickerGroupId, stickerId?.toInt(), comment,
                             it, mentionFilter, fileIds)
                 }
@@ -427,9 +427,12 @@ class MessageDetailPresenterImpl @Inject constructor(
                                 .addSentSticker(stickerGroupId!!, stickerId)
                     }
                 }
-                .subscribe({ reqSendComment ->
-                    model.sendComment(messageId, reqSendComment)
-                }) { t -> Timber.e(t) }
+                .doOnNext { reqSendComment -> model.sendComment(messageId, reqSendComment) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onError = { t ->
+                    Timber.e(t)
+                    view.showUnExpectedErrorToast()
+                })
                 .addTo(disposables)
     }
 
