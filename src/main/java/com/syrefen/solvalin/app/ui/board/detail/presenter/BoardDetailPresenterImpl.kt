@@ -630,12 +630,15 @@ class BoardDetailPresenterImpl @Inject constructor(
                         stickerGroupId?.let { groupId -> StickerRepository.getRepository().addSentSticker(groupId, stickerId) }
                     }
                 }
-                .subscribe({
+                .doOnNext {
                     // This runs on an io thread. An exception thrown here reaches the error
-                    // handler and is only logged.
+                    // handler, which tells the user.
                     model.sendComment(boardId, it)
-                }, {
+                }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onError = {
                     Timber.e(it)
+                    view.showErrorToast(R.string.err_unexpected)
                 })
                 .addTo(disposables)
 
