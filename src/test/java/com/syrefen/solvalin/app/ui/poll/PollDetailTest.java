@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -125,5 +126,21 @@ public class PollDetailTest {
         SignFlow.uncover(detail, room);
         SignFlow.idleUntil(() -> SignFlow.texts(room).contains("Polls closed"));
         SignFlow.snapshot(room.getWindow().getDecorView(), "room_poll_closed");
+    }
+
+    /** A comment the server fails to post shows the error toast instead of vanishing unnoticed. */
+    @Test
+    public void aCommentTheServerFailsShowsTheError() {
+        DetailActivity detail = openPoll();
+        server.setFailing("POST /message-api/v2/teams/" + team + "/polls/" + poll + "/comments");
+        NavHostFragment host = (NavHostFragment) detail.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        FragmentCommonDetailBinding binding = ((PollDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding;
+        binding.ivSend.setEnabled(true);
+        binding.ivSend.performClick();
+        binding.etComment.editor.onReadyToMessage("pizza it is", "[]", null);
+
+        String error = detail.getString(R.string.err_unexpected);
+        SignFlow.idleUntil(() -> ShadowToast.getLatestToast() != null && error.equals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text_toast)).getText().toString()));
     }
 }
