@@ -548,10 +548,10 @@ class TodoDetailPresenterImpl @Inject constructor(
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { Timber.e(it) }
-                .subscribe {
+                .subscribe({
                     dataModel.updateTodoDetails(it)
                     view.setTodoInfo(it.todo)
-                }
+                }, {})
                 .addTo(disposables)
     }
 
@@ -594,9 +594,9 @@ class TodoDetailPresenterImpl @Inject constructor(
                 .doOnError { Timber.e(it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe { updatedTodo ->
+                .subscribe({ updatedTodo ->
                     if (updatedTodo != null) {
-                        dataModel.updateTodo(todo)
+                        dataModel.updateTodo(updatedTodo)
 
                         if (newProgress == 100) {
                             try {
@@ -607,7 +607,7 @@ class TodoDetailPresenterImpl @Inject constructor(
 
                         }
                     }
-                }
+                }, {})
                 .addTo(disposables)
 
     }
