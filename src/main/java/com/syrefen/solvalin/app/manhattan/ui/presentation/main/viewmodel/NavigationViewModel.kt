@@ -283,6 +283,7 @@ class NavigationViewModel @Inject constructor(
     }
 
     fun changeTeam(teamId: Long) {
+        val previousTeamId = TeamInfoLoader.getTeamId()
         viewModelScope.launch {
             showLoading()
             try {
@@ -294,6 +295,7 @@ class NavigationViewModel @Inject constructor(
                 _navigationEvent.emit(NavigationEvent.SuccessChangeTeam)
             } catch (e: Exception) {
                 Timber.e(e)
+                TeamInfoLoader.changeTeam(previousTeamId)
                 showErrorToast(R.string.solvalin_err_network)
             } finally {
                 dismissLoading()
