@@ -14,6 +14,7 @@ import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.databinding.FragmentCommonDetailBinding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.ui.detail.DetailActivity;
 import com.syrefen.solvalin.app.ui.detail.DetailFlow;
@@ -135,5 +136,23 @@ public class TodoDetailTest {
         SignFlow.idleUntil(() -> !SignFlow.texts(room).contains("Divider todo done time"));
         assertTrue(SignFlow.texts(room).contains("Order paint"));
         SignFlow.snapshot(room.getWindow().getDecorView(), "room_todo_reopened");
+    }
+
+    @Test
+    public void aGroupChatsTodoOpensItsChatAsAGroupChat() {
+        long group = server.seedGroupChat(team, annId, annId, bobId);
+        server.seedTodo(group, annId, "Book a table", bobId);
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SolvalinFragmentActivity list = ToolFlow.openTool(main, "Menu todo");
+        SignFlow.idleUntil(() -> SignFlow.texts(list).contains("Book a table"));
+        SignFlow.clickRow(list, "Book a table");
+        SolvalinFragmentActivity detail = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> detail.findViewById(R.id.label_room) != null);
+
+        // The room label opens the group chat, whose input menu offers a poll (a direct chat's doesn't).
+        detail.findViewById(R.id.label_room).performClick();
+        MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
+        assertEquals(group, room.getIntent().getLongExtra("roomId", -1));
+        RoomMenuFlow.inputMenu(room, "Poll");
     }
 }
