@@ -78,4 +78,25 @@ public class SearchFilterTest extends RoomSession {
         assertTrue(SignFlow.texts(search).contains("ops plan by cy"));
         SignFlow.snapshot(search.getWindow().getDecorView(), "search_filtered");
     }
+
+    /** A keyword typed into the room filter and cleared at once leaves every room listed, not the keyword's rooms. */
+    @Test
+    public void aClearedRoomKeywordListsEveryRoom() {
+        server.seedTopic(team, "Ops", bobId, bobId, annId, cyId);
+        MessageListV2Fragment room = openRoom();
+        room.getBinding().layoutSearchBar.getMenu().performIdentifierAction(R.id.action_search_message, 0);
+        SearchActivity search = SignFlow.next(SearchActivity.class);
+        ((TextView) search.findViewById(R.id.tv_search_keyword)).setText("first");
+        SignFlow.idleUntil(() -> search.findViewById(R.id.vgRoomSelectionButton) != null);
+        search.findViewById(R.id.vgRoomSelectionButton).performClick();
+        RoomFilterActivity rooms = Robolectric.buildActivity(RoomFilterActivity.class, SignFlow.nextIntent()).setup().get();
+        SignFlow.idleUntil(() -> SignFlow.texts(rooms).containsAll(List.of("Design", "Ops")));
+
+        TextView keyword = rooms.findViewById(R.id.room_filter_search_edittext);
+        keyword.setText("Op");
+        keyword.setText("");
+        long searched = System.currentTimeMillis() + 1500;
+        SignFlow.idleUntil(() -> System.currentTimeMillis() > searched);
+        assertTrue(SignFlow.texts(rooms).containsAll(List.of("Design", "Ops")));
+    }
 }
