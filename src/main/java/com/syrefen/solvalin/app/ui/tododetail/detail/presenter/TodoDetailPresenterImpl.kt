@@ -473,9 +473,13 @@ class TodoDetailPresenterImpl @Inject constructor(
                         stickerGroupId?.let { groupId -> StickerRepository.getRepository().addSentSticker(groupId, stickerId) }
                     }
                 }
+                .doOnNext { model.sendComment(todoId, it) }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
-                        onNext = { model.sendComment(todoId, it) },
-                        onError = { Timber.e(it) }
+                        onError = {
+                            Timber.e(it)
+                            view.showUnExpectedErrorToast()
+                        }
                 )
                 .addTo(disposables)
     }
