@@ -72,6 +72,15 @@ public class PollDetailTest {
         return detail;
     }
 
+    /** A comment: the send button asks the editor page for the text, which answers. */
+    private static void sendComment(DetailActivity detail, String text) {
+        NavHostFragment host = (NavHostFragment) detail.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        FragmentCommonDetailBinding binding = ((PollDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding;
+        binding.ivSend.setEnabled(true);
+        binding.ivSend.performClick();
+        binding.etComment.editor.onReadyToMessage(text, "[]", null);
+    }
+
     private JsonArray voters(int item) {
         return server.poll("Lunch place").getAsJsonArray("items").get(item).getAsJsonObject().getAsJsonArray("voters");
     }
@@ -97,12 +106,7 @@ public class PollDetailTest {
         SignFlow.idleUntil(() -> voters(2).size() == 1 && voters(1).size() == 0);
         SignFlow.snapshot(detail.getWindow().getDecorView(), "poll_detail");
 
-        // A comment: the send button asks the editor page for the text, which answers.
-        NavHostFragment host = (NavHostFragment) detail.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        FragmentCommonDetailBinding binding = ((PollDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding;
-        binding.ivSend.setEnabled(true);
-        binding.ivSend.performClick();
-        binding.etComment.editor.onReadyToMessage("pizza it is", "[]", null);
+        sendComment(detail, "pizza it is");
         SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("pizza it is"));
         // Deleted from its menu once confirmed, the comment leaves the open poll, and its count with it.
         DetailFlow.longClick(detail, "pizza it is");
@@ -133,11 +137,7 @@ public class PollDetailTest {
     public void aCommentTheServerFailsShowsTheError() {
         DetailActivity detail = openPoll();
         server.setFailing("POST /message-api/v2/teams/" + team + "/polls/" + poll + "/comments");
-        NavHostFragment host = (NavHostFragment) detail.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        FragmentCommonDetailBinding binding = ((PollDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding;
-        binding.ivSend.setEnabled(true);
-        binding.ivSend.performClick();
-        binding.etComment.editor.onReadyToMessage("pizza it is", "[]", null);
+        sendComment(detail, "pizza it is");
 
         String error = detail.getString(R.string.err_unexpected);
         SignFlow.idleUntil(() -> ShadowToast.getLatestToast() != null && error.equals(

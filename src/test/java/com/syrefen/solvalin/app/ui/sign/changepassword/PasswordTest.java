@@ -67,14 +67,8 @@ public class PasswordTest {
 
     @Test
     public void settingsChangeThePasswordAndOnlyTheNewOneSignsIn() {
-        SettingsActivity settings = SignFlow.openSettings(SignFlow.enterTeam("bob@example.com", "secret12", "Alpha"));
-        String row = settings.getString(R.string.solvalin_chage_password_ko);
-        SignFlow.idleUntil(() -> SignFlow.texts(settings).contains(row));
-        SignFlow.clickRow(settings, row);
-        ChangePasswordActivity change = SignFlow.next(ChangePasswordActivity.class);
+        ChangePasswordActivity change = openChangePassword();
         ActivityChangePasswordBinding binding = SignFlow.binding(change);
-        // The screen focuses the current password 300 ms after it opens (a focus there hides its error), as a phone does before one types.
-        SignFlow.idleUntil(binding.etChangePasswordCurrentPassword::isFocused);
 
         // A wrong current password is refused with the server's answer.
         binding.etChangePasswordCurrentPassword.setText("wrong123");
@@ -105,13 +99,8 @@ public class PasswordTest {
     /** A server error on the change is told with the error toast, not dropped in silence. */
     @Test
     public void aServerErrorOnTheChangeShowsTheErrorToast() {
-        SettingsActivity settings = SignFlow.openSettings(SignFlow.enterTeam("bob@example.com", "secret12", "Alpha"));
-        String row = settings.getString(R.string.solvalin_chage_password_ko);
-        SignFlow.idleUntil(() -> SignFlow.texts(settings).contains(row));
-        SignFlow.clickRow(settings, row);
-        ChangePasswordActivity change = SignFlow.next(ChangePasswordActivity.class);
+        ChangePasswordActivity change = openChangePassword();
         ActivityChangePasswordBinding binding = SignFlow.binding(change);
-        SignFlow.idleUntil(binding.etChangePasswordCurrentPassword::isFocused);
 
         server.setFailing("POST /inner-api/settings/password");
         binding.etChangePasswordCurrentPassword.setText("secret12");
@@ -121,6 +110,19 @@ public class PasswordTest {
         binding.btnChangePasswordChange.performClick();
         String error = change.getString(R.string.err_network);
         SignFlow.idleUntil(() -> ShadowToast.getLatestToast() != null && error.equals(toastText()));
+    }
+
+    /** Bob enters Alpha and opens the password change from Settings. */
+    private static ChangePasswordActivity openChangePassword() {
+        SettingsActivity settings = SignFlow.openSettings(SignFlow.enterTeam("bob@example.com", "secret12", "Alpha"));
+        String row = settings.getString(R.string.solvalin_chage_password_ko);
+        SignFlow.idleUntil(() -> SignFlow.texts(settings).contains(row));
+        SignFlow.clickRow(settings, row);
+        ChangePasswordActivity change = SignFlow.next(ChangePasswordActivity.class);
+        // The screen focuses the current password 300 ms after it opens (a focus there hides its error), as a phone does before one types.
+        ActivityChangePasswordBinding binding = SignFlow.binding(change);
+        SignFlow.idleUntil(binding.etChangePasswordCurrentPassword::isFocused);
+        return change;
     }
 
     private static String toastText() {
