@@ -24,7 +24,7 @@ public final class ConstantCallable implements Callable {
    public final Object call() {
       switch(this.kind) {
          case 0:
-            return AndroidSchedulers2.MAIN_THREAD;
+            return MainThreadSchedulerHolder.MAIN_THREAD;
          case 1:
             return null;
          case 2:

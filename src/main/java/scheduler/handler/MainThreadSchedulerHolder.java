@@ -3,7 +3,7 @@ package scheduler.handler;
 import android.os.Handler;
 import android.os.Looper;
 
-public abstract class AndroidSchedulers2 {
+public abstract class MainThreadSchedulerHolder {
    public static final HandlerScheduler MAIN_THREAD;
 
    static {
