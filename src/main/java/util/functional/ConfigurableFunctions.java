@@ -209,7 +209,7 @@ public final class ConfigurableFunctions implements
     }
 
     @Override
-    public float getStartProgress2() {
+    public float getStartDelayProgress() {
         return 0F;
     }
 
@@ -330,7 +330,7 @@ public final class ConfigurableFunctions implements
     }
 
     @Override
-    public float getEndProgress2() {
+    public float getEndProgress() {
         return 1F;
     }
 

@@ -16,9 +16,9 @@ public interface KeyframeWrapper
 
     boolean updateKeyframe(float progress);
 
-    float getStartProgress2();
+    float getStartDelayProgress();
 
     boolean isEmpty();
 
-    float getEndProgress2();
+    float getEndProgress();
 }

@@ -74,7 +74,7 @@ public final class ListKeyframeWrapper implements KeyframeWrapper
     }
 
     @Override
-    public final float getStartProgress2() {
+    public final float getStartDelayProgress() {
         return ((Keyframe)keyframes.get(0)).getStartProgress();
     }
 
@@ -84,7 +84,7 @@ public final class ListKeyframeWrapper implements KeyframeWrapper
     }
 
     @Override
-    public final float getEndProgress2() {
+    public final float getEndProgress() {
         return ((Keyframe)CommonHelpers.getFromEnd(1, keyframes)).getEndProgress();
     }
 }

@@ -65,7 +65,7 @@ public final class SingleKeyframeWrapper implements KeyframeWrapper, Differentia
     }
 
     @Override
-    public final float getStartProgress2() {
+    public final float getStartDelayProgress() {
         return ((Keyframe)source).getStartProgress();
     }
 
@@ -75,7 +75,7 @@ public final class SingleKeyframeWrapper implements KeyframeWrapper, Differentia
     }
 
     @Override
-    public final float getEndProgress2() {
+    public final float getEndProgress() {
         return ((Keyframe)source).getEndProgress();
     }
 }
