@@ -4,9 +4,8 @@ public final class MeasurementThread extends Thread
 {
     @Override
     public final void run() {
-        // setThreadPriority applies to the calling thread, hence it runs here; 10 is
-        // THREAD_PRIORITY_BACKGROUND.
-        android.os.Process.setThreadPriority(10);
+        // setThreadPriority applies to the calling thread, hence it runs here.
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
         super.run();
     }
 
