@@ -88,9 +88,9 @@ public abstract class BundleArgs {
     }
 
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback adapter) {
-        // 1_000_000 is the overlay priority, so this adapter is called before callbacks registered
-        // at the default priority of 0.
-        dispatcher.registerOnBackInvokedCallback(1_000_000, adapter);
+        // At the overlay priority this adapter is called before callbacks registered at the
+        // default priority.
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, adapter);
     }
 
     /**
