@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.webkit.JavascriptInterface
 import android.webkit.ValueCallback
 import com.example.jandirichtext.format.QuillFormat
+import com.example.jandirichtext.format.RichFormatConstants
 import com.example.jandirichtext.format.RichFormatType
 import com.example.jandirichtext.util.ClipboardUtil
 import com.example.jandirichtext.util.IntentLargeExtra
@@ -244,12 +245,12 @@ class RichEditor(val context: Context) {
         formatPairs[RichFormatType.CODE_BLOCK] = !quillFormat.codeBlock.isNullOrEmpty()
         formatPairs[RichFormatType.QUOTE] = quillFormat.blockquote == true
         // Quill reports list type as a string. Any other value leaves both list buttons off.
-        formatPairs[RichFormatType.NUMBER_LIST] = quillFormat.list == "ordered"
-        formatPairs[RichFormatType.BULLET_LIST] = quillFormat.list == "bullet"
+        formatPairs[RichFormatType.NUMBER_LIST] = quillFormat.list == QuillFormat.NUMBER_LIST
+        formatPairs[RichFormatType.BULLET_LIST] = quillFormat.list == QuillFormat.BULLET_LIST
         // Increase stays enabled for levels 0 to 3. At indent 4 it turns off. A missing indent
         // counts as 0, which disables decrease.
-        formatPairs[RichFormatType.INDENT_INCREASE] = (quillFormat.indent ?: 0) < 4
-        formatPairs[RichFormatType.INDENT_DECREASE] = (quillFormat.indent ?: 0) > 0
+        formatPairs[RichFormatType.INDENT_INCREASE] = (quillFormat.indent ?: 0) < RichFormatConstants.MAX_INDENT_SIZE
+        formatPairs[RichFormatType.INDENT_DECREASE] = (quillFormat.indent ?: 0) > RichFormatConstants.MIN_INDENT_SIZE
         formatChangeListener?.onChangeFormat(formatPairs)
     }
 
@@ -332,8 +333,8 @@ class RichEditor(val context: Context) {
         // Only the first clip item is used. A rich object takes precedence over delta ops, and
         // plain text is the fallback.
         clip?.getItemAt(0)?.let { clipItem ->
-            val richJson = clipItem.intent?.let { IntentLargeExtra.getExtra("richText") } as? String
-            val deltaOps = clipItem.intent?.let { IntentLargeExtra.getExtra("delta") } as? String
+            val richJson = clipItem.intent?.let { IntentLargeExtra.getExtra(ClipboardUtil.CLIPBOARD_RICH_TEXT_KEY) } as? String
+            val deltaOps = clipItem.intent?.let { IntentLargeExtra.getExtra(ClipboardUtil.CLIPBOARD_DELTA_KEY) } as? String
             when {
                 // range is inserted into the script as given, without parsing.
                 !richJson.isNullOrEmpty() -> { jsonLiteral(richJson)?.let { load("javascript:pasteRichObject($it, $range)") } }
