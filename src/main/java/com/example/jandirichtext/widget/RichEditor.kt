@@ -72,8 +72,8 @@ class RichEditor(val context: Context) {
         load("javascript:setReadyMessage(${JsonPrimitive(data)})")
     }
 
-    fun setRichObject(obj: String) {
-        runOnUiThread { onSetRichObject(obj) }
+    fun setRichObject(json: String) {
+        runOnUiThread { onSetRichObject(json) }
     }
 
     fun focus() {

@@ -269,8 +269,8 @@ open class RichEditorWebView @JvmOverloads constructor(
         editor.setAllowedContentDelimiters(allowedContents.toString())
     }
 
-    fun setObject(obj: String) {
-        editor.setRichObject(obj)
+    fun setObject(json: String) {
+        editor.setRichObject(json)
     }
 
     fun setOnFormatChangeListener(l: OnFormatChangeListener) {
