@@ -7,7 +7,7 @@ import io.noties.markwon.image.destination.ImageDestinationProcessor;
  */
 public final class IdentityImageDestinationProcessor extends ImageDestinationProcessor {
     @Override
-    public final String process(String str) {
-        return str;
+    public final String process(String destination) {
+        return destination;
     }
 }
