@@ -16,18 +16,18 @@ public final class FingerprintCallback implements Function {
     public final int caseId;
     public final FingerprintAuthModel model;
 
-    public FingerprintCallback(FingerprintAuthModel fingerprintAuthModel, int i) {
-        this.caseId = i;
-        this.model = fingerprintAuthModel;
+    public FingerprintCallback(FingerprintAuthModel model, int caseId) {
+        this.caseId = caseId;
+        this.model = model;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         switch (this.caseId) {
             case 0:
-                return this.model.getSecretKeyObservable((KeyStore) obj);
+                return this.model.getSecretKeyObservable((KeyStore) input);
             default:
-                return this.model.initCipherObservable((SecretKey) obj);
+                return this.model.initCipherObservable((SecretKey) input);
         }
     }
 }
