@@ -13,13 +13,13 @@ import com.syrefen.solvalin.app.ui.maintab.tabs.file.FileListFragment;
 public final class FileListCallbacks implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
     public final FileListFragment fragment;
 
-    public FileListCallbacks(FileListFragment fileListFragment) {
-        this.fragment = fileListFragment;
+    public FileListCallbacks(FileListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onActivityResult(Object obj) {
-        FileListFragment.handleActivityResult(this.fragment, (ActivityResult) obj);
+    public void onActivityResult(Object result) {
+        FileListFragment.handleActivityResult(this.fragment, (ActivityResult) result);
     }
 
     @Override

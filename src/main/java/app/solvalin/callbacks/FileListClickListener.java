@@ -13,9 +13,9 @@ public final class FileListClickListener implements View.OnClickListener {
      * Kind 0 calls the type-filter handler and 1 the writer-filter handler. Every other value,
      * negatives included, calls the room-filter handler.
      */
-    public FileListClickListener(FileListFragment fileListFragment, int i) {
-        this.kind = i;
-        this.target = fileListFragment;
+    public FileListClickListener(FileListFragment target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
