@@ -18,13 +18,13 @@ public final class EmptySequence implements Sequence, DropTakeSequence {
     }
 
     @Override
-    public final Sequence drop(int i) {
+    public final Sequence drop(int count) {
         // Any count, including zero, gives back the same empty instance.
         return INSTANCE;
     }
 
     @Override
-    public final Sequence take(int i) {
+    public final Sequence take(int count) {
         return INSTANCE;
     }
 }
