@@ -51,7 +51,7 @@ public final class DelegatingTypeAdapter extends TypeAdapter {
   }
 
   @Override
-  public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+  public final void write(JsonWriter jsonWriter, Object value) throws IOException {
     if(this.nullOnWrite) {
       jsonWriter.nullValue();
       return;
@@ -61,6 +61,6 @@ public final class DelegatingTypeAdapter extends TypeAdapter {
       typeAdapter = this.gson.getDelegateAdapter(this.excluder, this.typeToken);
       this.delegate = typeAdapter;
     }
-    typeAdapter.write(jsonWriter, obj);
+    typeAdapter.write(jsonWriter, value);
   }
 }
