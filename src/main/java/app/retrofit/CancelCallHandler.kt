@@ -6,13 +6,13 @@ import retrofit2.Call
 
 class CancelCallHandler(
     val call: Call<*>,
-    val entity: Int
+    val kind: Int
 ) : Lambda<Unit>(1), Function1<Throwable?, Unit> {
 
     /**
-     * Every entity value cancels the call, and the Throwable argument is ignored.
+     * Every kind cancels the call, and the Throwable argument is ignored.
      */
-    override fun invoke(it: Throwable?) = when(entity){
+    override fun invoke(it: Throwable?) = when(kind){
         0 -> call.cancel()
         1 -> call.cancel()
         else -> call.cancel()
