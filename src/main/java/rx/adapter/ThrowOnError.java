@@ -11,8 +11,7 @@ public enum ThrowOnError implements Action1 {
   INSTANCE;
 
   @Override
-  public final void call(Object object) {
-    Throwable throwable = (Throwable) object;
-    throw new OnErrorNotImplementedException(throwable);
+  public final void call(Object throwable) {
+    throw new OnErrorNotImplementedException((Throwable) throwable);
   }
 }
