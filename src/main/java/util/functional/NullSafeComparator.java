@@ -13,18 +13,16 @@ public final class NullSafeComparator implements Comparator {
 
     @Override
     public final int compare(Object left, Object right) {
-        boolean nullsFirst = this.nullsFirst;
         if (left == null) {
             if (right == null) {
                 return 0;
             }
-            return nullsFirst ? -1 : 1;
+            return this.nullsFirst ? -1 : 1;
         }
         if (right == null) {
-            return nullsFirst ? 1 : -1;
+            return this.nullsFirst ? 1 : -1;
         }
         // With no comparator, all non-null values compare equal.
-        Comparator valueComparator = this.comparator;
-        return valueComparator == null ? 0 : valueComparator.compare(left, right);
+        return this.comparator == null ? 0 : this.comparator.compare(left, right);
     }
 }
