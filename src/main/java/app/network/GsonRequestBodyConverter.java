@@ -26,8 +26,7 @@ public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBo
     public final Gson gson;
 
     static {
-        Charset forName = Charset.forName("UTF-8");
-        UTF_8_CHARSET = forName;
+        UTF_8_CHARSET = Charset.forName("UTF-8");
     }
 
     @Override // retrofit2.Converter
