@@ -21,12 +21,9 @@ public final class CacheKey {
     public  final boolean equals(Object obj) {
         if (this != obj) {
             if (obj != null) {
-                Class otherClass = obj.getClass();
-                Class ownClass = CacheKey.class;
-
                 // Requires the exact CacheKey class. TextUtils.equals treats two null names as
                 // equal.
-                if (ownClass == otherClass) {
+                if (CacheKey.class == obj.getClass()) {
                     CacheKey other = (CacheKey) obj;
                     if (this.type == other.type && this.index == other.index && TextUtils.equals(this.name, other.name)) {
                         return true;
@@ -42,9 +39,6 @@ public final class CacheKey {
    @Override
    public final int hashCode() {
         // For type 1, index 2 and a null name: (1*31+2)*31 + 0 = 1023.
-        int n2 = (this.type * 31 + this.index) * 31;
-        String string = this.name;
-        int n3 = string != null ? string.hashCode() : 0;
-        return n2 + n3;
+        return (this.type * 31 + this.index) * 31 + (this.name != null ? this.name.hashCode() : 0);
     }
 }
