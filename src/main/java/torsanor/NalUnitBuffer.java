@@ -16,13 +16,11 @@ public final class NalUnitBuffer {
     public final void appendToBuffer(int offset, byte[] source, int limit) {
         if (this.started) {
             int count = limit - offset;
-            byte[] current = this.data;
-            int length = current.length;
             int required = this.length + count;
-            if (length < required) {
+            if (this.data.length < required) {
                 // Grows to twice the needed size to keep later appends cheap. For example, 120 of
                 // 128 used plus 20 more needs 140, so the new capacity is 280.
-                this.data = Arrays.copyOf(current, required * 2);
+                this.data = Arrays.copyOf(this.data, required * 2);
             }
             System.arraycopy(source, offset, this.data, this.length, count);
             this.length += count;
