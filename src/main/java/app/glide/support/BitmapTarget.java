@@ -29,11 +29,10 @@ public final class BitmapTarget extends CustomTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, Transition transition) {
-        this.bitmap = (Bitmap) obj;
-        Handler handler = this.handler;
+    public final void onResourceReady(Object resource, Transition transition) {
+        this.bitmap = (Bitmap) resource;
         // The bitmap is stored before posting so the handler sees it. deliveryTime is an absolute
         // uptimeMillis value, as sendMessageAtTime expects.
-        handler.sendMessageAtTime(handler.obtainMessage(1, this), this.deliveryTime);
+        this.handler.sendMessageAtTime(this.handler.obtainMessage(1, this), this.deliveryTime);
     }
 }
