@@ -23,19 +23,17 @@ public final class LinkedTreeNode implements Map.Entry {
   }
 
   @Override
-  public final boolean equals(Object obj) {
-    if(!(obj instanceof Map.Entry)) {
+  public final boolean equals(Object other) {
+    if(!(other instanceof Map.Entry)) {
       return false;
     }
-    Map.Entry entry = (Map.Entry)obj;
-    Object obj2 = this.key;
+    Map.Entry entry = (Map.Entry)other;
     // Follows the Map.Entry contract: key and value are compared with null-safe equals, so a node
     // equals any entry holding the same pair.
-    if(obj2 == null ? entry.getKey() != null : !obj2.equals(entry.getKey())) {
+    if(this.key == null ? entry.getKey() != null : !this.key.equals(entry.getKey())) {
       return false;
     }
-    Object obj3 = this.value;
-    return obj3 == null ? entry.getValue() == null : obj3.equals(entry.getValue());
+    return this.value == null ? entry.getValue() == null : this.value.equals(entry.getValue());
   }
 
   @Override
@@ -50,18 +48,15 @@ public final class LinkedTreeNode implements Map.Entry {
 
   @Override
   public final int hashCode() {
-    Object obj = this.key;
-    int hashCode = obj == null ? 0 : obj.hashCode();
-    Object obj2 = this.value;
     // The XOR of key and value hashes that Map.Entry requires, with null counting as 0.
-    return hashCode ^ (obj2 != null ? obj2.hashCode() : 0);
+    return (this.key == null ? 0 : this.key.hashCode()) ^ (this.value != null ? this.value.hashCode() : 0);
   }
 
   @Override
-  public final Object setValue(Object obj) {
-    Object obj2 = this.value;
-    this.value = obj;
-    return obj2;
+  public final Object setValue(Object value) {
+    Object oldValue = this.value;
+    this.value = value;
+    return oldValue;
   }
 
   @Override
