@@ -22,16 +22,9 @@ public final class TextKeyframeCallback extends LottieValueCallback
 
     @Override
     public final Object getValue(LottieFrameInfo frameInfo) {
-        float startFrame = frameInfo.getStartFrame();
-        float endFrame = frameInfo.getEndFrame();
-        String startText = ((DocumentData)frameInfo.getStartValue()).text;
-        String endText = ((DocumentData)frameInfo.getEndValue()).text;
-        float keyframeLinearProgress = frameInfo.getLinearKeyframeProgress();
-        float keyframeInterpolatedProgress = frameInfo.getInterpolatedKeyframeProgress();
-        float overallProgress = frameInfo.getOverallProgress();
         // This is the field, not the parameter; it is refilled on every call and shared across
         // calls.
-        this.frameInfo.set(startFrame, endFrame, startText, endText, keyframeLinearProgress, keyframeInterpolatedProgress, overallProgress);
+        this.frameInfo.set(frameInfo.getStartFrame(), frameInfo.getEndFrame(), ((DocumentData)frameInfo.getStartValue()).text, ((DocumentData)frameInfo.getEndValue()).text, frameInfo.getLinearKeyframeProgress(), frameInfo.getInterpolatedKeyframeProgress(), frameInfo.getOverallProgress());
         String text = (String) callback.getValue(this.frameInfo);
         // Style switches without blending: the end value only at interpolated progress exactly 1,
         // the start value otherwise.
