@@ -28,8 +28,8 @@ public final class TextKeyframeCallback extends LottieValueCallback
         String text = (String) callback.getValue(this.frameInfo);
         // Style switches without blending: the end value only at interpolated progress exactly 1,
         // the start value otherwise.
-        DocumentData endValue = frameInfo.getInterpolatedKeyframeProgress() == 1.0F ? (DocumentData)frameInfo.getEndValue() : (DocumentData)frameInfo.getStartValue();
-        documentData.set(text, endValue.fontName, endValue.size, endValue.justification, endValue.tracking, endValue.lineHeight, endValue.baselineShift, endValue.color, endValue.strokeColor, endValue.strokeWidth, endValue.strokeOverFill, endValue.boxPosition, endValue.boxSize);
+        DocumentData styleValue = frameInfo.getInterpolatedKeyframeProgress() == 1.0F ? (DocumentData)frameInfo.getEndValue() : (DocumentData)frameInfo.getStartValue();
+        documentData.set(text, styleValue.fontName, styleValue.size, styleValue.justification, styleValue.tracking, styleValue.lineHeight, styleValue.baselineShift, styleValue.color, styleValue.strokeColor, styleValue.strokeWidth, styleValue.strokeOverFill, styleValue.boxPosition, styleValue.boxSize);
         // The same instance comes back every call, so a held result changes on the next frame.
         return documentData;
     }
