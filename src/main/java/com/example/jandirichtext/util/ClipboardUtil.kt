@@ -23,9 +23,7 @@ object ClipboardUtil {
       val item = ClipData.Item(text, intent, null)
       // Declares both types because the item carries text and an intent; text-only readers still
       // paste the plain copy.
-      val itemDescriptionArr: Array<String> = arrayOf(ClipDescription.MIMETYPE_TEXT_PLAIN, ClipDescription.MIMETYPE_TEXT_INTENT)
-      val clipData = ClipData("", itemDescriptionArr, item)
-      this.setPrimaryClip(clipData)
+      this.setPrimaryClip(ClipData("", arrayOf(ClipDescription.MIMETYPE_TEXT_PLAIN, ClipDescription.MIMETYPE_TEXT_INTENT), item))
     }
   }
 
@@ -37,9 +35,7 @@ object ClipboardUtil {
         putLargeExtra(CLIPBOARD_RICH_TEXT_KEY, richText)
       }
       val item = ClipData.Item(text, intent, null)
-      val itemDescriptionArr: Array<String> = arrayOf(ClipDescription.MIMETYPE_TEXT_PLAIN, ClipDescription.MIMETYPE_TEXT_INTENT)
-      val clipData = ClipData("", itemDescriptionArr, item)
-      this.setPrimaryClip(clipData)
+      this.setPrimaryClip(ClipData("", arrayOf(ClipDescription.MIMETYPE_TEXT_PLAIN, ClipDescription.MIMETYPE_TEXT_INTENT), item))
     }
   }
 }
