@@ -56,8 +56,7 @@ internal fun <T> CoroutineScope.suspendToObservable(
         // onNext and onCompleted run inside the catching block, so an exception they throw is
         // reported through onError.
         runSuspendCatching {
-          val result = block()
-          emitter.onNext(result)
+          emitter.onNext(block())
           emitter.onCompleted()
         }
           .onFailure {
