@@ -26,8 +26,7 @@ public abstract class ChunkedBuffer implements Iterable {
         if (count >= 2147483639) {
             throw new IllegalArgumentException("Stream size exceeds max array size");
         }
-        int len = (int) count;
-        Object array = newArray(len);
+        Object array = newArray((int) count);
         long arrayOffset = 0;
         long sourceEndEx = arrayOffset + count();
         if (sourceEndEx > arrayLength(array) || sourceEndEx < arrayOffset) {
