@@ -440,14 +440,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
-    protected static <T extends ViewDataBinding> T i(View view, int layoutId, Object bindingComponent) {
-        return bind(bindingComponent, view, layoutId);
-    }
-
-    protected static <T extends ViewDataBinding> T h(View view, int layoutId, Object bindingComponent) {
-        return bind(bindingComponent, view, layoutId);
-    }
-
     /** Layouts whose root view (at the given binding slot) holds data-bound includes. */
     public static class IncludedLayouts {
         public final String[][] layouts;

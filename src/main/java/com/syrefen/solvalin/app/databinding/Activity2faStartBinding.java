@@ -60,6 +60,6 @@ public abstract class Activity2faStartBinding extends ViewDataBinding {
 
   @Deprecated
   public static Activity2faStartBinding bind(@NonNull View view, @Nullable Object component) {
-    return (Activity2faStartBinding) ViewDataBinding.i(view, 2131492892, component);
+    return (Activity2faStartBinding) ViewDataBinding.bind(component, view, 2131492892);
   }
 }

@@ -90,6 +90,6 @@ public abstract class ActivityAccountRenameBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAccountRenameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAccountRenameBinding) ViewDataBinding.i(view, 2131492893, component);
+    return (ActivityAccountRenameBinding) ViewDataBinding.bind(component, view, 2131492893);
   }
 }

@@ -90,6 +90,6 @@ public abstract class ActivityBirthdayBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityBirthdayBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityBirthdayBinding) ViewDataBinding.i(view, 2131492894, component);
+    return (ActivityBirthdayBinding) ViewDataBinding.bind(component, view, 2131492894);
   }
 }

@@ -124,6 +124,6 @@ public abstract class ActivityBoardCommentEditBinding extends androidx.databindi
     public static ActivityBoardCommentEditBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object component) {
         // The layout ID passed here ties the view to this layout. The result is cast to this
         // binding type.
-        return (ActivityBoardCommentEditBinding) androidx.databinding.ViewDataBinding.h(view, com.syrefen.solvalin.app.R.layout.activity_board_comment_edit, component);
+        return (ActivityBoardCommentEditBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.activity_board_comment_edit);
     }
 }

@@ -76,6 +76,6 @@ public abstract class ActivityCaptchaBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCaptchaBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCaptchaBinding) ViewDataBinding.i(view, 2131492895, component);
+    return (ActivityCaptchaBinding) ViewDataBinding.bind(component, view, 2131492895);
   }
 }

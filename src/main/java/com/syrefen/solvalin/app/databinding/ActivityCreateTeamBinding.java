@@ -61,6 +61,6 @@ public abstract class ActivityCreateTeamBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityCreateTeamBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityCreateTeamBinding)ViewDataBinding.h(view, R.layout.activity_create_team, component);
+        return (ActivityCreateTeamBinding)ViewDataBinding.bind(component, view, R.layout.activity_create_team);
     }
 }

@@ -115,6 +115,6 @@ public abstract class ActivityDeleteAccountBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityDeleteAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityDeleteAccountBinding) ViewDataBinding.i(view, R.layout.activity_delete_account, component);
+    return (ActivityDeleteAccountBinding) ViewDataBinding.bind(component, view, R.layout.activity_delete_account);
   }
 }

@@ -63,6 +63,6 @@ public abstract class ActivityDeveloperOptionsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDeveloperOptionsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already come from activity_developer_options.
-    return (ActivityDeveloperOptionsBinding) ViewDataBinding.i(view, R.layout.activity_developer_options, component);
+    return (ActivityDeveloperOptionsBinding) ViewDataBinding.bind(component, view, R.layout.activity_developer_options);
   }
 }

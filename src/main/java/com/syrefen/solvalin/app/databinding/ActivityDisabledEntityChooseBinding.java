@@ -70,6 +70,6 @@ public abstract class ActivityDisabledEntityChooseBinding extends ViewDataBindin
   public static ActivityDisabledEntityChooseBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must already come from activity_disabled_entity_choose.
-    return (ActivityDisabledEntityChooseBinding) ViewDataBinding.i(view, R.layout.activity_disabled_entity_choose, component);
+    return (ActivityDisabledEntityChooseBinding) ViewDataBinding.bind(component, view, R.layout.activity_disabled_entity_choose);
   }
 }

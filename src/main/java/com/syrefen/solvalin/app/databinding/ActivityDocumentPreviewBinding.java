@@ -94,6 +94,6 @@ public abstract class ActivityDocumentPreviewBinding extends androidx.databindin
 
     @Deprecated
     public static ActivityDocumentPreviewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityDocumentPreviewBinding)ViewDataBinding.i(view, R.layout.activity_document_preview, bindingComponent);
+        return (ActivityDocumentPreviewBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_document_preview);
     }
 }

@@ -63,6 +63,6 @@ public abstract class ActivityEmailChooseBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityEmailChooseBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityEmailChooseBinding)ViewDataBinding.i(view, R.layout.activity_email_choose, bindingComponent);
+        return (ActivityEmailChooseBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_email_choose);
     }
 }

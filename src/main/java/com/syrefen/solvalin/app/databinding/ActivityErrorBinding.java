@@ -48,7 +48,7 @@ public abstract class ActivityErrorBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityErrorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityErrorBinding)ViewDataBinding.h(view, R.layout.activity_error, component);
+    return (ActivityErrorBinding)ViewDataBinding.bind(component, view, R.layout.activity_error);
   }
 
   @Deprecated

@@ -70,6 +70,6 @@ public abstract class ActivityFileUnshareEntityChooseBinding extends ViewDataBin
 
     @Deprecated
     public static ActivityFileUnshareEntityChooseBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityFileUnshareEntityChooseBinding)ViewDataBinding.i(view, R.layout.activity_file_unshare_entity_choose, bindingComponent);
+        return (ActivityFileUnshareEntityChooseBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_file_unshare_entity_choose);
     }
 }

@@ -71,6 +71,6 @@ public abstract class ActivityImageViewerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityImageViewerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityImageViewerBinding) i(view, R.layout.activity_image_viewer, component);
+    return (ActivityImageViewerBinding) bind(component, view, R.layout.activity_image_viewer);
   }
 }

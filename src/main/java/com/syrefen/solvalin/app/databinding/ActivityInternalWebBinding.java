@@ -86,6 +86,6 @@ public abstract class ActivityInternalWebBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityInternalWebBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityInternalWebBinding) i(view, R.layout.activity_internal_web, component);
+    return (ActivityInternalWebBinding) bind(component, view, R.layout.activity_internal_web);
   }
 }

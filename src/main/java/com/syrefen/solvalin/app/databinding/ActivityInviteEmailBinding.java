@@ -148,6 +148,6 @@ public abstract class ActivityInviteEmailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityInviteEmailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityInviteEmailBinding) i(view, R.layout.activity_invite_email, component);
+    return (ActivityInviteEmailBinding) bind(component, view, R.layout.activity_invite_email);
   }
 }

@@ -86,6 +86,6 @@ public abstract class ActivityJoinedChatsBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityJoinedChatsBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
-        return (ActivityJoinedChatsBinding)androidx.databinding.ViewDataBinding.i(view, 2131492920, bindingComponent);
+        return (ActivityJoinedChatsBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131492920);
     }
 }

@@ -119,6 +119,6 @@ public abstract class ActivityKickoutMembersBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityKickoutMembersBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
-        return (ActivityKickoutMembersBinding)androidx.databinding.ViewDataBinding.i(view, 2131492921, bindingComponent);
+        return (ActivityKickoutMembersBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131492921);
     }
 }

@@ -102,6 +102,6 @@ public abstract class ActivityLoginHistoryBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityLoginHistoryBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
-        return (ActivityLoginHistoryBinding)androidx.databinding.ViewDataBinding.i(view, 2131492922, bindingComponent);
+        return (ActivityLoginHistoryBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131492922);
     }
 }

@@ -83,7 +83,7 @@ public abstract class ActivityMain2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMain2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMain2Binding)ViewDataBinding.i(view, R.layout.activity_main2, component);
+    return (ActivityMain2Binding)ViewDataBinding.bind(component, view, R.layout.activity_main2);
   }
 
   @Deprecated

@@ -73,6 +73,6 @@ public abstract class ActivityOrganizationSearchBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityOrganizationSearchBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityOrganizationSearchBinding) ViewDataBinding.i(view, R.layout.activity_organization_search, component);
+    return (ActivityOrganizationSearchBinding) ViewDataBinding.bind(component, view, R.layout.activity_organization_search);
   }
 }

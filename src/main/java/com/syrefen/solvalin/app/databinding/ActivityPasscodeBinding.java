@@ -108,6 +108,6 @@ public abstract class ActivityPasscodeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPasscodeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityPasscodeBinding) ViewDataBinding.i(view, R.layout.activity_passcode, component);
+    return (ActivityPasscodeBinding) ViewDataBinding.bind(component, view, R.layout.activity_passcode);
   }
 }

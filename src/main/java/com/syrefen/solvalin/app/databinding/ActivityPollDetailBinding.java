@@ -190,6 +190,6 @@ public abstract class ActivityPollDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPollDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_poll_detail.
-    return ((ActivityPollDetailBinding)(ViewDataBinding.h(view, R.layout.activity_poll_detail, component)));
+    return ((ActivityPollDetailBinding)(ViewDataBinding.bind(component, view, R.layout.activity_poll_detail)));
   }
 }

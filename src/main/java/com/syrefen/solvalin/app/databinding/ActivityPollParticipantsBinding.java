@@ -80,6 +80,6 @@ public abstract class ActivityPollParticipantsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPollParticipantsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityPollParticipantsBinding) ViewDataBinding.i(view, R.layout.activity_poll_participants, component);
+    return (ActivityPollParticipantsBinding) ViewDataBinding.bind(component, view, R.layout.activity_poll_participants);
   }
 }

@@ -144,6 +144,6 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityProfileBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityProfileBinding) ViewDataBinding.i(view, R.layout.activity_profile, component);
+    return (ActivityProfileBinding) ViewDataBinding.bind(component, view, R.layout.activity_profile);
   }
 }

@@ -96,6 +96,6 @@ public abstract class ActivityProfileImageSelectorBinding extends ViewDataBindin
   @Deprecated
   public static ActivityProfileImageSelectorBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityProfileImageSelectorBinding)i(view, R.layout.activity_profile_image_selector, component);
+    return (ActivityProfileImageSelectorBinding)bind(component, view, R.layout.activity_profile_image_selector);
   }
 }

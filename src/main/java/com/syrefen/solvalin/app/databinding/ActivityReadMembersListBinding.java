@@ -103,6 +103,6 @@ public abstract class ActivityReadMembersListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityReadMembersListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityReadMembersListBinding)i(view, R.layout.activity_read_members_list, component);
+    return (ActivityReadMembersListBinding)bind(component, view, R.layout.activity_read_members_list);
   }
 }

@@ -101,6 +101,6 @@ public abstract class ActivityRoomFilterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityRoomFilterBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ActivityRoomFilterBinding)ViewDataBinding.i(view, R.layout.activity_room_filter, bindingComponent);
+    return (ActivityRoomFilterBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_room_filter);
   }
 }

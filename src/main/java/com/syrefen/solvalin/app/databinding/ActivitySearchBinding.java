@@ -95,6 +95,6 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySearchBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ActivitySearchBinding)ViewDataBinding.i(view, R.layout.activity_search, bindingComponent);
+    return (ActivitySearchBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_search);
   }
 }

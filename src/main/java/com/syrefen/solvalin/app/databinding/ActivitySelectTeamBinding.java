@@ -77,6 +77,6 @@ public abstract class ActivitySelectTeamBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySelectTeamBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ActivitySelectTeamBinding)ViewDataBinding.i(view, R.layout.activity_select_team, bindingComponent);
+    return (ActivitySelectTeamBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_select_team);
   }
 }

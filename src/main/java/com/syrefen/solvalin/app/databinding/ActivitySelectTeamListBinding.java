@@ -119,6 +119,6 @@ public abstract class ActivitySelectTeamListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySelectTeamListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ActivitySelectTeamListBinding)ViewDataBinding.i(view, R.layout.activity_select_team_list, bindingComponent);
+    return (ActivitySelectTeamListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_select_team_list);
   }
 }

@@ -176,6 +176,6 @@ public abstract class ActivitySettingFontSizeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySettingFontSizeBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ActivitySettingFontSizeBinding)ViewDataBinding.i(view, 2131492944, bindingComponent);
+    return (ActivitySettingFontSizeBinding)ViewDataBinding.bind(bindingComponent, view, 2131492944);
   }
 }

@@ -94,6 +94,6 @@ public abstract class ActivitySettingPrivacyBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySettingPrivacyBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ActivitySettingPrivacyBinding)ViewDataBinding.i(view, 2131492945, bindingComponent);
+    return (ActivitySettingPrivacyBinding)ViewDataBinding.bind(bindingComponent, view, 2131492945);
   }
 }

@@ -79,6 +79,6 @@ public abstract class ActivitySettingPushBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySettingPushBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivitySettingPushBinding)ViewDataBinding.i(view, R.layout.activity_setting_push, component);
+    return (ActivitySettingPushBinding)ViewDataBinding.bind(component, view, R.layout.activity_setting_push);
   }
 }

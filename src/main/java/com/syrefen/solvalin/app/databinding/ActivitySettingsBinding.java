@@ -75,6 +75,6 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySettingsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivitySettingsBinding)ViewDataBinding.i(view, R.layout.activity_settings, component);
+    return (ActivitySettingsBinding)ViewDataBinding.bind(component, view, R.layout.activity_settings);
   }
 }

@@ -108,7 +108,7 @@ public abstract class ActivitySignHomeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySignHomeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivitySignHomeBinding)ViewDataBinding.i(view, R.layout.activity_sign_home, component);
+    return (ActivitySignHomeBinding)ViewDataBinding.bind(component, view, R.layout.activity_sign_home);
   }
 
   /**

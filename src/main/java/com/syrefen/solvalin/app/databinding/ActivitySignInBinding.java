@@ -102,6 +102,6 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySignInBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivitySignInBinding)ViewDataBinding.i(view, R.layout.activity_sign_in, component);
+    return (ActivitySignInBinding)ViewDataBinding.bind(component, view, R.layout.activity_sign_in);
   }
 }

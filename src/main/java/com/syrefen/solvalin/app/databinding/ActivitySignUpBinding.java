@@ -200,6 +200,6 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySignUpBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_sign_up.
-    return ((ActivitySignUpBinding)(ViewDataBinding.h(view, R.layout.activity_sign_up, component)));
+    return ((ActivitySignUpBinding)(ViewDataBinding.bind(component, view, R.layout.activity_sign_up)));
   }
 }

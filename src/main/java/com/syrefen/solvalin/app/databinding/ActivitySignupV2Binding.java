@@ -86,6 +86,6 @@ public abstract class ActivitySignupV2Binding extends ViewDataBinding {
   @Deprecated
   public static ActivitySignupV2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ActivitySignupV2Binding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.activity_signup_v2, component);
+    return (ActivitySignupV2Binding)ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.activity_signup_v2);
   }
 }

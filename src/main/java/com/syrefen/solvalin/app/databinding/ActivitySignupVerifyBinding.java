@@ -164,6 +164,6 @@ public abstract class ActivitySignupVerifyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySignupVerifyBinding bind(@NonNull View root, @Nullable Object component) {
-    return (ActivitySignupVerifyBinding)ViewDataBinding.h(root, R.layout.activity_signup_verify, component);
+    return (ActivitySignupVerifyBinding)ViewDataBinding.bind(component, root, R.layout.activity_signup_verify);
   }
 }

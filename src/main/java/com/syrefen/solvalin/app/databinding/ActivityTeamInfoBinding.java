@@ -109,6 +109,6 @@ public abstract class ActivityTeamInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTeamInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding for the view is of another type.
-    return (ActivityTeamInfoBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.activity_team_info, component);
+    return (ActivityTeamInfoBinding)ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.activity_team_info);
   }
 }

@@ -69,6 +69,6 @@ public abstract class ActivityTermBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTermBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding for the view is of another type.
-    return (ActivityTermBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.activity_term, component);
+    return (ActivityTermBinding)ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.activity_term);
   }
 }

@@ -45,7 +45,7 @@ public abstract class ActivityTodoDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityTodoDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityTodoDetailBinding)ViewDataBinding.h(view, R.layout.activity_todo_detail, component);
+        return (ActivityTodoDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_todo_detail);
     }
 
     @Deprecated

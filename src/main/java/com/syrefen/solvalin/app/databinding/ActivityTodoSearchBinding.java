@@ -135,7 +135,7 @@ public abstract class ActivityTodoSearchBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityTodoSearchBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityTodoSearchBinding)ViewDataBinding.h(view, R.layout.activity_todo_search, component);
+        return (ActivityTodoSearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_todo_search);
     }
 
     @Deprecated

@@ -72,7 +72,7 @@ public abstract class ActivityTodoSelectPeriodBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityTodoSelectPeriodBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityTodoSelectPeriodBinding)ViewDataBinding.h(view, R.layout.activity_todo_select_period, component);
+        return (ActivityTodoSelectPeriodBinding)ViewDataBinding.bind(component, view, R.layout.activity_todo_select_period);
     }
 
     @Deprecated

@@ -51,7 +51,7 @@ public abstract class ActivityToolsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityToolsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityToolsBinding)ViewDataBinding.h(view, R.layout.activity_tools, component);
+        return (ActivityToolsBinding)ViewDataBinding.bind(component, view, R.layout.activity_tools);
     }
 
     @Deprecated

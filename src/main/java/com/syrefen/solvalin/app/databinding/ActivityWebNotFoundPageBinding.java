@@ -69,6 +69,6 @@ public abstract class ActivityWebNotFoundPageBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWebNotFoundPageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding for the view is of another type.
-    return (ActivityWebNotFoundPageBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.activity_web_not_found_page, component);
+    return (ActivityWebNotFoundPageBinding)ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.activity_web_not_found_page);
   }
 }

@@ -97,6 +97,6 @@ public abstract class DialogDatePickerBinding extends ViewDataBinding {
     }
     @Deprecated
     public static DialogDatePickerBinding bind(@NonNull final View view, @Nullable final Object component) {
-        return (DialogDatePickerBinding) ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.dialog_date_picker, component);
+        return (DialogDatePickerBinding) ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.dialog_date_picker);
     }
 }

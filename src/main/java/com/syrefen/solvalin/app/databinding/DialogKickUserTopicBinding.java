@@ -95,6 +95,6 @@ public abstract class DialogKickUserTopicBinding extends ViewDataBinding {
   @Deprecated
   public static DialogKickUserTopicBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from this binding's layout id.
-    return (DialogKickUserTopicBinding)ViewDataBinding.i(view, 2131493142, component);
+    return (DialogKickUserTopicBinding)ViewDataBinding.bind(component, view, 2131493142);
   }
 }

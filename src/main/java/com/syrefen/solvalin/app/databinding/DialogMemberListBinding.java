@@ -113,6 +113,6 @@ public abstract class DialogMemberListBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMemberListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view coming from this binding's layout.
-    return (DialogMemberListBinding)ViewDataBinding.i(view, 2131493143, component);
+    return (DialogMemberListBinding)ViewDataBinding.bind(component, view, 2131493143);
   }
 }

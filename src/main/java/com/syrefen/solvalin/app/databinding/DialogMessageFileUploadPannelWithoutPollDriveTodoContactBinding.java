@@ -99,7 +99,7 @@ public abstract class DialogMessageFileUploadPannelWithoutPollDriveTodoContactBi
   public static DialogMessageFileUploadPannelWithoutPollDriveTodoContactBinding bind(
       @NonNull View view, @Nullable Object component) {
     // The cast relies on the view coming from this binding's layout.
-    return (DialogMessageFileUploadPannelWithoutPollDriveTodoContactBinding)ViewDataBinding.i(view, 2131493144, component);
+    return (DialogMessageFileUploadPannelWithoutPollDriveTodoContactBinding)ViewDataBinding.bind(component, view, 2131493144);
   }
 
   @Nullable

@@ -70,6 +70,6 @@ public abstract class DialogMoreMenuBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogMoreMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogMoreMenuBinding)ViewDataBinding.i(view, R.layout.dialog_more_menu, component);
+    return (DialogMoreMenuBinding)ViewDataBinding.bind(component, view, R.layout.dialog_more_menu);
   }
 }

@@ -87,6 +87,6 @@ public abstract class DialogPopupBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogPopupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogPopupBinding)ViewDataBinding.i(view, R.layout.dialog_popup, component);
+    return (DialogPopupBinding)ViewDataBinding.bind(component, view, R.layout.dialog_popup);
   }
 }

@@ -88,6 +88,6 @@ public abstract class DialogPopupInputTextBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogPopupInputTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogPopupInputTextBinding)ViewDataBinding.i(view, R.layout.dialog_popup_input_text, component);
+    return (DialogPopupInputTextBinding)ViewDataBinding.bind(component, view, R.layout.dialog_popup_input_text);
   }
 }

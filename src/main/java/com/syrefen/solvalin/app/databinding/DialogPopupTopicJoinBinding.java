@@ -108,6 +108,6 @@ public abstract class DialogPopupTopicJoinBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogPopupTopicJoinBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogPopupTopicJoinBinding) ViewDataBinding.i(view, 2131493151, component);
+    return (DialogPopupTopicJoinBinding) ViewDataBinding.bind(component, view, 2131493151);
   }
 }

@@ -101,7 +101,7 @@ public abstract class DialogTermsBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogTermsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogTermsBinding) ViewDataBinding.i(view, 2131493152, component);
+    return (DialogTermsBinding) ViewDataBinding.bind(component, view, 2131493152);
   }
 
   /**

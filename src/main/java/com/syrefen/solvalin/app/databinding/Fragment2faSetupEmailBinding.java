@@ -74,6 +74,6 @@ public abstract class Fragment2faSetupEmailBinding extends ViewDataBinding {
     }
     @Deprecated
     public static Fragment2faSetupEmailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (Fragment2faSetupEmailBinding) ViewDataBinding.i(view, 2131493157, component);
+        return (Fragment2faSetupEmailBinding) ViewDataBinding.bind(component, view, 2131493157);
     }
 }

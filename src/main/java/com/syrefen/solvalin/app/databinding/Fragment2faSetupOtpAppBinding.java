@@ -74,6 +74,6 @@ public abstract class Fragment2faSetupOtpAppBinding extends ViewDataBinding {
     }
     @Deprecated
     public static Fragment2faSetupOtpAppBinding bind(@NonNull View view, @Nullable Object component) {
-        return (Fragment2faSetupOtpAppBinding) ViewDataBinding.i(view, 2131493158, component);
+        return (Fragment2faSetupOtpAppBinding) ViewDataBinding.bind(component, view, 2131493158);
     }
 }

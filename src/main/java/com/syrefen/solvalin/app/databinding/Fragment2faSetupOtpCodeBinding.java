@@ -100,6 +100,6 @@ public abstract class Fragment2faSetupOtpCodeBinding extends ViewDataBinding {
    */
   @Deprecated
   public static Fragment2faSetupOtpCodeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (Fragment2faSetupOtpCodeBinding)ViewDataBinding.i(view, 2131493159, component);
+    return (Fragment2faSetupOtpCodeBinding)ViewDataBinding.bind(component, view, 2131493159);
   }
 }

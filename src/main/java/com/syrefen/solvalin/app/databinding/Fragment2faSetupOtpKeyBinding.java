@@ -111,6 +111,6 @@ public abstract class Fragment2faSetupOtpKeyBinding extends ViewDataBinding {
   @Deprecated
   public static Fragment2faSetupOtpKeyBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view that already exists instead of inflating a new one.
-    return (Fragment2faSetupOtpKeyBinding)ViewDataBinding.i(view, 2131493160, component);
+    return (Fragment2faSetupOtpKeyBinding)ViewDataBinding.bind(component, view, 2131493160);
   }
 }

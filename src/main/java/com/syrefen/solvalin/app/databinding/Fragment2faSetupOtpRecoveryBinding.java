@@ -100,6 +100,6 @@ public abstract class Fragment2faSetupOtpRecoveryBinding extends ViewDataBinding
   @Deprecated
   public static Fragment2faSetupOtpRecoveryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (Fragment2faSetupOtpRecoveryBinding)ViewDataBinding.i(view, 2131493161, component);
+    return (Fragment2faSetupOtpRecoveryBinding)ViewDataBinding.bind(component, view, 2131493161);
   }
 }

@@ -48,7 +48,7 @@ public abstract class Fragment2faStartBinding extends ViewDataBinding {
   @Deprecated
   public static Fragment2faStartBinding bind(@NonNull View view, @Nullable Object component) {
     // Every bind and inflate overload in this class uses this same id, so they must stay in step.
-    return (Fragment2faStartBinding)ViewDataBinding.i(view, 2131493162, component);
+    return (Fragment2faStartBinding)ViewDataBinding.bind(component, view, 2131493162);
   }
 
   @Deprecated

@@ -84,7 +84,7 @@ public abstract class FragmentAiSprinklerAssistantBinding extends ViewDataBindin
   public static FragmentAiSprinklerAssistantBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Every bind and inflate overload in this class uses this same id, so they must stay in step.
-    return (FragmentAiSprinklerAssistantBinding)ViewDataBinding.i(view, 2131493163, component);
+    return (FragmentAiSprinklerAssistantBinding)ViewDataBinding.bind(component, view, 2131493163);
   }
 
   /**

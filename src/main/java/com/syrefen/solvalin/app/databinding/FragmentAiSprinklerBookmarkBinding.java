@@ -67,7 +67,7 @@ public abstract class FragmentAiSprinklerBookmarkBinding extends ViewDataBinding
   public static FragmentAiSprinklerBookmarkBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Every bind and inflate overload in this class uses this same id, so they must stay in step.
-    return (FragmentAiSprinklerBookmarkBinding)ViewDataBinding.i(view, 2131493164, component);
+    return (FragmentAiSprinklerBookmarkBinding)ViewDataBinding.bind(component, view, 2131493164);
   }
 
   @Nullable

@@ -59,7 +59,7 @@ public abstract class FragmentAiSprinklerHistoryBinding extends ViewDataBinding 
   public static FragmentAiSprinklerHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Every bind and inflate overload in this class uses this same id, so they must stay in step.
-    return (FragmentAiSprinklerHistoryBinding)ViewDataBinding.i(view, 2131493165, component);
+    return (FragmentAiSprinklerHistoryBinding)ViewDataBinding.bind(component, view, 2131493165);
   }
 
   @Deprecated

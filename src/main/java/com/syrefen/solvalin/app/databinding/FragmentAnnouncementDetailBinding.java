@@ -173,6 +173,6 @@ public abstract class FragmentAnnouncementDetailBinding extends ViewDataBinding 
 	@Deprecated
 	public static FragmentAnnouncementDetailBinding bind(@NonNull View view,
 	                                                     @Nullable Object dataBindingComponent) {
-		return (FragmentAnnouncementDetailBinding) i(view, 2131493169, dataBindingComponent);
+		return (FragmentAnnouncementDetailBinding) bind(dataBindingComponent, view, 2131493169);
 	}
 }

@@ -98,6 +98,6 @@ public abstract class FragmentAppMessagesBinding extends ViewDataBinding {
 	@Deprecated
 	public static FragmentAppMessagesBinding bind(@NonNull View view,
 	                                              @Nullable Object dataBindingComponent) {
-		return (FragmentAppMessagesBinding) i(view, 2131493170, dataBindingComponent);
+		return (FragmentAppMessagesBinding) bind(dataBindingComponent, view, 2131493170);
 	}
 }

@@ -139,6 +139,6 @@ public abstract class FragmentBookmarkCreateBinding extends ViewDataBinding {
   
   @Deprecated
   public static FragmentBookmarkCreateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentBookmarkCreateBinding)ViewDataBinding.h(view, R.layout.fragment_bookmark_create, component);
+    return (FragmentBookmarkCreateBinding)ViewDataBinding.bind(component, view, R.layout.fragment_bookmark_create);
   }
 }

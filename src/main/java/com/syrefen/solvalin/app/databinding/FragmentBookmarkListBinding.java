@@ -104,6 +104,6 @@ public abstract class FragmentBookmarkListBinding extends ViewDataBinding {
   
   @Deprecated
   public static FragmentBookmarkListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentBookmarkListBinding)ViewDataBinding.h(view, R.layout.fragment_bookmark_list, component);
+    return (FragmentBookmarkListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_bookmark_list);
   }
 }

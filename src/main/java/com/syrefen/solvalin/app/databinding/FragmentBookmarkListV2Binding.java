@@ -74,7 +74,7 @@ public abstract class FragmentBookmarkListV2Binding extends ViewDataBinding {
     public static FragmentBookmarkListV2Binding bind(@NonNull View root,
                                                      @Nullable Object bindingComponent) {
         // The cast to this type depends on the layout id passed with it, so keep the two in step.
-        return (FragmentBookmarkListV2Binding) i(root, R.layout.fragment_bookmark_list_v2, bindingComponent);
+        return (FragmentBookmarkListV2Binding) bind(bindingComponent, root, R.layout.fragment_bookmark_list_v2);
     }
 
     @Deprecated

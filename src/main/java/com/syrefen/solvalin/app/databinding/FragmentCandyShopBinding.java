@@ -65,7 +65,7 @@ public abstract class FragmentCandyShopBinding extends ViewDataBinding {
     public static FragmentCandyShopBinding bind(@NonNull View root,
                                                 @Nullable Object bindingComponent) {
         // The cast to this type depends on the layout id passed with it.
-        return (FragmentCandyShopBinding) i(root, R.layout.fragment_candy_shop, bindingComponent);
+        return (FragmentCandyShopBinding) bind(bindingComponent, root, R.layout.fragment_candy_shop);
     }
 
     @Deprecated

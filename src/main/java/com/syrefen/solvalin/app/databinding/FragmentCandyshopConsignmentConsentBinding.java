@@ -89,7 +89,7 @@ public abstract class FragmentCandyshopConsignmentConsentBinding extends ViewDat
     public static FragmentCandyshopConsignmentConsentBinding bind(@NonNull View root,
                                                                   @Nullable Object bindingComponent) {
         // The cast to this type depends on the layout id passed with it.
-        return (FragmentCandyshopConsignmentConsentBinding) i(root, R.layout.fragment_candyshop_consignment_consent, bindingComponent);
+        return (FragmentCandyshopConsignmentConsentBinding) bind(bindingComponent, root, R.layout.fragment_candyshop_consignment_consent);
     }
 
     @Deprecated

@@ -66,7 +66,7 @@ public abstract class FragmentCarouselMenuDialogBinding extends ViewDataBinding 
     public static FragmentCarouselMenuDialogBinding bind(@NonNull View root,
                                                          @Nullable Object bindingComponent) {
         // The cast to this type depends on the layout id passed with it.
-        return (FragmentCarouselMenuDialogBinding) i(root, R.layout.fragment_carousel_menu_dialog, bindingComponent);
+        return (FragmentCarouselMenuDialogBinding) bind(bindingComponent, root, R.layout.fragment_carousel_menu_dialog);
     }
 
     @Deprecated

@@ -74,6 +74,6 @@ public abstract class FragmentChatListBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentChatListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentChatListBinding)ViewDataBinding.i(view, 2131493179, bindingComponent);
+        return (FragmentChatListBinding)ViewDataBinding.bind(bindingComponent, view, 2131493179);
     }
 }

@@ -77,6 +77,6 @@ public abstract class FragmentCommonComponentListBinding extends ViewDataBinding
     }
     @Deprecated
     public static FragmentCommonComponentListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentCommonComponentListBinding)ViewDataBinding.i(view, 2131493180, bindingComponent);
+        return (FragmentCommonComponentListBinding)ViewDataBinding.bind(bindingComponent, view, 2131493180);
     }
 }

@@ -208,6 +208,6 @@ public abstract class FragmentCommonDetailBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentCommonDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentCommonDetailBinding)ViewDataBinding.i(view, 2131493181, bindingComponent);
+        return (FragmentCommonDetailBinding)ViewDataBinding.bind(bindingComponent, view, 2131493181);
     }
 }

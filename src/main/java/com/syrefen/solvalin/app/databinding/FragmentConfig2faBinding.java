@@ -125,6 +125,6 @@ public abstract class FragmentConfig2faBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentConfig2faBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentConfig2faBinding) ViewDataBinding.i(view, 2131493182, component);
+        return (FragmentConfig2faBinding) ViewDataBinding.bind(component, view, 2131493182);
     }
 }

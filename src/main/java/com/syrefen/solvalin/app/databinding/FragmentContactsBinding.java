@@ -87,6 +87,6 @@ public abstract class FragmentContactsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentContactsBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view is expected to be the root of the same layout that inflate uses.
-        return (FragmentContactsBinding)ViewDataBinding.i(view, 2131493183, bindingComponent);
+        return (FragmentContactsBinding)ViewDataBinding.bind(bindingComponent, view, 2131493183);
     }
 }

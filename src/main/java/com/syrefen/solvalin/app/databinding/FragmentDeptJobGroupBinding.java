@@ -81,6 +81,6 @@ public abstract class FragmentDeptJobGroupBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDeptJobGroupBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view is expected to be the root of the layout that inflate uses.
-        return (FragmentDeptJobGroupBinding)ViewDataBinding.i(view, 2131493184, bindingComponent);
+        return (FragmentDeptJobGroupBinding)ViewDataBinding.bind(bindingComponent, view, 2131493184);
     }
 }

@@ -47,6 +47,6 @@ public abstract class FragmentDeveloperOptionsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDeveloperOptionsBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view is expected to be the root of that same layout.
-        return (FragmentDeveloperOptionsBinding)ViewDataBinding.i(view, 2131493185, bindingComponent);
+        return (FragmentDeveloperOptionsBinding)ViewDataBinding.bind(bindingComponent, view, 2131493185);
     }
 }

@@ -80,6 +80,6 @@ public abstract class FragmentDriveAddPopupBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDriveAddPopupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDriveAddPopupBinding) ViewDataBinding.i(view, R.layout.fragment_drive_add_popup, component);
+    return (FragmentDriveAddPopupBinding) ViewDataBinding.bind(component, view, R.layout.fragment_drive_add_popup);
   }
 }

@@ -101,6 +101,6 @@ public abstract class FragmentDriveBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDriveBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDriveBinding) ViewDataBinding.i(view, R.layout.fragment_drive, component);
+    return (FragmentDriveBinding) ViewDataBinding.bind(component, view, R.layout.fragment_drive);
   }
 }

@@ -107,6 +107,6 @@ public abstract class FragmentDriveDetailInfoBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentDriveDetailInfoBinding bind(@NonNull android.view.View view, @Nullable Object dataBindingComponent) {
-        return (FragmentDriveDetailInfoBinding)ViewDataBinding.i(view, R.layout.fragment_drive_detail_info, dataBindingComponent);
+        return (FragmentDriveDetailInfoBinding)ViewDataBinding.bind(dataBindingComponent, view, R.layout.fragment_drive_detail_info);
     }
 }

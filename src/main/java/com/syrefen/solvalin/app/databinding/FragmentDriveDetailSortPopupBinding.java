@@ -69,6 +69,6 @@ public abstract class FragmentDriveDetailSortPopupBinding extends androidx.datab
     }
     @Deprecated
     public static FragmentDriveDetailSortPopupBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentDriveDetailSortPopupBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.fragment_drive_detail_sort_popup, bindingComponent);
+        return (FragmentDriveDetailSortPopupBinding)ViewDataBinding.bind(bindingComponent, view, com.syrefen.solvalin.app.R.layout.fragment_drive_detail_sort_popup);
     }
 }

@@ -145,6 +145,6 @@ public abstract class FragmentDriveEditBinding extends androidx.databinding.View
     }
     @Deprecated
     public static FragmentDriveEditBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentDriveEditBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.fragment_drive_edit, bindingComponent);
+        return (FragmentDriveEditBinding)ViewDataBinding.bind(bindingComponent, view, com.syrefen.solvalin.app.R.layout.fragment_drive_edit);
     }
 }

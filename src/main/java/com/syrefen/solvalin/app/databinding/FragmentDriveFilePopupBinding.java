@@ -87,6 +87,6 @@ public abstract class FragmentDriveFilePopupBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentDriveFilePopupBinding bind(@NonNull View root, @Nullable Object component) {
-        return (FragmentDriveFilePopupBinding)ViewDataBinding.i(root, 2131493193, component);
+        return (FragmentDriveFilePopupBinding)ViewDataBinding.bind(component, root, 2131493193);
     }
 }

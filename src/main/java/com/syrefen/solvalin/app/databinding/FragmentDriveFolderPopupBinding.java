@@ -80,6 +80,6 @@ public abstract class FragmentDriveFolderPopupBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentDriveFolderPopupBinding bind(@NonNull View root, @Nullable Object component) {
-        return (FragmentDriveFolderPopupBinding)ViewDataBinding.i(root, 2131493194, component);
+        return (FragmentDriveFolderPopupBinding)ViewDataBinding.bind(component, root, 2131493194);
     }
 }

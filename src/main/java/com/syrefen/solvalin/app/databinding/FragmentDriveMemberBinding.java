@@ -48,7 +48,7 @@ public abstract class FragmentDriveMemberBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentDriveMemberBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentDriveMemberBinding)ViewDataBinding.i(view, R.layout.fragment_drive_member, bindingComponent);
+        return (FragmentDriveMemberBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_drive_member);
     }
     // LAYOUT VARIABLES
     @NonNull

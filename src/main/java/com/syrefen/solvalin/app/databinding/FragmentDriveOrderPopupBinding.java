@@ -44,7 +44,7 @@ public abstract class FragmentDriveOrderPopupBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentDriveOrderPopupBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentDriveOrderPopupBinding)ViewDataBinding.i(view, R.layout.fragment_drive_order_popup, bindingComponent);
+        return (FragmentDriveOrderPopupBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_drive_order_popup);
     }
     // LAYOUT VARIABLES
     @NonNull

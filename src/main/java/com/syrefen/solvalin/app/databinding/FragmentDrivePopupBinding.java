@@ -44,7 +44,7 @@ public abstract class FragmentDrivePopupBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentDrivePopupBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentDrivePopupBinding)ViewDataBinding.i(view, R.layout.fragment_drive_popup, bindingComponent);
+        return (FragmentDrivePopupBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_drive_popup);
     }
     // LAYOUT VARIABLES
     @NonNull

@@ -160,6 +160,6 @@ public abstract class FragmentDriveSearchBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentDriveSearchBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentDriveSearchBinding)androidx.databinding.ViewDataBinding.i(view, 2131493198, bindingComponent);
+        return (FragmentDriveSearchBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131493198);
     }
 }

@@ -130,6 +130,6 @@ public abstract class FragmentDriveSelectBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentDriveSelectBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentDriveSelectBinding) ViewDataBinding.i(view, R.layout.fragment_drive_select, component);
+        return (FragmentDriveSelectBinding) ViewDataBinding.bind(component, view, R.layout.fragment_drive_select);
     }
 }

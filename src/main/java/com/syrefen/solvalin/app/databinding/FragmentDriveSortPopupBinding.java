@@ -70,6 +70,6 @@ public abstract class FragmentDriveSortPopupBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentDriveSortPopupBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentDriveSortPopupBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.fragment_drive_sort_popup, component);
+        return (FragmentDriveSortPopupBinding)ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.fragment_drive_sort_popup);
     }
 }

@@ -90,6 +90,6 @@ public abstract class FragmentEmoijPickerBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentEmoijPickerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentEmoijPickerBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.fragment_emoij_picker, component);
+        return (FragmentEmoijPickerBinding)ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.fragment_emoij_picker);
     }
 }

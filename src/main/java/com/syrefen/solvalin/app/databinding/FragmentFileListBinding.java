@@ -110,6 +110,6 @@ public abstract class FragmentFileListBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentFileListBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (FragmentFileListBinding)i(view, 2131493203, component);
+        return (FragmentFileListBinding)bind(component, view, 2131493203);
     }
 }

@@ -81,6 +81,6 @@ public abstract class FragmentFileSearchBinding extends ViewDataBinding {
   public static FragmentFileSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from a fragment_file_search
     // inflation.
-    return (FragmentFileSearchBinding) ViewDataBinding.h(view, R.layout.fragment_file_search, component);
+    return (FragmentFileSearchBinding) ViewDataBinding.bind(component, view, R.layout.fragment_file_search);
   }
 }

@@ -73,6 +73,6 @@ public abstract class FragmentFileSearchV2Binding extends ViewDataBinding {
     @Deprecated
     public static FragmentFileSearchV2Binding bind(@NonNull View view,
             @Nullable Object component) {
-        return (FragmentFileSearchV2Binding)i(view, 2131493204, component);
+        return (FragmentFileSearchV2Binding)bind(component, view, 2131493204);
     }
 }

@@ -81,6 +81,6 @@ abstract public class FragmentFileUploadInsertCommentBinding extends ViewDataBin
       @Nullable Object component) {
     // The result is cast to this type, so a view whose binding is of another type fails here with
     // ClassCastException.
-    return (FragmentFileUploadInsertCommentBinding)ViewDataBinding.i(view, R.layout.fragment_file_upload_insert_comment, component);
+    return (FragmentFileUploadInsertCommentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_file_upload_insert_comment);
   }
 }

@@ -132,6 +132,6 @@ abstract public class FragmentFolderDetailInfoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to this type, so binding a view of another layout fails with
     // ClassCastException.
-    return (FragmentFolderDetailInfoBinding)ViewDataBinding.i(view, R.layout.fragment_folder_detail_info, component);
+    return (FragmentFolderDetailInfoBinding)ViewDataBinding.bind(component, view, R.layout.fragment_folder_detail_info);
   }
 }

@@ -85,6 +85,6 @@ abstract public class FragmentFullPhotoBinding extends ViewDataBinding {
   public static FragmentFullPhotoBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so a view from another layout fails here with
     // ClassCastException.
-    return (FragmentFullPhotoBinding)ViewDataBinding.i(view, R.layout.fragment_full_photo, component);
+    return (FragmentFullPhotoBinding)ViewDataBinding.bind(component, view, R.layout.fragment_full_photo);
   }
 }

@@ -63,6 +63,6 @@ public abstract class FragmentGroupMentionListBinding extends ViewDataBinding {
   public static FragmentGroupMentionListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of a fragment_group_mention_list layout, or the cast fails.
-    return (FragmentGroupMentionListBinding) ViewDataBinding.i(view, R.layout.fragment_group_mention_list, component);
+    return (FragmentGroupMentionListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_group_mention_list);
   }
 }

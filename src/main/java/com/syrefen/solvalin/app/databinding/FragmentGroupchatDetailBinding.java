@@ -153,6 +153,6 @@ public abstract class FragmentGroupchatDetailBinding extends ViewDataBinding {
   public static FragmentGroupchatDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from a fragment_groupchat_detail
     // inflation.
-    return (FragmentGroupchatDetailBinding) ViewDataBinding.h(view, R.layout.fragment_groupchat_detail, component);
+    return (FragmentGroupchatDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_groupchat_detail);
   }
 }

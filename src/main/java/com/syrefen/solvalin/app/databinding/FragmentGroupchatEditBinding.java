@@ -76,7 +76,7 @@ public abstract class FragmentGroupchatEditBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGroupchatEditBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentGroupchatEditBinding) ViewDataBinding.i(view, R.layout.fragment_groupchat_edit, component);
+    return (FragmentGroupchatEditBinding) ViewDataBinding.bind(component, view, R.layout.fragment_groupchat_edit);
   }
 
   /**

@@ -62,6 +62,6 @@ public abstract class FragmentImageAlbumBinding extends ViewDataBinding {
   public static FragmentImageAlbumBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of a fragment_image_album layout, or the cast fails.
-    return (FragmentImageAlbumBinding) ViewDataBinding.i(view, R.layout.fragment_image_album, component);
+    return (FragmentImageAlbumBinding) ViewDataBinding.bind(component, view, R.layout.fragment_image_album);
   }
 }

@@ -105,6 +105,6 @@ public abstract class FragmentInsertProfileFirstBinding extends ViewDataBinding 
   public static FragmentInsertProfileFirstBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of a fragment_insert_profile_first layout, or the cast fails.
-    return (FragmentInsertProfileFirstBinding) ViewDataBinding.i(view, R.layout.fragment_insert_profile_first, component);
+    return (FragmentInsertProfileFirstBinding) ViewDataBinding.bind(component, view, R.layout.fragment_insert_profile_first);
   }
 }

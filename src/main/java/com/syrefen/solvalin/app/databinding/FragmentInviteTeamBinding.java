@@ -66,6 +66,6 @@ public abstract class FragmentInviteTeamBinding extends ViewDataBinding {
   public static FragmentInviteTeamBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from a fragment_invite_team
     // inflation.
-    return (FragmentInviteTeamBinding) ViewDataBinding.h(view, R.layout.fragment_invite_team, component);
+    return (FragmentInviteTeamBinding) ViewDataBinding.bind(component, view, R.layout.fragment_invite_team);
   }
 }

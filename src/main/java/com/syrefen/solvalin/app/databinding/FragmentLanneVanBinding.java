@@ -156,6 +156,6 @@ public abstract class FragmentLanneVanBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLanneVanBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLanneVanBinding) ViewDataBinding.i(view, R.layout.fragment_drive_create, component);
+    return (FragmentLanneVanBinding) ViewDataBinding.bind(component, view, R.layout.fragment_drive_create);
   }
 }

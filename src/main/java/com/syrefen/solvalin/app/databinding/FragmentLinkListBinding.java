@@ -62,7 +62,7 @@ public abstract class FragmentLinkListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLinkListBinding bind(@NonNull View view, @Nullable Object component) {
     // Every bind and inflate overload passes this same number, so they must stay identical.
-    return (FragmentLinkListBinding)i(view, 2131493216, component);
+    return (FragmentLinkListBinding)bind(component, view, 2131493216);
   }
 
   @NonNull

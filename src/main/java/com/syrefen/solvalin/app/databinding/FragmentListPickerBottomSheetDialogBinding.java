@@ -43,7 +43,7 @@ public abstract class FragmentListPickerBottomSheetDialogBinding extends ViewDat
   public static FragmentListPickerBottomSheetDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Every bind and inflate overload passes this same number, so keep them identical.
-    return (FragmentListPickerBottomSheetDialogBinding)i(view, 2131493217, component);
+    return (FragmentListPickerBottomSheetDialogBinding)bind(component, view, 2131493217);
   }
 
   @NonNull

@@ -69,6 +69,6 @@ public abstract class FragmentMainChatListBinding extends ViewDataBinding {
   public static FragmentMainChatListBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from a fragment_main_chat_list
     // inflation.
-    return (FragmentMainChatListBinding) ViewDataBinding.h(view, R.layout.fragment_main_chat_list, component);
+    return (FragmentMainChatListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_main_chat_list);
   }
 }

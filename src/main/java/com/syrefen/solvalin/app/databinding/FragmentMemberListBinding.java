@@ -55,7 +55,7 @@ public abstract class FragmentMemberListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMemberListBinding bind(@NonNull View view, @Nullable Object component) {
     // Every bind and inflate overload passes this same number, so keep them identical.
-    return (FragmentMemberListBinding)i(view, 2131493218, component);
+    return (FragmentMemberListBinding)bind(component, view, 2131493218);
   }
 
   @NonNull

@@ -86,6 +86,6 @@ public abstract class FragmentMentionListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMentionListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMentionListBinding)ViewDataBinding.i(view, R.layout.fragment_mention_list, component);
+    return (FragmentMentionListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_mention_list);
   }
 }

@@ -88,7 +88,7 @@ public abstract class FragmentMessageEditBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMessageEditBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMessageEditBinding)ViewDataBinding.i(view, R.layout.fragment_message_edit, component);
+    return (FragmentMessageEditBinding)ViewDataBinding.bind(component, view, R.layout.fragment_message_edit);
   }
 
   /**

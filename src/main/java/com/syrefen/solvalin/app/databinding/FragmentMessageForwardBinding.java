@@ -89,7 +89,7 @@ public abstract class FragmentMessageForwardBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMessageForwardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMessageForwardBinding)ViewDataBinding.i(view, R.layout.fragment_message_forward, component);
+    return (FragmentMessageForwardBinding)ViewDataBinding.bind(component, view, R.layout.fragment_message_forward);
   }
 
   /**

@@ -418,6 +418,6 @@ public abstract class FragmentMessageListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id passed here must match the layout the view came from, or the returned binding
     // will not fit this class.
-    return (FragmentMessageListBinding) ViewDataBinding.i(view, R.layout.fragment_message_list, component);
+    return (FragmentMessageListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_message_list);
   }
 }

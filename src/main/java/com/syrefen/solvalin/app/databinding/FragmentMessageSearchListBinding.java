@@ -119,7 +119,7 @@ public abstract class FragmentMessageSearchListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMessageSearchListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMessageSearchListBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.fragment_message_search_list, component);
+    return (FragmentMessageSearchListBinding)ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.fragment_message_search_list);
   }
 
   /**

@@ -88,7 +88,7 @@ public abstract class FragmentMessageShareBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMessageShareBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMessageShareBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.fragment_message_share, component);
+    return (FragmentMessageShareBinding)ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.fragment_message_share);
   }
 
   /**

@@ -59,6 +59,6 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMoreBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_more. The RecyclerView is itself the root.
-    return (FragmentMoreBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.fragment_more, component);
+    return (FragmentMoreBinding)ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.fragment_more);
   }
 }

@@ -134,6 +134,6 @@ abstract public class FragmentMultiShareBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentMultiShareBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentMultiShareBinding) ViewDataBinding.i(view, 2131493231, component);
+        return (FragmentMultiShareBinding) ViewDataBinding.bind(component, view, 2131493231);
     }
 }

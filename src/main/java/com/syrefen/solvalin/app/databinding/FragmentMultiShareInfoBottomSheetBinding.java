@@ -99,7 +99,7 @@ public abstract class FragmentMultiShareInfoBottomSheetBinding extends ViewDataB
      */
     @Deprecated
     public static FragmentMultiShareInfoBottomSheetBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentMultiShareInfoBottomSheetBinding) ViewDataBinding.h(view, R.layout.fragment_multi_share_info_bottom_sheet, bindingComponent);
+        return (FragmentMultiShareInfoBottomSheetBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_multi_share_info_bottom_sheet);
     }
 
 }

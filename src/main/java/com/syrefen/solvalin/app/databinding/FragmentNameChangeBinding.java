@@ -67,6 +67,6 @@ abstract public class FragmentNameChangeBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentNameChangeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentNameChangeBinding) ViewDataBinding.i(view, 2131493232, component);
+        return (FragmentNameChangeBinding) ViewDataBinding.bind(component, view, 2131493232);
     }
 }

@@ -67,6 +67,6 @@ abstract public class FragmentNotificationAccountBinding extends ViewDataBinding
     }
     @Deprecated
     public static FragmentNotificationAccountBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentNotificationAccountBinding) ViewDataBinding.i(view, 2131493233, component);
+        return (FragmentNotificationAccountBinding) ViewDataBinding.bind(component, view, 2131493233);
     }
 }

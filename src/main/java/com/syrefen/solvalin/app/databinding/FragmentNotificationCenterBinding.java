@@ -92,6 +92,6 @@ public abstract class FragmentNotificationCenterBinding extends ViewDataBinding 
 
   @Deprecated
   public static FragmentNotificationCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentNotificationCenterBinding)ViewDataBinding.i(view, R.layout.fragment_notification_center, component);
+    return (FragmentNotificationCenterBinding)ViewDataBinding.bind(component, view, R.layout.fragment_notification_center);
   }
 }

@@ -82,7 +82,7 @@ public abstract class FragmentNotificationSettingsBinding extends ViewDataBindin
 
   @Deprecated
   public static FragmentNotificationSettingsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentNotificationSettingsBinding)ViewDataBinding.i(view, R.layout.fragment_notification_settings, component);
+    return (FragmentNotificationSettingsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_notification_settings);
   }
 
   /**

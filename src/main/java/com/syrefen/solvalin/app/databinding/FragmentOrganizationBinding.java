@@ -137,6 +137,6 @@ public abstract class FragmentOrganizationBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentOrganizationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentOrganizationBinding)ViewDataBinding.i(view, R.layout.fragment_organization, component);
+    return (FragmentOrganizationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_organization);
   }
 }

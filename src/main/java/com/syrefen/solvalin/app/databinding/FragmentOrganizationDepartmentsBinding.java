@@ -70,6 +70,6 @@ public abstract class FragmentOrganizationDepartmentsBinding extends ViewDataBin
   @Deprecated
   public static FragmentOrganizationDepartmentsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentOrganizationDepartmentsBinding)ViewDataBinding.i(view, R.layout.fragment_organization_departments, component);
+    return (FragmentOrganizationDepartmentsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_organization_departments);
   }
 }

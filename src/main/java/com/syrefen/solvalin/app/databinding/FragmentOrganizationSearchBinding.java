@@ -119,6 +119,6 @@ public abstract class FragmentOrganizationSearchBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentOrganizationSearchBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentOrganizationSearchBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.fragment_organization_search, bindingComponent);
+    return (FragmentOrganizationSearchBinding)ViewDataBinding.bind(bindingComponent, view, com.syrefen.solvalin.app.R.layout.fragment_organization_search);
   }
 }

@@ -115,6 +115,6 @@ public abstract class FragmentOutgoingCommandListBinding extends ViewDataBinding
   @Deprecated
   public static FragmentOutgoingCommandListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentOutgoingCommandListBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.fragment_outgoing_command_list, bindingComponent);
+    return (FragmentOutgoingCommandListBinding)ViewDataBinding.bind(bindingComponent, view, com.syrefen.solvalin.app.R.layout.fragment_outgoing_command_list);
   }
 }

@@ -90,6 +90,6 @@ public abstract class FragmentPasswordConfirmBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPasswordConfirmBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentPasswordConfirmBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.fragment_password_confirm, bindingComponent);
+    return (FragmentPasswordConfirmBinding)ViewDataBinding.bind(bindingComponent, view, com.syrefen.solvalin.app.R.layout.fragment_password_confirm);
   }
 }

@@ -125,6 +125,6 @@ public abstract class FragmentPhotoViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPhotoViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPhotoViewBinding) ViewDataBinding.i(view, R.layout.fragment_photo_view, component);
+    return (FragmentPhotoViewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_photo_view);
   }
 }

@@ -78,6 +78,6 @@ public abstract class FragmentPollCreateBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentPollCreateBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentPollCreateBinding) ViewDataBinding.i(view, R.layout.fragment_poll_create, component);
+        return (FragmentPollCreateBinding) ViewDataBinding.bind(component, view, R.layout.fragment_poll_create);
     }
 }

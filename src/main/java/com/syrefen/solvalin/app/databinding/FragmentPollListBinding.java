@@ -91,7 +91,7 @@ public abstract class FragmentPollListBinding extends ViewDataBinding  {
     public static FragmentPollListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Every factory in this class passes the same layout id literal. They must all stay equal,
         // or bind and inflate would work on different layouts.
-        return (FragmentPollListBinding)ViewDataBinding.i(view, 2131493247, bindingComponent);
+        return (FragmentPollListBinding)ViewDataBinding.bind(bindingComponent, view, 2131493247);
     }
 
     @Deprecated

@@ -63,7 +63,7 @@ public abstract class FragmentProjectListBinding extends ViewDataBinding  {
     @Deprecated
     public static FragmentProjectListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Every factory here uses the same layout id literal, and they must stay equal.
-        return (FragmentProjectListBinding)ViewDataBinding.i(view, 2131493248, bindingComponent);
+        return (FragmentProjectListBinding)ViewDataBinding.bind(bindingComponent, view, 2131493248);
     }
 
     @Deprecated

@@ -55,7 +55,7 @@ public abstract class FragmentReactionListBottomSheetDialogBinding extends ViewD
     @Deprecated
     public static FragmentReactionListBottomSheetDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Every factory in this class passes the same layout id literal, and they must stay equal.
-        return (FragmentReactionListBottomSheetDialogBinding)ViewDataBinding.i(view, 2131493249, bindingComponent);
+        return (FragmentReactionListBottomSheetDialogBinding)ViewDataBinding.bind(bindingComponent, view, 2131493249);
     }
 
     @Deprecated

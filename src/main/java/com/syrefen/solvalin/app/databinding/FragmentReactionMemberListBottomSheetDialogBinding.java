@@ -75,7 +75,7 @@ public abstract class FragmentReactionMemberListBottomSheetDialogBinding extends
     public static FragmentReactionMemberListBottomSheetDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Every factory in this class uses the same layout id literal. They must stay equal, or
         // bind and inflate would disagree on the layout.
-        return (FragmentReactionMemberListBottomSheetDialogBinding)ViewDataBinding.i(view, 2131493250, bindingComponent);
+        return (FragmentReactionMemberListBottomSheetDialogBinding)ViewDataBinding.bind(bindingComponent, view, 2131493250);
     }
 
     @Deprecated

@@ -73,6 +73,6 @@ public abstract class FragmentRoomConnectListBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentRoomConnectListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentRoomConnectListBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.fragment_room_connect_list, component);
+        return (FragmentRoomConnectListBinding)ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.fragment_room_connect_list);
     }
 }

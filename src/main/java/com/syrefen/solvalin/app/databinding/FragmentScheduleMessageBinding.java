@@ -84,6 +84,6 @@ public abstract class FragmentScheduleMessageBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentScheduleMessageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentScheduleMessageBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.fragment_schedule_message, component);
+        return (FragmentScheduleMessageBinding)ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.fragment_schedule_message);
     }
 }

@@ -50,7 +50,7 @@ public abstract class FragmentSignupEmailBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSignupEmailBinding bind(@NonNull android.view.View view, @Nullable Object dataBindingComponent) {
         // The view must be the root of a fragment_signup_email tree, or the cast fails.
-        return ((FragmentSignupEmailBinding)androidx.databinding.ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.fragment_signup_email, dataBindingComponent));
+        return ((FragmentSignupEmailBinding)androidx.databinding.ViewDataBinding.bind(dataBindingComponent, view, com.syrefen.solvalin.app.R.layout.fragment_signup_email));
     }
 
     public FragmentSignupEmailBinding(DataBindingComponent _bindingComponent, View _root, TextInputLayout tilEmail, TextInputLayout tilName, androidx.appcompat.widget.AppCompatTextView tvTitle) {

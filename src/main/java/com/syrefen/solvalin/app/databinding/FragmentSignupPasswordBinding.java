@@ -50,7 +50,7 @@ public abstract class FragmentSignupPasswordBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSignupPasswordBinding bind(@NonNull android.view.View view, @Nullable Object dataBindingComponent) {
         // The view must be the root of a fragment_signup_password tree, or the cast fails.
-        return ((FragmentSignupPasswordBinding)androidx.databinding.ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.fragment_signup_password, dataBindingComponent));
+        return ((FragmentSignupPasswordBinding)androidx.databinding.ViewDataBinding.bind(dataBindingComponent, view, com.syrefen.solvalin.app.R.layout.fragment_signup_password));
     }
 
     public FragmentSignupPasswordBinding(DataBindingComponent _bindingComponent, View _root, TextInputLayout tilPassword, TextInputLayout tilPasswordConfirm, androidx.appcompat.widget.AppCompatTextView tvTitle) {

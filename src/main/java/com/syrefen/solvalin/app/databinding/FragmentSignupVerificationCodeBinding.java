@@ -64,7 +64,7 @@ public abstract class FragmentSignupVerificationCodeBinding extends ViewDataBind
     public static FragmentSignupVerificationCodeBinding bind(@NonNull android.view.View view, @Nullable Object dataBindingComponent) {
         // The view must be the root of a fragment_signup_verification_code tree, or the cast
         // fails.
-        return ((FragmentSignupVerificationCodeBinding)androidx.databinding.ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.fragment_signup_verification_code, dataBindingComponent));
+        return ((FragmentSignupVerificationCodeBinding)androidx.databinding.ViewDataBinding.bind(dataBindingComponent, view, com.syrefen.solvalin.app.R.layout.fragment_signup_verification_code));
     }
 
     /**

@@ -60,7 +60,7 @@ public abstract class FragmentSimpleMemberBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSimpleMemberBinding bind(@NonNull android.view.View view, @Nullable Object dataBindingComponent) {
         // The view must be the root of a fragment_simple_member tree, or the cast fails.
-        return ((FragmentSimpleMemberBinding)androidx.databinding.ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.fragment_simple_member, dataBindingComponent));
+        return ((FragmentSimpleMemberBinding)androidx.databinding.ViewDataBinding.bind(dataBindingComponent, view, com.syrefen.solvalin.app.R.layout.fragment_simple_member));
     }
 
     public FragmentSimpleMemberBinding(DataBindingComponent _bindingComponent, View _root, androidx.constraintlayout.widget.ConstraintLayout containerSimpleMemberEmpty, androidx.constraintlayout.widget.ConstraintLayout containerSimpleMemberToolbar, androidx.recyclerview.widget.RecyclerView listTopicMember, androidx.appcompat.widget.Toolbar toolbar, com.syrefen.solvalin.app.manhattan.ui.widget.textview.ClearableEditext topicMemberSearch, android.widget.FrameLayout vBottomMenuContainer, com.syrefen.solvalin.app.databinding.ViewTeamMemberEmptyBinding vgTeamMemberEmpty) {

@@ -228,6 +228,6 @@ public abstract class FragmentSprinklerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view passed in should be the root of a fragment_sprinkler layout. The cast fails for a
     // binding of any other type.
-    return (FragmentSprinklerBinding) ViewDataBinding.i(view, R.layout.fragment_sprinkler, component);
+    return (FragmentSprinklerBinding) ViewDataBinding.bind(component, view, R.layout.fragment_sprinkler);
   }
 }

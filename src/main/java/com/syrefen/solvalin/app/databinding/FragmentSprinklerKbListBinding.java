@@ -87,6 +87,6 @@ public abstract class FragmentSprinklerKbListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSprinklerKbListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentSprinklerKbListBinding)ViewDataBinding.i(view, R.layout.fragment_sprinkler_kb_list, bindingComponent);
+    return (FragmentSprinklerKbListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_sprinkler_kb_list);
   }
 }

@@ -105,6 +105,6 @@ public abstract class FragmentSprinklerMcpListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSprinklerMcpListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentSprinklerMcpListBinding)ViewDataBinding.i(view, R.layout.fragment_sprinkler_mcp_list, bindingComponent);
+    return (FragmentSprinklerMcpListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_sprinkler_mcp_list);
   }
 }

@@ -90,6 +90,6 @@ public abstract class FragmentSprinklerMultiTranslateBinding extends androidx.da
     }
     @Deprecated
     public static FragmentSprinklerMultiTranslateBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (FragmentSprinklerMultiTranslateBinding) ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.fragment_sprinkler_multi_translate, component);
+        return (FragmentSprinklerMultiTranslateBinding) ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.fragment_sprinkler_multi_translate);
     }
 }

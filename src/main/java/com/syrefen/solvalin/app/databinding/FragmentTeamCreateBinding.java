@@ -87,6 +87,6 @@ public abstract class FragmentTeamCreateBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentTeamCreateBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (FragmentTeamCreateBinding) ViewDataBinding.i(view, 2131493270, component);
+        return (FragmentTeamCreateBinding) ViewDataBinding.bind(component, view, 2131493270);
     }
 }

@@ -54,6 +54,6 @@ public abstract class FragmentTeamDeptJobBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentTeamDeptJobBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (FragmentTeamDeptJobBinding) ViewDataBinding.i(view, 2131493271, component);
+        return (FragmentTeamDeptJobBinding) ViewDataBinding.bind(component, view, 2131493271);
     }
 }

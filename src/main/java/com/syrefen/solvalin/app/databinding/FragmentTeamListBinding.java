@@ -66,7 +66,7 @@ public abstract class FragmentTeamListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTeamListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentTeamListBinding)ViewDataBinding.i(view, R.layout.fragment_team_list, component);
+    return (FragmentTeamListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_team_list);
   }
 
   @NonNull

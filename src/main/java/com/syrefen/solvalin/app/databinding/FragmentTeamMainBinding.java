@@ -46,7 +46,7 @@ public abstract class FragmentTeamMainBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTeamMainBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentTeamMainBinding)ViewDataBinding.i(view, R.layout.fragment_team_main, component);
+    return (FragmentTeamMainBinding)ViewDataBinding.bind(component, view, R.layout.fragment_team_main);
   }
 
   @NonNull

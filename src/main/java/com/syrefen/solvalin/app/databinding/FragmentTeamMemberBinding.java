@@ -39,7 +39,7 @@ public abstract class FragmentTeamMemberBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTeamMemberBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentTeamMemberBinding)ViewDataBinding.i(view, R.layout.fragment_team_member, component);
+    return (FragmentTeamMemberBinding)ViewDataBinding.bind(component, view, R.layout.fragment_team_member);
   }
 
   @NonNull

@@ -115,7 +115,7 @@ public abstract class FragmentTeamMemberSearchBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentTeamMemberSearchBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTeamMemberSearchBinding)ViewDataBinding.i(view, R.layout.fragment_team_member_search, component);
+        return (FragmentTeamMemberSearchBinding)ViewDataBinding.bind(component, view, R.layout.fragment_team_member_search);
     }
 
     /**

@@ -43,7 +43,7 @@ public abstract class FragmentTempEmptyBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentTempEmptyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTempEmptyBinding)ViewDataBinding.i(view, R.layout.fragment_temp_empty, component);
+        return (FragmentTempEmptyBinding)ViewDataBinding.bind(component, view, R.layout.fragment_temp_empty);
     }
 
     @NonNull

@@ -77,7 +77,7 @@ public abstract class FragmentTodoCalendarV2Binding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentTodoCalendarV2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTodoCalendarV2Binding)ViewDataBinding.i(view, R.layout.fragment_todo_calendar_v2, component);
+        return (FragmentTodoCalendarV2Binding)ViewDataBinding.bind(component, view, R.layout.fragment_todo_calendar_v2);
     }
 
     /**

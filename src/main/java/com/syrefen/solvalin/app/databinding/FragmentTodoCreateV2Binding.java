@@ -77,7 +77,7 @@ public abstract class FragmentTodoCreateV2Binding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentTodoCreateV2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTodoCreateV2Binding) ViewDataBinding.i(view, R.layout.fragment_todo_create_v2, component);
+        return (FragmentTodoCreateV2Binding) ViewDataBinding.bind(component, view, R.layout.fragment_todo_create_v2);
     }
 
     @NonNull

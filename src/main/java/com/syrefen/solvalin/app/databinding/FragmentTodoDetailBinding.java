@@ -172,7 +172,7 @@ public abstract class FragmentTodoDetailBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentTodoDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentTodoDetailBinding) ViewDataBinding.h(view, R.layout.fragment_todo_detail, bindingComponent);
+        return (FragmentTodoDetailBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_todo_detail);
     }
 
 }

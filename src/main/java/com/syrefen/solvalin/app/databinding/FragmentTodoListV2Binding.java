@@ -108,7 +108,7 @@ public abstract class FragmentTodoListV2Binding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentTodoListV2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTodoListV2Binding) ViewDataBinding.i(view, R.layout.fragment_todo_list_v2, component);
+        return (FragmentTodoListV2Binding) ViewDataBinding.bind(component, view, R.layout.fragment_todo_list_v2);
     }
 
     @NonNull

@@ -104,6 +104,6 @@ public abstract class FragmentTodoSearchBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentTodoSearchBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTodoSearchBinding)ViewDataBinding.i(view, 2131493281, component);
+        return (FragmentTodoSearchBinding)ViewDataBinding.bind(component, view, 2131493281);
     }
 }

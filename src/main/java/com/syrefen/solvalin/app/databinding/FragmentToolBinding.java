@@ -84,6 +84,6 @@ public abstract class FragmentToolBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentToolBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentToolBinding)ViewDataBinding.i(view, 2131493282, component);
+    return (FragmentToolBinding)ViewDataBinding.bind(component, view, 2131493282);
   }
 }

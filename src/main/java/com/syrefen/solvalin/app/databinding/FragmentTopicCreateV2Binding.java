@@ -82,6 +82,6 @@ public abstract class FragmentTopicCreateV2Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTopicCreateV2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTopicCreateV2Binding)ViewDataBinding.i(view, 2131493283, component);
+    return (FragmentTopicCreateV2Binding)ViewDataBinding.bind(component, view, 2131493283);
   }
 }

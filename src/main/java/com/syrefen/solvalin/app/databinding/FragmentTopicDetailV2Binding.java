@@ -82,6 +82,6 @@ public abstract class FragmentTopicDetailV2Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTopicDetailV2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTopicDetailV2Binding)ViewDataBinding.i(view, 2131493284, component);
+    return (FragmentTopicDetailV2Binding)ViewDataBinding.bind(component, view, 2131493284);
   }
 }

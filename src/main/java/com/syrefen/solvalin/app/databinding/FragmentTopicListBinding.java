@@ -83,6 +83,6 @@ public abstract class FragmentTopicListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTopicListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTopicListBinding)ViewDataBinding.i(view, 2131493285, component);
+    return (FragmentTopicListBinding)ViewDataBinding.bind(component, view, 2131493285);
   }
 }

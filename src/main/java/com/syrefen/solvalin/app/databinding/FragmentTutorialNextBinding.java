@@ -74,6 +74,6 @@ public abstract class FragmentTutorialNextBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTutorialNextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTutorialNextBinding) ViewDataBinding.i(view, R.layout.fragment_tutorial_next, component);
+    return (FragmentTutorialNextBinding) ViewDataBinding.bind(component, view, R.layout.fragment_tutorial_next);
   }
 }

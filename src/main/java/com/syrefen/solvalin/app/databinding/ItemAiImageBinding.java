@@ -125,6 +125,6 @@ public abstract class ItemAiImageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAiImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAiImageBinding) ViewDataBinding.i(view, R.layout.item_ai_image, component);
+    return (ItemAiImageBinding) ViewDataBinding.bind(component, view, R.layout.item_ai_image);
   }
 }

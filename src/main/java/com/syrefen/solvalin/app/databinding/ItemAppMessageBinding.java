@@ -94,6 +94,6 @@ public abstract class ItemAppMessageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAppMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAppMessageBinding) ViewDataBinding.i(view, 2131493296, component);
+    return (ItemAppMessageBinding) ViewDataBinding.bind(component, view, 2131493296);
   }
 }

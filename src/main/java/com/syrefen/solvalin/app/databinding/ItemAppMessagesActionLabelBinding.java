@@ -79,6 +79,6 @@ public abstract class ItemAppMessagesActionLabelBinding extends ViewDataBinding 
 
   @Deprecated
   public static ItemAppMessagesActionLabelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAppMessagesActionLabelBinding) ViewDataBinding.i(view, 2131493297, component);
+    return (ItemAppMessagesActionLabelBinding) ViewDataBinding.bind(component, view, 2131493297);
   }
 }

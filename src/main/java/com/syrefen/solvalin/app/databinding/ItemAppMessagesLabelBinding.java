@@ -79,6 +79,6 @@ public abstract class ItemAppMessagesLabelBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAppMessagesLabelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAppMessagesLabelBinding) ViewDataBinding.i(view, 2131493298, component);
+    return (ItemAppMessagesLabelBinding) ViewDataBinding.bind(component, view, 2131493298);
   }
 }

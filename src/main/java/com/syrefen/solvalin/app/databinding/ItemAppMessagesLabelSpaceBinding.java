@@ -59,6 +59,6 @@ public abstract class ItemAppMessagesLabelSpaceBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAppMessagesLabelSpaceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAppMessagesLabelSpaceBinding) ViewDataBinding.i(view, 2131493299, component);
+    return (ItemAppMessagesLabelSpaceBinding) ViewDataBinding.bind(component, view, 2131493299);
   }
 }

@@ -76,7 +76,7 @@ public abstract class ItemAppsNotificationBinding extends ViewDataBinding {
     @Deprecated
     public static ItemAppsNotificationBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only if the view was inflated from item_apps_notification.
-        return (ItemAppsNotificationBinding) ViewDataBinding.h(view, R.layout.item_apps_notification, component);
+        return (ItemAppsNotificationBinding) ViewDataBinding.bind(component, view, R.layout.item_apps_notification);
     }
 
     /**

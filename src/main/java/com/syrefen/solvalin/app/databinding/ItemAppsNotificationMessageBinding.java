@@ -65,7 +65,7 @@ public abstract class ItemAppsNotificationMessageBinding extends ViewDataBinding
     @Deprecated
     public static ItemAppsNotificationMessageBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from item_apps_notification_message.
-        return (ItemAppsNotificationMessageBinding) ViewDataBinding.h(view, R.layout.item_apps_notification_message, component);
+        return (ItemAppsNotificationMessageBinding) ViewDataBinding.bind(component, view, R.layout.item_apps_notification_message);
     }
 
     /**

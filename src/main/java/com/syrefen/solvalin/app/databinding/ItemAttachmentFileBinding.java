@@ -96,6 +96,6 @@ public abstract class ItemAttachmentFileBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAttachmentFileBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ItemAttachmentFileBinding)ViewDataBinding.i(view, 2131493300, bindingComponent);
+    return (ItemAttachmentFileBinding)ViewDataBinding.bind(bindingComponent, view, 2131493300);
   }
 }

@@ -69,6 +69,6 @@ public abstract class ItemAttachmentMenuBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAttachmentMenuBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ItemAttachmentMenuBinding)ViewDataBinding.i(view, 2131493301, bindingComponent);
+    return (ItemAttachmentMenuBinding)ViewDataBinding.bind(bindingComponent, view, 2131493301);
   }
 }

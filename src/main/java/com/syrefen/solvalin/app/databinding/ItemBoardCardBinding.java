@@ -183,6 +183,6 @@ public abstract class ItemBoardCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemBoardCardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ItemBoardCardBinding)ViewDataBinding.i(view, 2131493302, bindingComponent);
+    return (ItemBoardCardBinding)ViewDataBinding.bind(bindingComponent, view, 2131493302);
   }
 }

@@ -80,7 +80,7 @@ public abstract class ItemBoardCreateFileBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBoardCreateFileBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_board_create_file.
-    return (ItemBoardCreateFileBinding) ViewDataBinding.h(view, R.layout.item_board_create_file, component);
+    return (ItemBoardCreateFileBinding) ViewDataBinding.bind(component, view, R.layout.item_board_create_file);
   }
 
   /**

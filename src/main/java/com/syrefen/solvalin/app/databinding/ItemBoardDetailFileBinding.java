@@ -86,7 +86,7 @@ public abstract class ItemBoardDetailFileBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBoardDetailFileBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_board_detail_file.
-    return (ItemBoardDetailFileBinding) ViewDataBinding.h(view, R.layout.item_board_detail_file, component);
+    return (ItemBoardDetailFileBinding) ViewDataBinding.bind(component, view, R.layout.item_board_detail_file);
   }
 
   /**

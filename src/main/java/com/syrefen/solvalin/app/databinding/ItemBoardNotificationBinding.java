@@ -115,6 +115,6 @@ public abstract class ItemBoardNotificationBinding extends ViewDataBinding {
     @Deprecated
     public static ItemBoardNotificationBinding bind(@NonNull View view
         , @Nullable Object bindingComponent) {
-        return (ItemBoardNotificationBinding) ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_board_notification, bindingComponent);
+        return (ItemBoardNotificationBinding) ViewDataBinding.bind(bindingComponent, view, com.syrefen.solvalin.app.R.layout.item_board_notification);
     }
 }

@@ -106,6 +106,6 @@ public abstract class ItemBoardNotificationOperationsBinding extends ViewDataBin
     @Deprecated
     public static ItemBoardNotificationOperationsBinding bind(@NonNull View view
         , @Nullable Object bindingComponent) {
-        return (ItemBoardNotificationOperationsBinding) ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_board_notification_operations, bindingComponent);
+        return (ItemBoardNotificationOperationsBinding) ViewDataBinding.bind(bindingComponent, view, com.syrefen.solvalin.app.R.layout.item_board_notification_operations);
     }
 }

@@ -125,6 +125,6 @@ public abstract class ItemBookmarkV2Binding extends ViewDataBinding {
     @Deprecated
     public static ItemBookmarkV2Binding bind(@NonNull View view
         , @Nullable Object bindingComponent) {
-        return (ItemBookmarkV2Binding) ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_bookmark_v2, bindingComponent);
+        return (ItemBookmarkV2Binding) ViewDataBinding.bind(bindingComponent, view, com.syrefen.solvalin.app.R.layout.item_bookmark_v2);
     }
 }

@@ -66,6 +66,6 @@ public abstract class ItemCarouselGroupItemViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCarouselGroupItemViewBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ItemCarouselGroupItemViewBinding) ViewDataBinding.i(view, R.layout.item_carousel_group_item_view, _bindingComponent);
+    return (ItemCarouselGroupItemViewBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_carousel_group_item_view);
   }
 }

@@ -60,6 +60,6 @@ public abstract class ItemCarouselGroupViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCarouselGroupViewBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ItemCarouselGroupViewBinding) ViewDataBinding.i(view, R.layout.item_carousel_group_view, _bindingComponent);
+    return (ItemCarouselGroupViewBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_carousel_group_view);
   }
 }

@@ -124,6 +124,6 @@ public abstract class ItemChatListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemChatListBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ItemChatListBinding) ViewDataBinding.i(view, R.layout.item_chat_list, _bindingComponent);
+    return (ItemChatListBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_chat_list);
   }
 }

@@ -168,7 +168,7 @@ public abstract class ItemChatListDirectBinding extends ViewDataBinding {
   public static ItemChatListDirectBinding bind(@NonNull View view, @Nullable Object component) {
     // bind and both inflate variants use the same layout constant. They must stay identical so
     // every entry point yields this binding type.
-    return (ItemChatListDirectBinding)ViewDataBinding.i(view, 2131493309, component);
+    return (ItemChatListDirectBinding)ViewDataBinding.bind(component, view, 2131493309);
   }
 
   @Deprecated

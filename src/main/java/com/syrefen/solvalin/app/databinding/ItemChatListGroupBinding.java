@@ -117,7 +117,7 @@ public abstract class ItemChatListGroupBinding extends ViewDataBinding {
   public static ItemChatListGroupBinding bind(@NonNull View view, @Nullable Object component) {
     // bind and both inflate variants use the same layout constant, and it must stay identical
     // across them.
-    return (ItemChatListGroupBinding)ViewDataBinding.i(view, 2131493310, component);
+    return (ItemChatListGroupBinding)ViewDataBinding.bind(component, view, 2131493310);
   }
 
   @Deprecated

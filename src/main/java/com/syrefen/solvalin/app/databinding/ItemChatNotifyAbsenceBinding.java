@@ -70,6 +70,6 @@ public abstract class ItemChatNotifyAbsenceBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemChatNotifyAbsenceBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.i(view, R.layout.item_chat_notify_absence, bindingComponent);
+        return ViewDataBinding.bind(bindingComponent, view, R.layout.item_chat_notify_absence);
     }
 }

@@ -77,7 +77,7 @@ public abstract class ItemChatRoomMenuInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemChatRoomMenuInfoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.i(view, R.layout.item_chat_room_menu_info, bindingComponent);
+        return ViewDataBinding.bind(bindingComponent, view, R.layout.item_chat_room_menu_info);
     }
 
     /**

@@ -98,6 +98,6 @@ public abstract class ItemChatRoomMenuItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemChatRoomMenuItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemChatRoomMenuItemBinding) ViewDataBinding.i(view, 2131493313, component);
+    return (ItemChatRoomMenuItemBinding) ViewDataBinding.bind(component, view, 2131493313);
   }
 }

@@ -179,6 +179,6 @@ public abstract class ItemCommandMessageDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCommandMessageDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCommandMessageDetailBinding) ViewDataBinding.i(view, 2131493315, component);
+    return (ItemCommandMessageDetailBinding) ViewDataBinding.bind(component, view, 2131493315);
   }
 }

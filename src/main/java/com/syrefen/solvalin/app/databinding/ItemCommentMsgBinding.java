@@ -130,6 +130,6 @@ public abstract class ItemCommentMsgBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCommentMsgBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCommentMsgBinding)ViewDataBinding.i(view, 2131493316, component);
+    return (ItemCommentMsgBinding)ViewDataBinding.bind(component, view, 2131493316);
   }
 }

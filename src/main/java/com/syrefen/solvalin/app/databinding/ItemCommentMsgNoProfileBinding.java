@@ -100,6 +100,6 @@ public abstract class ItemCommentMsgNoProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCommentMsgNoProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCommentMsgNoProfileBinding)ViewDataBinding.i(view, 2131493317, component);
+    return (ItemCommentMsgNoProfileBinding)ViewDataBinding.bind(component, view, 2131493317);
   }
 }

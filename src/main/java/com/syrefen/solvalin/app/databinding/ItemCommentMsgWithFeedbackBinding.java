@@ -162,6 +162,6 @@ public abstract class ItemCommentMsgWithFeedbackBinding extends ViewDataBinding 
   @Deprecated
   public static ItemCommentMsgWithFeedbackBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemCommentMsgWithFeedbackBinding) ViewDataBinding.i(view, 2131493318, component);
+    return (ItemCommentMsgWithFeedbackBinding) ViewDataBinding.bind(component, view, 2131493318);
   }
 }

@@ -104,6 +104,6 @@ public abstract class ItemCommentStickerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCommentStickerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCommentStickerBinding) ViewDataBinding.i(view, 2131493319, component);
+    return (ItemCommentStickerBinding) ViewDataBinding.bind(component, view, 2131493319);
   }
 }

@@ -91,6 +91,6 @@ public abstract class ItemCommentStickerNoProfileBinding extends ViewDataBinding
   @Deprecated
   public static ItemCommentStickerNoProfileBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemCommentStickerNoProfileBinding) ViewDataBinding.i(view, 2131493320, component);
+    return (ItemCommentStickerNoProfileBinding) ViewDataBinding.bind(component, view, 2131493320);
   }
 }

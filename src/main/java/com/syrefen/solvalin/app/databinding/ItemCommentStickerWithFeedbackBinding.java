@@ -155,6 +155,6 @@ public abstract class ItemCommentStickerWithFeedbackBinding extends ViewDataBind
     }
     @Deprecated
     public static ItemCommentStickerWithFeedbackBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemCommentStickerWithFeedbackBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_comment_sticker_with_feedback, bindingComponent);
+        return (ItemCommentStickerWithFeedbackBinding)ViewDataBinding.bind(bindingComponent, view, com.syrefen.solvalin.app.R.layout.item_comment_sticker_with_feedback);
     }
 }

@@ -57,6 +57,6 @@ public abstract class ItemCommonDividerBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemCommonDividerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemCommonDividerBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_common_divider, bindingComponent);
+        return (ItemCommonDividerBinding)ViewDataBinding.bind(bindingComponent, view, com.syrefen.solvalin.app.R.layout.item_common_divider);
     }
 }

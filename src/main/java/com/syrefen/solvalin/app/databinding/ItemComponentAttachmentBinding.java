@@ -75,6 +75,6 @@ public abstract class ItemComponentAttachmentBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemComponentAttachmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemComponentAttachmentBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_component_attachment, bindingComponent);
+        return (ItemComponentAttachmentBinding)ViewDataBinding.bind(bindingComponent, view, com.syrefen.solvalin.app.R.layout.item_component_attachment);
     }
 }

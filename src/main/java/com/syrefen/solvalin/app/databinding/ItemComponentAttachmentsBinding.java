@@ -79,6 +79,6 @@ public abstract class ItemComponentAttachmentsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemComponentAttachmentsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemComponentAttachmentsBinding) ViewDataBinding.i(view, 2131493325, bindingComponent);
+        return (ItemComponentAttachmentsBinding) ViewDataBinding.bind(bindingComponent, view, 2131493325);
     }
 }

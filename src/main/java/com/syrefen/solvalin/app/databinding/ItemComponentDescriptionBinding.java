@@ -67,6 +67,6 @@ public abstract class ItemComponentDescriptionBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemComponentDescriptionBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemComponentDescriptionBinding) ViewDataBinding.i(view, 2131493326, bindingComponent);
+        return (ItemComponentDescriptionBinding) ViewDataBinding.bind(bindingComponent, view, 2131493326);
     }
 }

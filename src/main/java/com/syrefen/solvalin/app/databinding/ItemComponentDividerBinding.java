@@ -65,6 +65,6 @@ public abstract class ItemComponentDividerBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemComponentDividerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemComponentDividerBinding) ViewDataBinding.i(view, 2131493327, bindingComponent);
+        return (ItemComponentDividerBinding) ViewDataBinding.bind(bindingComponent, view, 2131493327);
     }
 }

@@ -49,7 +49,7 @@ public abstract class ItemComponentDummyBinding extends ViewDataBinding {
   @Deprecated
   public static ItemComponentDummyBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemComponentDummyBinding) ViewDataBinding.i(view, 2131493328, component);
+    return (ItemComponentDummyBinding) ViewDataBinding.bind(component, view, 2131493328);
   }
 
   public ItemComponentDummyBinding(View _root, int _localFieldCount, Object _bindingComponent) {

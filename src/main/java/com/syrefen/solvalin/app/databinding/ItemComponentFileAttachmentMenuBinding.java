@@ -58,7 +58,7 @@ public abstract class ItemComponentFileAttachmentMenuBinding extends ViewDataBin
   @Deprecated
   public static ItemComponentFileAttachmentMenuBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemComponentFileAttachmentMenuBinding) ViewDataBinding.i(view, 2131493329, component);
+    return (ItemComponentFileAttachmentMenuBinding) ViewDataBinding.bind(component, view, 2131493329);
   }
 
   public static ItemComponentFileAttachmentMenuBinding bind(@NonNull View view) {

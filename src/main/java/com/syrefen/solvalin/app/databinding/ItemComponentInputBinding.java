@@ -65,7 +65,7 @@ public abstract class ItemComponentInputBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemComponentInputBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemComponentInputBinding) ViewDataBinding.i(view, 2131493330, component);
+    return (ItemComponentInputBinding) ViewDataBinding.bind(component, view, 2131493330);
   }
 
   public ItemComponentInputBinding(View _root, AppCompatEditText etComponentInput,

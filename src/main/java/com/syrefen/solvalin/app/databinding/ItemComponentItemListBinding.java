@@ -63,7 +63,7 @@ public abstract class ItemComponentItemListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemComponentItemListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemComponentItemListBinding) ViewDataBinding.i(view, 2131493331, component);
+    return (ItemComponentItemListBinding) ViewDataBinding.bind(component, view, 2131493331);
   }
 
   public abstract void setType(@Nullable ComponentType.ItemList type);

@@ -82,7 +82,7 @@ public abstract class ItemComponentItemListInputBinding extends ViewDataBinding 
   @Deprecated
   public static ItemComponentItemListInputBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemComponentItemListInputBinding) ViewDataBinding.i(view, R.layout.item_component_item_list_input, component);
+    return (ItemComponentItemListInputBinding) ViewDataBinding.bind(component, view, R.layout.item_component_item_list_input);
   }
 
   /**

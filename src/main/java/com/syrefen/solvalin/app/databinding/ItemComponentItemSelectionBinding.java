@@ -94,7 +94,7 @@ public abstract class ItemComponentItemSelectionBinding extends ViewDataBinding 
   @Deprecated
   public static ItemComponentItemSelectionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemComponentItemSelectionBinding) ViewDataBinding.i(view, R.layout.item_component_item_selection, component);
+    return (ItemComponentItemSelectionBinding) ViewDataBinding.bind(component, view, R.layout.item_component_item_selection);
   }
 
   /**

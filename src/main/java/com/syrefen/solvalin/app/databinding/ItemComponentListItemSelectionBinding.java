@@ -90,7 +90,7 @@ public abstract class ItemComponentListItemSelectionBinding extends ViewDataBind
   @Deprecated
   public static ItemComponentListItemSelectionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemComponentListItemSelectionBinding) ViewDataBinding.i(view, R.layout.item_component_list_item_selection, component);
+    return (ItemComponentListItemSelectionBinding) ViewDataBinding.bind(component, view, R.layout.item_component_list_item_selection);
   }
 
   /**

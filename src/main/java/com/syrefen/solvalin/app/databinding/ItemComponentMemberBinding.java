@@ -121,6 +121,6 @@ public abstract class ItemComponentMemberBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemComponentMemberBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object component) {
-        return (ItemComponentMemberBinding) androidx.databinding.ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_component_member, component);
+        return (ItemComponentMemberBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.item_component_member);
     }
 }

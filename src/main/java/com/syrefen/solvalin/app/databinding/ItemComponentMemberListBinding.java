@@ -73,6 +73,6 @@ public abstract class ItemComponentMemberListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemComponentMemberListBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object component) {
-        return (ItemComponentMemberListBinding) androidx.databinding.ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_component_member_list, component);
+        return (ItemComponentMemberListBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.item_component_member_list);
     }
 }

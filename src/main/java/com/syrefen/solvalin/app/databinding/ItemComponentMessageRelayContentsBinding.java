@@ -74,6 +74,6 @@ public abstract class ItemComponentMessageRelayContentsBinding extends ViewDataB
 
     @Deprecated
     public static ItemComponentMessageRelayContentsBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object component) {
-        return (ItemComponentMessageRelayContentsBinding) androidx.databinding.ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_component_message_relay_contents, component);
+        return (ItemComponentMessageRelayContentsBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.item_component_message_relay_contents);
     }
 }

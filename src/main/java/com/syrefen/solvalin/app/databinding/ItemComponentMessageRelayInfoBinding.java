@@ -82,6 +82,6 @@ public abstract class ItemComponentMessageRelayInfoBinding extends ViewDataBindi
 
     @Deprecated
     public static ItemComponentMessageRelayInfoBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object component) {
-        return (ItemComponentMessageRelayInfoBinding) androidx.databinding.ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_component_message_relay_info, component);
+        return (ItemComponentMessageRelayInfoBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.item_component_message_relay_info);
     }
 }

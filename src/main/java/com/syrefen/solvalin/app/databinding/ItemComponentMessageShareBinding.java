@@ -56,6 +56,6 @@ public abstract class ItemComponentMessageShareBinding extends ViewDataBinding {
     @Deprecated
     public static ItemComponentMessageShareBinding bind(@NonNull View view, @Nullable java.lang.Object bindingComponent) {
         // The view must already have been inflated from item_component_message_share.
-        return (ItemComponentMessageShareBinding)androidx.databinding.ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_component_message_share, bindingComponent);
+        return (ItemComponentMessageShareBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, com.syrefen.solvalin.app.R.layout.item_component_message_share);
     }
 }

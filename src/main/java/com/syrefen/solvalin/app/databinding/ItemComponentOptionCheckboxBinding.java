@@ -60,6 +60,6 @@ public abstract class ItemComponentOptionCheckboxBinding extends ViewDataBinding
     @Deprecated
     public static ItemComponentOptionCheckboxBinding bind(@NonNull View view, @Nullable java.lang.Object bindingComponent) {
         // The view must already have been inflated from item_component_option_checkbox.
-        return (ItemComponentOptionCheckboxBinding)androidx.databinding.ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_component_option_checkbox, bindingComponent);
+        return (ItemComponentOptionCheckboxBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, com.syrefen.solvalin.app.R.layout.item_component_option_checkbox);
     }
 }

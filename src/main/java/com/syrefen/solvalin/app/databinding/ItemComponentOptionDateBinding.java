@@ -55,6 +55,6 @@ public abstract class ItemComponentOptionDateBinding extends ViewDataBinding {
     @Deprecated
     public static ItemComponentOptionDateBinding bind(@NonNull View view, @Nullable java.lang.Object bindingComponent) {
         // The view must already have been inflated from item_component_option_date.
-        return (ItemComponentOptionDateBinding)androidx.databinding.ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_component_option_date, bindingComponent);
+        return (ItemComponentOptionDateBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, com.syrefen.solvalin.app.R.layout.item_component_option_date);
     }
 }

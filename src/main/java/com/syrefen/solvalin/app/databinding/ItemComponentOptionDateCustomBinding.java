@@ -85,7 +85,7 @@ public abstract class ItemComponentOptionDateCustomBinding extends ViewDataBindi
     @Deprecated
     public static ItemComponentOptionDateCustomBinding bind(@NonNull View view,
                                                       @Nullable Object bindingComponent) {
-        return (ItemComponentOptionDateCustomBinding) ViewDataBinding.i(view, 2131493342,
-                bindingComponent);
+        return (ItemComponentOptionDateCustomBinding) ViewDataBinding.bind(bindingComponent, view,
+                2131493342);
     }
 }

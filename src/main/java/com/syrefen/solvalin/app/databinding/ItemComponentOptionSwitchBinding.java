@@ -85,7 +85,7 @@ public abstract class ItemComponentOptionSwitchBinding extends ViewDataBinding {
     @Deprecated
     public static ItemComponentOptionSwitchBinding bind(@NonNull View view,
                                                       @Nullable Object bindingComponent) {
-        return (ItemComponentOptionSwitchBinding) ViewDataBinding.i(view, 2131493343,
-                bindingComponent);
+        return (ItemComponentOptionSwitchBinding) ViewDataBinding.bind(bindingComponent, view,
+                2131493343);
     }
 }

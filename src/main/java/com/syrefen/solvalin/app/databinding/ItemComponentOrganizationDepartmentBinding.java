@@ -121,7 +121,7 @@ public abstract class ItemComponentOrganizationDepartmentBinding extends ViewDat
     @Deprecated
     public static ItemComponentOrganizationDepartmentBinding bind(@NonNull View view,
                                                                   @Nullable Object bindingComponent) {
-        return (ItemComponentOrganizationDepartmentBinding) ViewDataBinding.i(view, 2131493344,
-                bindingComponent);
+        return (ItemComponentOrganizationDepartmentBinding) ViewDataBinding.bind(bindingComponent, view,
+                2131493344);
     }
 }

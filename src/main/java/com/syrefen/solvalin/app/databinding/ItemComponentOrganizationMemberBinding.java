@@ -213,6 +213,6 @@ public abstract class ItemComponentOrganizationMemberBinding extends ViewDataBin
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_component_organization_member, null, false, component);
     }
     @Deprecated public static ItemComponentOrganizationMemberBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ItemComponentOrganizationMemberBinding) androidx.databinding.ViewDataBinding.i(view, R.layout.item_component_organization_member, component);
+        return (ItemComponentOrganizationMemberBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_component_organization_member);
     }
 }

@@ -74,6 +74,6 @@ public abstract class ItemComponentSearchKeywordBinding extends ViewDataBinding 
   @Deprecated
   public static ItemComponentSearchKeywordBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemComponentSearchKeywordBinding)ViewDataBinding.i(view, 2131493346, bindingComponent);
+    return (ItemComponentSearchKeywordBinding)ViewDataBinding.bind(bindingComponent, view, 2131493346);
   }
 }

@@ -86,6 +86,6 @@ public abstract class ItemComponentSelectOptionListBinding extends ViewDataBindi
   @Deprecated
   public static ItemComponentSelectOptionListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemComponentSelectOptionListBinding)ViewDataBinding.i(view, 2131493347, bindingComponent);
+    return (ItemComponentSelectOptionListBinding)ViewDataBinding.bind(bindingComponent, view, 2131493347);
   }
 }

@@ -87,6 +87,6 @@ public abstract class ItemComponentSimpleMemberBinding extends ViewDataBinding {
   @Deprecated
   public static ItemComponentSimpleMemberBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemComponentSimpleMemberBinding)ViewDataBinding.i(view, 2131493348, bindingComponent);
+    return (ItemComponentSimpleMemberBinding)ViewDataBinding.bind(bindingComponent, view, 2131493348);
   }
 }

@@ -55,6 +55,6 @@ public abstract class ItemComponentSpaceBinding extends ViewDataBinding {
   @Deprecated
   public static ItemComponentSpaceBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemComponentSpaceBinding)ViewDataBinding.i(view, 2131493349, bindingComponent);
+    return (ItemComponentSpaceBinding)ViewDataBinding.bind(bindingComponent, view, 2131493349);
   }
 }

@@ -86,6 +86,6 @@ public abstract class ItemComponentTitleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemComponentTitleBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemComponentTitleBinding)ViewDataBinding.i(view, 2131493350, bindingComponent);
+    return (ItemComponentTitleBinding)ViewDataBinding.bind(bindingComponent, view, 2131493350);
   }
 }

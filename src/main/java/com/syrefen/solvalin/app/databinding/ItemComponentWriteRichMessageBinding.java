@@ -123,7 +123,7 @@ public abstract class ItemComponentWriteRichMessageBinding extends androidx.data
      */
     @Deprecated
     public static ItemComponentWriteRichMessageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemComponentWriteRichMessageBinding)ViewDataBinding.i(view, R.layout.item_component_write_rich_message, bindingComponent);
+        return (ItemComponentWriteRichMessageBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_component_write_rich_message);
     }
     /**
      * Binds the given view, which must be the outermost View in this binding's layout.

@@ -90,6 +90,6 @@ public abstract class ItemContactsBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemContactsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemContactsBinding)androidx.databinding.ViewDataBinding.i(view, 2131493354, component);
+        return (ItemContactsBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131493354);
     }
 }

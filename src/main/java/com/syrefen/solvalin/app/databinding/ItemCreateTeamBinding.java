@@ -52,6 +52,6 @@ public abstract class ItemCreateTeamBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemCreateTeamBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemCreateTeamBinding)androidx.databinding.ViewDataBinding.i(view, 2131493355, component);
+        return (ItemCreateTeamBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131493355);
     }
 }

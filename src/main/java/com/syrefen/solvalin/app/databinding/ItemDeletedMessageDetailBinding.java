@@ -165,6 +165,6 @@ public abstract class ItemDeletedMessageDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDeletedMessageDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemDeletedMessageDetailBinding)ViewDataBinding.i(view, R.layout.item_deleted_message_detail, component);
+    return (ItemDeletedMessageDetailBinding)ViewDataBinding.bind(component, view, R.layout.item_deleted_message_detail);
   }
 }

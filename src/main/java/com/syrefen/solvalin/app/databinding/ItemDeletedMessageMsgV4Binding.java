@@ -84,6 +84,6 @@ public abstract class ItemDeletedMessageMsgV4Binding extends ViewDataBinding {
   @Deprecated
   public static ItemDeletedMessageMsgV4Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemDeletedMessageMsgV4Binding)ViewDataBinding.i(view, R.layout.item_deleted_message_msg_v4, component);
+    return (ItemDeletedMessageMsgV4Binding)ViewDataBinding.bind(component, view, R.layout.item_deleted_message_msg_v4);
   }
 }

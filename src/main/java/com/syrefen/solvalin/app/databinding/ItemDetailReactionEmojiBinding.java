@@ -103,6 +103,6 @@ public abstract class ItemDetailReactionEmojiBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDetailReactionEmojiBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDetailReactionEmojiBinding) ViewDataBinding.i(view, R.layout.item_detail_reaction_emoji, component);
+    return (ItemDetailReactionEmojiBinding) ViewDataBinding.bind(component, view, R.layout.item_detail_reaction_emoji);
   }
 }

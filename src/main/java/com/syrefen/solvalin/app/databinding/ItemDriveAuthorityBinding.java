@@ -84,6 +84,6 @@ public abstract class ItemDriveAuthorityBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDriveAuthorityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDriveAuthorityBinding) ViewDataBinding.i(view, R.layout.item_drive_authority, component);
+    return (ItemDriveAuthorityBinding) ViewDataBinding.bind(component, view, R.layout.item_drive_authority);
   }
 }

@@ -89,6 +89,6 @@ public abstract class ItemDriveDetailFileGridBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDriveDetailFileGridBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDriveDetailFileGridBinding) ViewDataBinding.i(view, R.layout.item_drive_detail_file_grid, component);
+    return (ItemDriveDetailFileGridBinding) ViewDataBinding.bind(component, view, R.layout.item_drive_detail_file_grid);
   }
 }

@@ -66,6 +66,6 @@ public abstract class ItemDriveDetailFileLinearBinding extends ViewDataBinding {
     public static ItemDriveDetailFileLinearBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes view was inflated from item_drive_detail_file_linear. A view from
         // another layout cannot yield this type.
-        return (ItemDriveDetailFileLinearBinding)ViewDataBinding.i(view, R.layout.item_drive_detail_file_linear, component);
+        return (ItemDriveDetailFileLinearBinding)ViewDataBinding.bind(component, view, R.layout.item_drive_detail_file_linear);
     }
 }

@@ -67,6 +67,6 @@ public abstract class ItemDriveDetailFolderGridBinding extends ViewDataBinding {
     public static ItemDriveDetailFolderGridBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes view came from item_drive_detail_folder_grid. A view from another
         // layout cannot be returned as this type.
-        return (ItemDriveDetailFolderGridBinding)ViewDataBinding.i(view, R.layout.item_drive_detail_folder_grid, component);
+        return (ItemDriveDetailFolderGridBinding)ViewDataBinding.bind(component, view, R.layout.item_drive_detail_folder_grid);
     }
 }

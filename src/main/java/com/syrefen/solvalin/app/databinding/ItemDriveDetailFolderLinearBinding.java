@@ -61,6 +61,6 @@ public abstract class ItemDriveDetailFolderLinearBinding extends ViewDataBinding
     @Deprecated
     public static ItemDriveDetailFolderLinearBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast requires view to come from item_drive_detail_folder_linear.
-        return (ItemDriveDetailFolderLinearBinding)ViewDataBinding.i(view, R.layout.item_drive_detail_folder_linear, component);
+        return (ItemDriveDetailFolderLinearBinding)ViewDataBinding.bind(component, view, R.layout.item_drive_detail_folder_linear);
     }
 }

@@ -69,6 +69,6 @@ public abstract class ItemDriveDetailGroupBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDriveDetailGroupBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast requires view to have been inflated from item_drive_detail_group.
-        return (ItemDriveDetailGroupBinding)ViewDataBinding.i(view, R.layout.item_drive_detail_group, component);
+        return (ItemDriveDetailGroupBinding)ViewDataBinding.bind(component, view, R.layout.item_drive_detail_group);
     }
 }

@@ -32,7 +32,7 @@ public abstract class ItemDriveEmptyBinding extends androidx.databinding.ViewDat
 
     @Deprecated
     public static ItemDriveEmptyBinding bind(@NonNull android.view.View rootView, @Nullable Object bindingComponent) {
-        return (ItemDriveEmptyBinding)ViewDataBinding.i(rootView, R.layout.item_drive_empty, bindingComponent);
+        return (ItemDriveEmptyBinding)ViewDataBinding.bind(bindingComponent, rootView, R.layout.item_drive_empty);
     }
     @Deprecated
     @NonNull

@@ -46,7 +46,7 @@ public abstract class ItemDriveFileUploadBinding extends androidx.databinding.Vi
 
     @Deprecated
     public static ItemDriveFileUploadBinding bind(@NonNull android.view.View rootView, @Nullable Object bindingComponent) {
-        return (ItemDriveFileUploadBinding)ViewDataBinding.i(rootView, R.layout.item_drive_file_upload, bindingComponent);
+        return (ItemDriveFileUploadBinding)ViewDataBinding.bind(bindingComponent, rootView, R.layout.item_drive_file_upload);
     }
     @Deprecated
     @NonNull

@@ -34,7 +34,7 @@ public abstract class ItemDriveGridBinding extends androidx.databinding.ViewData
 
     @Deprecated
     public static ItemDriveGridBinding bind(@NonNull android.view.View rootView, @Nullable Object bindingComponent) {
-        return (ItemDriveGridBinding)ViewDataBinding.i(rootView, R.layout.item_drive_grid, bindingComponent);
+        return (ItemDriveGridBinding)ViewDataBinding.bind(bindingComponent, rootView, R.layout.item_drive_grid);
     }
     @Deprecated
     @NonNull

@@ -49,7 +49,7 @@ public abstract class ItemDriveGroupBinding extends androidx.databinding.ViewDat
 
     @Deprecated
     public static ItemDriveGroupBinding bind(@NonNull android.view.View rootView, @Nullable Object bindingComponent) {
-        return (ItemDriveGroupBinding)ViewDataBinding.i(rootView, R.layout.item_drive_group, bindingComponent);
+        return (ItemDriveGroupBinding)ViewDataBinding.bind(bindingComponent, rootView, R.layout.item_drive_group);
     }
     @Deprecated
     @NonNull

@@ -74,6 +74,6 @@ public abstract class ItemDriveLinearBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDriveLinearBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDriveLinearBinding) ViewDataBinding.i(view, R.layout.item_drive_linear, component);
+    return (ItemDriveLinearBinding) ViewDataBinding.bind(component, view, R.layout.item_drive_linear);
   }
 }

@@ -58,6 +58,6 @@ public abstract class ItemDriveSearchResultEmptyBinding extends ViewDataBinding 
 
   @Deprecated
   public static ItemDriveSearchResultEmptyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDriveSearchResultEmptyBinding) ViewDataBinding.i(view, R.layout.item_drive_search_result_empty, component);
+    return (ItemDriveSearchResultEmptyBinding) ViewDataBinding.bind(component, view, R.layout.item_drive_search_result_empty);
   }
 }

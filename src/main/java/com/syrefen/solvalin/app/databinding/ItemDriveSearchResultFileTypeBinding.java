@@ -108,7 +108,7 @@ public abstract class ItemDriveSearchResultFileTypeBinding extends ViewDataBindi
   @Deprecated
   public static ItemDriveSearchResultFileTypeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemDriveSearchResultFileTypeBinding) ViewDataBinding.i(view, R.layout.item_drive_search_result_file_type, component);
+    return (ItemDriveSearchResultFileTypeBinding) ViewDataBinding.bind(component, view, R.layout.item_drive_search_result_file_type);
   }
 
   /**

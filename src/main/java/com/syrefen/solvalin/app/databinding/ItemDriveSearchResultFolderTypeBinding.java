@@ -82,6 +82,6 @@ public abstract class ItemDriveSearchResultFolderTypeBinding extends ViewDataBin
   @Deprecated
   public static ItemDriveSearchResultFolderTypeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemDriveSearchResultFolderTypeBinding) ViewDataBinding.i(view, R.layout.item_drive_search_result_folder_type, component);
+    return (ItemDriveSearchResultFolderTypeBinding) ViewDataBinding.bind(component, view, R.layout.item_drive_search_result_folder_type);
   }
 }

@@ -74,6 +74,6 @@ public abstract class ItemEmojiPickerEmojiGroupBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemEmojiPickerEmojiGroupBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
-        return (ItemEmojiPickerEmojiGroupBinding) ViewDataBinding.i(view, R.layout.item_emoji_picker_emoji_group, dataBindingComponent);
+        return (ItemEmojiPickerEmojiGroupBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.item_emoji_picker_emoji_group);
     }
 }

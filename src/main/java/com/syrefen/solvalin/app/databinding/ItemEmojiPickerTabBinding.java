@@ -57,6 +57,6 @@ public abstract class ItemEmojiPickerTabBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemEmojiPickerTabBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
-        return (ItemEmojiPickerTabBinding) ViewDataBinding.i(view, R.layout.item_emoji_picker_tab, dataBindingComponent);
+        return (ItemEmojiPickerTabBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.item_emoji_picker_tab);
     }
 }

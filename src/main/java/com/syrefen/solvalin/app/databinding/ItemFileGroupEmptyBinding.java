@@ -63,6 +63,6 @@ public abstract class ItemFileGroupEmptyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFileGroupEmptyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFileGroupEmptyBinding) ViewDataBinding.i(view, R.layout.item_file_group_empty, component);
+    return (ItemFileGroupEmptyBinding) ViewDataBinding.bind(component, view, R.layout.item_file_group_empty);
   }
 }

@@ -93,6 +93,6 @@ public abstract class ItemFileGroupFile2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemFileGroupFile2Binding bind(@NonNull View view, @Nullable Object component) {
     // Must name the same layout as inflate, or binding an inflated row fails.
-    return (ItemFileGroupFile2Binding) ViewDataBinding.i(view, 2131493395, component);
+    return (ItemFileGroupFile2Binding) ViewDataBinding.bind(component, view, 2131493395);
   }
 }

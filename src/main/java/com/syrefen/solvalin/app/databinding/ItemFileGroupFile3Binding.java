@@ -95,6 +95,6 @@ public abstract class ItemFileGroupFile3Binding extends androidx.databinding.Vie
   @Deprecated
   public static ItemFileGroupFile3Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast only succeeds if the view was inflated from item_file_group_file_3.
-    return (ItemFileGroupFile3Binding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_file_group_file_3, component);
+    return (ItemFileGroupFile3Binding)ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.item_file_group_file_3);
   }
 }

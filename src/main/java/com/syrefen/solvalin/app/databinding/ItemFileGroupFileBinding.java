@@ -88,6 +88,6 @@ public abstract class ItemFileGroupFileBinding extends androidx.databinding.View
   @Deprecated
   public static ItemFileGroupFileBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires a view inflated from item_file_group_file.
-    return (ItemFileGroupFileBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_file_group_file, component);
+    return (ItemFileGroupFileBinding)ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.item_file_group_file);
   }
 }

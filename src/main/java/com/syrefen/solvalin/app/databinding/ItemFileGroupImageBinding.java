@@ -87,6 +87,6 @@ public abstract class ItemFileGroupImageBinding extends androidx.databinding.Vie
   @Deprecated
   public static ItemFileGroupImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires a view inflated from item_file_group_image.
-    return (ItemFileGroupImageBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_file_group_image, component);
+    return (ItemFileGroupImageBinding)ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.item_file_group_image);
   }
 }

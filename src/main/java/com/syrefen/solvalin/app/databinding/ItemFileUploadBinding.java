@@ -83,6 +83,6 @@ public abstract class ItemFileUploadBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemFileUploadBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemFileUploadBinding) ViewDataBinding.i(view, 2131493398, component);
+        return (ItemFileUploadBinding) ViewDataBinding.bind(component, view, 2131493398);
     }
 }

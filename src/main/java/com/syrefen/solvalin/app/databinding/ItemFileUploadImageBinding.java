@@ -70,6 +70,6 @@ public abstract class ItemFileUploadImageBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemFileUploadImageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemFileUploadImageBinding) ViewDataBinding.i(view, 2131493399, component);
+        return (ItemFileUploadImageBinding) ViewDataBinding.bind(component, view, 2131493399);
     }
 }

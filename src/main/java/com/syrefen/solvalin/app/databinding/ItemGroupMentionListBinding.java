@@ -59,6 +59,6 @@ public abstract class ItemGroupMentionListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemGroupMentionListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemGroupMentionListBinding) ViewDataBinding.i(view, 2131493404, component);
+        return (ItemGroupMentionListBinding) ViewDataBinding.bind(component, view, 2131493404);
     }
 }

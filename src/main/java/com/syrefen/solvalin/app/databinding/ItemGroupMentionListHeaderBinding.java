@@ -59,6 +59,6 @@ public abstract class ItemGroupMentionListHeaderBinding extends ViewDataBinding 
 
     @Deprecated
     public static ItemGroupMentionListHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemGroupMentionListHeaderBinding) ViewDataBinding.i(view, 2131493405, component);
+        return (ItemGroupMentionListHeaderBinding) ViewDataBinding.bind(component, view, 2131493405);
     }
 }

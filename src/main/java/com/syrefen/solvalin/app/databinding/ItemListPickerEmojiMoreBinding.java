@@ -66,6 +66,6 @@ public abstract class ItemListPickerEmojiMoreBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemListPickerEmojiMoreBinding bind(@NonNull View view, @Nullable Object oo) {
-        return (ItemListPickerEmojiMoreBinding)i(view, R.layout.item_list_picker_emoji_more, oo);
+        return (ItemListPickerEmojiMoreBinding)bind(oo, view, R.layout.item_list_picker_emoji_more);
     }
 }

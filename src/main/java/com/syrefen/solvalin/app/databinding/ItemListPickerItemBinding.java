@@ -76,6 +76,6 @@ public abstract class ItemListPickerItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemListPickerItemBinding bind(@NonNull View view, @Nullable Object oo) {
-        return (ItemListPickerItemBinding)i(view, R.layout.item_list_picker_item, oo);
+        return (ItemListPickerItemBinding)bind(oo, view, R.layout.item_list_picker_item);
     }
 }

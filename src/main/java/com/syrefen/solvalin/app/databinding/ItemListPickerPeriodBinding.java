@@ -77,6 +77,6 @@ public abstract class ItemListPickerPeriodBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemListPickerPeriodBinding bind(@NonNull View view, @Nullable Object oo) {
-        return (ItemListPickerPeriodBinding)i(view, R.layout.item_list_picker_period, oo);
+        return (ItemListPickerPeriodBinding)bind(oo, view, R.layout.item_list_picker_period);
     }
 }

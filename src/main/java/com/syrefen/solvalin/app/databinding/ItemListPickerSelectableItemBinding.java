@@ -75,6 +75,6 @@ public abstract class ItemListPickerSelectableItemBinding extends ViewDataBindin
     @Deprecated
     public static ItemListPickerSelectableItemBinding bind(@NonNull View view, @Nullable Object oo) {
         // The cast holds because the layout id is always item_list_picker_selectable_item.
-        return (ItemListPickerSelectableItemBinding)i(view, R.layout.item_list_picker_selectable_item, oo);
+        return (ItemListPickerSelectableItemBinding)bind(oo, view, R.layout.item_list_picker_selectable_item);
     }
 }

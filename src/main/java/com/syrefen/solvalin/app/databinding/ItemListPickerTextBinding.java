@@ -42,7 +42,7 @@ public abstract class ItemListPickerTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemListPickerTextBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ItemListPickerTextBinding) ViewDataBinding.i(view, 2131493420, component);
+        return (ItemListPickerTextBinding) ViewDataBinding.bind(component, view, 2131493420);
     }
 
     public abstract void setType(@Nullable com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType.Text type);

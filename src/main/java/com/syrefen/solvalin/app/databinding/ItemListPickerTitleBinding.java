@@ -42,7 +42,7 @@ public abstract class ItemListPickerTitleBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemListPickerTitleBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ItemListPickerTitleBinding) ViewDataBinding.i(view, 2131493421, component);
+        return (ItemListPickerTitleBinding) ViewDataBinding.bind(component, view, 2131493421);
     }
 
     public abstract void setType(@Nullable com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType.Title type);

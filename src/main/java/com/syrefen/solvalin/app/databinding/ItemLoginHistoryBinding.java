@@ -44,7 +44,7 @@ public abstract class ItemLoginHistoryBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemLoginHistoryBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ItemLoginHistoryBinding) ViewDataBinding.i(view, 2131493422, component);
+        return (ItemLoginHistoryBinding) ViewDataBinding.bind(component, view, 2131493422);
     }
 
     @NonNull

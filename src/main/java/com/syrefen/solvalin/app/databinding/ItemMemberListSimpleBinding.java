@@ -115,6 +115,6 @@ public abstract class ItemMemberListSimpleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMemberListSimpleBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return (ItemMemberListSimpleBinding) ViewDataBinding.i(view, R.layout.item_member_list_simple, _bindingComponent);
+    return (ItemMemberListSimpleBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_member_list_simple);
   }
 }

@@ -131,6 +131,6 @@ public abstract class ItemMemberMentionListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMemberMentionListBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return (ItemMemberMentionListBinding) ViewDataBinding.i(view, R.layout.item_member_mention_list, _bindingComponent);
+    return (ItemMemberMentionListBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_member_mention_list);
   }
 }

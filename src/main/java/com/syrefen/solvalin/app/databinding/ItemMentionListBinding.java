@@ -97,6 +97,6 @@ public abstract class ItemMentionListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMentionListBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ItemMentionListBinding) ViewDataBinding.i(view, R.layout.item_mention_list, _bindingComponent);
+    return (ItemMentionListBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_mention_list);
   }
 }

@@ -107,7 +107,7 @@ public abstract class ItemMentionMessageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMentionMessageBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemMentionMessageBinding)ViewDataBinding.i(view, 2131493428, component);
+    return (ItemMentionMessageBinding)ViewDataBinding.bind(component, view, 2131493428);
   }
 
   @Deprecated

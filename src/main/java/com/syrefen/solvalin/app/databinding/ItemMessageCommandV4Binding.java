@@ -59,7 +59,7 @@ public abstract class ItemMessageCommandV4Binding extends ViewDataBinding {
   @Deprecated
   public static ItemMessageCommandV4Binding bind(@NonNull View view, @Nullable Object component) {
     // All four factories use the same layout id, so if the id changes, change it in every one.
-    return (ItemMessageCommandV4Binding)ViewDataBinding.i(view, 2131493429, component);
+    return (ItemMessageCommandV4Binding)ViewDataBinding.bind(component, view, 2131493429);
   }
 
   @Deprecated

@@ -58,7 +58,7 @@ public abstract class ItemMessageConferenceCallV4Binding extends ViewDataBinding
   public static ItemMessageConferenceCallV4Binding bind(@NonNull View view,
       @Nullable Object component) {
     // All four factories use the same layout id, so if the id changes, change it in every one.
-    return (ItemMessageConferenceCallV4Binding)ViewDataBinding.i(view, 2131493430, component);
+    return (ItemMessageConferenceCallV4Binding)ViewDataBinding.bind(component, view, 2131493430);
   }
 
   @Deprecated

@@ -162,6 +162,6 @@ public abstract class ItemMessageContainerBinding extends ViewDataBinding {
   }
   @Deprecated
   public static ItemMessageContainerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMessageContainerBinding) ViewDataBinding.i(view, R.layout.item_message_container, component);
+    return (ItemMessageContainerBinding) ViewDataBinding.bind(component, view, R.layout.item_message_container);
   }
 }

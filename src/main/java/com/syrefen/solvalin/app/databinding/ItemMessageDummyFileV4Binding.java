@@ -70,7 +70,7 @@ public abstract class ItemMessageDummyFileV4Binding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMessageDummyFileV4Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemMessageDummyFileV4Binding) ViewDataBinding.i(view, 2131493434, bindingComponent);
+        return (ItemMessageDummyFileV4Binding) ViewDataBinding.bind(bindingComponent, view, 2131493434);
     }
 
     @NonNull

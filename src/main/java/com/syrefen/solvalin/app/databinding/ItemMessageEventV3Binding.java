@@ -41,7 +41,7 @@ public abstract class ItemMessageEventV3Binding extends ViewDataBinding {
     @Deprecated
     public static ItemMessageEventV3Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Every inflate and bind overload passes the same 2131493435; they must change together.
-        return (ItemMessageEventV3Binding) ViewDataBinding.i(view, 2131493435, bindingComponent);
+        return (ItemMessageEventV3Binding) ViewDataBinding.bind(bindingComponent, view, 2131493435);
     }
 
     @Deprecated

@@ -79,7 +79,7 @@ public abstract class ItemMessageFileGroupV4Binding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMessageFileGroupV4Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemMessageFileGroupV4Binding) ViewDataBinding.i(view, 2131493436, bindingComponent);
+        return (ItemMessageFileGroupV4Binding) ViewDataBinding.bind(bindingComponent, view, 2131493436);
     }
 
     @NonNull

@@ -69,7 +69,7 @@ public abstract class ItemMessageFileV4Binding extends ViewDataBinding {
     @Deprecated
     public static ItemMessageFileV4Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must have been inflated from item_message_file_v4.
-        return (ItemMessageFileV4Binding)i(view, com.syrefen.solvalin.app.R.layout.item_message_file_v4, bindingComponent);
+        return (ItemMessageFileV4Binding)bind(bindingComponent, view, com.syrefen.solvalin.app.R.layout.item_message_file_v4);
     }
 
     @NonNull

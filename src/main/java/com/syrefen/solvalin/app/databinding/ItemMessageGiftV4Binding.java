@@ -89,7 +89,7 @@ public abstract class ItemMessageGiftV4Binding extends ViewDataBinding {
     @Deprecated
     public static ItemMessageGiftV4Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must have been inflated from item_message_gift_v4.
-        return (ItemMessageGiftV4Binding)i(view, com.syrefen.solvalin.app.R.layout.item_message_gift_v4, bindingComponent);
+        return (ItemMessageGiftV4Binding)bind(bindingComponent, view, com.syrefen.solvalin.app.R.layout.item_message_gift_v4);
     }
 
     @NonNull

@@ -40,7 +40,7 @@ public abstract class ItemMessageHeaderBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMessageHeaderBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must have been inflated from item_message_header.
-        return (ItemMessageHeaderBinding)i(view, com.syrefen.solvalin.app.R.layout.item_message_header, bindingComponent);
+        return (ItemMessageHeaderBinding)bind(bindingComponent, view, com.syrefen.solvalin.app.R.layout.item_message_header);
     }
 
     @NonNull

@@ -125,7 +125,7 @@ public abstract class ItemMessageIntegrationV4Binding extends ViewDataBinding {
     public static ItemMessageIntegrationV4Binding bind(@NonNull View view, @Nullable Object component) {
         // The result is looked up against R.layout.item_message_integration_v4 and then cast to
         // this type.
-        return (ItemMessageIntegrationV4Binding)ViewDataBinding.i(view, R.layout.item_message_integration_v4, component);
+        return (ItemMessageIntegrationV4Binding)ViewDataBinding.bind(component, view, R.layout.item_message_integration_v4);
     }
 
     @Deprecated

@@ -101,7 +101,7 @@ public abstract class ItemMessageIntegrationV4NoProfileBinding extends ViewDataB
             , @Nullable Object bindingComponent) {
         // bind and every inflate overload pass the same number. They must stay in step for the
         // cast to this type to hold.
-        return (ItemMessageIntegrationV4NoProfileBinding) ViewDataBinding.i(view, 2131493441, bindingComponent);
+        return (ItemMessageIntegrationV4NoProfileBinding) ViewDataBinding.bind(bindingComponent, view, 2131493441);
     }
 
     /**

@@ -51,7 +51,7 @@ public abstract class ItemMessageLastReadBinding extends ViewDataBinding {
             , @Nullable Object bindingComponent) {
         // bind and every inflate overload pass the same number. They must stay in step for the
         // cast to this type to hold.
-        return (ItemMessageLastReadBinding) ViewDataBinding.i(view, 2131493442, bindingComponent);
+        return (ItemMessageLastReadBinding) ViewDataBinding.bind(bindingComponent, view, 2131493442);
     }
 
     @NonNull

@@ -78,6 +78,6 @@ public abstract class ItemMessageLastReadV2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemMessageLastReadV2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast needs the view to come from item_message_last_read_v2.
-    return (ItemMessageLastReadV2Binding) ViewDataBinding.h(view, R.layout.item_message_last_read_v2, component);
+    return (ItemMessageLastReadV2Binding) ViewDataBinding.bind(component, view, R.layout.item_message_last_read_v2);
   }
 }

@@ -77,6 +77,6 @@ public abstract class ItemMessageLimitBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMessageLimitBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMessageLimitBinding) ViewDataBinding.i(view, 2131493444, component);
+    return (ItemMessageLimitBinding) ViewDataBinding.bind(component, view, 2131493444);
   }
 }

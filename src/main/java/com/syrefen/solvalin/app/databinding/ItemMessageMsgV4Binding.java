@@ -83,6 +83,6 @@ public abstract class ItemMessageMsgV4Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMessageMsgV4Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMessageMsgV4Binding) ViewDataBinding.i(view, 2131493445, component);
+    return (ItemMessageMsgV4Binding) ViewDataBinding.bind(component, view, 2131493445);
   }
 }

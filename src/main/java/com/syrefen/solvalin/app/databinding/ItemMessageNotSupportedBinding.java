@@ -59,6 +59,6 @@ public abstract class ItemMessageNotSupportedBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMessageNotSupportedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMessageNotSupportedBinding) ViewDataBinding.i(view, 2131493446, component);
+    return (ItemMessageNotSupportedBinding) ViewDataBinding.bind(component, view, 2131493446);
   }
 }

@@ -97,6 +97,6 @@ public abstract class ItemMessagePollV4Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMessagePollV4Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMessagePollV4Binding) ViewDataBinding.i(view, 2131493447, component);
+    return (ItemMessagePollV4Binding) ViewDataBinding.bind(component, view, 2131493447);
   }
 }

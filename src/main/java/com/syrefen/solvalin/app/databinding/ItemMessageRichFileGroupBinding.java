@@ -97,7 +97,7 @@ public abstract class ItemMessageRichFileGroupBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemMessageRichFileGroupBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemMessageRichFileGroupBinding) ViewDataBinding.i(view, 2131493448, bindingComponent);
+        return (ItemMessageRichFileGroupBinding) ViewDataBinding.bind(bindingComponent, view, 2131493448);
     }
 
 }

@@ -70,7 +70,7 @@ public abstract class ItemMessageRichMsgBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemMessageRichMsgBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemMessageRichMsgBinding) ViewDataBinding.i(view, 2131493449, bindingComponent);
+        return (ItemMessageRichMsgBinding) ViewDataBinding.bind(bindingComponent, view, 2131493449);
     }
 
 }

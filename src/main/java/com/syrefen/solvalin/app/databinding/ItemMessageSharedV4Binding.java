@@ -94,7 +94,7 @@ public abstract class ItemMessageSharedV4Binding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemMessageSharedV4Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemMessageSharedV4Binding) ViewDataBinding.i(view, 2131493450, bindingComponent);
+        return (ItemMessageSharedV4Binding) ViewDataBinding.bind(bindingComponent, view, 2131493450);
     }
 
 }

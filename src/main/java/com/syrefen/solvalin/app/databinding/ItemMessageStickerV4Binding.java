@@ -60,6 +60,6 @@ public abstract class ItemMessageStickerV4Binding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemMessageStickerV4Binding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
-        return (ItemMessageStickerV4Binding)ViewDataBinding.i(view, 2131493451, bindingComponent);
+        return (ItemMessageStickerV4Binding)ViewDataBinding.bind(bindingComponent, view, 2131493451);
     }
 }

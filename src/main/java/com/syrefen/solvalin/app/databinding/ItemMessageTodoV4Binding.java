@@ -90,6 +90,6 @@ public abstract class ItemMessageTodoV4Binding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemMessageTodoV4Binding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
-        return (ItemMessageTodoV4Binding)ViewDataBinding.i(view, 2131493452, bindingComponent);
+        return (ItemMessageTodoV4Binding)ViewDataBinding.bind(bindingComponent, view, 2131493452);
     }
 }

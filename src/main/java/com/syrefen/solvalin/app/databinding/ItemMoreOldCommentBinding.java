@@ -36,7 +36,7 @@ public abstract class ItemMoreOldCommentBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemMoreOldCommentBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
-        return (ItemMoreOldCommentBinding)ViewDataBinding.i(view, 2131493453, bindingComponent);
+        return (ItemMoreOldCommentBinding)ViewDataBinding.bind(bindingComponent, view, 2131493453);
     }
 
     /**

@@ -84,6 +84,6 @@ public abstract class ItemMoreProfileBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMoreProfileBinding bind(@NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (ItemMoreProfileBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_more_profile, component);
+        return (ItemMoreProfileBinding)ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.item_more_profile);
     }
 }

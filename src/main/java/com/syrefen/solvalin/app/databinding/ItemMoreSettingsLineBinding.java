@@ -57,6 +57,6 @@ public abstract class ItemMoreSettingsLineBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMoreSettingsLineBinding bind(@NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the returned binding has another type.
-        return (ItemMoreSettingsLineBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_more_settings_line, component);
+        return (ItemMoreSettingsLineBinding)ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.item_more_settings_line);
     }
 }

@@ -55,6 +55,6 @@ public abstract class ItemMoreSettingsLogoutBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMoreSettingsLogoutBinding bind(@NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
         // The cast fails with ClassCastException if the returned binding is of another type.
-        return (ItemMoreSettingsLogoutBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_more_settings_logout, component);
+        return (ItemMoreSettingsLogoutBinding)ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.item_more_settings_logout);
     }
 }

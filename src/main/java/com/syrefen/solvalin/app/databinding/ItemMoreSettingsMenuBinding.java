@@ -71,6 +71,6 @@ public abstract class ItemMoreSettingsMenuBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMoreSettingsMenuBinding bind(@NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (ItemMoreSettingsMenuBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_more_settings_menu, component);
+        return (ItemMoreSettingsMenuBinding)ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.item_more_settings_menu);
     }
 }

@@ -76,6 +76,6 @@ public abstract class ItemMoreSettingsNameBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMoreSettingsNameBinding bind(@NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (ItemMoreSettingsNameBinding)ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.item_more_settings_name, component);
+        return (ItemMoreSettingsNameBinding)ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.item_more_settings_name);
     }
 }

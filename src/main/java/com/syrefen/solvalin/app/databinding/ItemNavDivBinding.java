@@ -53,6 +53,6 @@ public abstract class ItemNavDivBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNavDivBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast needs the view to come from item_nav_div.
-    return (ItemNavDivBinding) ViewDataBinding.h(view, R.layout.item_nav_div, component);
+    return (ItemNavDivBinding) ViewDataBinding.bind(component, view, R.layout.item_nav_div);
   }
 }

@@ -46,7 +46,7 @@ public abstract class ItemNoSearchResultBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNoSearchResultBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemNoSearchResultBinding) ViewDataBinding.i(view, R.layout.item_no_search_result, component);
+    return (ItemNoSearchResultBinding) ViewDataBinding.bind(component, view, R.layout.item_no_search_result);
   }
 
   @Deprecated

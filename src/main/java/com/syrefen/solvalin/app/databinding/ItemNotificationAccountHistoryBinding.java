@@ -75,7 +75,7 @@ public abstract class ItemNotificationAccountHistoryBinding extends ViewDataBind
   @Deprecated
   public static ItemNotificationAccountHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemNotificationAccountHistoryBinding) ViewDataBinding.i(view, R.layout.item_notification_account_history, component);
+    return (ItemNotificationAccountHistoryBinding) ViewDataBinding.bind(component, view, R.layout.item_notification_account_history);
   }
 
   @Deprecated

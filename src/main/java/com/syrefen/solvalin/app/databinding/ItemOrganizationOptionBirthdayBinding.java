@@ -70,7 +70,7 @@ public abstract class ItemOrganizationOptionBirthdayBinding extends ViewDataBind
   @Deprecated
   public static ItemOrganizationOptionBirthdayBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemOrganizationOptionBirthdayBinding) ViewDataBinding.i(view, R.layout.item_organization_option_birthday, component);
+    return (ItemOrganizationOptionBirthdayBinding) ViewDataBinding.bind(component, view, R.layout.item_organization_option_birthday);
   }
 
   @Deprecated

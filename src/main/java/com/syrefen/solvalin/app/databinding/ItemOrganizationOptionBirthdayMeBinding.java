@@ -80,6 +80,6 @@ public abstract class ItemOrganizationOptionBirthdayMeBinding extends ViewDataBi
   @Deprecated
   public static ItemOrganizationOptionBirthdayMeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemOrganizationOptionBirthdayMeBinding) ViewDataBinding.i(view, R.layout.item_organization_option_birthday_me, component);
+    return (ItemOrganizationOptionBirthdayMeBinding) ViewDataBinding.bind(component, view, R.layout.item_organization_option_birthday_me);
   }
 }

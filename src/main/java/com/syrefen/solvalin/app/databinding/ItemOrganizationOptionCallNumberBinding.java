@@ -78,6 +78,6 @@ public abstract class ItemOrganizationOptionCallNumberBinding extends ViewDataBi
   @Deprecated
   public static ItemOrganizationOptionCallNumberBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemOrganizationOptionCallNumberBinding) ViewDataBinding.i(view, R.layout.item_organization_option_call_number, component);
+    return (ItemOrganizationOptionCallNumberBinding) ViewDataBinding.bind(component, view, R.layout.item_organization_option_call_number);
   }
 }

@@ -89,6 +89,6 @@ public abstract class ItemOrganizationOptionDepBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrganizationOptionDepBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemOrganizationOptionDepBinding) ViewDataBinding.i(view, R.layout.item_organization_option_dep, component);
+    return (ItemOrganizationOptionDepBinding) ViewDataBinding.bind(component, view, R.layout.item_organization_option_dep);
   }
 }

@@ -67,6 +67,6 @@ public abstract class ItemOrganizationOptionEmailBinding extends ViewDataBinding
     }
     @Deprecated
     public static ItemOrganizationOptionEmailBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object bindingComponent) {
-        return (ItemOrganizationOptionEmailBinding)androidx.databinding.ViewDataBinding.i(view, R.layout.item_organization_option_email, bindingComponent);
+        return (ItemOrganizationOptionEmailBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.item_organization_option_email);
     }
 }

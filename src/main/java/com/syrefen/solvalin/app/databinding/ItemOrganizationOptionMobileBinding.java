@@ -70,6 +70,6 @@ public abstract class ItemOrganizationOptionMobileBinding extends ViewDataBindin
     }
     @Deprecated
     public static ItemOrganizationOptionMobileBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object bindingComponent) {
-        return (ItemOrganizationOptionMobileBinding)androidx.databinding.ViewDataBinding.i(view, R.layout.item_organization_option_mobile, bindingComponent);
+        return (ItemOrganizationOptionMobileBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.item_organization_option_mobile);
     }
 }

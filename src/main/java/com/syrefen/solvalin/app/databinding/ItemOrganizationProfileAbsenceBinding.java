@@ -66,7 +66,7 @@ public abstract class ItemOrganizationProfileAbsenceBinding extends ViewDataBind
      */
     @Deprecated
     public static ItemOrganizationProfileAbsenceBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemOrganizationProfileAbsenceBinding) ViewDataBinding.i(view, 2131493470, obj);
+        return (ItemOrganizationProfileAbsenceBinding) ViewDataBinding.bind(obj, view, 2131493470);
     }
 
     @Deprecated

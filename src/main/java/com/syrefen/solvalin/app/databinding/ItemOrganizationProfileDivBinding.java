@@ -39,7 +39,7 @@ public abstract class ItemOrganizationProfileDivBinding extends ViewDataBinding 
      */
     @Deprecated
     public static ItemOrganizationProfileDivBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemOrganizationProfileDivBinding) ViewDataBinding.i(view, 2131493471, obj);
+        return (ItemOrganizationProfileDivBinding) ViewDataBinding.bind(obj, view, 2131493471);
     }
 
     @Deprecated

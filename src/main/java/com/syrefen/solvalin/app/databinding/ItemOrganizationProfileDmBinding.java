@@ -65,7 +65,7 @@ public abstract class ItemOrganizationProfileDmBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemOrganizationProfileDmBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemOrganizationProfileDmBinding) ViewDataBinding.i(view, 2131493472, obj);
+        return (ItemOrganizationProfileDmBinding) ViewDataBinding.bind(obj, view, 2131493472);
     }
 
     @Deprecated

@@ -65,7 +65,7 @@ public abstract class ItemOrganizationProfileInvalidMemberBinding extends ViewDa
      */
     @Deprecated
     public static ItemOrganizationProfileInvalidMemberBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemOrganizationProfileInvalidMemberBinding) ViewDataBinding.i(view, 2131493473, obj);
+        return (ItemOrganizationProfileInvalidMemberBinding) ViewDataBinding.bind(obj, view, 2131493473);
     }
 
     @Deprecated

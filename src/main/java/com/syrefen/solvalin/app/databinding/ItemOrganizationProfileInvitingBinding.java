@@ -55,7 +55,7 @@ public abstract class ItemOrganizationProfileInvitingBinding extends ViewDataBin
   @Deprecated
   public static ItemOrganizationProfileInvitingBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemOrganizationProfileInvitingBinding)ViewDataBinding.i(view, R.layout.item_organization_profile_inviting, component);
+    return (ItemOrganizationProfileInvitingBinding)ViewDataBinding.bind(component, view, R.layout.item_organization_profile_inviting);
   }
 
   @NonNull

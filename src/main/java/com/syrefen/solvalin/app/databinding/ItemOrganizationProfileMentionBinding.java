@@ -48,7 +48,7 @@ public abstract class ItemOrganizationProfileMentionBinding extends ViewDataBind
   @Deprecated
   public static ItemOrganizationProfileMentionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemOrganizationProfileMentionBinding)ViewDataBinding.i(view, R.layout.item_organization_profile_mention, component);
+    return (ItemOrganizationProfileMentionBinding)ViewDataBinding.bind(component, view, R.layout.item_organization_profile_mention);
   }
 
   @NonNull

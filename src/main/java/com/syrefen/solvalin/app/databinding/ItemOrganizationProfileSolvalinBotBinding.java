@@ -43,7 +43,7 @@ public abstract class ItemOrganizationProfileSolvalinBotBinding extends ViewData
   @Deprecated
   public static ItemOrganizationProfileSolvalinBotBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemOrganizationProfileSolvalinBotBinding)ViewDataBinding.i(view, R.layout.item_organization_profile_solvalin_bot, component);
+    return (ItemOrganizationProfileSolvalinBotBinding)ViewDataBinding.bind(component, view, R.layout.item_organization_profile_solvalin_bot);
   }
 
   @NonNull

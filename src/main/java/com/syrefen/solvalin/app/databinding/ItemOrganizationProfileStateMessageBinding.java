@@ -44,7 +44,7 @@ public abstract class ItemOrganizationProfileStateMessageBinding extends ViewDat
   @Deprecated
   public static ItemOrganizationProfileStateMessageBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemOrganizationProfileStateMessageBinding)ViewDataBinding.i(view, R.layout.item_organization_profile_state_message, component);
+    return (ItemOrganizationProfileStateMessageBinding)ViewDataBinding.bind(component, view, R.layout.item_organization_profile_state_message);
   }
 
   @NonNull

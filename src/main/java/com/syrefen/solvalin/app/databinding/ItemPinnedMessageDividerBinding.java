@@ -38,7 +38,7 @@ public abstract class ItemPinnedMessageDividerBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemPinnedMessageDividerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemPinnedMessageDividerBinding)ViewDataBinding.i(view, R.layout.item_pinned_message_divider, bindingComponent);
+        return (ItemPinnedMessageDividerBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_pinned_message_divider);
     }
     @NonNull
     @Deprecated

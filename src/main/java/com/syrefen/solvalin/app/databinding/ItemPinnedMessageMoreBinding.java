@@ -53,7 +53,7 @@ public abstract class ItemPinnedMessageMoreBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemPinnedMessageMoreBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemPinnedMessageMoreBinding)ViewDataBinding.i(view, R.layout.item_pinned_message_more, bindingComponent);
+        return (ItemPinnedMessageMoreBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_pinned_message_more);
     }
     @NonNull
     @Deprecated

@@ -207,7 +207,7 @@ public abstract class ItemPollDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ItemPollDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from item_poll_detail; the result is cast to this type.
-        return (ItemPollDetailBinding)ViewDataBinding.i(view, R.layout.item_poll_detail, bindingComponent);
+        return (ItemPollDetailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_poll_detail);
     }
     @NonNull
     @Deprecated

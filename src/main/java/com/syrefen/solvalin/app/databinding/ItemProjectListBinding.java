@@ -46,7 +46,7 @@ public abstract class ItemProjectListBinding extends ViewDataBinding {
     public static ItemProjectListBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this class, so a view bound to another layout's binding throws
         // ClassCastException.
-        return (ItemProjectListBinding)ViewDataBinding.i(view, R.layout.item_project_list, component);
+        return (ItemProjectListBinding)ViewDataBinding.bind(component, view, R.layout.item_project_list);
     }
 
     @NonNull

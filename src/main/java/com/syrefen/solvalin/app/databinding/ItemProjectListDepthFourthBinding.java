@@ -46,7 +46,7 @@ public abstract class ItemProjectListDepthFourthBinding extends ViewDataBinding 
     public static ItemProjectListDepthFourthBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this class, so a view bound to another layout's binding throws
         // ClassCastException.
-        return (ItemProjectListDepthFourthBinding)ViewDataBinding.i(view, R.layout.item_project_list_depth_fourth, component);
+        return (ItemProjectListDepthFourthBinding)ViewDataBinding.bind(component, view, R.layout.item_project_list_depth_fourth);
     }
 
     @NonNull

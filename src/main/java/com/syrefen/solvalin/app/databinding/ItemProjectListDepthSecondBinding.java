@@ -46,7 +46,7 @@ public abstract class ItemProjectListDepthSecondBinding extends ViewDataBinding 
     public static ItemProjectListDepthSecondBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this class, so a view bound to another layout's binding throws
         // ClassCastException.
-        return (ItemProjectListDepthSecondBinding)ViewDataBinding.i(view, R.layout.item_project_list_depth_second, component);
+        return (ItemProjectListDepthSecondBinding)ViewDataBinding.bind(component, view, R.layout.item_project_list_depth_second);
     }
 
     @NonNull

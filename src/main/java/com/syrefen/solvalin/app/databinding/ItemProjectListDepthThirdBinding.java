@@ -67,6 +67,6 @@ public abstract class ItemProjectListDepthThirdBinding extends ViewDataBinding {
   @Deprecated
   public static ItemProjectListDepthThirdBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemProjectListDepthThirdBinding) ViewDataBinding.i(view, R.layout.item_project_list_depth_third, bindingComponent);
+    return (ItemProjectListDepthThirdBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_project_list_depth_third);
   }
 }

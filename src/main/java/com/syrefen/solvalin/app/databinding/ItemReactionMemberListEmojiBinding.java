@@ -71,6 +71,6 @@ public abstract class ItemReactionMemberListEmojiBinding extends ViewDataBinding
   @Deprecated
   public static ItemReactionMemberListEmojiBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemReactionMemberListEmojiBinding) ViewDataBinding.i(view, R.layout.item_reaction_member_list_emoji, bindingComponent);
+    return (ItemReactionMemberListEmojiBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_reaction_member_list_emoji);
   }
 }

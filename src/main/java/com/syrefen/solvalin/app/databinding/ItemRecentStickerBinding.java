@@ -57,7 +57,7 @@ public abstract class ItemRecentStickerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRecentStickerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ItemRecentStickerBinding) ViewDataBinding.i(view, R.layout.item_recent_sticker, bindingComponent);
+    return (ItemRecentStickerBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_recent_sticker);
   }
 
   @Nullable

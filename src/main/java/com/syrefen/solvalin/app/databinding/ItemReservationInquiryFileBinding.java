@@ -84,7 +84,7 @@ public abstract class ItemReservationInquiryFileBinding extends ViewDataBinding 
   @Deprecated
   public static ItemReservationInquiryFileBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemReservationInquiryFileBinding) ViewDataBinding.i(view, R.layout.item_reservation_inquiry_file, bindingComponent);
+    return (ItemReservationInquiryFileBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_reservation_inquiry_file);
   }
 
   @Nullable

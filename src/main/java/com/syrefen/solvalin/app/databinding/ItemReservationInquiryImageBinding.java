@@ -85,6 +85,6 @@ public abstract class ItemReservationInquiryImageBinding extends ViewDataBinding
   @Deprecated
   public static ItemReservationInquiryImageBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemReservationInquiryImageBinding) ViewDataBinding.i(view, 2131493498, component);
+    return (ItemReservationInquiryImageBinding) ViewDataBinding.bind(component, view, 2131493498);
   }
 }

@@ -73,6 +73,6 @@ public abstract class ItemRichMenuBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRichMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRichMenuBinding) ViewDataBinding.i(view, 2131493499, component);
+    return (ItemRichMenuBinding) ViewDataBinding.bind(component, view, 2131493499);
   }
 }

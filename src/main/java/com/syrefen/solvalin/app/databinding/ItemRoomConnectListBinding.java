@@ -93,6 +93,6 @@ public abstract class ItemRoomConnectListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRoomConnectListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRoomConnectListBinding) ViewDataBinding.i(view, 2131493500, component);
+    return (ItemRoomConnectListBinding) ViewDataBinding.bind(component, view, 2131493500);
   }
 }

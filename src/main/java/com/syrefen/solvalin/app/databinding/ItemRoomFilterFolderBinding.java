@@ -61,6 +61,6 @@ public abstract class ItemRoomFilterFolderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRoomFilterFolderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRoomFilterFolderBinding) ViewDataBinding.i(view, 2131493501, component);
+    return (ItemRoomFilterFolderBinding) ViewDataBinding.bind(component, view, 2131493501);
   }
 }

@@ -96,6 +96,6 @@ public abstract class ItemRoomFilterTopicBinding extends ViewDataBinding {
   public static ItemRoomFilterTopicBinding bind(@NonNull View view, @Nullable Object component) {
     // Whatever the lookup returns is cast to this type, so the view should come from
     // item_room_filter_topic.
-    return (ItemRoomFilterTopicBinding) ViewDataBinding.i(view, R.layout.item_room_filter_topic, component);
+    return (ItemRoomFilterTopicBinding) ViewDataBinding.bind(component, view, R.layout.item_room_filter_topic);
   }
 }

@@ -140,6 +140,6 @@ public abstract class ItemScheduleMessageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemScheduleMessageBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view should come from item_schedule_message.
-    return (ItemScheduleMessageBinding) ViewDataBinding.i(view, R.layout.item_schedule_message, component);
+    return (ItemScheduleMessageBinding) ViewDataBinding.bind(component, view, R.layout.item_schedule_message);
   }
 }

@@ -184,6 +184,6 @@ public abstract class ItemSharedMessageDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSharedMessageDetailBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemSharedMessageDetailBinding)ViewDataBinding.i(view, R.layout.item_shared_message_detail, bindingComponent);
+    return (ItemSharedMessageDetailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_shared_message_detail);
   }
 }

@@ -77,6 +77,6 @@ public abstract class ItemSprinklerAssitantMenuBinding extends ViewDataBinding {
   public static ItemSprinklerAssitantMenuBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must come from item_sprinkler_assitant_menu; that layout ID goes with the lookup.
-    return (ItemSprinklerAssitantMenuBinding)ViewDataBinding.i(view, R.layout.item_sprinkler_assitant_menu, bindingComponent);
+    return (ItemSprinklerAssitantMenuBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_sprinkler_assitant_menu);
   }
 }

@@ -58,6 +58,6 @@ public abstract class ItemSprinklerBookmarkBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSprinklerBookmarkBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The cast holds only if the view was inflated from item_sprinkler_bookmark.
-        return (ItemSprinklerBookmarkBinding) ViewDataBinding.i(view, R.layout.item_sprinkler_bookmark, bindingComponent);
+        return (ItemSprinklerBookmarkBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_sprinkler_bookmark);
     }
 }

@@ -47,6 +47,6 @@ public abstract class ItemSprinklerBookmarkEmptyBinding extends ViewDataBinding 
     @Deprecated
     public static ItemSprinklerBookmarkEmptyBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view must come from item_sprinkler_bookmark_empty for the cast to hold.
-        return (ItemSprinklerBookmarkEmptyBinding) ViewDataBinding.i(view, R.layout.item_sprinkler_bookmark_empty, bindingComponent);
+        return (ItemSprinklerBookmarkEmptyBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_sprinkler_bookmark_empty);
     }
 }

@@ -78,6 +78,6 @@ public abstract class ItemSprinklerHistoryBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSprinklerHistoryBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view must come from item_sprinkler_history for the cast to hold.
-        return (ItemSprinklerHistoryBinding) ViewDataBinding.i(view, R.layout.item_sprinkler_history, bindingComponent);
+        return (ItemSprinklerHistoryBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_sprinkler_history);
     }
 }

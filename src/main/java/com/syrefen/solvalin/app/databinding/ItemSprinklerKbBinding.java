@@ -55,6 +55,6 @@ public abstract class ItemSprinklerKbBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSprinklerKbBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view must come from item_sprinkler_kb for the cast to hold.
-        return (ItemSprinklerKbBinding) ViewDataBinding.i(view, R.layout.item_sprinkler_kb, bindingComponent);
+        return (ItemSprinklerKbBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_sprinkler_kb);
     }
 }

@@ -57,7 +57,7 @@ public abstract class ItemSprinklerListEmptyBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSprinklerListEmptyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemSprinklerListEmptyBinding)ViewDataBinding.i(view, R.layout.item_sprinkler_list_empty, bindingComponent);
+        return (ItemSprinklerListEmptyBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_sprinkler_list_empty);
     }
 
 }

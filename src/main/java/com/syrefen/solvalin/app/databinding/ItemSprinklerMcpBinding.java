@@ -68,7 +68,7 @@ public abstract class ItemSprinklerMcpBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSprinklerMcpBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemSprinklerMcpBinding)ViewDataBinding.i(view, R.layout.item_sprinkler_mcp, bindingComponent);
+        return (ItemSprinklerMcpBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_sprinkler_mcp);
     }
 
 }

@@ -63,7 +63,7 @@ public abstract class ItemSprinklerPresetBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSprinklerPresetBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemSprinklerPresetBinding)ViewDataBinding.i(view, R.layout.item_sprinkler_preset, bindingComponent);
+        return (ItemSprinklerPresetBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_sprinkler_preset);
     }
 
 }

@@ -68,7 +68,7 @@ public abstract class ItemSprinklerPromptBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSprinklerPromptBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemSprinklerPromptBinding)ViewDataBinding.i(view, R.layout.item_sprinkler_prompt, bindingComponent);
+        return (ItemSprinklerPromptBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_sprinkler_prompt);
     }
 
 }

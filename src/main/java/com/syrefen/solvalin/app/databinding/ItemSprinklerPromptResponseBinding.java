@@ -69,7 +69,7 @@ public abstract class ItemSprinklerPromptResponseBinding extends ViewDataBinding
 
     @Deprecated
     public static ItemSprinklerPromptResponseBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemSprinklerPromptResponseBinding)ViewDataBinding.i(view, R.layout.item_sprinkler_prompt_response, bindingComponent);
+        return (ItemSprinklerPromptResponseBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_sprinkler_prompt_response);
     }
 
 }

@@ -65,6 +65,6 @@ public abstract class ItemSprinklerRoomSummaryResponseBinding extends ViewDataBi
     @Deprecated
     public static ItemSprinklerRoomSummaryResponseBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast assumes the view belongs to this layout.
-        return (ItemSprinklerRoomSummaryResponseBinding) ViewDataBinding.i(view, 2131493536, component);
+        return (ItemSprinklerRoomSummaryResponseBinding) ViewDataBinding.bind(component, view, 2131493536);
     }
 }

@@ -62,6 +62,6 @@ public abstract class ItemSprinklerSummaryPromptBinding extends ViewDataBinding 
     @Deprecated
     public static ItemSprinklerSummaryPromptBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast assumes the view was inflated from this layout.
-        return (ItemSprinklerSummaryPromptBinding) ViewDataBinding.i(view, 2131493537, component);
+        return (ItemSprinklerSummaryPromptBinding) ViewDataBinding.bind(component, view, 2131493537);
     }
 }

@@ -74,6 +74,6 @@ public abstract class ItemSprinklerUnreadRoomInfoBinding extends ViewDataBinding
     @Deprecated
     public static ItemSprinklerUnreadRoomInfoBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast assumes the view was inflated from this layout.
-        return (ItemSprinklerUnreadRoomInfoBinding) ViewDataBinding.i(view, 2131493538, component);
+        return (ItemSprinklerUnreadRoomInfoBinding) ViewDataBinding.bind(component, view, 2131493538);
     }
 }

@@ -87,6 +87,6 @@ public abstract class ItemStarredCommentV2Binding extends ViewDataBinding {
     @Deprecated
     public static ItemStarredCommentV2Binding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast assumes the view was inflated from this layout.
-        return (ItemStarredCommentV2Binding) ViewDataBinding.i(view, 2131493539, component);
+        return (ItemStarredCommentV2Binding) ViewDataBinding.bind(component, view, 2131493539);
     }
 }

@@ -100,6 +100,6 @@ public abstract class ItemStarredFileV2Binding extends ViewDataBinding {
   public static ItemStarredFileV2Binding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated. The cast holds only if the view came from the same
     // layout resource.
-    return (ItemStarredFileV2Binding)ViewDataBinding.i(view, 2131493540, component);
+    return (ItemStarredFileV2Binding)ViewDataBinding.bind(component, view, 2131493540);
   }
 }

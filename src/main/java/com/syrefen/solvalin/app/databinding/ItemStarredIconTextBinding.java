@@ -82,6 +82,6 @@ public abstract class ItemStarredIconTextBinding extends ViewDataBinding {
   public static ItemStarredIconTextBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated. The cast holds only for views inflated from the same
     // layout.
-    return (ItemStarredIconTextBinding)ViewDataBinding.i(view, 2131493541, component);
+    return (ItemStarredIconTextBinding)ViewDataBinding.bind(component, view, 2131493541);
   }
 }

@@ -62,7 +62,7 @@ public abstract class ItemStickerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemStickerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemStickerBinding)ViewDataBinding.i(view, 2131493543, component);
+    return (ItemStickerBinding)ViewDataBinding.bind(component, view, 2131493543);
   }
 
   @Nullable

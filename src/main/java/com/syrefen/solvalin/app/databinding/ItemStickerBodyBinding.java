@@ -55,7 +55,7 @@ public abstract class ItemStickerBodyBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemStickerBodyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemStickerBodyBinding) i(view, R.layout.item_sticker_body, component);
+        return (ItemStickerBodyBinding) bind(component, view, R.layout.item_sticker_body);
     }
 
     @Deprecated

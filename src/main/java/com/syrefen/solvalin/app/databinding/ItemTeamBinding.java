@@ -64,7 +64,7 @@ public abstract class ItemTeamBinding extends ViewDataBinding {
     public static ItemTeamBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of R.layout.item_team, because the result is cast to this
         // type.
-        return (ItemTeamBinding) i(view, R.layout.item_team, component);
+        return (ItemTeamBinding) bind(component, view, R.layout.item_team);
     }
 
     @Deprecated

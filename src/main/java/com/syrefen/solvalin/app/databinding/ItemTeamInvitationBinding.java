@@ -64,7 +64,7 @@ public abstract class ItemTeamInvitationBinding extends ViewDataBinding {
     public static ItemTeamInvitationBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of R.layout.item_team_invitation, because the result is cast
         // to this type.
-        return (ItemTeamInvitationBinding) i(view, R.layout.item_team_invitation, component);
+        return (ItemTeamInvitationBinding) bind(component, view, R.layout.item_team_invitation);
     }
 
     @Deprecated

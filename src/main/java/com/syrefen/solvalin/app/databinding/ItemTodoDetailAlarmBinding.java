@@ -86,6 +86,6 @@ public abstract class ItemTodoDetailAlarmBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemTodoDetailAlarmBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemTodoDetailAlarmBinding) ViewDataBinding.i(view, R.layout.item_todo_detail_alarm, bindingComponent);
+        return (ItemTodoDetailAlarmBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_todo_detail_alarm);
     }
 }

@@ -129,6 +129,6 @@ public abstract class ItemTodoDetailAssigneeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemTodoDetailAssigneeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemTodoDetailAssigneeBinding) ViewDataBinding.i(view, R.layout.item_todo_detail_assignee, bindingComponent);
+        return (ItemTodoDetailAssigneeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_todo_detail_assignee);
     }
 }

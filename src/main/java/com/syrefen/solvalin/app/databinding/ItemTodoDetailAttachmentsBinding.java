@@ -75,6 +75,6 @@ public abstract class ItemTodoDetailAttachmentsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemTodoDetailAttachmentsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemTodoDetailAttachmentsBinding) ViewDataBinding.i(view, R.layout.item_todo_detail_attachments, bindingComponent);
+        return (ItemTodoDetailAttachmentsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_todo_detail_attachments);
     }
 }

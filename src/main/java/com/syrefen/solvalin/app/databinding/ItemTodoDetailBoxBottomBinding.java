@@ -48,7 +48,7 @@ public abstract class ItemTodoDetailBoxBottomBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTodoDetailBoxBottomBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTodoDetailBoxBottomBinding)ViewDataBinding.i(view, R.layout.item_todo_detail_box_bottom, component);
+    return (ItemTodoDetailBoxBottomBinding)ViewDataBinding.bind(component, view, R.layout.item_todo_detail_box_bottom);
   }
 
   @Deprecated

@@ -47,7 +47,7 @@ public abstract class ItemTodoDetailBoxTopBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTodoDetailBoxTopBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTodoDetailBoxTopBinding)ViewDataBinding.i(view, R.layout.item_todo_detail_box_top, component);
+    return (ItemTodoDetailBoxTopBinding)ViewDataBinding.bind(component, view, R.layout.item_todo_detail_box_top);
   }
 
   @Deprecated

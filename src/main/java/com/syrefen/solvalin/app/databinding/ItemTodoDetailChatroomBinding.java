@@ -45,7 +45,7 @@ public abstract class ItemTodoDetailChatroomBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTodoDetailChatroomBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTodoDetailChatroomBinding)ViewDataBinding.i(view, R.layout.item_todo_detail_chatroom, component);
+    return (ItemTodoDetailChatroomBinding)ViewDataBinding.bind(component, view, R.layout.item_todo_detail_chatroom);
   }
 
   @Deprecated

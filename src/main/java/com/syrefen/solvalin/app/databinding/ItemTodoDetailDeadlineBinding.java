@@ -49,7 +49,7 @@ public abstract class ItemTodoDetailDeadlineBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTodoDetailDeadlineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTodoDetailDeadlineBinding)ViewDataBinding.i(view, R.layout.item_todo_detail_deadline, component);
+    return (ItemTodoDetailDeadlineBinding)ViewDataBinding.bind(component, view, R.layout.item_todo_detail_deadline);
   }
 
   @Deprecated

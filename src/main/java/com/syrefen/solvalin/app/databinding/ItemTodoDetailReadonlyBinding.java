@@ -62,6 +62,6 @@ public abstract class ItemTodoDetailReadonlyBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTodoDetailReadonlyBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemTodoDetailReadonlyBinding) ViewDataBinding.i(view, 2131493557, component);
+    return (ItemTodoDetailReadonlyBinding) ViewDataBinding.bind(component, view, 2131493557);
   }
 }

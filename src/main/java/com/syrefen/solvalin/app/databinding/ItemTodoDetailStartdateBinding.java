@@ -97,6 +97,6 @@ public abstract class ItemTodoDetailStartdateBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTodoDetailStartdateBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemTodoDetailStartdateBinding) ViewDataBinding.i(view, 2131493558, component);
+    return (ItemTodoDetailStartdateBinding) ViewDataBinding.bind(component, view, 2131493558);
   }
 }

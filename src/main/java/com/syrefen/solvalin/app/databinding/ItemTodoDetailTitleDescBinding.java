@@ -77,6 +77,6 @@ public abstract class ItemTodoDetailTitleDescBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTodoDetailTitleDescBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemTodoDetailTitleDescBinding) ViewDataBinding.i(view, 2131493559, component);
+    return (ItemTodoDetailTitleDescBinding) ViewDataBinding.bind(component, view, 2131493559);
   }
 }

@@ -139,6 +139,6 @@ public abstract class ItemTodoListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTodoListBinding bind(@NonNull View view, @Nullable Object component) {
     // Unlike inflate, bind carries no @NonNull on its result.
-    return (ItemTodoListBinding) ViewDataBinding.i(view, 2131493560, component);
+    return (ItemTodoListBinding) ViewDataBinding.bind(component, view, 2131493560);
   }
 }

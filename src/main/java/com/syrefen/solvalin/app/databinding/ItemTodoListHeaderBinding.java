@@ -78,6 +78,6 @@ public abstract class ItemTodoListHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTodoListHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemTodoListHeaderBinding) ViewDataBinding.i(view, 2131493561, component);
+    return (ItemTodoListHeaderBinding) ViewDataBinding.bind(component, view, 2131493561);
   }
 }

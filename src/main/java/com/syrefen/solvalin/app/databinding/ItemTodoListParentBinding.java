@@ -91,6 +91,6 @@ public abstract class ItemTodoListParentBinding extends ViewDataBinding {
     public static ItemTodoListParentBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds to a view of item_todo_list_parent that is already inflated, instead of inflating
         // a new one.
-        return (ItemTodoListParentBinding)ViewDataBinding.i(view, R.layout.item_todo_list_parent, component);
+        return (ItemTodoListParentBinding)ViewDataBinding.bind(component, view, R.layout.item_todo_list_parent);
     }
 }

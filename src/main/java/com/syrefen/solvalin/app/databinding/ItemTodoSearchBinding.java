@@ -119,6 +119,6 @@ public abstract class ItemTodoSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTodoSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTodoSearchBinding)ViewDataBinding.h(view, R.layout.item_todo_search, component);
+    return (ItemTodoSearchBinding)ViewDataBinding.bind(component, view, R.layout.item_todo_search);
   }
 }

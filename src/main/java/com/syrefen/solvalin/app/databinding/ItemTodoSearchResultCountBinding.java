@@ -60,6 +60,6 @@ public abstract class ItemTodoSearchResultCountBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTodoSearchResultCountBinding bind(@NonNull View view, @Nullable Object component) {
         // Attaches to a view that is already inflated, instead of inflating a new one.
-        return (ItemTodoSearchResultCountBinding)ViewDataBinding.i(view, R.layout.item_todo_search_result_count, component);
+        return (ItemTodoSearchResultCountBinding)ViewDataBinding.bind(component, view, R.layout.item_todo_search_result_count);
     }
 }

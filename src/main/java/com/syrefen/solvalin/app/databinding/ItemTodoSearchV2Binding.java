@@ -101,6 +101,6 @@ public abstract class ItemTodoSearchV2Binding extends ViewDataBinding {
     public static ItemTodoSearchV2Binding bind(@NonNull View view, @Nullable Object component) {
         // Attaches to a view of item_todo_search_v2 that is already inflated, instead of inflating
         // a new one.
-        return (ItemTodoSearchV2Binding)ViewDataBinding.i(view, R.layout.item_todo_search_v2, component);
+        return (ItemTodoSearchV2Binding)ViewDataBinding.bind(component, view, R.layout.item_todo_search_v2);
     }
 }

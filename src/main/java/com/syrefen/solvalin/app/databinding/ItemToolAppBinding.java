@@ -70,7 +70,7 @@ public abstract class ItemToolAppBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemToolAppBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ItemToolAppBinding)ViewDataBinding.i(view, 2131493565, component);
+        return (ItemToolAppBinding)ViewDataBinding.bind(component, view, 2131493565);
     }
 
     /**

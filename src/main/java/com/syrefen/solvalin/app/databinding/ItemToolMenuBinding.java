@@ -71,7 +71,7 @@ public abstract class ItemToolMenuBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemToolMenuBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ItemToolMenuBinding)ViewDataBinding.i(view, 2131493566, component);
+        return (ItemToolMenuBinding)ViewDataBinding.bind(component, view, 2131493566);
     }
 
     /**

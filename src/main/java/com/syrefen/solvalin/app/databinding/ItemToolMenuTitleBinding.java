@@ -59,7 +59,7 @@ public abstract class ItemToolMenuTitleBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemToolMenuTitleBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ItemToolMenuTitleBinding)ViewDataBinding.i(view, 2131493567, component);
+        return (ItemToolMenuTitleBinding)ViewDataBinding.bind(component, view, 2131493567);
     }
 
     /**

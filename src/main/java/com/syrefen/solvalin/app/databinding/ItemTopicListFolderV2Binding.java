@@ -115,6 +115,6 @@ public abstract class ItemTopicListFolderV2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTopicListFolderV2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTopicListFolderV2Binding)ViewDataBinding.i(view, R.layout.item_topic_list_folder_v2, component);
+    return (ItemTopicListFolderV2Binding)ViewDataBinding.bind(component, view, R.layout.item_topic_list_folder_v2);
   }
 }

@@ -129,6 +129,6 @@ public abstract class ItemTopicListV2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTopicListV2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTopicListV2Binding)ViewDataBinding.i(view, R.layout.item_topic_list_v2, component);
+    return (ItemTopicListV2Binding)ViewDataBinding.bind(component, view, R.layout.item_topic_list_v2);
   }
 }

@@ -113,6 +113,6 @@ public abstract class ItemWebhookCommandListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemWebhookCommandListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemWebhookCommandListBinding) ViewDataBinding.i(view, 2131493570, component);
+    return (ItemWebhookCommandListBinding) ViewDataBinding.bind(component, view, 2131493570);
   }
 }

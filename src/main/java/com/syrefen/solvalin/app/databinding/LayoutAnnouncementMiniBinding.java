@@ -137,6 +137,6 @@ public abstract class LayoutAnnouncementMiniBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutAnnouncementMiniBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutAnnouncementMiniBinding) ViewDataBinding.i(view, 2131493571, component);
+    return (LayoutAnnouncementMiniBinding) ViewDataBinding.bind(component, view, 2131493571);
   }
 }

@@ -69,6 +69,6 @@ public abstract class LayoutAnnouncementMiniExpandBinding extends androidx.datab
 
     @Deprecated
     public static LayoutAnnouncementMiniExpandBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (LayoutAnnouncementMiniExpandBinding)androidx.databinding.ViewDataBinding.i(view, 2131493572, bindingComponent);
+        return (LayoutAnnouncementMiniExpandBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131493572);
     }
 }

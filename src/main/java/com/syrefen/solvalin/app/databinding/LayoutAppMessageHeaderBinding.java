@@ -106,6 +106,6 @@ public abstract class LayoutAppMessageHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutAppMessageHeaderBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (LayoutAppMessageHeaderBinding) ViewDataBinding.i(view, R.layout.layout_app_message_header, bindingComponent);
+    return (LayoutAppMessageHeaderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_app_message_header);
   }
 }

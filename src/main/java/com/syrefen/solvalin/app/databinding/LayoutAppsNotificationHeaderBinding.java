@@ -112,6 +112,6 @@ public abstract class LayoutAppsNotificationHeaderBinding extends ViewDataBindin
   @Deprecated
   public static LayoutAppsNotificationHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutAppsNotificationHeaderBinding) ViewDataBinding.h(view, R.layout.layout_apps_notification_header, component);
+    return (LayoutAppsNotificationHeaderBinding) ViewDataBinding.bind(component, view, R.layout.layout_apps_notification_header);
   }
 }

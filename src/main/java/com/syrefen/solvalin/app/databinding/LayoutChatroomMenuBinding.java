@@ -99,6 +99,6 @@ public abstract class LayoutChatroomMenuBinding extends ViewDataBinding {
   public static LayoutChatroomMenuBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast assumes the view was inflated from layout_chatroom_menu.
-    return (LayoutChatroomMenuBinding) ViewDataBinding.i(view, R.layout.layout_chatroom_menu, bindingComponent);
+    return (LayoutChatroomMenuBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_chatroom_menu);
   }
 }

@@ -64,6 +64,6 @@ public abstract class LayoutCommentAttachmentsBinding extends ViewDataBinding {
   public static LayoutCommentAttachmentsBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast assumes the view was inflated from layout_comment_attachments.
-    return (LayoutCommentAttachmentsBinding) ViewDataBinding.i(view, R.layout.layout_comment_attachments, bindingComponent);
+    return (LayoutCommentAttachmentsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_comment_attachments);
   }
 }

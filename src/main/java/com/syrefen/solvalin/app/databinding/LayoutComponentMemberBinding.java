@@ -73,6 +73,6 @@ public abstract class LayoutComponentMemberBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutComponentMemberBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from layout_component_member.
-    return (LayoutComponentMemberBinding)ViewDataBinding.i(view, R.layout.layout_component_member, component);
+    return (LayoutComponentMemberBinding)ViewDataBinding.bind(component, view, R.layout.layout_component_member);
   }
 }

@@ -157,6 +157,6 @@ public abstract class LayoutCreateAttachmentMenuBinding extends ViewDataBinding 
   @Deprecated
   public static LayoutCreateAttachmentMenuBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutCreateAttachmentMenuBinding)ViewDataBinding.i(view, R.layout.layout_create_attachment_menu, component);
+    return (LayoutCreateAttachmentMenuBinding)ViewDataBinding.bind(component, view, R.layout.layout_create_attachment_menu);
   }
 }

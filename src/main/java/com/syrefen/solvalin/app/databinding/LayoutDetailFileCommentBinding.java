@@ -73,6 +73,6 @@ public abstract class LayoutDetailFileCommentBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutDetailFileCommentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutDetailFileCommentBinding)ViewDataBinding.i(view, R.layout.layout_detail_file_comment, component);
+    return (LayoutDetailFileCommentBinding)ViewDataBinding.bind(component, view, R.layout.layout_detail_file_comment);
   }
 }

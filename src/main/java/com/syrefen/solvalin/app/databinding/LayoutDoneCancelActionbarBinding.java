@@ -77,6 +77,6 @@ public abstract class LayoutDoneCancelActionbarBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutDoneCancelActionbarBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutDoneCancelActionbarBinding)ViewDataBinding.i(view, R.layout.layout_done_cancel_actionbar, component);
+    return (LayoutDoneCancelActionbarBinding)ViewDataBinding.bind(component, view, R.layout.layout_done_cancel_actionbar);
   }
 }

@@ -72,6 +72,6 @@ public abstract class LayoutEmojiPickerShimmerBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutEmojiPickerShimmerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutEmojiPickerShimmerBinding)ViewDataBinding.i(view, R.layout.layout_emoji_picker_shimmer, component);
+    return (LayoutEmojiPickerShimmerBinding)ViewDataBinding.bind(component, view, R.layout.layout_emoji_picker_shimmer);
   }
 }

@@ -28,7 +28,7 @@ public abstract class LayoutEmojiPickerTabShimmerBinding extends ViewDataBinding
     }
     @Deprecated
     public static LayoutEmojiPickerTabShimmerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (LayoutEmojiPickerTabShimmerBinding)ViewDataBinding.i(view, 2131493587, bindingComponent);
+        return (LayoutEmojiPickerTabShimmerBinding)ViewDataBinding.bind(bindingComponent, view, 2131493587);
     }
     @NonNull
     @Deprecated

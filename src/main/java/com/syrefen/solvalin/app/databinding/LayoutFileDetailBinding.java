@@ -117,7 +117,7 @@ public abstract class LayoutFileDetailBinding extends ViewDataBinding {
     public static LayoutFileDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The overloads with an explicit component are deprecated. The one-argument bind and the
         // inflate overloads above supply the default component.
-        return (LayoutFileDetailBinding)ViewDataBinding.i(view, 2131493588, bindingComponent);
+        return (LayoutFileDetailBinding)ViewDataBinding.bind(bindingComponent, view, 2131493588);
     }
     @NonNull
     @Deprecated

@@ -83,6 +83,6 @@ public abstract class LayoutInputMenuBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutInputMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutInputMenuBinding) ViewDataBinding.i(view, R.layout.layout_input_menu, component);
+    return (LayoutInputMenuBinding) ViewDataBinding.bind(component, view, R.layout.layout_input_menu);
   }
 }

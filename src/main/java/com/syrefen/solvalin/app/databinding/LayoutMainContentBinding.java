@@ -122,6 +122,6 @@ public abstract class LayoutMainContentBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutMainContentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutMainContentBinding)ViewDataBinding.h(view, R.layout.layout_main_content, component);
+    return (LayoutMainContentBinding)ViewDataBinding.bind(component, view, R.layout.layout_main_content);
   }
 }

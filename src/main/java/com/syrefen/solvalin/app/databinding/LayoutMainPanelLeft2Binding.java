@@ -181,6 +181,6 @@ public abstract class LayoutMainPanelLeft2Binding extends ViewDataBinding {
   public static LayoutMainPanelLeft2Binding bind(@NonNull View view, @Nullable Object component) {
     // The view is bound under layout_main_panel_left_2, and the cast fails if the returned binding
     // is of another type.
-    return (LayoutMainPanelLeft2Binding) ViewDataBinding.i(view, R.layout.layout_main_panel_left_2, component);
+    return (LayoutMainPanelLeft2Binding) ViewDataBinding.bind(component, view, R.layout.layout_main_panel_left_2);
   }
 }

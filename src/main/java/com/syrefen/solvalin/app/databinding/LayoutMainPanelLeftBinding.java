@@ -115,6 +115,6 @@ public abstract class LayoutMainPanelLeftBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutMainPanelLeftBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutMainPanelLeftBinding)ViewDataBinding.h(view, R.layout.layout_main_panel_left, component);
+    return (LayoutMainPanelLeftBinding)ViewDataBinding.bind(component, view, R.layout.layout_main_panel_left);
   }
 }

@@ -113,6 +113,6 @@ public abstract class LayoutNetworkAndSyncStateBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutNetworkAndSyncStateBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (LayoutNetworkAndSyncStateBinding) ViewDataBinding.i(view, 2131493595, bindingComponent);
+    return (LayoutNetworkAndSyncStateBinding) ViewDataBinding.bind(bindingComponent, view, 2131493595);
   }
 }

@@ -85,6 +85,6 @@ public abstract class LayoutPricingPlanRestrictWarningBinding extends ViewDataBi
   @Deprecated
   public static LayoutPricingPlanRestrictWarningBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (LayoutPricingPlanRestrictWarningBinding) ViewDataBinding.i(view, 2131493597, bindingComponent);
+    return (LayoutPricingPlanRestrictWarningBinding) ViewDataBinding.bind(bindingComponent, view, 2131493597);
   }
 }

@@ -73,6 +73,6 @@ public abstract class LayoutSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutSearchBinding)ViewDataBinding.h(view, R.layout.layout_search, component);
+    return (LayoutSearchBinding)ViewDataBinding.bind(component, view, R.layout.layout_search);
   }
 }

@@ -129,6 +129,6 @@ public abstract class LayoutSprinklerInputBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutSprinklerInputBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutSprinklerInputBinding) ViewDataBinding.i(view, R.layout.layout_sprinkler_input, component);
+    return (LayoutSprinklerInputBinding) ViewDataBinding.bind(component, view, R.layout.layout_sprinkler_input);
   }
 }

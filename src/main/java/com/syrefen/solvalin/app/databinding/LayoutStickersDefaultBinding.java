@@ -91,6 +91,6 @@ public abstract class LayoutStickersDefaultBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutStickersDefaultBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (LayoutStickersDefaultBinding) ViewDataBinding.i(view, 2131493602, bindingComponent);
+        return (LayoutStickersDefaultBinding) ViewDataBinding.bind(bindingComponent, view, 2131493602);
     }
 }

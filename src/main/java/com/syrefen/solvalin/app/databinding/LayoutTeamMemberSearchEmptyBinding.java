@@ -61,6 +61,6 @@ public abstract class LayoutTeamMemberSearchEmptyBinding extends ViewDataBinding
 
     @Deprecated
     public static LayoutTeamMemberSearchEmptyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (LayoutTeamMemberSearchEmptyBinding) ViewDataBinding.i(view, 2131493603, bindingComponent);
+        return (LayoutTeamMemberSearchEmptyBinding) ViewDataBinding.bind(bindingComponent, view, 2131493603);
     }
 }

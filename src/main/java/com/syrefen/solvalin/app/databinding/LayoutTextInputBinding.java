@@ -72,6 +72,6 @@ public abstract class LayoutTextInputBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutTextInputBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (LayoutTextInputBinding) ViewDataBinding.i(view, 2131493605, bindingComponent);
+        return (LayoutTextInputBinding) ViewDataBinding.bind(bindingComponent, view, 2131493605);
     }
 }

@@ -99,6 +99,6 @@ public abstract class LayoutUserInfoWithThumbnailBinding extends ViewDataBinding
 
     @Deprecated
     public static LayoutUserInfoWithThumbnailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (LayoutUserInfoWithThumbnailBinding) ViewDataBinding.i(view, 2131493606, bindingComponent);
+        return (LayoutUserInfoWithThumbnailBinding) ViewDataBinding.bind(bindingComponent, view, 2131493606);
     }
 }

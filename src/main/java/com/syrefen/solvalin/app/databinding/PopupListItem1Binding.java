@@ -86,6 +86,6 @@ public abstract class PopupListItem1Binding extends ViewDataBinding {
 
   @Deprecated
   public static PopupListItem1Binding bind(@NonNull View view, @Nullable Object component) {
-    return (PopupListItem1Binding) ViewDataBinding.i(view, R.layout.popup_list_item_1, component);
+    return (PopupListItem1Binding) ViewDataBinding.bind(component, view, R.layout.popup_list_item_1);
   }
 }

@@ -96,6 +96,6 @@ public abstract class PopupListItem2Binding extends ViewDataBinding {
 
   @Deprecated
   public static PopupListItem2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (PopupListItem2Binding) ViewDataBinding.i(view, R.layout.popup_list_item_2, component);
+    return (PopupListItem2Binding) ViewDataBinding.bind(component, view, R.layout.popup_list_item_2);
   }
 }

@@ -94,6 +94,6 @@ public abstract class PopupListItem3Binding extends ViewDataBinding {
 
   @Deprecated
   public static PopupListItem3Binding bind(@NonNull View view, @Nullable Object component) {
-    return (PopupListItem3Binding) ViewDataBinding.i(view, R.layout.popup_list_item_3, component);
+    return (PopupListItem3Binding) ViewDataBinding.bind(component, view, R.layout.popup_list_item_3);
   }
 }

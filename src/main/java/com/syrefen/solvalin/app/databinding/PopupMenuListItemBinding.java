@@ -94,6 +94,6 @@ public abstract class PopupMenuListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static PopupMenuListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PopupMenuListItemBinding) ViewDataBinding.i(view, R.layout.popup_menu_list_item, component);
+    return (PopupMenuListItemBinding) ViewDataBinding.bind(component, view, R.layout.popup_menu_list_item);
   }
 }

@@ -71,6 +71,6 @@ public abstract class ViewButtonsCancelOkBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewButtonsCancelOkBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewButtonsCancelOkBinding) ViewDataBinding.i(view, R.layout.view_buttons_cancel_ok, component);
+    return (ViewButtonsCancelOkBinding) ViewDataBinding.bind(component, view, R.layout.view_buttons_cancel_ok);
   }
 }

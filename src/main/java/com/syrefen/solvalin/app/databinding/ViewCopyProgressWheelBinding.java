@@ -60,6 +60,6 @@ public abstract class ViewCopyProgressWheelBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewCopyProgressWheelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewCopyProgressWheelBinding) ViewDataBinding.i(view, R.layout.view_copy_progress_wheel, component);
+    return (ViewCopyProgressWheelBinding) ViewDataBinding.bind(component, view, R.layout.view_copy_progress_wheel);
   }
 }

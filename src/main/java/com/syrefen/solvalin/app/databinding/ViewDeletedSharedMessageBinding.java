@@ -82,6 +82,6 @@ public abstract class ViewDeletedSharedMessageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewDeletedSharedMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewDeletedSharedMessageBinding) ViewDataBinding.i(view, com.syrefen.solvalin.app.R.layout.view_deleted_shared_message, component);
+    return (ViewDeletedSharedMessageBinding) ViewDataBinding.bind(component, view, com.syrefen.solvalin.app.R.layout.view_deleted_shared_message);
   }
 }

@@ -96,6 +96,6 @@ public abstract class ViewDriveDetailHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewDriveDetailHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewDriveDetailHeaderBinding) ViewDataBinding.i(view, R.layout.view_drive_detail_header, component);
+    return (ViewDriveDetailHeaderBinding) ViewDataBinding.bind(component, view, R.layout.view_drive_detail_header);
   }
 }

@@ -99,6 +99,6 @@ public abstract class ViewDriveHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewDriveHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewDriveHeaderBinding) ViewDataBinding.i(view, R.layout.view_drive_header, component);
+    return (ViewDriveHeaderBinding) ViewDataBinding.bind(component, view, R.layout.view_drive_header);
   }
 }

@@ -129,6 +129,6 @@ public abstract class ViewShareMessageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewShareMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewShareMessageBinding) ViewDataBinding.i(view, 2131493725, component);
+    return (ViewShareMessageBinding) ViewDataBinding.bind(component, view, 2131493725);
   }
 }

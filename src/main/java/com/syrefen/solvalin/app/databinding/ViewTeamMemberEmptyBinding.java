@@ -79,6 +79,6 @@ public abstract class ViewTeamMemberEmptyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewTeamMemberEmptyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewTeamMemberEmptyBinding) ViewDataBinding.i(view, 2131493726, component);
+    return (ViewTeamMemberEmptyBinding) ViewDataBinding.bind(component, view, 2131493726);
   }
 }

@@ -68,7 +68,7 @@ public abstract class ViewTeamNavigationItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewTeamNavigationItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewTeamNavigationItemBinding) i(view, R.layout.view_team_navigation_item, component);
+        return (ViewTeamNavigationItemBinding) bind(component, view, R.layout.view_team_navigation_item);
     }
 
     @Deprecated
