@@ -431,11 +431,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
-    public static <T extends ViewDataBinding> T o(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
     protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }

@@ -52,12 +52,12 @@ public abstract class ActivityCreateTeamBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityCreateTeamBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityCreateTeamBinding)ViewDataBinding.o(inflater, R.layout.activity_create_team, null, false, component);
+        return (ActivityCreateTeamBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_create_team, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ActivityCreateTeamBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityCreateTeamBinding)ViewDataBinding.o(inflater, R.layout.activity_create_team, root, attachToRoot, component);
+        return (ActivityCreateTeamBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_create_team, root, attachToRoot, component);
     }
     @Deprecated
     public static ActivityCreateTeamBinding bind(@NonNull View view, @Nullable Object component) {

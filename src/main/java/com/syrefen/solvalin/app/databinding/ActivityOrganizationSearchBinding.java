@@ -45,7 +45,7 @@ public abstract class ActivityOrganizationSearchBinding extends ViewDataBinding 
   @NonNull
   public static ActivityOrganizationSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityOrganizationSearchBinding) ViewDataBinding.o(inflater, R.layout.activity_organization_search, root, attachToRoot, component);
+    return (ActivityOrganizationSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_organization_search, root, attachToRoot, component);
   }
 
   /**
@@ -60,7 +60,7 @@ public abstract class ActivityOrganizationSearchBinding extends ViewDataBinding 
   @NonNull
   public static ActivityOrganizationSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityOrganizationSearchBinding) ViewDataBinding.o(inflater, R.layout.activity_organization_search, null, false, component);
+    return (ActivityOrganizationSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_organization_search, null, false, component);
   }
 
   /**

@@ -82,7 +82,7 @@ public abstract class ActivityPasscodeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPasscodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityPasscodeBinding) ViewDataBinding.o(inflater, R.layout.activity_passcode, root, attachToRoot, component);
+    return (ActivityPasscodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_passcode, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivityPasscodeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPasscodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityPasscodeBinding) ViewDataBinding.o(inflater, R.layout.activity_passcode, null, false, component);
+    return (ActivityPasscodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_passcode, null, false, component);
   }
 
   /**

@@ -55,7 +55,7 @@ public abstract class ActivityPollParticipantsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPollParticipantsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityPollParticipantsBinding) ViewDataBinding.o(inflater, R.layout.activity_poll_participants, root, attachToRoot, component);
+    return (ActivityPollParticipantsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_poll_participants, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActivityPollParticipantsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPollParticipantsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityPollParticipantsBinding) ViewDataBinding.o(inflater, R.layout.activity_poll_participants, null, false, component);
+    return (ActivityPollParticipantsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_poll_participants, null, false, component);
   }
 
   /**

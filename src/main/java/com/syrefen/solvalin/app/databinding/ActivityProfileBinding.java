@@ -116,7 +116,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   @NonNull
   public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityProfileBinding) ViewDataBinding.o(inflater, R.layout.activity_profile, root, attachToRoot, component);
+    return (ActivityProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   @NonNull
   public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityProfileBinding) ViewDataBinding.o(inflater, R.layout.activity_profile, null, false, component);
+    return (ActivityProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile, null, false, component);
   }
 
   /**

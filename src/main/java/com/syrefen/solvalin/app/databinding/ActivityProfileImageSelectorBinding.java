@@ -76,14 +76,14 @@ public abstract class ActivityProfileImageSelectorBinding extends ViewDataBindin
       @Nullable Object component) {
     // The result is cast to this class, so the layout has to map to this binding type or the cast
     // fails.
-    return (ActivityProfileImageSelectorBinding) ViewDataBinding.o(inflater, R.layout.activity_profile_image_selector, null, false, component);
+    return (ActivityProfileImageSelectorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile_image_selector, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityProfileImageSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivityProfileImageSelectorBinding) ViewDataBinding.o(inflater, R.layout.activity_profile_image_selector, parent, attachToParent, component);
+    return (ActivityProfileImageSelectorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile_image_selector, parent, attachToParent, component);
   }
 
   /**

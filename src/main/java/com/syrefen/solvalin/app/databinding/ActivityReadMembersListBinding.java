@@ -85,14 +85,14 @@ public abstract class ActivityReadMembersListBinding extends ViewDataBinding {
   public static ActivityReadMembersListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast requires the layout to map to this binding type.
-    return (ActivityReadMembersListBinding) ViewDataBinding.o(inflater, R.layout.activity_read_members_list, null, false, component);
+    return (ActivityReadMembersListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_read_members_list, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityReadMembersListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivityReadMembersListBinding) ViewDataBinding.o(inflater, R.layout.activity_read_members_list, parent, attachToParent, component);
+    return (ActivityReadMembersListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_read_members_list, parent, attachToParent, component);
   }
 
   public static ActivityReadMembersListBinding bind(@NonNull View view) {

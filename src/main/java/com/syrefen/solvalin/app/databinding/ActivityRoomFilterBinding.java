@@ -80,7 +80,7 @@ public abstract class ActivityRoomFilterBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with a null root and attachToRoot false, so the caller must attach the returned
     // root view itself.
-    return (ActivityRoomFilterBinding)ViewDataBinding.o(inflater, R.layout.activity_room_filter, null, false, bindingComponent);
+    return (ActivityRoomFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_room_filter, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class ActivityRoomFilterBinding extends ViewDataBinding {
   public static ActivityRoomFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id is fixed, so the result can always be cast to this binding type.
-    return (ActivityRoomFilterBinding)ViewDataBinding.o(inflater, R.layout.activity_room_filter, root, attachToRoot, bindingComponent);
+    return (ActivityRoomFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_room_filter, root, attachToRoot, bindingComponent);
   }
 
   /**

@@ -75,7 +75,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with a null root and attachToRoot false, so the caller must attach the returned
     // root view itself.
-    return (ActivitySearchBinding)ViewDataBinding.o(inflater, R.layout.activity_search, null, false, bindingComponent);
+    return (ActivitySearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id is fixed, so the cast to this binding type always matches the inflated layout.
-    return (ActivitySearchBinding)ViewDataBinding.o(inflater, R.layout.activity_search, root, attachToRoot, bindingComponent);
+    return (ActivitySearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, bindingComponent);
   }
 
   /**

@@ -58,14 +58,14 @@ public abstract class ActivitySelectTeamBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with a null root and attachToRoot false, so the caller must attach the returned
     // root view itself.
-    return (ActivitySelectTeamBinding)ViewDataBinding.o(inflater, R.layout.activity_select_team, null, false, bindingComponent);
+    return (ActivitySelectTeamBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_team, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySelectTeamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivitySelectTeamBinding)ViewDataBinding.o(inflater, R.layout.activity_select_team, root, attachToRoot, bindingComponent);
+    return (ActivitySelectTeamBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_team, root, attachToRoot, bindingComponent);
   }
 
   /**

@@ -94,7 +94,7 @@ public abstract class ActivitySelectTeamListBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with a null root and attachToRoot false, so the caller must attach the returned
     // root view itself.
-    return (ActivitySelectTeamListBinding)ViewDataBinding.o(inflater, R.layout.activity_select_team_list, null, false, bindingComponent);
+    return (ActivitySelectTeamListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_team_list, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class ActivitySelectTeamListBinding extends ViewDataBinding {
   public static ActivitySelectTeamListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id is fixed, so the cast to this binding type always matches the inflated layout.
-    return (ActivitySelectTeamListBinding)ViewDataBinding.o(inflater, R.layout.activity_select_team_list, root, attachToRoot, bindingComponent);
+    return (ActivitySelectTeamListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_team_list, root, attachToRoot, bindingComponent);
   }
 
   /**

@@ -52,7 +52,7 @@ public abstract class ActivityTodoDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityTodoDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ActivityTodoDetailBinding)ViewDataBinding.o(inflater, R.layout.activity_todo_detail, root, attachToRoot, component);
+        return (ActivityTodoDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_todo_detail, root, attachToRoot, component);
     }
 
     /**
@@ -67,6 +67,6 @@ public abstract class ActivityTodoDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityTodoDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityTodoDetailBinding)ViewDataBinding.o(inflater, R.layout.activity_todo_detail, null, false, component);
+        return (ActivityTodoDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_todo_detail, null, false, component);
     }
 }

@@ -142,7 +142,7 @@ public abstract class ActivityTodoSearchBinding extends ViewDataBinding {
     @NonNull
     public static ActivityTodoSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ActivityTodoSearchBinding)ViewDataBinding.o(inflater, R.layout.activity_todo_search, root, attachToRoot, component);
+        return (ActivityTodoSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_todo_search, root, attachToRoot, component);
     }
 
     /**
@@ -157,6 +157,6 @@ public abstract class ActivityTodoSearchBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityTodoSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityTodoSearchBinding)ViewDataBinding.o(inflater, R.layout.activity_todo_search, null, false, component);
+        return (ActivityTodoSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_todo_search, null, false, component);
     }
 }

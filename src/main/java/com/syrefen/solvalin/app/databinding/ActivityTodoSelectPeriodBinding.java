@@ -79,7 +79,7 @@ public abstract class ActivityTodoSelectPeriodBinding extends ViewDataBinding {
     @NonNull
     public static ActivityTodoSelectPeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ActivityTodoSelectPeriodBinding)ViewDataBinding.o(inflater, R.layout.activity_todo_select_period, root, attachToRoot, component);
+        return (ActivityTodoSelectPeriodBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_todo_select_period, root, attachToRoot, component);
     }
 
     /**
@@ -93,6 +93,6 @@ public abstract class ActivityTodoSelectPeriodBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityTodoSelectPeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityTodoSelectPeriodBinding)ViewDataBinding.o(inflater, R.layout.activity_todo_select_period, null, false, component);
+        return (ActivityTodoSelectPeriodBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_todo_select_period, null, false, component);
     }
 }

@@ -58,7 +58,7 @@ public abstract class ActivityToolsBinding extends ViewDataBinding {
     @NonNull
     public static ActivityToolsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ActivityToolsBinding)ViewDataBinding.o(inflater, R.layout.activity_tools, root, attachToRoot, component);
+        return (ActivityToolsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_tools, root, attachToRoot, component);
     }
 
     /**
@@ -72,6 +72,6 @@ public abstract class ActivityToolsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityToolsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityToolsBinding)ViewDataBinding.o(inflater, R.layout.activity_tools, null, false, component);
+        return (ActivityToolsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_tools, null, false, component);
     }
 }

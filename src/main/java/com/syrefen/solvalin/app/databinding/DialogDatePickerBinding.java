@@ -79,7 +79,7 @@ public abstract class DialogDatePickerBinding extends ViewDataBinding {
     public static DialogDatePickerBinding inflate(@NonNull final LayoutInflater inflater,
                                                   @Nullable final Object component) {
         // This overload always inflates without a parent and never attaches.
-        return (DialogDatePickerBinding) ViewDataBinding.o(inflater, com.syrefen.solvalin.app.R.layout.dialog_date_picker, null, false, component);
+        return (DialogDatePickerBinding) ViewDataBinding.inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.dialog_date_picker, null, false, component);
     }
     @Deprecated
     @NonNull
@@ -87,7 +87,7 @@ public abstract class DialogDatePickerBinding extends ViewDataBinding {
                                                   @Nullable final ViewGroup root, final boolean attachToRoot,
                                                   @Nullable final Object component) {
         // The cast assumes this layout resource produces this binding class.
-        return (DialogDatePickerBinding) ViewDataBinding.o(inflater, com.syrefen.solvalin.app.R.layout.dialog_date_picker, root, attachToRoot, component);
+        return (DialogDatePickerBinding) ViewDataBinding.inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.dialog_date_picker, root, attachToRoot, component);
     }
     /**
      * Uses the default component, like the inflate overloads.

@@ -48,7 +48,7 @@ public abstract class DialogMoreMenuBinding extends ViewDataBinding {
   public static DialogMoreMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given and nothing is attached.
-    return (DialogMoreMenuBinding)ViewDataBinding.o(inflater, R.layout.dialog_more_menu, null, false, component);
+    return (DialogMoreMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_more_menu, null, false, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class DialogMoreMenuBinding extends ViewDataBinding {
   @NonNull
   public static DialogMoreMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogMoreMenuBinding)ViewDataBinding.o(inflater, R.layout.dialog_more_menu, root, attachToRoot, component);
+    return (DialogMoreMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_more_menu, root, attachToRoot, component);
   }
 
   public static DialogMoreMenuBinding bind(@NonNull View view) {

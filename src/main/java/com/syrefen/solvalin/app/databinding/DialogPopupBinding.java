@@ -65,7 +65,7 @@ public abstract class DialogPopupBinding extends ViewDataBinding {
   public static DialogPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given and nothing is attached.
-    return (DialogPopupBinding)ViewDataBinding.o(inflater, R.layout.dialog_popup, null, false, component);
+    return (DialogPopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_popup, null, false, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class DialogPopupBinding extends ViewDataBinding {
   @NonNull
   public static DialogPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogPopupBinding)ViewDataBinding.o(inflater, R.layout.dialog_popup, root, attachToRoot, component);
+    return (DialogPopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_popup, root, attachToRoot, component);
   }
 
   public static DialogPopupBinding bind(@NonNull View view) {

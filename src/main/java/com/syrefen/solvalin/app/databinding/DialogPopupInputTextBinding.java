@@ -66,7 +66,7 @@ public abstract class DialogPopupInputTextBinding extends ViewDataBinding {
   public static DialogPopupInputTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given and nothing is attached.
-    return (DialogPopupInputTextBinding)ViewDataBinding.o(inflater, R.layout.dialog_popup_input_text, null, false, component);
+    return (DialogPopupInputTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_popup_input_text, null, false, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class DialogPopupInputTextBinding extends ViewDataBinding {
   @NonNull
   public static DialogPopupInputTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogPopupInputTextBinding)ViewDataBinding.o(inflater, R.layout.dialog_popup_input_text, root, attachToRoot, component);
+    return (DialogPopupInputTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_popup_input_text, root, attachToRoot, component);
   }
 
   public static DialogPopupInputTextBinding bind(@NonNull View view) {

@@ -82,7 +82,7 @@ public abstract class DialogPopupTopicJoinBinding extends ViewDataBinding {
   @NonNull
   public static DialogPopupTopicJoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogPopupTopicJoinBinding) ViewDataBinding.o(inflater, 2131493151, root, attachToRoot, component);
+    return (DialogPopupTopicJoinBinding) ViewDataBinding.inflateInternal(inflater, 2131493151, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class DialogPopupTopicJoinBinding extends ViewDataBinding {
   public static DialogPopupTopicJoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Equivalent to the three-argument form with a null parent and attachToRoot set to false.
-    return (DialogPopupTopicJoinBinding) ViewDataBinding.o(inflater, 2131493151, null, false, component);
+    return (DialogPopupTopicJoinBinding) ViewDataBinding.inflateInternal(inflater, 2131493151, null, false, component);
   }
 
   /**

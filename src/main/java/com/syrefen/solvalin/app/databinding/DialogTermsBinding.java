@@ -81,7 +81,7 @@ public abstract class DialogTermsBinding extends ViewDataBinding {
   public static DialogTermsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Uses the same constant as the other inflate and bind overloads, and they must all match.
-    return (DialogTermsBinding) ViewDataBinding.o(inflater, 2131493152, root, attachToRoot, component);
+    return (DialogTermsBinding) ViewDataBinding.inflateInternal(inflater, 2131493152, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class DialogTermsBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DialogTermsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (DialogTermsBinding) ViewDataBinding.o(inflater, 2131493152, null, false, component);
+    return (DialogTermsBinding) ViewDataBinding.inflateInternal(inflater, 2131493152, null, false, component);
   }
 
   public static DialogTermsBinding bind(@NonNull View view) {

@@ -80,7 +80,7 @@ public abstract class Fragment2faSetupOtpCodeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses this same layout id. Changing it in only one place would
     // cast another layout's binding to this type.
-    return (Fragment2faSetupOtpCodeBinding) ViewDataBinding.o(inflater, 2131493159, root, attachToRoot, component);
+    return (Fragment2faSetupOtpCodeBinding) ViewDataBinding.inflateInternal(inflater, 2131493159, root, attachToRoot, component);
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class Fragment2faSetupOtpCodeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Root is null and attachToRoot is false here, so the caller must add the returned root view
     // itself.
-    return (Fragment2faSetupOtpCodeBinding) ViewDataBinding.o(inflater, 2131493159, null, false, component);
+    return (Fragment2faSetupOtpCodeBinding) ViewDataBinding.inflateInternal(inflater, 2131493159, null, false, component);
   }
 
   /**

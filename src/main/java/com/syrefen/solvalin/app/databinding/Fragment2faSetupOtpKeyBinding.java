@@ -90,7 +90,7 @@ public abstract class Fragment2faSetupOtpKeyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses this same layout id. Changing it in only one place would
     // cast another layout's binding to this type.
-    return (Fragment2faSetupOtpKeyBinding) ViewDataBinding.o(inflater, 2131493160, root, attachToRoot, component);
+    return (Fragment2faSetupOtpKeyBinding) ViewDataBinding.inflateInternal(inflater, 2131493160, root, attachToRoot, component);
   }
 
   /**
@@ -102,7 +102,7 @@ public abstract class Fragment2faSetupOtpKeyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Root is null and attachToRoot is false here, so the caller must add the returned root view
     // itself.
-    return (Fragment2faSetupOtpKeyBinding) ViewDataBinding.o(inflater, 2131493160, null, false, component);
+    return (Fragment2faSetupOtpKeyBinding) ViewDataBinding.inflateInternal(inflater, 2131493160, null, false, component);
   }
 
   /**

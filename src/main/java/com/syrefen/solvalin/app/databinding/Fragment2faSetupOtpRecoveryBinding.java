@@ -79,7 +79,7 @@ public abstract class Fragment2faSetupOtpRecoveryBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses this same layout id. Changing it in only one place would
     // cast another layout's binding to this type.
-    return (Fragment2faSetupOtpRecoveryBinding) ViewDataBinding.o(inflater, 2131493161, root, attachToRoot, component);
+    return (Fragment2faSetupOtpRecoveryBinding) ViewDataBinding.inflateInternal(inflater, 2131493161, root, attachToRoot, component);
   }
 
   /**
@@ -91,7 +91,7 @@ public abstract class Fragment2faSetupOtpRecoveryBinding extends ViewDataBinding
       @Nullable Object component) {
     // Root is null and attachToRoot is false here, so the caller must add the returned root view
     // itself.
-    return (Fragment2faSetupOtpRecoveryBinding) ViewDataBinding.o(inflater, 2131493161, null, false, component);
+    return (Fragment2faSetupOtpRecoveryBinding) ViewDataBinding.inflateInternal(inflater, 2131493161, null, false, component);
   }
 
   /**

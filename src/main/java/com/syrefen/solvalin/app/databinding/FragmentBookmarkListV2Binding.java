@@ -81,7 +81,7 @@ public abstract class FragmentBookmarkListV2Binding extends ViewDataBinding {
     @NonNull
     public static FragmentBookmarkListV2Binding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentBookmarkListV2Binding) o(inflater,
+        return (FragmentBookmarkListV2Binding) inflateInternal(inflater,
                 R.layout.fragment_bookmark_list_v2, root, attachToRoot, bindingComponent);
     }
 
@@ -89,7 +89,7 @@ public abstract class FragmentBookmarkListV2Binding extends ViewDataBinding {
     @NonNull
     public static FragmentBookmarkListV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Same as the four-argument form with a null parent and attachToRoot false.
-        return (FragmentBookmarkListV2Binding) o(inflater,
+        return (FragmentBookmarkListV2Binding) inflateInternal(inflater,
                 R.layout.fragment_bookmark_list_v2, null, false, bindingComponent);
     }
 }

@@ -72,7 +72,7 @@ public abstract class FragmentCandyShopBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCandyShopBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentCandyShopBinding) o(inflater,
+        return (FragmentCandyShopBinding) inflateInternal(inflater,
                 R.layout.fragment_candy_shop, root, attachToRoot, bindingComponent);
     }
 
@@ -80,6 +80,6 @@ public abstract class FragmentCandyShopBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCandyShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching.
-        return (FragmentCandyShopBinding) o(inflater, R.layout.fragment_candy_shop, null, false, bindingComponent);
+        return (FragmentCandyShopBinding) inflateInternal(inflater, R.layout.fragment_candy_shop, null, false, bindingComponent);
     }
 }

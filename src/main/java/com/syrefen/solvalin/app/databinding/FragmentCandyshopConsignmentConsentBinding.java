@@ -96,7 +96,7 @@ public abstract class FragmentCandyshopConsignmentConsentBinding extends ViewDat
     @NonNull
     public static FragmentCandyshopConsignmentConsentBinding inflate(@NonNull LayoutInflater inflater,
                                                                      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentCandyshopConsignmentConsentBinding) o(inflater,
+        return (FragmentCandyshopConsignmentConsentBinding) inflateInternal(inflater,
                 R.layout.fragment_candyshop_consignment_consent, root, attachToRoot, bindingComponent);
     }
 
@@ -105,7 +105,7 @@ public abstract class FragmentCandyshopConsignmentConsentBinding extends ViewDat
     public static FragmentCandyshopConsignmentConsentBinding inflate(@NonNull LayoutInflater inflater,
                                                                      @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching.
-        return (FragmentCandyshopConsignmentConsentBinding) o(inflater,
+        return (FragmentCandyshopConsignmentConsentBinding) inflateInternal(inflater,
                 R.layout.fragment_candyshop_consignment_consent, null, false, bindingComponent);
     }
 }

@@ -73,7 +73,7 @@ public abstract class FragmentCarouselMenuDialogBinding extends ViewDataBinding 
     @NonNull
     public static FragmentCarouselMenuDialogBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentCarouselMenuDialogBinding) o(inflater,
+        return (FragmentCarouselMenuDialogBinding) inflateInternal(inflater,
                 R.layout.fragment_carousel_menu_dialog, root, attachToRoot, bindingComponent);
     }
 
@@ -82,7 +82,7 @@ public abstract class FragmentCarouselMenuDialogBinding extends ViewDataBinding 
     public static FragmentCarouselMenuDialogBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable Object bindingComponent) {
         // Inflates with a null parent and attachToRoot false.
-        return (FragmentCarouselMenuDialogBinding) o(inflater,
+        return (FragmentCarouselMenuDialogBinding) inflateInternal(inflater,
                 R.layout.fragment_carousel_menu_dialog, null, false, bindingComponent);
     }
 }

@@ -65,12 +65,12 @@ public abstract class FragmentChatListBinding extends ViewDataBinding {
     public static FragmentChatListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate and bind overload uses id 2131493179, so a change has to be applied to all
         // three.
-        return (FragmentChatListBinding)ViewDataBinding.o(inflater, 2131493179, root, attachToRoot, bindingComponent);
+        return (FragmentChatListBinding)ViewDataBinding.inflateInternal(inflater, 2131493179, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static FragmentChatListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentChatListBinding)ViewDataBinding.o(inflater, 2131493179, null, false, bindingComponent);
+        return (FragmentChatListBinding)ViewDataBinding.inflateInternal(inflater, 2131493179, null, false, bindingComponent);
     }
     @Deprecated
     public static FragmentChatListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

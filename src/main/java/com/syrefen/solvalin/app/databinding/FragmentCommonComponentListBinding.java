@@ -68,12 +68,12 @@ public abstract class FragmentCommonComponentListBinding extends ViewDataBinding
     public static FragmentCommonComponentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All the inflate and bind overloads share id 2131493180, so a change must be made in each
         // of them.
-        return (FragmentCommonComponentListBinding)ViewDataBinding.o(inflater, 2131493180, root, attachToRoot, bindingComponent);
+        return (FragmentCommonComponentListBinding)ViewDataBinding.inflateInternal(inflater, 2131493180, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static FragmentCommonComponentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentCommonComponentListBinding)ViewDataBinding.o(inflater, 2131493180, null, false, bindingComponent);
+        return (FragmentCommonComponentListBinding)ViewDataBinding.inflateInternal(inflater, 2131493180, null, false, bindingComponent);
     }
     @Deprecated
     public static FragmentCommonComponentListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -199,12 +199,12 @@ public abstract class FragmentCommonDetailBinding extends ViewDataBinding {
     public static FragmentCommonDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All three deprecated overloads use id 2131493181. They take the component as Object and
         // cast the result to this type, so they have to stay in step.
-        return (FragmentCommonDetailBinding)ViewDataBinding.o(inflater, 2131493181, root, attachToRoot, bindingComponent);
+        return (FragmentCommonDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131493181, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static FragmentCommonDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentCommonDetailBinding)ViewDataBinding.o(inflater, 2131493181, null, false, bindingComponent);
+        return (FragmentCommonDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131493181, null, false, bindingComponent);
     }
     @Deprecated
     public static FragmentCommonDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

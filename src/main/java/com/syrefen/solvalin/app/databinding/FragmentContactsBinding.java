@@ -69,7 +69,7 @@ public abstract class FragmentContactsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentContactsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentContactsBinding)ViewDataBinding.o(inflater, 2131493183, root, attachToRoot, bindingComponent);
+        return (FragmentContactsBinding)ViewDataBinding.inflateInternal(inflater, 2131493183, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentContactsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -79,7 +79,7 @@ public abstract class FragmentContactsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentContactsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentContactsBinding)ViewDataBinding.o(inflater, 2131493183, null, false, bindingComponent);
+        return (FragmentContactsBinding)ViewDataBinding.inflateInternal(inflater, 2131493183, null, false, bindingComponent);
     }
     public static FragmentContactsBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

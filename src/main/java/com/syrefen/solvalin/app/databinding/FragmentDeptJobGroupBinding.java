@@ -63,7 +63,7 @@ public abstract class FragmentDeptJobGroupBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentDeptJobGroupBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentDeptJobGroupBinding)ViewDataBinding.o(inflater, 2131493184, root, attachToRoot, bindingComponent);
+        return (FragmentDeptJobGroupBinding)ViewDataBinding.inflateInternal(inflater, 2131493184, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentDeptJobGroupBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -73,7 +73,7 @@ public abstract class FragmentDeptJobGroupBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentDeptJobGroupBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentDeptJobGroupBinding)ViewDataBinding.o(inflater, 2131493184, null, false, bindingComponent);
+        return (FragmentDeptJobGroupBinding)ViewDataBinding.inflateInternal(inflater, 2131493184, null, false, bindingComponent);
     }
     public static FragmentDeptJobGroupBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

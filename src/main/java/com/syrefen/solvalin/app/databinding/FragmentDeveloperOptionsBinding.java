@@ -30,7 +30,7 @@ public abstract class FragmentDeveloperOptionsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentDeveloperOptionsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentDeveloperOptionsBinding)ViewDataBinding.o(inflater, 2131493185, root, attachToRoot, bindingComponent);
+        return (FragmentDeveloperOptionsBinding)ViewDataBinding.inflateInternal(inflater, 2131493185, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentDeveloperOptionsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -39,7 +39,7 @@ public abstract class FragmentDeveloperOptionsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentDeveloperOptionsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentDeveloperOptionsBinding)ViewDataBinding.o(inflater, 2131493185, null, false, bindingComponent);
+        return (FragmentDeveloperOptionsBinding)ViewDataBinding.inflateInternal(inflater, 2131493185, null, false, bindingComponent);
     }
     public static FragmentDeveloperOptionsBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -56,7 +56,7 @@ public abstract class FragmentFileSearchBinding extends ViewDataBinding {
   public static FragmentFileSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false are passed, so the returned root is never added to any view group.
-    return (FragmentFileSearchBinding) ViewDataBinding.o(inflater, R.layout.fragment_file_search, null, false, component);
+    return (FragmentFileSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_file_search, null, false, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentFileSearchBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFileSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentFileSearchBinding) ViewDataBinding.o(inflater, R.layout.fragment_file_search, root, attachToRoot, component);
+    return (FragmentFileSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_file_search, root, attachToRoot, component);
   }
 
   public static FragmentFileSearchBinding bind(@NonNull View view) {

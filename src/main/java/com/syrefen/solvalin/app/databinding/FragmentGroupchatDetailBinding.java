@@ -128,7 +128,7 @@ public abstract class FragmentGroupchatDetailBinding extends ViewDataBinding {
   public static FragmentGroupchatDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach the result.
-    return (FragmentGroupchatDetailBinding) ViewDataBinding.o(inflater, R.layout.fragment_groupchat_detail, null, false, component);
+    return (FragmentGroupchatDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_groupchat_detail, null, false, component);
   }
 
   @NonNull
@@ -142,7 +142,7 @@ public abstract class FragmentGroupchatDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGroupchatDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentGroupchatDetailBinding) ViewDataBinding.o(inflater, R.layout.fragment_groupchat_detail, root, attachToRoot, component);
+    return (FragmentGroupchatDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_groupchat_detail, root, attachToRoot, component);
   }
 
   public static FragmentGroupchatDetailBinding bind(@NonNull View view) {

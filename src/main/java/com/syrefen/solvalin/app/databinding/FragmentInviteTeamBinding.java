@@ -42,7 +42,7 @@ public abstract class FragmentInviteTeamBinding extends ViewDataBinding {
   public static FragmentInviteTeamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Uses no parent and does not attach the result.
-    return (FragmentInviteTeamBinding) ViewDataBinding.o(inflater, R.layout.fragment_invite_team, null, false, component);
+    return (FragmentInviteTeamBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invite_team, null, false, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentInviteTeamBinding extends ViewDataBinding {
   @NonNull
   public static FragmentInviteTeamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentInviteTeamBinding) ViewDataBinding.o(inflater, R.layout.fragment_invite_team, root, attachToRoot, component);
+    return (FragmentInviteTeamBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invite_team, root, attachToRoot, component);
   }
 
   public static FragmentInviteTeamBinding bind(@NonNull View view) {

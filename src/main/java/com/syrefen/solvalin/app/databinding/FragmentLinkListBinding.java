@@ -80,7 +80,7 @@ public abstract class FragmentLinkListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLinkListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentLinkListBinding)o(inflater, 2131493216, root, attachToRoot, component);
+    return (FragmentLinkListBinding)inflateInternal(inflater, 2131493216, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class FragmentLinkListBinding extends ViewDataBinding {
   public static FragmentLinkListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and false for attaching, so the returned root is not attached anywhere.
-    return (FragmentLinkListBinding)o(inflater, 2131493216, null, false, component);
+    return (FragmentLinkListBinding)inflateInternal(inflater, 2131493216, null, false, component);
   }
 
   /**

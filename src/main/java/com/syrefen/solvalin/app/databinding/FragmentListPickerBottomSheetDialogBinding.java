@@ -61,14 +61,14 @@ public abstract class FragmentListPickerBottomSheetDialogBinding extends ViewDat
   @NonNull
   public static FragmentListPickerBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentListPickerBottomSheetDialogBinding)o(inflater, 2131493217, root, attachToRoot, component);
+    return (FragmentListPickerBottomSheetDialogBinding)inflateInternal(inflater, 2131493217, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentListPickerBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentListPickerBottomSheetDialogBinding)o(inflater, 2131493217, null, false, component);
+    return (FragmentListPickerBottomSheetDialogBinding)inflateInternal(inflater, 2131493217, null, false, component);
   }
 
   public abstract void setUseTopMargin(@Nullable Boolean useTopMargin);

@@ -45,7 +45,7 @@ public abstract class FragmentMainChatListBinding extends ViewDataBinding {
   public static FragmentMainChatListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Uses no parent and does not attach the result.
-    return (FragmentMainChatListBinding) ViewDataBinding.o(inflater, R.layout.fragment_main_chat_list, null, false, component);
+    return (FragmentMainChatListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_chat_list, null, false, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentMainChatListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMainChatListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMainChatListBinding) ViewDataBinding.o(inflater, R.layout.fragment_main_chat_list, root, attachToRoot, component);
+    return (FragmentMainChatListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_chat_list, root, attachToRoot, component);
   }
 
   public static FragmentMainChatListBinding bind(@NonNull View view) {

@@ -73,7 +73,7 @@ public abstract class FragmentMemberListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMemberListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMemberListBinding)o(inflater, 2131493218, root, attachToRoot, component);
+    return (FragmentMemberListBinding)inflateInternal(inflater, 2131493218, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class FragmentMemberListBinding extends ViewDataBinding {
   public static FragmentMemberListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and false for attaching, so the returned root is not attached anywhere.
-    return (FragmentMemberListBinding)o(inflater, 2131493218, null, false, component);
+    return (FragmentMemberListBinding)inflateInternal(inflater, 2131493218, null, false, component);
   }
 
   public abstract void setViewmodel(@Nullable MemberListViewModel viewmodel);

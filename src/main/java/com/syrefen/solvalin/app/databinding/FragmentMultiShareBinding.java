@@ -112,7 +112,7 @@ abstract public class FragmentMultiShareBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Every inflate and bind overload uses this same layout resource id. If the layout
         // changes, all of them must change together.
-        return (FragmentMultiShareBinding) ViewDataBinding.o(inflater, 2131493231, null, false, component);
+        return (FragmentMultiShareBinding) ViewDataBinding.inflateInternal(inflater, 2131493231, null, false, component);
     }
     @NonNull
     public static FragmentMultiShareBinding inflate(@NonNull LayoutInflater inflater,
@@ -123,7 +123,7 @@ abstract public class FragmentMultiShareBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMultiShareBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentMultiShareBinding) ViewDataBinding.o(inflater, 2131493231, root, attachToRoot, component);
+        return (FragmentMultiShareBinding) ViewDataBinding.inflateInternal(inflater, 2131493231, root, attachToRoot, component);
     }
     /**
      * Wraps a view that is already inflated instead of creating one, using the same default

@@ -74,7 +74,7 @@ public abstract class FragmentMultiShareInfoBottomSheetBinding extends ViewDataB
     @Deprecated
     @NonNull
     public static FragmentMultiShareInfoBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentMultiShareInfoBottomSheetBinding) ViewDataBinding.o(inflater, R.layout.fragment_multi_share_info_bottom_sheet, root, attachToRoot, bindingComponent);
+        return (FragmentMultiShareInfoBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multi_share_info_bottom_sheet, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentMultiShareInfoBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
@@ -85,7 +85,7 @@ public abstract class FragmentMultiShareInfoBottomSheetBinding extends ViewDataB
     @Deprecated
     @NonNull
     public static FragmentMultiShareInfoBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentMultiShareInfoBottomSheetBinding) ViewDataBinding.o(inflater, R.layout.fragment_multi_share_info_bottom_sheet, null, false, bindingComponent);
+        return (FragmentMultiShareInfoBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_multi_share_info_bottom_sheet, null, false, bindingComponent);
     }
     /**
      * The view should be the root inflated from fragment_multi_share_info_bottom_sheet, the layout

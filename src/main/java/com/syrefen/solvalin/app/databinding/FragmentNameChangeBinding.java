@@ -46,7 +46,7 @@ abstract public class FragmentNameChangeBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Every inflate and bind overload resolves to this same layout resource id; keep them
         // identical.
-        return (FragmentNameChangeBinding) ViewDataBinding.o(inflater, 2131493232, null, false, component);
+        return (FragmentNameChangeBinding) ViewDataBinding.inflateInternal(inflater, 2131493232, null, false, component);
     }
     @NonNull
     public static FragmentNameChangeBinding inflate(@NonNull LayoutInflater inflater,
@@ -57,7 +57,7 @@ abstract public class FragmentNameChangeBinding extends ViewDataBinding {
     @NonNull
     public static FragmentNameChangeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentNameChangeBinding) ViewDataBinding.o(inflater, 2131493232, root, attachToRoot, component);
+        return (FragmentNameChangeBinding) ViewDataBinding.inflateInternal(inflater, 2131493232, root, attachToRoot, component);
     }
     /**
      * Wraps a view that is already inflated, using the same default component as inflate.

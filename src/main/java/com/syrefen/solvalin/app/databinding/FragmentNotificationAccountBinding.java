@@ -49,7 +49,7 @@ abstract public class FragmentNotificationAccountBinding extends ViewDataBinding
     public static FragmentNotificationAccountBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Every inflate and bind overload uses this same layout resource id; keep them identical.
-        return (FragmentNotificationAccountBinding) ViewDataBinding.o(inflater, 2131493233, null, false, component);
+        return (FragmentNotificationAccountBinding) ViewDataBinding.inflateInternal(inflater, 2131493233, null, false, component);
     }
     @NonNull
     public static FragmentNotificationAccountBinding inflate(@NonNull LayoutInflater inflater,
@@ -60,7 +60,7 @@ abstract public class FragmentNotificationAccountBinding extends ViewDataBinding
     @NonNull
     public static FragmentNotificationAccountBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentNotificationAccountBinding) ViewDataBinding.o(inflater, 2131493233, root, attachToRoot, component);
+        return (FragmentNotificationAccountBinding) ViewDataBinding.inflateInternal(inflater, 2131493233, root, attachToRoot, component);
     }
     public static FragmentNotificationAccountBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -95,7 +95,7 @@ public abstract class FragmentOrganizationSearchBinding extends ViewDataBinding 
       ) {
     // The cast holds only while this layout inflates to this binding type. Pointing it at a layout
     // bound to another class would throw ClassCastException here.
-    return (FragmentOrganizationSearchBinding)ViewDataBinding.o(inflater, com.syrefen.solvalin.app.R.layout.fragment_organization_search, root, attachToRoot, bindingComponent);
+    return (FragmentOrganizationSearchBinding)ViewDataBinding.inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_organization_search, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class FragmentOrganizationSearchBinding extends ViewDataBinding 
       @Nullable Object bindingComponent) {
     // The root is null and attachToRoot is false, so the returned view is detached and the caller
     // must add it to a parent.
-    return (FragmentOrganizationSearchBinding)ViewDataBinding.o(inflater, com.syrefen.solvalin.app.R.layout.fragment_organization_search, null, false, bindingComponent);
+    return (FragmentOrganizationSearchBinding)ViewDataBinding.inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_organization_search, null, false, bindingComponent);
   }
 
   /**

@@ -93,7 +93,7 @@ public abstract class FragmentOutgoingCommandListBinding extends ViewDataBinding
       ) {
     // The cast assumes fragment_outgoing_command_list yields this binding class. Any other layout
     // id would fail with ClassCastException.
-    return (FragmentOutgoingCommandListBinding)ViewDataBinding.o(inflater, com.syrefen.solvalin.app.R.layout.fragment_outgoing_command_list, root, attachToRoot, bindingComponent);
+    return (FragmentOutgoingCommandListBinding)ViewDataBinding.inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_outgoing_command_list, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class FragmentOutgoingCommandListBinding extends ViewDataBinding
   public static FragmentOutgoingCommandListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // This inflates without a parent and without attaching. The caller places the returned root.
-    return (FragmentOutgoingCommandListBinding)ViewDataBinding.o(inflater, com.syrefen.solvalin.app.R.layout.fragment_outgoing_command_list, null, false, bindingComponent);
+    return (FragmentOutgoingCommandListBinding)ViewDataBinding.inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_outgoing_command_list, null, false, bindingComponent);
   }
 
   /**

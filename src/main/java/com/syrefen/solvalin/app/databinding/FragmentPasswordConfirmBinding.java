@@ -68,7 +68,7 @@ public abstract class FragmentPasswordConfirmBinding extends ViewDataBinding {
       ) {
     // The cast holds only while fragment_password_confirm inflates to this class; otherwise it
     // throws ClassCastException.
-    return (FragmentPasswordConfirmBinding)ViewDataBinding.o(inflater, com.syrefen.solvalin.app.R.layout.fragment_password_confirm, root, attachToRoot, bindingComponent);
+    return (FragmentPasswordConfirmBinding)ViewDataBinding.inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_password_confirm, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class FragmentPasswordConfirmBinding extends ViewDataBinding {
   public static FragmentPasswordConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The view is inflated detached, with no parent, and the caller must attach it.
-    return (FragmentPasswordConfirmBinding)ViewDataBinding.o(inflater, com.syrefen.solvalin.app.R.layout.fragment_password_confirm, null, false, bindingComponent);
+    return (FragmentPasswordConfirmBinding)ViewDataBinding.inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_password_confirm, null, false, bindingComponent);
   }
 
   /**

@@ -39,13 +39,13 @@ public abstract class FragmentSignupEmailBinding extends ViewDataBinding {
     public static FragmentSignupEmailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object dataBindingComponent) {
         // With attachToRoot true, the inflated tree is added to root. The cast holds only while
         // fragment_signup_email produces this binding type.
-        return ((FragmentSignupEmailBinding)androidx.databinding.ViewDataBinding.o(inflater, com.syrefen.solvalin.app.R.layout.fragment_signup_email, root, attachToRoot, dataBindingComponent));
+        return ((FragmentSignupEmailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_signup_email, root, attachToRoot, dataBindingComponent));
     }
     @Deprecated
     @NonNull
     public static FragmentSignupEmailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object dataBindingComponent) {
         // This inflates with no parent, so no parent layout params are applied to the root.
-        return ((FragmentSignupEmailBinding)androidx.databinding.ViewDataBinding.o(inflater, com.syrefen.solvalin.app.R.layout.fragment_signup_email, null, false, dataBindingComponent));
+        return ((FragmentSignupEmailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_signup_email, null, false, dataBindingComponent));
     }
     @Deprecated
     public static FragmentSignupEmailBinding bind(@NonNull android.view.View view, @Nullable Object dataBindingComponent) {

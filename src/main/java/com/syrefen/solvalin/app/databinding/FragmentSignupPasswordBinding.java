@@ -39,13 +39,13 @@ public abstract class FragmentSignupPasswordBinding extends ViewDataBinding {
     public static FragmentSignupPasswordBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object dataBindingComponent) {
         // With attachToRoot true, the inflated tree is added to root. The cast depends on
         // fragment_signup_password producing this binding type.
-        return ((FragmentSignupPasswordBinding)androidx.databinding.ViewDataBinding.o(inflater, com.syrefen.solvalin.app.R.layout.fragment_signup_password, root, attachToRoot, dataBindingComponent));
+        return ((FragmentSignupPasswordBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_signup_password, root, attachToRoot, dataBindingComponent));
     }
     @Deprecated
     @NonNull
     public static FragmentSignupPasswordBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object dataBindingComponent) {
         // This inflates with no parent, so no parent layout params apply.
-        return ((FragmentSignupPasswordBinding)androidx.databinding.ViewDataBinding.o(inflater, com.syrefen.solvalin.app.R.layout.fragment_signup_password, null, false, dataBindingComponent));
+        return ((FragmentSignupPasswordBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_signup_password, null, false, dataBindingComponent));
     }
     @Deprecated
     public static FragmentSignupPasswordBinding bind(@NonNull android.view.View view, @Nullable Object dataBindingComponent) {

@@ -52,13 +52,13 @@ public abstract class FragmentSignupVerificationCodeBinding extends ViewDataBind
     public static FragmentSignupVerificationCodeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object dataBindingComponent) {
         // With attachToRoot true, the tree is added to root. The cast holds only while
         // fragment_signup_verification_code produces this binding type.
-        return ((FragmentSignupVerificationCodeBinding)androidx.databinding.ViewDataBinding.o(inflater, com.syrefen.solvalin.app.R.layout.fragment_signup_verification_code, root, attachToRoot, dataBindingComponent));
+        return ((FragmentSignupVerificationCodeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_signup_verification_code, root, attachToRoot, dataBindingComponent));
     }
     @Deprecated
     @NonNull
     public static FragmentSignupVerificationCodeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object dataBindingComponent) {
         // This inflates with no parent, so no parent layout params apply.
-        return ((FragmentSignupVerificationCodeBinding)androidx.databinding.ViewDataBinding.o(inflater, com.syrefen.solvalin.app.R.layout.fragment_signup_verification_code, null, false, dataBindingComponent));
+        return ((FragmentSignupVerificationCodeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_signup_verification_code, null, false, dataBindingComponent));
     }
     @Deprecated
     public static FragmentSignupVerificationCodeBinding bind(@NonNull android.view.View view, @Nullable Object dataBindingComponent) {

@@ -49,13 +49,13 @@ public abstract class FragmentSimpleMemberBinding extends ViewDataBinding {
     public static FragmentSimpleMemberBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object dataBindingComponent) {
         // With attachToRoot true, the tree is added to root. The cast depends on
         // fragment_simple_member producing this binding type.
-        return ((FragmentSimpleMemberBinding)androidx.databinding.ViewDataBinding.o(inflater, com.syrefen.solvalin.app.R.layout.fragment_simple_member, root, attachToRoot, dataBindingComponent));
+        return ((FragmentSimpleMemberBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_simple_member, root, attachToRoot, dataBindingComponent));
     }
     @Deprecated
     @NonNull
     public static FragmentSimpleMemberBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object dataBindingComponent) {
         // This inflates with no parent, so no parent layout params apply.
-        return ((FragmentSimpleMemberBinding)androidx.databinding.ViewDataBinding.o(inflater, com.syrefen.solvalin.app.R.layout.fragment_simple_member, null, false, dataBindingComponent));
+        return ((FragmentSimpleMemberBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_simple_member, null, false, dataBindingComponent));
     }
     @Deprecated
     public static FragmentSimpleMemberBinding bind(@NonNull android.view.View view, @Nullable Object dataBindingComponent) {

@@ -211,7 +211,7 @@ public abstract class FragmentSprinklerBinding extends ViewDataBinding {
   public static FragmentSprinklerBinding inflate(@NonNull android.view.LayoutInflater inflater,
       @Nullable android.view.ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (FragmentSprinklerBinding) ViewDataBinding.o(inflater, R.layout.fragment_sprinkler, root, attachToRoot, component);
+    return (FragmentSprinklerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sprinkler, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -220,7 +220,7 @@ public abstract class FragmentSprinklerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false means no parent layout parameters apply to the root
     // view.
-    return (FragmentSprinklerBinding) ViewDataBinding.o(inflater, R.layout.fragment_sprinkler, null, false, component);
+    return (FragmentSprinklerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sprinkler, null, false, component);
   }
 
   @Deprecated

@@ -149,7 +149,7 @@ public abstract class FragmentTodoDetailBinding extends ViewDataBinding {
     public static FragmentTodoDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id fixes which layout is inflated, and the cast assumes the result is this
         // binding type.
-        return (FragmentTodoDetailBinding) ViewDataBinding.o(inflater, R.layout.fragment_todo_detail, root, attachToRoot, bindingComponent);
+        return (FragmentTodoDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_todo_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentTodoDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -160,7 +160,7 @@ public abstract class FragmentTodoDetailBinding extends ViewDataBinding {
     public static FragmentTodoDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is passed and attachToRoot is false, so the returned root is detached and the
         // caller adds it.
-        return (FragmentTodoDetailBinding) ViewDataBinding.o(inflater, R.layout.fragment_todo_detail, null, false, bindingComponent);
+        return (FragmentTodoDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_todo_detail, null, false, bindingComponent);
     }
     public static FragmentTodoDetailBinding bind(@NonNull View view) {
         // Supplies the default component here. The overload below takes the component as Object

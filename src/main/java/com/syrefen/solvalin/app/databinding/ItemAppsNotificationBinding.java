@@ -53,7 +53,7 @@ public abstract class ItemAppsNotificationBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAppsNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemAppsNotificationBinding) ViewDataBinding.o(inflater, R.layout.item_apps_notification, root, attachToRoot, component);
+        return (ItemAppsNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_apps_notification, root, attachToRoot, component);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemAppsNotificationBinding extends ViewDataBinding {
     public static ItemAppsNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and attachToRoot false, the inflated view has no parent and is not
         // attached anywhere.
-        return (ItemAppsNotificationBinding) ViewDataBinding.o(inflater, R.layout.item_apps_notification, null, false, component);
+        return (ItemAppsNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_apps_notification, null, false, component);
     }
 
     public static ItemAppsNotificationBinding bind(@NonNull View view) {

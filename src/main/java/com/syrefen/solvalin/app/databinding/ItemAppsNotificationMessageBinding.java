@@ -43,7 +43,7 @@ public abstract class ItemAppsNotificationMessageBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ItemAppsNotificationMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemAppsNotificationMessageBinding) ViewDataBinding.o(inflater, R.layout.item_apps_notification_message, root, attachToRoot, component);
+        return (ItemAppsNotificationMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_apps_notification_message, root, attachToRoot, component);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemAppsNotificationMessageBinding extends ViewDataBinding
     @NonNull
     public static ItemAppsNotificationMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The inflated view has no parent and is not attached.
-        return (ItemAppsNotificationMessageBinding) ViewDataBinding.o(inflater, R.layout.item_apps_notification_message, null, false, component);
+        return (ItemAppsNotificationMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_apps_notification_message, null, false, component);
     }
 
     public static ItemAppsNotificationMessageBinding bind(@NonNull View view) {

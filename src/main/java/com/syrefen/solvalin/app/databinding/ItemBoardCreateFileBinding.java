@@ -57,7 +57,7 @@ public abstract class ItemBoardCreateFileBinding extends ViewDataBinding {
   @NonNull
   public static ItemBoardCreateFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemBoardCreateFileBinding) ViewDataBinding.o(inflater, R.layout.item_board_create_file, root, attachToRoot, component);
+    return (ItemBoardCreateFileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_board_create_file, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemBoardCreateFileBinding extends ViewDataBinding {
   public static ItemBoardCreateFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The inflated view has no parent and is not attached.
-    return (ItemBoardCreateFileBinding) ViewDataBinding.o(inflater, R.layout.item_board_create_file, null, false, component);
+    return (ItemBoardCreateFileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_board_create_file, null, false, component);
   }
 
   public static ItemBoardCreateFileBinding bind(@NonNull View view) {

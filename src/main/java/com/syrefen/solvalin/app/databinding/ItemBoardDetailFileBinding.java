@@ -63,7 +63,7 @@ public abstract class ItemBoardDetailFileBinding extends ViewDataBinding {
   @NonNull
   public static ItemBoardDetailFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemBoardDetailFileBinding) ViewDataBinding.o(inflater, R.layout.item_board_detail_file, root, attachToRoot, component);
+    return (ItemBoardDetailFileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_board_detail_file, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemBoardDetailFileBinding extends ViewDataBinding {
   public static ItemBoardDetailFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The inflated view has no parent and is not attached.
-    return (ItemBoardDetailFileBinding) ViewDataBinding.o(inflater, R.layout.item_board_detail_file, null, false, component);
+    return (ItemBoardDetailFileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_board_detail_file, null, false, component);
   }
 
   public static ItemBoardDetailFileBinding bind(@NonNull View view) {

@@ -142,14 +142,14 @@ public abstract class ItemCommentMsgWithFeedbackBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate forms and bind must use this same number, so every entry point works from one
     // value.
-    return (ItemCommentMsgWithFeedbackBinding) ViewDataBinding.o(inflater, 2131493318, root, attachToRoot, component);
+    return (ItemCommentMsgWithFeedbackBinding) ViewDataBinding.inflateInternal(inflater, 2131493318, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCommentMsgWithFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCommentMsgWithFeedbackBinding) ViewDataBinding.o(inflater, 2131493318, null, false, component);
+    return (ItemCommentMsgWithFeedbackBinding) ViewDataBinding.inflateInternal(inflater, 2131493318, null, false, component);
   }
 
   /**

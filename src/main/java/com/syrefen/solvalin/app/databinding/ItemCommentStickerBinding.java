@@ -85,14 +85,14 @@ public abstract class ItemCommentStickerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate forms and bind must use this same number. It differs from the feedback row's
     // number, which keeps the two bindings apart.
-    return (ItemCommentStickerBinding) ViewDataBinding.o(inflater, 2131493319, root, attachToRoot, component);
+    return (ItemCommentStickerBinding) ViewDataBinding.inflateInternal(inflater, 2131493319, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCommentStickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCommentStickerBinding) ViewDataBinding.o(inflater, 2131493319, null, false, component);
+    return (ItemCommentStickerBinding) ViewDataBinding.inflateInternal(inflater, 2131493319, null, false, component);
   }
 
   /**

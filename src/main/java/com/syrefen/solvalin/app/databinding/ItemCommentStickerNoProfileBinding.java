@@ -71,14 +71,14 @@ public abstract class ItemCommentStickerNoProfileBinding extends ViewDataBinding
   public static ItemCommentStickerNoProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate forms and bind must use this same number.
-    return (ItemCommentStickerNoProfileBinding) ViewDataBinding.o(inflater, 2131493320, root, attachToRoot, component);
+    return (ItemCommentStickerNoProfileBinding) ViewDataBinding.inflateInternal(inflater, 2131493320, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCommentStickerNoProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCommentStickerNoProfileBinding) ViewDataBinding.o(inflater, 2131493320, null, false, component);
+    return (ItemCommentStickerNoProfileBinding) ViewDataBinding.inflateInternal(inflater, 2131493320, null, false, component);
   }
 
   /**

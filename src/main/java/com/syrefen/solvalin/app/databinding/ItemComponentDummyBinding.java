@@ -26,7 +26,7 @@ public abstract class ItemComponentDummyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses this same layout id. Change them together, or one
     // type would wrap two layouts.
-    return (ItemComponentDummyBinding) ViewDataBinding.o(inflater, 2131493328, root, attachToRoot, component);
+    return (ItemComponentDummyBinding) ViewDataBinding.inflateInternal(inflater, 2131493328, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class ItemComponentDummyBinding extends ViewDataBinding {
   public static ItemComponentDummyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With root null and attachToRoot false, the returned view has no parent.
-    return (ItemComponentDummyBinding) ViewDataBinding.o(inflater, 2131493328, null, false, component);
+    return (ItemComponentDummyBinding) ViewDataBinding.inflateInternal(inflater, 2131493328, null, false, component);
   }
 
   public static ItemComponentDummyBinding bind(@NonNull View view) {

@@ -32,7 +32,7 @@ public abstract class ItemComponentFileAttachmentMenuBinding extends ViewDataBin
   public static ItemComponentFileAttachmentMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id shared by every inflate and bind overload of this type.
-    return (ItemComponentFileAttachmentMenuBinding) ViewDataBinding.o(inflater, 2131493329, root, attachToRoot, component);
+    return (ItemComponentFileAttachmentMenuBinding) ViewDataBinding.inflateInternal(inflater, 2131493329, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class ItemComponentFileAttachmentMenuBinding extends ViewDataBin
   @NonNull
   public static ItemComponentFileAttachmentMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemComponentFileAttachmentMenuBinding) ViewDataBinding.o(inflater, 2131493329, null, false, component);
+    return (ItemComponentFileAttachmentMenuBinding) ViewDataBinding.inflateInternal(inflater, 2131493329, null, false, component);
   }
 
   /**

@@ -36,7 +36,7 @@ public abstract class ItemComponentInputBinding extends ViewDataBinding {
   public static ItemComponentInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id shared by every inflate and bind overload of this type.
-    return (ItemComponentInputBinding) ViewDataBinding.o(inflater, 2131493330, root, attachToRoot, component);
+    return (ItemComponentInputBinding) ViewDataBinding.inflateInternal(inflater, 2131493330, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ItemComponentInputBinding extends ViewDataBinding {
   public static ItemComponentInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated with no parent and is not attached.
-    return (ItemComponentInputBinding) ViewDataBinding.o(inflater, 2131493330, null, false, component);
+    return (ItemComponentInputBinding) ViewDataBinding.inflateInternal(inflater, 2131493330, null, false, component);
   }
 
   public static ItemComponentInputBinding bind(@NonNull View view) {

@@ -36,7 +36,7 @@ public abstract class ItemComponentItemListBinding extends ViewDataBinding {
   public static ItemComponentItemListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id shared by every inflate and bind overload of this type.
-    return (ItemComponentItemListBinding) ViewDataBinding.o(inflater, 2131493331, root, attachToRoot, component);
+    return (ItemComponentItemListBinding) ViewDataBinding.inflateInternal(inflater, 2131493331, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class ItemComponentItemListBinding extends ViewDataBinding {
   @NonNull
   public static ItemComponentItemListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemComponentItemListBinding) ViewDataBinding.o(inflater, 2131493331, null, false, component);
+    return (ItemComponentItemListBinding) ViewDataBinding.inflateInternal(inflater, 2131493331, null, false, component);
   }
 
   @Nullable

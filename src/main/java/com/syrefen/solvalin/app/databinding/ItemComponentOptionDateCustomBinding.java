@@ -53,7 +53,7 @@ public abstract class ItemComponentOptionDateCustomBinding extends ViewDataBindi
     @NonNull
     public static ItemComponentOptionDateCustomBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                          @Nullable Object bindingComponent) {
-        return (ItemComponentOptionDateCustomBinding) ViewDataBinding.o(layoutInflater, 2131493342, null, false,
+        return (ItemComponentOptionDateCustomBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493342, null, false,
                 bindingComponent);
     }
 
@@ -70,7 +70,7 @@ public abstract class ItemComponentOptionDateCustomBinding extends ViewDataBindi
     public static ItemComponentOptionDateCustomBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                          @Nullable ViewGroup root, boolean attachToRoot,
                                                          @Nullable Object bindingComponent) {
-        return (ItemComponentOptionDateCustomBinding) ViewDataBinding.o(
+        return (ItemComponentOptionDateCustomBinding) ViewDataBinding.inflateInternal(
                 layoutInflater, 2131493342, root, attachToRoot,
                 bindingComponent);
     }

@@ -53,7 +53,7 @@ public abstract class ItemComponentOptionSwitchBinding extends ViewDataBinding {
     @NonNull
     public static ItemComponentOptionSwitchBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                          @Nullable Object bindingComponent) {
-        return (ItemComponentOptionSwitchBinding) ViewDataBinding.o(layoutInflater, 2131493343, null, false,
+        return (ItemComponentOptionSwitchBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493343, null, false,
                 bindingComponent);
     }
 
@@ -70,7 +70,7 @@ public abstract class ItemComponentOptionSwitchBinding extends ViewDataBinding {
     public static ItemComponentOptionSwitchBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                          @Nullable ViewGroup root, boolean attachToRoot,
                                                          @Nullable Object bindingComponent) {
-        return (ItemComponentOptionSwitchBinding) ViewDataBinding.o(
+        return (ItemComponentOptionSwitchBinding) ViewDataBinding.inflateInternal(
                 layoutInflater, 2131493343, root, attachToRoot,
                 bindingComponent);
     }

@@ -89,7 +89,7 @@ public abstract class ItemComponentOrganizationDepartmentBinding extends ViewDat
     @NonNull
     public static ItemComponentOrganizationDepartmentBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                                      @Nullable Object bindingComponent) {
-        return (ItemComponentOrganizationDepartmentBinding) ViewDataBinding.o(layoutInflater, 2131493344, null, false,
+        return (ItemComponentOrganizationDepartmentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493344, null, false,
                 bindingComponent);
     }
 
@@ -106,7 +106,7 @@ public abstract class ItemComponentOrganizationDepartmentBinding extends ViewDat
     public static ItemComponentOrganizationDepartmentBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                                      @Nullable ViewGroup root, boolean attachToRoot,
                                                                      @Nullable Object bindingComponent) {
-        return (ItemComponentOrganizationDepartmentBinding) ViewDataBinding.o(
+        return (ItemComponentOrganizationDepartmentBinding) ViewDataBinding.inflateInternal(
                 layoutInflater, 2131493344, root, attachToRoot,
                 bindingComponent);
     }

@@ -71,7 +71,7 @@ public abstract class ItemComponentWriteRichMessageBinding extends androidx.data
     @NonNull
     public static ItemComponentWriteRichMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The layout is inflated with no parent and is not attached.
-        return (ItemComponentWriteRichMessageBinding) ViewDataBinding.o(inflater, R.layout.item_component_write_rich_message, null, false, bindingComponent);
+        return (ItemComponentWriteRichMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_component_write_rich_message, null, false, bindingComponent);
     }
     /**
      * Inflates a view hierarchy from the specified XML resource. Attaches the inflated View hierarchy
@@ -86,7 +86,7 @@ public abstract class ItemComponentWriteRichMessageBinding extends androidx.data
     @Deprecated
     @NonNull
     public static ItemComponentWriteRichMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemComponentWriteRichMessageBinding) ViewDataBinding.o(inflater, R.layout.item_component_write_rich_message, root, attachToRoot, bindingComponent);
+        return (ItemComponentWriteRichMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_component_write_rich_message, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates a view hierarchy from the specified XML resource. Attaches the inflated View hierarchy

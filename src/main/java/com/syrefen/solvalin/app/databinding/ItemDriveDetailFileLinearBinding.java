@@ -47,7 +47,7 @@ public abstract class ItemDriveDetailFileLinearBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDriveDetailFileLinearBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemDriveDetailFileLinearBinding)ViewDataBinding.o(inflater, R.layout.item_drive_detail_file_linear, root, attachToRoot, component);
+        return (ItemDriveDetailFileLinearBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_drive_detail_file_linear, root, attachToRoot, component);
     }
     @NonNull
     public static ItemDriveDetailFileLinearBinding inflate(@NonNull LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class ItemDriveDetailFileLinearBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDriveDetailFileLinearBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemDriveDetailFileLinearBinding)ViewDataBinding.o(inflater, R.layout.item_drive_detail_file_linear, null, false, component);
+        return (ItemDriveDetailFileLinearBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_drive_detail_file_linear, null, false, component);
     }
     public static ItemDriveDetailFileLinearBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

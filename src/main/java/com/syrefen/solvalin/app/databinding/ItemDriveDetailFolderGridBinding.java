@@ -48,7 +48,7 @@ public abstract class ItemDriveDetailFolderGridBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDriveDetailFolderGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemDriveDetailFolderGridBinding)ViewDataBinding.o(inflater, R.layout.item_drive_detail_folder_grid, root, attachToRoot, component);
+        return (ItemDriveDetailFolderGridBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_drive_detail_folder_grid, root, attachToRoot, component);
     }
     @NonNull
     public static ItemDriveDetailFolderGridBinding inflate(@NonNull LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public abstract class ItemDriveDetailFolderGridBinding extends ViewDataBinding {
     @NonNull
     public static ItemDriveDetailFolderGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and attachToRoot is false, so the cell starts detached.
-        return (ItemDriveDetailFolderGridBinding)ViewDataBinding.o(inflater, R.layout.item_drive_detail_folder_grid, null, false, component);
+        return (ItemDriveDetailFolderGridBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_drive_detail_folder_grid, null, false, component);
     }
     public static ItemDriveDetailFolderGridBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -44,7 +44,7 @@ public abstract class ItemDriveDetailFolderLinearBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ItemDriveDetailFolderLinearBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemDriveDetailFolderLinearBinding)ViewDataBinding.o(inflater, R.layout.item_drive_detail_folder_linear, root, attachToRoot, component);
+        return (ItemDriveDetailFolderLinearBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_drive_detail_folder_linear, root, attachToRoot, component);
     }
     @NonNull
     public static ItemDriveDetailFolderLinearBinding inflate(@NonNull LayoutInflater inflater) {
@@ -53,7 +53,7 @@ public abstract class ItemDriveDetailFolderLinearBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ItemDriveDetailFolderLinearBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemDriveDetailFolderLinearBinding)ViewDataBinding.o(inflater, R.layout.item_drive_detail_folder_linear, null, false, component);
+        return (ItemDriveDetailFolderLinearBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_drive_detail_folder_linear, null, false, component);
     }
     public static ItemDriveDetailFolderLinearBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -52,7 +52,7 @@ public abstract class ItemDriveDetailGroupBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDriveDetailGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemDriveDetailGroupBinding)ViewDataBinding.o(inflater, R.layout.item_drive_detail_group, root, attachToRoot, component);
+        return (ItemDriveDetailGroupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_drive_detail_group, root, attachToRoot, component);
     }
     @NonNull
     public static ItemDriveDetailGroupBinding inflate(@NonNull LayoutInflater inflater) {
@@ -61,7 +61,7 @@ public abstract class ItemDriveDetailGroupBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDriveDetailGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemDriveDetailGroupBinding)ViewDataBinding.o(inflater, R.layout.item_drive_detail_group, null, false, component);
+        return (ItemDriveDetailGroupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_drive_detail_group, null, false, component);
     }
     public static ItemDriveDetailGroupBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

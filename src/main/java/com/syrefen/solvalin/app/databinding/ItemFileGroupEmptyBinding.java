@@ -53,7 +53,7 @@ public abstract class ItemFileGroupEmptyBinding extends ViewDataBinding {
   public static ItemFileGroupEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // This layout must match the one passed in bind, or views inflated here cannot be bound there.
-    return (ItemFileGroupEmptyBinding) ViewDataBinding.o(inflater, R.layout.item_file_group_empty, parent, attachToParent, component);
+    return (ItemFileGroupEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_file_group_empty, parent, attachToParent, component);
   }
 
   @NonNull

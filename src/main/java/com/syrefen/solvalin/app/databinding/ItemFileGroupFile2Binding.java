@@ -82,7 +82,7 @@ public abstract class ItemFileGroupFile2Binding extends ViewDataBinding {
   public static ItemFileGroupFile2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The same layout value appears in bind; the two must stay equal.
-    return (ItemFileGroupFile2Binding) ViewDataBinding.o(inflater, 2131493395, parent, attachToParent, component);
+    return (ItemFileGroupFile2Binding) ViewDataBinding.inflateInternal(inflater, 2131493395, parent, attachToParent, component);
   }
 
   @NonNull

@@ -114,7 +114,7 @@ public abstract class ItemMentionMessageBinding extends ViewDataBinding {
   @NonNull
   public static ItemMentionMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMentionMessageBinding)ViewDataBinding.o(inflater, 2131493428, root, attachToRoot, component);
+    return (ItemMentionMessageBinding)ViewDataBinding.inflateInternal(inflater, 2131493428, root, attachToRoot, component);
   }
 
   @NonNull
@@ -127,6 +127,6 @@ public abstract class ItemMentionMessageBinding extends ViewDataBinding {
   public static ItemMentionMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This behaves like the three-argument inflate with no parent and attachToRoot false.
-    return (ItemMentionMessageBinding)ViewDataBinding.o(inflater, 2131493428, null, false, component);
+    return (ItemMentionMessageBinding)ViewDataBinding.inflateInternal(inflater, 2131493428, null, false, component);
   }
 }

@@ -66,7 +66,7 @@ public abstract class ItemMessageCommandV4Binding extends ViewDataBinding {
   @NonNull
   public static ItemMessageCommandV4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMessageCommandV4Binding)ViewDataBinding.o(inflater, 2131493429, root, attachToRoot, component);
+    return (ItemMessageCommandV4Binding)ViewDataBinding.inflateInternal(inflater, 2131493429, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,6 +78,6 @@ public abstract class ItemMessageCommandV4Binding extends ViewDataBinding {
   @NonNull
   public static ItemMessageCommandV4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemMessageCommandV4Binding)ViewDataBinding.o(inflater, 2131493429, null, false, component);
+    return (ItemMessageCommandV4Binding)ViewDataBinding.inflateInternal(inflater, 2131493429, null, false, component);
   }
 }

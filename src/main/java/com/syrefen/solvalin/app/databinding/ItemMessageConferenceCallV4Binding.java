@@ -65,7 +65,7 @@ public abstract class ItemMessageConferenceCallV4Binding extends ViewDataBinding
   @NonNull
   public static ItemMessageConferenceCallV4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMessageConferenceCallV4Binding)ViewDataBinding.o(inflater, 2131493430, root, attachToRoot, component);
+    return (ItemMessageConferenceCallV4Binding)ViewDataBinding.inflateInternal(inflater, 2131493430, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,6 +77,6 @@ public abstract class ItemMessageConferenceCallV4Binding extends ViewDataBinding
   @NonNull
   public static ItemMessageConferenceCallV4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemMessageConferenceCallV4Binding)ViewDataBinding.o(inflater, 2131493430, null, false, component);
+    return (ItemMessageConferenceCallV4Binding)ViewDataBinding.inflateInternal(inflater, 2131493430, null, false, component);
   }
 }

@@ -57,7 +57,7 @@ public abstract class ItemMessageLastReadV2Binding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast assumes this layout produces this binding type. Any other type throws
     // ClassCastException.
-    return (ItemMessageLastReadV2Binding) ViewDataBinding.o(inflater, R.layout.item_message_last_read_v2, parent, attachToParent, component);
+    return (ItemMessageLastReadV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_message_last_read_v2, parent, attachToParent, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ItemMessageLastReadV2Binding extends ViewDataBinding {
   public static ItemMessageLastReadV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates detached, with no parent and attachToParent false.
-    return (ItemMessageLastReadV2Binding) ViewDataBinding.o(inflater, R.layout.item_message_last_read_v2, null, false, component);
+    return (ItemMessageLastReadV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_message_last_read_v2, null, false, component);
   }
 
   /**

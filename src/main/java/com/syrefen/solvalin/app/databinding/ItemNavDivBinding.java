@@ -35,7 +35,7 @@ public abstract class ItemNavDivBinding extends ViewDataBinding {
   public static ItemNavDivBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate overload ends in this static call with the item_nav_div layout id.
-    return (ItemNavDivBinding) ViewDataBinding.o(inflater, R.layout.item_nav_div, parent, attachToParent, component);
+    return (ItemNavDivBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_nav_div, parent, attachToParent, component);
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemNavDivBinding extends ViewDataBinding {
   public static ItemNavDivBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates detached, with no parent and attachToParent false.
-    return (ItemNavDivBinding) ViewDataBinding.o(inflater, R.layout.item_nav_div, null, false, component);
+    return (ItemNavDivBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_nav_div, null, false, component);
   }
 
   public static ItemNavDivBinding bind(@NonNull View view) {

@@ -54,7 +54,7 @@ public abstract class ItemNoSearchResultBinding extends ViewDataBinding {
   public static ItemNoSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ItemNoSearchResultBinding) ViewDataBinding.o(inflater, R.layout.item_no_search_result, root, attachToRoot, component);
+    return (ItemNoSearchResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_no_search_result, root, attachToRoot, component);
   }
 
   /**
@@ -70,6 +70,6 @@ public abstract class ItemNoSearchResultBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNoSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemNoSearchResultBinding) ViewDataBinding.o(inflater, R.layout.item_no_search_result, null, false, component);
+    return (ItemNoSearchResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_no_search_result, null, false, component);
   }
 }

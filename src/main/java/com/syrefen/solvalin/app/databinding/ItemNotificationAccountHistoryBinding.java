@@ -83,7 +83,7 @@ public abstract class ItemNotificationAccountHistoryBinding extends ViewDataBind
   public static ItemNotificationAccountHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ItemNotificationAccountHistoryBinding) ViewDataBinding.o(inflater, R.layout.item_notification_account_history, root, attachToRoot, component);
+    return (ItemNotificationAccountHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_account_history, root, attachToRoot, component);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class ItemNotificationAccountHistoryBinding extends ViewDataBind
   @Deprecated
   public static ItemNotificationAccountHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemNotificationAccountHistoryBinding) ViewDataBinding.o(inflater, R.layout.item_notification_account_history, null, false, component);
+    return (ItemNotificationAccountHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_account_history, null, false, component);
   }
 }

@@ -78,7 +78,7 @@ public abstract class ItemOrganizationOptionBirthdayBinding extends ViewDataBind
   public static ItemOrganizationOptionBirthdayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ItemOrganizationOptionBirthdayBinding) ViewDataBinding.o(inflater, R.layout.item_organization_option_birthday, root, attachToRoot, component);
+    return (ItemOrganizationOptionBirthdayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_organization_option_birthday, root, attachToRoot, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class ItemOrganizationOptionBirthdayBinding extends ViewDataBind
   @Deprecated
   public static ItemOrganizationOptionBirthdayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemOrganizationOptionBirthdayBinding) ViewDataBinding.o(inflater, R.layout.item_organization_option_birthday, null, false, component);
+    return (ItemOrganizationOptionBirthdayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_organization_option_birthday, null, false, component);
   }
 }

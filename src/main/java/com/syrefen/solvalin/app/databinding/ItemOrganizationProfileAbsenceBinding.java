@@ -74,7 +74,7 @@ public abstract class ItemOrganizationProfileAbsenceBinding extends ViewDataBind
     public static ItemOrganizationProfileAbsenceBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                                 @Nullable ViewGroup viewGroup, boolean z,
                                                                 @Nullable Object obj) {
-        return (ItemOrganizationProfileAbsenceBinding) ViewDataBinding.o(layoutInflater, 2131493470, viewGroup, z, obj);
+        return (ItemOrganizationProfileAbsenceBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493470, viewGroup, z, obj);
     }
 
     @NonNull
@@ -89,6 +89,6 @@ public abstract class ItemOrganizationProfileAbsenceBinding extends ViewDataBind
     @NonNull
     public static ItemOrganizationProfileAbsenceBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                                 @Nullable Object obj) {
-        return (ItemOrganizationProfileAbsenceBinding) ViewDataBinding.o(layoutInflater, 2131493470, null, false, obj);
+        return (ItemOrganizationProfileAbsenceBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493470, null, false, obj);
     }
 }

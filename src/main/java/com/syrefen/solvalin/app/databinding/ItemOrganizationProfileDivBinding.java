@@ -47,7 +47,7 @@ public abstract class ItemOrganizationProfileDivBinding extends ViewDataBinding 
     public static ItemOrganizationProfileDivBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                             @Nullable ViewGroup viewGroup, boolean z,
                                                             @Nullable Object obj) {
-        return (ItemOrganizationProfileDivBinding) ViewDataBinding.o(layoutInflater, 2131493471, viewGroup, z, obj);
+        return (ItemOrganizationProfileDivBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493471, viewGroup, z, obj);
     }
 
     @NonNull
@@ -62,6 +62,6 @@ public abstract class ItemOrganizationProfileDivBinding extends ViewDataBinding 
     @NonNull
     public static ItemOrganizationProfileDivBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                             @Nullable Object obj) {
-        return (ItemOrganizationProfileDivBinding) ViewDataBinding.o(layoutInflater, 2131493471, null, false, obj);
+        return (ItemOrganizationProfileDivBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493471, null, false, obj);
     }
 }

@@ -73,7 +73,7 @@ public abstract class ItemOrganizationProfileDmBinding extends ViewDataBinding {
     public static ItemOrganizationProfileDmBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                            @Nullable ViewGroup viewGroup, boolean z,
                                                            @Nullable Object obj) {
-        return (ItemOrganizationProfileDmBinding) ViewDataBinding.o(layoutInflater, 2131493472, viewGroup, z, obj);
+        return (ItemOrganizationProfileDmBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493472, viewGroup, z, obj);
     }
 
     @NonNull
@@ -88,6 +88,6 @@ public abstract class ItemOrganizationProfileDmBinding extends ViewDataBinding {
     @NonNull
     public static ItemOrganizationProfileDmBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                            @Nullable Object obj) {
-        return (ItemOrganizationProfileDmBinding) ViewDataBinding.o(layoutInflater, 2131493472, null, false, obj);
+        return (ItemOrganizationProfileDmBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493472, null, false, obj);
     }
 }

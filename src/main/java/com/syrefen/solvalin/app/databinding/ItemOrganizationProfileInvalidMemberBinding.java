@@ -73,7 +73,7 @@ public abstract class ItemOrganizationProfileInvalidMemberBinding extends ViewDa
     public static ItemOrganizationProfileInvalidMemberBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                                       @Nullable ViewGroup viewGroup, boolean z,
                                                                       @Nullable Object obj) {
-        return (ItemOrganizationProfileInvalidMemberBinding) ViewDataBinding.o(layoutInflater, 2131493473, viewGroup, z,
+        return (ItemOrganizationProfileInvalidMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493473, viewGroup, z,
                 obj);
     }
 
@@ -89,7 +89,7 @@ public abstract class ItemOrganizationProfileInvalidMemberBinding extends ViewDa
     @NonNull
     public static ItemOrganizationProfileInvalidMemberBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                                       @Nullable Object obj) {
-        return (ItemOrganizationProfileInvalidMemberBinding) ViewDataBinding.o(layoutInflater, 2131493473, null, false,
+        return (ItemOrganizationProfileInvalidMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493473, null, false,
                 obj);
     }
 }

@@ -75,14 +75,14 @@ public abstract class ItemOrganizationProfileInvitingBinding extends ViewDataBin
   @NonNull
   public static ItemOrganizationProfileInvitingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemOrganizationProfileInvitingBinding)ViewDataBinding.o(inflater, R.layout.item_organization_profile_inviting, root, attachToRoot, component);
+    return (ItemOrganizationProfileInvitingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_organization_profile_inviting, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemOrganizationProfileInvitingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemOrganizationProfileInvitingBinding)ViewDataBinding.o(inflater, R.layout.item_organization_profile_inviting, null, false, component);
+    return (ItemOrganizationProfileInvitingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_organization_profile_inviting, null, false, component);
   }
 
   @Nullable

@@ -67,14 +67,14 @@ public abstract class ItemOrganizationProfileMentionBinding extends ViewDataBind
   @NonNull
   public static ItemOrganizationProfileMentionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemOrganizationProfileMentionBinding)ViewDataBinding.o(inflater, R.layout.item_organization_profile_mention, root, attachToRoot, component);
+    return (ItemOrganizationProfileMentionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_organization_profile_mention, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemOrganizationProfileMentionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemOrganizationProfileMentionBinding)ViewDataBinding.o(inflater, R.layout.item_organization_profile_mention, null, false, component);
+    return (ItemOrganizationProfileMentionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_organization_profile_mention, null, false, component);
   }
 
   @Nullable

@@ -63,14 +63,14 @@ public abstract class ItemOrganizationProfileSolvalinBotBinding extends ViewData
   @NonNull
   public static ItemOrganizationProfileSolvalinBotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemOrganizationProfileSolvalinBotBinding)ViewDataBinding.o(inflater, R.layout.item_organization_profile_solvalin_bot, root, attachToRoot, component);
+    return (ItemOrganizationProfileSolvalinBotBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_organization_profile_solvalin_bot, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemOrganizationProfileSolvalinBotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemOrganizationProfileSolvalinBotBinding)ViewDataBinding.o(inflater, R.layout.item_organization_profile_solvalin_bot, null, false, component);
+    return (ItemOrganizationProfileSolvalinBotBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_organization_profile_solvalin_bot, null, false, component);
   }
 
   @Nullable

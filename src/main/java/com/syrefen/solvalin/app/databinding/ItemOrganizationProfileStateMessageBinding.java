@@ -64,14 +64,14 @@ public abstract class ItemOrganizationProfileStateMessageBinding extends ViewDat
   @NonNull
   public static ItemOrganizationProfileStateMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemOrganizationProfileStateMessageBinding)ViewDataBinding.o(inflater, R.layout.item_organization_profile_state_message, root, attachToRoot, component);
+    return (ItemOrganizationProfileStateMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_organization_profile_state_message, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemOrganizationProfileStateMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemOrganizationProfileStateMessageBinding)ViewDataBinding.o(inflater, R.layout.item_organization_profile_state_message, null, false, component);
+    return (ItemOrganizationProfileStateMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_organization_profile_state_message, null, false, component);
   }
 
   @Nullable

@@ -43,13 +43,13 @@ public abstract class ItemPinnedMessageDividerBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemPinnedMessageDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemPinnedMessageDividerBinding)ViewDataBinding.o(inflater, R.layout.item_pinned_message_divider, root , attachToRoot, bindingComponent);
+        return (ItemPinnedMessageDividerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_pinned_message_divider, root , attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ItemPinnedMessageDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Null parent and attachToRoot false: the returned root belongs to no ViewGroup until the
         // caller adds it.
-        return (ItemPinnedMessageDividerBinding)ViewDataBinding.o(inflater, R.layout.item_pinned_message_divider, null, false, bindingComponent);
+        return (ItemPinnedMessageDividerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_pinned_message_divider, null, false, bindingComponent);
     }
 }

@@ -58,13 +58,13 @@ public abstract class ItemPinnedMessageMoreBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemPinnedMessageMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemPinnedMessageMoreBinding)ViewDataBinding.o(inflater, R.layout.item_pinned_message_more, root , attachToRoot, bindingComponent);
+        return (ItemPinnedMessageMoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_pinned_message_more, root , attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ItemPinnedMessageMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Null parent and attachToRoot false: the returned root is detached until the caller adds
         // it.
-        return (ItemPinnedMessageMoreBinding)ViewDataBinding.o(inflater, R.layout.item_pinned_message_more, null, false, bindingComponent);
+        return (ItemPinnedMessageMoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_pinned_message_more, null, false, bindingComponent);
     }
 }

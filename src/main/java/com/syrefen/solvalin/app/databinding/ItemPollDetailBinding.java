@@ -212,12 +212,12 @@ public abstract class ItemPollDetailBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemPollDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemPollDetailBinding)ViewDataBinding.o(inflater, R.layout.item_poll_detail, root , attachToRoot, bindingComponent);
+        return (ItemPollDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_poll_detail, root , attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ItemPollDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Null parent and attachToRoot false, so the root is returned detached.
-        return (ItemPollDetailBinding)ViewDataBinding.o(inflater, R.layout.item_poll_detail, null, false, bindingComponent);
+        return (ItemPollDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_poll_detail, null, false, bindingComponent);
     }
 }

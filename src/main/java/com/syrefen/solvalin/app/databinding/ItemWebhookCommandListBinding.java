@@ -90,7 +90,7 @@ public abstract class ItemWebhookCommandListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes this same constant. Changing it in one place alone
     // would make the overloads disagree.
-    return (ItemWebhookCommandListBinding) ViewDataBinding.o(inflater, 2131493570, root, attachToRoot, component);
+    return (ItemWebhookCommandListBinding) ViewDataBinding.inflateInternal(inflater, 2131493570, root, attachToRoot, component);
   }
   @NonNull
   public static ItemWebhookCommandListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -102,7 +102,7 @@ public abstract class ItemWebhookCommandListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the row is never attached here. The caller adds it itself, for
     // example as a list item.
-    return (ItemWebhookCommandListBinding) ViewDataBinding.o(inflater, 2131493570, null, false, component);
+    return (ItemWebhookCommandListBinding) ViewDataBinding.inflateInternal(inflater, 2131493570, null, false, component);
   }
   /**
    * Wraps a view already inflated from this row layout instead of inflating a new one.

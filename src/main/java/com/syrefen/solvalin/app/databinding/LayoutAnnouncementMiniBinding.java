@@ -115,7 +115,7 @@ public abstract class LayoutAnnouncementMiniBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the same constant as every other inflate and bind overload of this class, and they must
     // stay equal.
-    return (LayoutAnnouncementMiniBinding) ViewDataBinding.o(inflater, 2131493571, root, attachToRoot, component);
+    return (LayoutAnnouncementMiniBinding) ViewDataBinding.inflateInternal(inflater, 2131493571, root, attachToRoot, component);
   }
   @NonNull
   public static LayoutAnnouncementMiniBinding inflate(@NonNull LayoutInflater inflater) {
@@ -126,7 +126,7 @@ public abstract class LayoutAnnouncementMiniBinding extends ViewDataBinding {
   public static LayoutAnnouncementMiniBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and never attaches the view, so the caller must place it.
-    return (LayoutAnnouncementMiniBinding) ViewDataBinding.o(inflater, 2131493571, null, false, component);
+    return (LayoutAnnouncementMiniBinding) ViewDataBinding.inflateInternal(inflater, 2131493571, null, false, component);
   }
   /**
    * Wraps a view already inflated from this layout rather than inflating it again.

@@ -60,7 +60,7 @@ public abstract class LayoutAnnouncementMiniExpandBinding extends androidx.datab
     public static LayoutAnnouncementMiniExpandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // inflate and bind use the same layout id, so both return a binding for that same layout.
         // The result is cast to this type.
-        return (LayoutAnnouncementMiniExpandBinding)androidx.databinding.ViewDataBinding.o(inflater, 2131493572, root, attachToRoot, bindingComponent);
+        return (LayoutAnnouncementMiniExpandBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131493572, root, attachToRoot, bindingComponent);
     }
 
     public static LayoutAnnouncementMiniExpandBinding bind(@NonNull View view) {

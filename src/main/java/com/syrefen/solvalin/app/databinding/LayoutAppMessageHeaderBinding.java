@@ -80,7 +80,7 @@ public abstract class LayoutAppMessageHeaderBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAppMessageHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutAppMessageHeaderBinding) ViewDataBinding.o(inflater, R.layout.layout_app_message_header, root, attachToRoot, component);
+    return (LayoutAppMessageHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_app_message_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class LayoutAppMessageHeaderBinding extends ViewDataBinding {
   public static LayoutAppMessageHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no root and attach set to false, the returned view has no parent.
-    return (LayoutAppMessageHeaderBinding) ViewDataBinding.o(inflater, R.layout.layout_app_message_header, null, false, component);
+    return (LayoutAppMessageHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_app_message_header, null, false, component);
   }
 
   public static LayoutAppMessageHeaderBinding bind(@NonNull View view) {

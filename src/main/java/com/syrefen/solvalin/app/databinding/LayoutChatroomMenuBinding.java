@@ -75,7 +75,7 @@ public abstract class LayoutChatroomMenuBinding extends ViewDataBinding {
   public static LayoutChatroomMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes that layout_chatroom_menu yields this binding type.
-    return (LayoutChatroomMenuBinding) ViewDataBinding.o(inflater, R.layout.layout_chatroom_menu, root, attachToRoot, component);
+    return (LayoutChatroomMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_chatroom_menu, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class LayoutChatroomMenuBinding extends ViewDataBinding {
   public static LayoutChatroomMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no root and attach set to false, the returned view has no parent.
-    return (LayoutChatroomMenuBinding) ViewDataBinding.o(inflater, R.layout.layout_chatroom_menu, null, false, component);
+    return (LayoutChatroomMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_chatroom_menu, null, false, component);
   }
 
   public static LayoutChatroomMenuBinding bind(@NonNull View view) {

@@ -40,7 +40,7 @@ public abstract class LayoutCommentAttachmentsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes that layout_comment_attachments yields this binding type. Any other type
     // fails at runtime.
-    return (LayoutCommentAttachmentsBinding) ViewDataBinding.o(inflater, R.layout.layout_comment_attachments, root, attachToRoot, component);
+    return (LayoutCommentAttachmentsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_comment_attachments, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class LayoutCommentAttachmentsBinding extends ViewDataBinding {
   public static LayoutCommentAttachmentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no root and attach set to false, the returned view has no parent.
-    return (LayoutCommentAttachmentsBinding) ViewDataBinding.o(inflater, R.layout.layout_comment_attachments, null, false, component);
+    return (LayoutCommentAttachmentsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_comment_attachments, null, false, component);
   }
 
   public static LayoutCommentAttachmentsBinding bind(@NonNull View view) {

@@ -33,13 +33,13 @@ public abstract class LayoutEmojiPickerTabShimmerBinding extends ViewDataBinding
     @NonNull
     @Deprecated
     public static LayoutEmojiPickerTabShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (LayoutEmojiPickerTabShimmerBinding)ViewDataBinding.o(inflater, 2131493587, root, attachToRoot, bindingComponent);
+        return (LayoutEmojiPickerTabShimmerBinding)ViewDataBinding.inflateInternal(inflater, 2131493587, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static LayoutEmojiPickerTabShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Behaves like the four-argument inflate with a null root and attachToRoot false.
-        return (LayoutEmojiPickerTabShimmerBinding)ViewDataBinding.o(inflater, 2131493587, null, false, bindingComponent);
+        return (LayoutEmojiPickerTabShimmerBinding)ViewDataBinding.inflateInternal(inflater, 2131493587, null, false, bindingComponent);
     }
     /**
      * Only the Impl subclass calls this, and it passes 0 local fields.

@@ -122,12 +122,12 @@ public abstract class LayoutFileDetailBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static LayoutFileDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (LayoutFileDetailBinding)ViewDataBinding.o(inflater, 2131493588, root, attachToRoot, bindingComponent);
+        return (LayoutFileDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131493588, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static LayoutFileDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is passed, so the result is detached and has no parent layout params.
-        return (LayoutFileDetailBinding)ViewDataBinding.o(inflater, 2131493588, null, false, bindingComponent);
+        return (LayoutFileDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131493588, null, false, bindingComponent);
     }
 }

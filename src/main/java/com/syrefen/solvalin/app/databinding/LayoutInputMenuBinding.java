@@ -60,7 +60,7 @@ public abstract class LayoutInputMenuBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to this type, so the layout id and this binding class must belong
     // together or a ClassCastException follows.
-    return (LayoutInputMenuBinding) ViewDataBinding.o(inflater, R.layout.layout_input_menu, root,
+    return (LayoutInputMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_input_menu, root,
         attachToRoot, component);
   }
 
@@ -77,7 +77,7 @@ public abstract class LayoutInputMenuBinding extends ViewDataBinding {
   public static LayoutInputMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as above, but with no parent and nothing attached.
-    return (LayoutInputMenuBinding) ViewDataBinding.o(inflater, R.layout.layout_input_menu, null, false,
+    return (LayoutInputMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_input_menu, null, false,
         component);
   }
 

@@ -106,14 +106,14 @@ public abstract class LayoutMainContentBinding extends ViewDataBinding {
   public static LayoutMainContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on layout_main_content producing a subclass of this type for every variant.
-    return (LayoutMainContentBinding)ViewDataBinding.o(inflater, R.layout.layout_main_content, root, attachToRoot, component);
+    return (LayoutMainContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_content, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutMainContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutMainContentBinding)ViewDataBinding.o(inflater, R.layout.layout_main_content, null, false, component);
+    return (LayoutMainContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_content, null, false, component);
   }
 
   public static LayoutMainContentBinding bind(@NonNull View view) {

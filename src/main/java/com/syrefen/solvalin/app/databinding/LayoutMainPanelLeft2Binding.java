@@ -148,7 +148,7 @@ public abstract class LayoutMainPanelLeft2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to this type, so the layout id must belong to this binding or the cast
     // throws ClassCastException.
-    return (LayoutMainPanelLeft2Binding) ViewDataBinding.o(inflater, R.layout.layout_main_panel_left_2, root,
+    return (LayoutMainPanelLeft2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_panel_left_2, root,
         attachToRoot, component);
   }
 
@@ -173,7 +173,7 @@ public abstract class LayoutMainPanelLeft2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // Same as above, but with no parent, so the root is neither attached nor given layout params
     // from a parent.
-    return (LayoutMainPanelLeft2Binding) ViewDataBinding.o(inflater, R.layout.layout_main_panel_left_2, null, false,
+    return (LayoutMainPanelLeft2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_panel_left_2, null, false,
         component);
   }
 

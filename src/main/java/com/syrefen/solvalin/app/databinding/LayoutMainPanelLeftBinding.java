@@ -99,14 +99,14 @@ public abstract class LayoutMainPanelLeftBinding extends ViewDataBinding {
   public static LayoutMainPanelLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on layout_main_panel_left producing a subclass of this type.
-    return (LayoutMainPanelLeftBinding)ViewDataBinding.o(inflater, R.layout.layout_main_panel_left, root, attachToRoot, component);
+    return (LayoutMainPanelLeftBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_panel_left, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutMainPanelLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutMainPanelLeftBinding)ViewDataBinding.o(inflater, R.layout.layout_main_panel_left, null, false, component);
+    return (LayoutMainPanelLeftBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_panel_left, null, false, component);
   }
 
   public static LayoutMainPanelLeftBinding bind(@NonNull View view) {

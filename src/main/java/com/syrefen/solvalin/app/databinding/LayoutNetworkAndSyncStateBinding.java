@@ -87,7 +87,7 @@ public abstract class LayoutNetworkAndSyncStateBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // All inflate and bind factories here pass the same number. Change one without the others and
     // they would resolve different layouts.
-    return (LayoutNetworkAndSyncStateBinding) ViewDataBinding.o(inflater, 2131493595, null, false, bindingComponent);
+    return (LayoutNetworkAndSyncStateBinding) ViewDataBinding.inflateInternal(inflater, 2131493595, null, false, bindingComponent);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class LayoutNetworkAndSyncStateBinding extends ViewDataBinding {
   @NonNull
   public static LayoutNetworkAndSyncStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (LayoutNetworkAndSyncStateBinding) ViewDataBinding.o(inflater, 2131493595, parent, attachToParent, bindingComponent);
+    return (LayoutNetworkAndSyncStateBinding) ViewDataBinding.inflateInternal(inflater, 2131493595, parent, attachToParent, bindingComponent);
   }
 
   /**

@@ -59,7 +59,7 @@ public abstract class LayoutPricingPlanRestrictWarningBinding extends ViewDataBi
       @Nullable Object bindingComponent) {
     // Every factory here passes the same number. Keep them matched so that inflate and bind
     // resolve the same layout.
-    return (LayoutPricingPlanRestrictWarningBinding) ViewDataBinding.o(inflater, 2131493597, null, false, bindingComponent);
+    return (LayoutPricingPlanRestrictWarningBinding) ViewDataBinding.inflateInternal(inflater, 2131493597, null, false, bindingComponent);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class LayoutPricingPlanRestrictWarningBinding extends ViewDataBi
   @NonNull
   public static LayoutPricingPlanRestrictWarningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (LayoutPricingPlanRestrictWarningBinding) ViewDataBinding.o(inflater, 2131493597, parent, attachToParent, bindingComponent);
+    return (LayoutPricingPlanRestrictWarningBinding) ViewDataBinding.inflateInternal(inflater, 2131493597, parent, attachToParent, bindingComponent);
   }
 
   /**

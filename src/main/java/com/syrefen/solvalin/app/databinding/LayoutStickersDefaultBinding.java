@@ -73,13 +73,13 @@ public abstract class LayoutStickersDefaultBinding extends ViewDataBinding {
     public static LayoutStickersDefaultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast depends on 2131493602 belonging to this binding. All four factory methods must
         // use the same constant, or the cast fails at runtime.
-        return (LayoutStickersDefaultBinding) ViewDataBinding.o(inflater, 2131493602, root, attachToRoot, bindingComponent);
+        return (LayoutStickersDefaultBinding) ViewDataBinding.inflateInternal(inflater, 2131493602, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static LayoutStickersDefaultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LayoutStickersDefaultBinding) ViewDataBinding.o(inflater, 2131493602, null, false, bindingComponent);
+        return (LayoutStickersDefaultBinding) ViewDataBinding.inflateInternal(inflater, 2131493602, null, false, bindingComponent);
     }
 
     /**

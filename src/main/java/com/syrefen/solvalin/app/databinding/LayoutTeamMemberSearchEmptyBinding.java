@@ -43,13 +43,13 @@ public abstract class LayoutTeamMemberSearchEmptyBinding extends ViewDataBinding
     public static LayoutTeamMemberSearchEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // 2131493603 must match in all four factory methods. Any mismatch makes the cast throw at
         // runtime.
-        return (LayoutTeamMemberSearchEmptyBinding) ViewDataBinding.o(inflater, 2131493603, root, attachToRoot, bindingComponent);
+        return (LayoutTeamMemberSearchEmptyBinding) ViewDataBinding.inflateInternal(inflater, 2131493603, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static LayoutTeamMemberSearchEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LayoutTeamMemberSearchEmptyBinding) ViewDataBinding.o(inflater, 2131493603, null, false, bindingComponent);
+        return (LayoutTeamMemberSearchEmptyBinding) ViewDataBinding.inflateInternal(inflater, 2131493603, null, false, bindingComponent);
     }
 
     /**

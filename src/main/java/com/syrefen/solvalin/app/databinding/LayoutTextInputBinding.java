@@ -57,13 +57,13 @@ public abstract class LayoutTextInputBinding extends ViewDataBinding {
     @NonNull
     public static LayoutTextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // 2131493605 must be the same in all four factory methods, or the cast throws.
-        return (LayoutTextInputBinding) ViewDataBinding.o(inflater, 2131493605, root, attachToRoot, bindingComponent);
+        return (LayoutTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131493605, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static LayoutTextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LayoutTextInputBinding) ViewDataBinding.o(inflater, 2131493605, null, false, bindingComponent);
+        return (LayoutTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131493605, null, false, bindingComponent);
     }
 
     public static LayoutTextInputBinding bind(@NonNull View view) {

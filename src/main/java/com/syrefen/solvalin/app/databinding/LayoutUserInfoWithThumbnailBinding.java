@@ -84,13 +84,13 @@ public abstract class LayoutUserInfoWithThumbnailBinding extends ViewDataBinding
     @NonNull
     public static LayoutUserInfoWithThumbnailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // 2131493606 must be shared by all four factory methods, or the cast throws.
-        return (LayoutUserInfoWithThumbnailBinding) ViewDataBinding.o(inflater, 2131493606, root, attachToRoot, bindingComponent);
+        return (LayoutUserInfoWithThumbnailBinding) ViewDataBinding.inflateInternal(inflater, 2131493606, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static LayoutUserInfoWithThumbnailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LayoutUserInfoWithThumbnailBinding) ViewDataBinding.o(inflater, 2131493606, null, false, bindingComponent);
+        return (LayoutUserInfoWithThumbnailBinding) ViewDataBinding.inflateInternal(inflater, 2131493606, null, false, bindingComponent);
     }
 
     public static LayoutUserInfoWithThumbnailBinding bind(@NonNull View view) {

@@ -62,7 +62,7 @@ public abstract class PopupListItem1Binding extends ViewDataBinding {
   @NonNull
   public static PopupListItem1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (PopupListItem1Binding) ViewDataBinding.o(inflater, R.layout.popup_list_item_1, root, attachToRoot, component);
+    return (PopupListItem1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_list_item_1, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class PopupListItem1Binding extends ViewDataBinding {
   @NonNull
   public static PopupListItem1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PopupListItem1Binding) ViewDataBinding.o(inflater, R.layout.popup_list_item_1, null, false, component);
+    return (PopupListItem1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_list_item_1, null, false, component);
   }
 
   /**

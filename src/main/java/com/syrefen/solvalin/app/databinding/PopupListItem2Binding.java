@@ -72,7 +72,7 @@ public abstract class PopupListItem2Binding extends ViewDataBinding {
   @NonNull
   public static PopupListItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PopupListItem2Binding) ViewDataBinding.o(inflater, R.layout.popup_list_item_2, root, attachToRoot, component);
+    return (PopupListItem2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_list_item_2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class PopupListItem2Binding extends ViewDataBinding {
   @NonNull
   public static PopupListItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PopupListItem2Binding) ViewDataBinding.o(inflater, R.layout.popup_list_item_2, null, false, component);
+    return (PopupListItem2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_list_item_2, null, false, component);
   }
 
   /**

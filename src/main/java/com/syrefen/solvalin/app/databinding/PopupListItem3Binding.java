@@ -70,7 +70,7 @@ public abstract class PopupListItem3Binding extends ViewDataBinding {
   @NonNull
   public static PopupListItem3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PopupListItem3Binding) ViewDataBinding.o(inflater, R.layout.popup_list_item_3, root, attachToRoot, component);
+    return (PopupListItem3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_list_item_3, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class PopupListItem3Binding extends ViewDataBinding {
   @NonNull
   public static PopupListItem3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PopupListItem3Binding) ViewDataBinding.o(inflater, R.layout.popup_list_item_3, null, false, component);
+    return (PopupListItem3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_list_item_3, null, false, component);
   }
 
   /**

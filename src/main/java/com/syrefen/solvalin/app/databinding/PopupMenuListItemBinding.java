@@ -70,7 +70,7 @@ public abstract class PopupMenuListItemBinding extends ViewDataBinding {
   @NonNull
   public static PopupMenuListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PopupMenuListItemBinding) ViewDataBinding.o(inflater, R.layout.popup_menu_list_item, root, attachToRoot, component);
+    return (PopupMenuListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_menu_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class PopupMenuListItemBinding extends ViewDataBinding {
   @NonNull
   public static PopupMenuListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PopupMenuListItemBinding) ViewDataBinding.o(inflater, R.layout.popup_menu_list_item, null, false, component);
+    return (PopupMenuListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_menu_list_item, null, false, component);
   }
 
   /**

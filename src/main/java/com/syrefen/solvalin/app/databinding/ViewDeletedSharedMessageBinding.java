@@ -58,7 +58,7 @@ public abstract class ViewDeletedSharedMessageBinding extends ViewDataBinding {
   public static ViewDeletedSharedMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout passed here is view_deleted_shared_message.
-    return (ViewDeletedSharedMessageBinding) ViewDataBinding.o(inflater, com.syrefen.solvalin.app.R.layout.view_deleted_shared_message, root, attachToRoot, component);
+    return (ViewDeletedSharedMessageBinding) ViewDataBinding.inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.view_deleted_shared_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ViewDeletedSharedMessageBinding extends ViewDataBinding {
   @NonNull
   public static ViewDeletedSharedMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewDeletedSharedMessageBinding) ViewDataBinding.o(inflater, com.syrefen.solvalin.app.R.layout.view_deleted_shared_message, null, false, component);
+    return (ViewDeletedSharedMessageBinding) ViewDataBinding.inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.view_deleted_shared_message, null, false, component);
   }
 
   /**

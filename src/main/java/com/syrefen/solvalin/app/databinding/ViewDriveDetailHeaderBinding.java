@@ -72,7 +72,7 @@ public abstract class ViewDriveDetailHeaderBinding extends ViewDataBinding {
   public static ViewDriveDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout passed here is view_drive_detail_header.
-    return (ViewDriveDetailHeaderBinding) ViewDataBinding.o(inflater, R.layout.view_drive_detail_header, root, attachToRoot, component);
+    return (ViewDriveDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_drive_detail_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ViewDriveDetailHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ViewDriveDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewDriveDetailHeaderBinding) ViewDataBinding.o(inflater, R.layout.view_drive_detail_header, null, false, component);
+    return (ViewDriveDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_drive_detail_header, null, false, component);
   }
 
   /**

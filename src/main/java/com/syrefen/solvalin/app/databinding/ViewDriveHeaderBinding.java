@@ -75,7 +75,7 @@ public abstract class ViewDriveHeaderBinding extends ViewDataBinding {
   public static ViewDriveHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout passed here is view_drive_header.
-    return (ViewDriveHeaderBinding) ViewDataBinding.o(inflater, R.layout.view_drive_header, root, attachToRoot, component);
+    return (ViewDriveHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_drive_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ViewDriveHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ViewDriveHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewDriveHeaderBinding) ViewDataBinding.o(inflater, R.layout.view_drive_header, null, false, component);
+    return (ViewDriveHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_drive_header, null, false, component);
   }
 
   /**
