@@ -90,7 +90,7 @@ public abstract class ActivityMain2Binding extends ViewDataBinding {
   @NonNull
   public static ActivityMain2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityMain2Binding)inflate(inflater, R.layout.activity_main2, root, attachToRoot, component);
+    return (ActivityMain2Binding)inflateInternal(inflater, R.layout.activity_main2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,6 +103,6 @@ public abstract class ActivityMain2Binding extends ViewDataBinding {
   public static ActivityMain2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is created without a parent, so the caller attaches it and supplies layout params.
-    return (ActivityMain2Binding)inflate(inflater, R.layout.activity_main2, null, false, component);
+    return (ActivityMain2Binding)inflateInternal(inflater, R.layout.activity_main2, null, false, component);
   }
 }

@@ -64,7 +64,7 @@ public abstract class ActivityMessageListBinding extends ViewDataBinding {
   public static ActivityMessageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the caller must add the returned root view to a parent.
-    return ViewDataBinding.<ActivityMessageListBinding>inflate(inflater, R.layout.activity_message_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMessageListBinding>inflateInternal(inflater, R.layout.activity_message_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ActivityMessageListBinding extends ViewDataBinding {
   public static ActivityMessageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated with no parent and is not attached.
-    return ViewDataBinding.<ActivityMessageListBinding>inflate(inflater, R.layout.activity_message_list, null, false, component);
+    return ViewDataBinding.<ActivityMessageListBinding>inflateInternal(inflater, R.layout.activity_message_list, null, false, component);
   }
 
   public static ActivityMessageListBinding bind(@NonNull View view) {

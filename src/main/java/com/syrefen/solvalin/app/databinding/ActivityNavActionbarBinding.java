@@ -51,7 +51,7 @@ public abstract class ActivityNavActionbarBinding extends ViewDataBinding {
   public static ActivityNavActionbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the caller must add the returned root to a parent.
-    return ViewDataBinding.<ActivityNavActionbarBinding>inflate(inflater, R.layout.activity_nav_actionbar, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNavActionbarBinding>inflateInternal(inflater, R.layout.activity_nav_actionbar, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivityNavActionbarBinding extends ViewDataBinding {
   public static ActivityNavActionbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated without a parent and is not attached.
-    return ViewDataBinding.<ActivityNavActionbarBinding>inflate(inflater, R.layout.activity_nav_actionbar, null, false, component);
+    return ViewDataBinding.<ActivityNavActionbarBinding>inflateInternal(inflater, R.layout.activity_nav_actionbar, null, false, component);
   }
 
   public static ActivityNavActionbarBinding bind(@NonNull View view) {

@@ -44,7 +44,7 @@ public abstract class ActivityNavBinding extends ViewDataBinding {
   public static ActivityNavBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the caller must add the returned root to a parent.
-    return ViewDataBinding.<ActivityNavBinding>inflate(inflater, R.layout.activity_nav, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNavBinding>inflateInternal(inflater, R.layout.activity_nav, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class ActivityNavBinding extends ViewDataBinding {
   public static ActivityNavBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated with no parent and is left unattached.
-    return ViewDataBinding.<ActivityNavBinding>inflate(inflater, R.layout.activity_nav, null, false, component);
+    return ViewDataBinding.<ActivityNavBinding>inflateInternal(inflater, R.layout.activity_nav, null, false, component);
   }
 
   public static ActivityNavBinding bind(@NonNull View view) {

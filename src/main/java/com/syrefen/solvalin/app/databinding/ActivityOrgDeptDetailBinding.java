@@ -126,7 +126,7 @@ public abstract class ActivityOrgDeptDetailBinding extends ViewDataBinding {
   public static ActivityOrgDeptDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the caller must add the returned root to a parent.
-    return ViewDataBinding.<ActivityOrgDeptDetailBinding>inflate(inflater, R.layout.activity_org_dept_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOrgDeptDetailBinding>inflateInternal(inflater, R.layout.activity_org_dept_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -134,7 +134,7 @@ public abstract class ActivityOrgDeptDetailBinding extends ViewDataBinding {
   public static ActivityOrgDeptDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated without a parent and is not attached.
-    return ViewDataBinding.<ActivityOrgDeptDetailBinding>inflate(inflater, R.layout.activity_org_dept_detail, null, false, component);
+    return ViewDataBinding.<ActivityOrgDeptDetailBinding>inflateInternal(inflater, R.layout.activity_org_dept_detail, null, false, component);
   }
 
   public static ActivityOrgDeptDetailBinding bind(@NonNull View view) {

@@ -161,7 +161,7 @@ public abstract class ActivityPollDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout_* attributes on the layout's root element are not resolved against
     // any container.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_poll_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_poll_detail, null, false, component);
   }
 
   @NonNull
@@ -177,7 +177,7 @@ public abstract class ActivityPollDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is given but attachToRoot is false, root only supplies layout params and the view
     // is not added to it.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_poll_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_poll_detail, root, attachToRoot, component);
   }
 
   /**

@@ -60,14 +60,14 @@ public abstract class ActivitySetNewProfileBinding extends ViewDataBinding {
   public static ActivitySetNewProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only while this layout id resolves to this binding type.
-    return (ActivitySetNewProfileBinding)ViewDataBinding.inflate(inflater, 2131492941, root, attachToRoot, bindingComponent);
+    return (ActivitySetNewProfileBinding)ViewDataBinding.inflateInternal(inflater, 2131492941, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySetNewProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivitySetNewProfileBinding)ViewDataBinding.inflate(inflater, 2131492941, null, false, bindingComponent);
+    return (ActivitySetNewProfileBinding)ViewDataBinding.inflateInternal(inflater, 2131492941, null, false, bindingComponent);
   }
 
   @Deprecated

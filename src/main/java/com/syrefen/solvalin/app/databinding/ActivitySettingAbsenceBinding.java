@@ -126,14 +126,14 @@ public abstract class ActivitySettingAbsenceBinding extends ViewDataBinding {
   public static ActivitySettingAbsenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only while this layout id resolves to this binding type.
-    return (ActivitySettingAbsenceBinding)ViewDataBinding.inflate(inflater, 2131492942, root, attachToRoot, bindingComponent);
+    return (ActivitySettingAbsenceBinding)ViewDataBinding.inflateInternal(inflater, 2131492942, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySettingAbsenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivitySettingAbsenceBinding)ViewDataBinding.inflate(inflater, 2131492942, null, false, bindingComponent);
+    return (ActivitySettingAbsenceBinding)ViewDataBinding.inflateInternal(inflater, 2131492942, null, false, bindingComponent);
   }
 
   /**

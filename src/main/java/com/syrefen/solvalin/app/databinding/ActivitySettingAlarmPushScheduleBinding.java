@@ -101,14 +101,14 @@ public abstract class ActivitySettingAlarmPushScheduleBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The component is taken as Object, and the cast succeeds only while this id maps to this
     // binding type.
-    return (ActivitySettingAlarmPushScheduleBinding)ViewDataBinding.inflate(inflater, 2131492943, root, attachToRoot, bindingComponent);
+    return (ActivitySettingAlarmPushScheduleBinding)ViewDataBinding.inflateInternal(inflater, 2131492943, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySettingAlarmPushScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivitySettingAlarmPushScheduleBinding)ViewDataBinding.inflate(inflater, 2131492943, null, false, bindingComponent);
+    return (ActivitySettingAlarmPushScheduleBinding)ViewDataBinding.inflateInternal(inflater, 2131492943, null, false, bindingComponent);
   }
 
   @Deprecated

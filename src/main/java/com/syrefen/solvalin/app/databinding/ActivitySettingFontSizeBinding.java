@@ -156,14 +156,14 @@ public abstract class ActivitySettingFontSizeBinding extends ViewDataBinding {
   public static ActivitySettingFontSizeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only when the inflated layout's binding is of this type.
-    return (ActivitySettingFontSizeBinding)ViewDataBinding.inflate(inflater, 2131492944, root, attachToRoot, bindingComponent);
+    return (ActivitySettingFontSizeBinding)ViewDataBinding.inflateInternal(inflater, 2131492944, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ActivitySettingFontSizeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivitySettingFontSizeBinding)ViewDataBinding.inflate(inflater, 2131492944, null, false, bindingComponent);
+    return (ActivitySettingFontSizeBinding)ViewDataBinding.inflateInternal(inflater, 2131492944, null, false, bindingComponent);
   }
 
   /**

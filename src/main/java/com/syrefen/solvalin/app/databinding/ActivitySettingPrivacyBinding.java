@@ -74,14 +74,14 @@ public abstract class ActivitySettingPrivacyBinding extends ViewDataBinding {
   public static ActivitySettingPrivacyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate and bind form uses this one layout id, so a change to it must be made in each.
-    return (ActivitySettingPrivacyBinding)ViewDataBinding.inflate(inflater, 2131492945, root, attachToRoot, bindingComponent);
+    return (ActivitySettingPrivacyBinding)ViewDataBinding.inflateInternal(inflater, 2131492945, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ActivitySettingPrivacyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivitySettingPrivacyBinding)ViewDataBinding.inflate(inflater, 2131492945, null, false, bindingComponent);
+    return (ActivitySettingPrivacyBinding)ViewDataBinding.inflateInternal(inflater, 2131492945, null, false, bindingComponent);
   }
 
   /**

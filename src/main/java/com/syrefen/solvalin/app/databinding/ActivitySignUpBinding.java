@@ -173,7 +173,7 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent, so the root's layout_* attributes are not resolved against a
     // container.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_sign_up, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sign_up, null, false, component);
   }
 
   @NonNull
@@ -187,7 +187,7 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
   public static ActivitySignUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is given but attachToRoot is false, root only supplies layout params.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_sign_up, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sign_up, root, attachToRoot, component);
   }
 
   /**

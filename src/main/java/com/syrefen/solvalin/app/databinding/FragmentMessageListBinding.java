@@ -379,7 +379,7 @@ public abstract class FragmentMessageListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds because the layout id is fixed to fragment_message_list; the base inflate
     // returns the binding type for that layout.
-    return (FragmentMessageListBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_message_list, root, attachToRoot, component);
+    return (FragmentMessageListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_list, root, attachToRoot, component);
   }
 
   /**
@@ -398,7 +398,7 @@ public abstract class FragmentMessageListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always inflated with a null parent and attachToRoot false, whatever the caller later does
     // with the root.
-    return (FragmentMessageListBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_message_list, null, false, component);
+    return (FragmentMessageListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_list, null, false, component);
   }
 
   /**

@@ -50,7 +50,7 @@ public abstract class FragmentMessageListPickerBottomSheetDialogBinding extends 
   public static FragmentMessageListPickerBottomSheetDialogBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMessageListPickerBottomSheetDialogBinding>inflate(inflater, com.syrefen.solvalin.app.R.layout.fragment_message_list_picker_bottom_sheet_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMessageListPickerBottomSheetDialogBinding>inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_message_list_picker_bottom_sheet_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class FragmentMessageListPickerBottomSheetDialogBinding extends 
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root gets no layout params from a
     // parent.
-    return ViewDataBinding.<FragmentMessageListPickerBottomSheetDialogBinding>inflate(inflater, com.syrefen.solvalin.app.R.layout.fragment_message_list_picker_bottom_sheet_dialog, null, false, component);
+    return ViewDataBinding.<FragmentMessageListPickerBottomSheetDialogBinding>inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_message_list_picker_bottom_sheet_dialog, null, false, component);
   }
 
   /**

@@ -38,7 +38,7 @@ public abstract class FragmentMessageMentionListBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentMessageMentionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMessageMentionListBinding>inflate(inflater, com.syrefen.solvalin.app.R.layout.fragment_message_mention_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMessageMentionListBinding>inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_message_mention_list, root, attachToRoot, component);
   }
 
   /**
@@ -53,7 +53,7 @@ public abstract class FragmentMessageMentionListBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentMessageMentionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMessageMentionListBinding>inflate(inflater, com.syrefen.solvalin.app.R.layout.fragment_message_mention_list, null, false, component);
+    return ViewDataBinding.<FragmentMessageMentionListBinding>inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_message_mention_list, null, false, component);
   }
 
   /**

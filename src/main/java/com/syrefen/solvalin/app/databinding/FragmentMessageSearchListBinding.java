@@ -91,7 +91,7 @@ public abstract class FragmentMessageSearchListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with a null parent and without attaching, so no parent layout params apply to the
     // root view.
-    return ViewDataBinding.<FragmentMessageSearchListBinding>inflate(inflater, com.syrefen.solvalin.app.R.layout.fragment_message_search_list, null, false, component);
+    return ViewDataBinding.<FragmentMessageSearchListBinding>inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_message_search_list, null, false, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class FragmentMessageSearchListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a root with attachToRoot false only supplies layout params. Passing true also adds
     // the root view to that parent.
-    return ViewDataBinding.<FragmentMessageSearchListBinding>inflate(inflater, com.syrefen.solvalin.app.R.layout.fragment_message_search_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMessageSearchListBinding>inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_message_search_list, root, attachToRoot, component);
   }
 
   /**

@@ -63,7 +63,7 @@ public abstract class FragmentMessageShareBinding extends ViewDataBinding {
   public static FragmentMessageShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent, not attached, so no parent layout params reach the root.
-    return ViewDataBinding.<FragmentMessageShareBinding>inflate(inflater, com.syrefen.solvalin.app.R.layout.fragment_message_share, null, false, component);
+    return ViewDataBinding.<FragmentMessageShareBinding>inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_message_share, null, false, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentMessageShareBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMessageShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMessageShareBinding>inflate(inflater, com.syrefen.solvalin.app.R.layout.fragment_message_share, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMessageShareBinding>inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_message_share, root, attachToRoot, component);
   }
 
   /**

@@ -34,7 +34,7 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
   public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent and without attaching, so the parent's layout params are not
     // applied.
-    return ViewDataBinding.<FragmentMoreBinding>inflate(inflater, com.syrefen.solvalin.app.R.layout.fragment_more, null, false, component);
+    return ViewDataBinding.<FragmentMoreBinding>inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_more, null, false, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the RecyclerView root is added to root. With false, root only
     // supplies layout params.
-    return ViewDataBinding.<FragmentMoreBinding>inflate(inflater, com.syrefen.solvalin.app.R.layout.fragment_more, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMoreBinding>inflateInternal(inflater, com.syrefen.solvalin.app.R.layout.fragment_more, root, attachToRoot, component);
   }
 
   public static FragmentMoreBinding bind(@NonNull View view) {

@@ -148,7 +148,7 @@ public abstract class FragmentOrganizationMainBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // component is typed Object and passed on unchecked; the layout id fixes which binding type
     // comes back.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_organization_main, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_organization_main, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -156,7 +156,7 @@ public abstract class FragmentOrganizationMainBinding extends ViewDataBinding {
   public static FragmentOrganizationMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view gets no layout params from a container.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_organization_main, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_organization_main, null, false, component);
   }
 
   /**

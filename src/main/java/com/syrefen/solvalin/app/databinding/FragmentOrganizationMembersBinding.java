@@ -54,14 +54,14 @@ public abstract class FragmentOrganizationMembersBinding extends ViewDataBinding
   @NonNull
   public static FragmentOrganizationMembersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_organization_members, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_organization_members, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentOrganizationMembersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_organization_members, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_organization_members, null, false, component);
   }
 
   public static FragmentOrganizationMembersBinding bind(@NonNull View view) {

@@ -51,14 +51,14 @@ public abstract class FragmentOrganizationMembersListBinding extends ViewDataBin
   @NonNull
   public static FragmentOrganizationMembersListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_organization_members_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_organization_members_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentOrganizationMembersListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_organization_members_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_organization_members_list, null, false, component);
   }
 
   public static FragmentOrganizationMembersListBinding bind(@NonNull View view) {

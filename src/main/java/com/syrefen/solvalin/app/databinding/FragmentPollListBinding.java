@@ -98,7 +98,7 @@ public abstract class FragmentPollListBinding extends ViewDataBinding  {
     @NonNull
     public static FragmentPollListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                   boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentPollListBinding)ViewDataBinding.inflate(inflater, 2131493247, root, attachToRoot, bindingComponent);
+        return (FragmentPollListBinding)ViewDataBinding.inflateInternal(inflater, 2131493247, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -110,6 +110,6 @@ public abstract class FragmentPollListBinding extends ViewDataBinding  {
     @NonNull
     public static FragmentPollListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the view is never attached and no parent layout params apply.
-        return (FragmentPollListBinding)ViewDataBinding.inflate(inflater, 2131493247, null, false, bindingComponent);
+        return (FragmentPollListBinding)ViewDataBinding.inflateInternal(inflater, 2131493247, null, false, bindingComponent);
     }
 }

@@ -70,7 +70,7 @@ public abstract class FragmentProjectListBinding extends ViewDataBinding  {
     @androidx.annotation.NonNull
     public static FragmentProjectListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
                                                      boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentProjectListBinding)ViewDataBinding.inflate(inflater, 2131493248, root, attachToRoot, bindingComponent);
+        return (FragmentProjectListBinding)ViewDataBinding.inflateInternal(inflater, 2131493248, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -82,6 +82,6 @@ public abstract class FragmentProjectListBinding extends ViewDataBinding  {
     @androidx.annotation.NonNull
     public static FragmentProjectListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so nothing is attached and no parent layout params apply.
-        return (FragmentProjectListBinding)ViewDataBinding.inflate(inflater, 2131493248, null, false, bindingComponent);
+        return (FragmentProjectListBinding)ViewDataBinding.inflateInternal(inflater, 2131493248, null, false, bindingComponent);
     }
 }

@@ -62,7 +62,7 @@ public abstract class FragmentReactionListBottomSheetDialogBinding extends ViewD
     @NonNull
     public static FragmentReactionListBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                                        boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentReactionListBottomSheetDialogBinding)ViewDataBinding.inflate(inflater, 2131493249, root, attachToRoot, bindingComponent);
+        return (FragmentReactionListBottomSheetDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131493249, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -74,6 +74,6 @@ public abstract class FragmentReactionListBottomSheetDialogBinding extends ViewD
     @NonNull
     public static FragmentReactionListBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the view is not attached and no parent layout params are applied.
-        return (FragmentReactionListBottomSheetDialogBinding)ViewDataBinding.inflate(inflater, 2131493249, null, false, bindingComponent);
+        return (FragmentReactionListBottomSheetDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131493249, null, false, bindingComponent);
     }
 }

@@ -82,7 +82,7 @@ public abstract class FragmentReactionMemberListBottomSheetDialogBinding extends
     @androidx.annotation.NonNull
     public static FragmentReactionMemberListBottomSheetDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
                                                                              boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentReactionMemberListBottomSheetDialogBinding)ViewDataBinding.inflate(inflater, 2131493250, root, attachToRoot, bindingComponent);
+        return (FragmentReactionMemberListBottomSheetDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131493250, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -94,6 +94,6 @@ public abstract class FragmentReactionMemberListBottomSheetDialogBinding extends
     @androidx.annotation.NonNull
     public static FragmentReactionMemberListBottomSheetDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the view stays detached and no parent layout params apply.
-        return (FragmentReactionMemberListBottomSheetDialogBinding)ViewDataBinding.inflate(inflater, 2131493250, null, false, bindingComponent);
+        return (FragmentReactionMemberListBottomSheetDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131493250, null, false, bindingComponent);
     }
 }

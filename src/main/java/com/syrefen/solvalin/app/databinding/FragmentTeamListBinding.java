@@ -84,7 +84,7 @@ public abstract class FragmentTeamListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTeamListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentTeamListBinding)inflate(inflater, R.layout.fragment_team_list, root, attachToRoot, component);
+    return (FragmentTeamListBinding)inflateInternal(inflater, R.layout.fragment_team_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -93,6 +93,6 @@ public abstract class FragmentTeamListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false returns a detached view, so the caller must add it to a
     // parent.
-    return (FragmentTeamListBinding)inflate(inflater, R.layout.fragment_team_list, null, false, component);
+    return (FragmentTeamListBinding)inflateInternal(inflater, R.layout.fragment_team_list, null, false, component);
   }
 }

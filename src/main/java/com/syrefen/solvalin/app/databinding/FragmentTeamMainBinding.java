@@ -64,7 +64,7 @@ public abstract class FragmentTeamMainBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTeamMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentTeamMainBinding)inflate(inflater, R.layout.fragment_team_main, root, attachToRoot, component);
+    return (FragmentTeamMainBinding)inflateInternal(inflater, R.layout.fragment_team_main, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -73,6 +73,6 @@ public abstract class FragmentTeamMainBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false returns a detached view, so the caller must add it to a
     // parent.
-    return (FragmentTeamMainBinding)inflate(inflater, R.layout.fragment_team_main, null, false, component);
+    return (FragmentTeamMainBinding)inflateInternal(inflater, R.layout.fragment_team_main, null, false, component);
   }
 }

@@ -58,7 +58,7 @@ public abstract class FragmentTeamMemberBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTeamMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentTeamMemberBinding)inflate(inflater, R.layout.fragment_team_member, root, attachToRoot, component);
+    return (FragmentTeamMemberBinding)inflateInternal(inflater, R.layout.fragment_team_member, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,6 +67,6 @@ public abstract class FragmentTeamMemberBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false returns a detached view, so the caller must add it to a
     // parent.
-    return (FragmentTeamMemberBinding)inflate(inflater, R.layout.fragment_team_member, null, false, component);
+    return (FragmentTeamMemberBinding)inflateInternal(inflater, R.layout.fragment_team_member, null, false, component);
   }
 }

@@ -50,14 +50,14 @@ public abstract class ItemCarouselGroupItemViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the layout root's layout params are not resolved against any
     // container.
-    return ViewDataBinding.<ItemCarouselGroupItemViewBinding>inflate(inflater, R.layout.item_carousel_group_item_view, null, false, component);
+    return ViewDataBinding.<ItemCarouselGroupItemViewBinding>inflateInternal(inflater, R.layout.item_carousel_group_item_view, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCarouselGroupItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCarouselGroupItemViewBinding>inflate(inflater, R.layout.item_carousel_group_item_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCarouselGroupItemViewBinding>inflateInternal(inflater, R.layout.item_carousel_group_item_view, root, attachToRoot, component);
   }
 
   public static ItemCarouselGroupItemViewBinding bind(@NonNull View view) {

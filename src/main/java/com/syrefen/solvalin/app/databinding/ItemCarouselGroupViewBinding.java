@@ -44,14 +44,14 @@ public abstract class ItemCarouselGroupViewBinding extends ViewDataBinding {
   public static ItemCarouselGroupViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout params are not resolved against any container.
-    return ViewDataBinding.<ItemCarouselGroupViewBinding>inflate(inflater, R.layout.item_carousel_group_view, null, false, component);
+    return ViewDataBinding.<ItemCarouselGroupViewBinding>inflateInternal(inflater, R.layout.item_carousel_group_view, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCarouselGroupViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCarouselGroupViewBinding>inflate(inflater, R.layout.item_carousel_group_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCarouselGroupViewBinding>inflateInternal(inflater, R.layout.item_carousel_group_view, root, attachToRoot, component);
   }
 
   public static ItemCarouselGroupViewBinding bind(@NonNull View view) {

@@ -108,14 +108,14 @@ public abstract class ItemChatListBinding extends ViewDataBinding {
   @NonNull
   public static ItemChatListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemChatListBinding>inflate(inflater, R.layout.item_chat_list, null, false, component);
+    return ViewDataBinding.<ItemChatListBinding>inflateInternal(inflater, R.layout.item_chat_list, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemChatListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemChatListBinding>inflate(inflater, R.layout.item_chat_list, root, attachToRoot, component);
+    return ViewDataBinding.<ItemChatListBinding>inflateInternal(inflater, R.layout.item_chat_list, root, attachToRoot, component);
   }
 
   public static ItemChatListBinding bind(@NonNull View view) {

@@ -63,7 +63,7 @@ public abstract class ItemFileUploadBinding extends ViewDataBinding {
     public static ItemFileUploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload uses this same layout id. Changing it in one place only
         // would make the overloads disagree on the layout.
-        return (ItemFileUploadBinding) ViewDataBinding.inflate(inflater, 2131493398, root, attachToRoot, component);
+        return (ItemFileUploadBinding) ViewDataBinding.inflateInternal(inflater, 2131493398, root, attachToRoot, component);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class ItemFileUploadBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemFileUploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemFileUploadBinding) ViewDataBinding.inflate(inflater, 2131493398, null, false, component);
+        return (ItemFileUploadBinding) ViewDataBinding.inflateInternal(inflater, 2131493398, null, false, component);
     }
 
     public static ItemFileUploadBinding bind(@NonNull View view) {

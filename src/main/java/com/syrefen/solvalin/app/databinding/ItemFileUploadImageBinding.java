@@ -50,7 +50,7 @@ public abstract class ItemFileUploadImageBinding extends ViewDataBinding {
     public static ItemFileUploadImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload uses this same layout id, and it must stay identical
         // across all of them.
-        return (ItemFileUploadImageBinding) ViewDataBinding.inflate(inflater, 2131493399, root, attachToRoot, component);
+        return (ItemFileUploadImageBinding) ViewDataBinding.inflateInternal(inflater, 2131493399, root, attachToRoot, component);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemFileUploadImageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemFileUploadImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemFileUploadImageBinding) ViewDataBinding.inflate(inflater, 2131493399, null, false, component);
+        return (ItemFileUploadImageBinding) ViewDataBinding.inflateInternal(inflater, 2131493399, null, false, component);
     }
 
     public static ItemFileUploadImageBinding bind(@NonNull View view) {

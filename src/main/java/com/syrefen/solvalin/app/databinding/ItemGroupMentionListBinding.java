@@ -39,7 +39,7 @@ public abstract class ItemGroupMentionListBinding extends ViewDataBinding {
     public static ItemGroupMentionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload uses this same layout id, and it must stay identical
         // across them.
-        return (ItemGroupMentionListBinding) ViewDataBinding.inflate(inflater, 2131493404, root, attachToRoot, component);
+        return (ItemGroupMentionListBinding) ViewDataBinding.inflateInternal(inflater, 2131493404, root, attachToRoot, component);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public abstract class ItemGroupMentionListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemGroupMentionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemGroupMentionListBinding) ViewDataBinding.inflate(inflater, 2131493404, null, false, component);
+        return (ItemGroupMentionListBinding) ViewDataBinding.inflateInternal(inflater, 2131493404, null, false, component);
     }
 
     public static ItemGroupMentionListBinding bind(@NonNull View view) {

@@ -39,7 +39,7 @@ public abstract class ItemGroupMentionListHeaderBinding extends ViewDataBinding 
     public static ItemGroupMentionListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload uses this same layout id. Changing one without the
         // others would make them disagree on the layout.
-        return (ItemGroupMentionListHeaderBinding) ViewDataBinding.inflate(inflater, 2131493405, root, attachToRoot, component);
+        return (ItemGroupMentionListHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493405, root, attachToRoot, component);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public abstract class ItemGroupMentionListHeaderBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static ItemGroupMentionListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemGroupMentionListHeaderBinding) ViewDataBinding.inflate(inflater, 2131493405, null, false, component);
+        return (ItemGroupMentionListHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493405, null, false, component);
     }
 
     public static ItemGroupMentionListHeaderBinding bind(@NonNull View view) {

@@ -94,14 +94,14 @@ public abstract class ItemMemberListSimpleBinding extends ViewDataBinding {
   public static ItemMemberListSimpleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // With no parent, the root is inflated detached and its layout params are not generated.
-    return ViewDataBinding.<ItemMemberListSimpleBinding>inflate(inflater, R.layout.item_member_list_simple, null, false, _bindingComponent);
+    return ViewDataBinding.<ItemMemberListSimpleBinding>inflateInternal(inflater, R.layout.item_member_list_simple, null, false, _bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ItemMemberListSimpleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ItemMemberListSimpleBinding>inflate(inflater, R.layout.item_member_list_simple, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ItemMemberListSimpleBinding>inflateInternal(inflater, R.layout.item_member_list_simple, root, attachToRoot, _bindingComponent);
   }
 
   /**

@@ -111,14 +111,14 @@ public abstract class ItemMemberMentionListBinding extends ViewDataBinding {
   public static ItemMemberMentionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // A null parent leaves the root detached, with no generated layout params.
-    return ViewDataBinding.<ItemMemberMentionListBinding>inflate(inflater, R.layout.item_member_mention_list, null, false, _bindingComponent);
+    return ViewDataBinding.<ItemMemberMentionListBinding>inflateInternal(inflater, R.layout.item_member_mention_list, null, false, _bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ItemMemberMentionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ItemMemberMentionListBinding>inflate(inflater, R.layout.item_member_mention_list, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ItemMemberMentionListBinding>inflateInternal(inflater, R.layout.item_member_mention_list, root, attachToRoot, _bindingComponent);
   }
 
   /**

@@ -78,14 +78,14 @@ public abstract class ItemMentionListBinding extends ViewDataBinding {
   public static ItemMentionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // With no parent, the view is inflated detached and without parent layout params.
-    return ViewDataBinding.<ItemMentionListBinding>inflate(inflater, R.layout.item_mention_list, null, false, _bindingComponent);
+    return ViewDataBinding.<ItemMentionListBinding>inflateInternal(inflater, R.layout.item_mention_list, null, false, _bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ItemMentionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ItemMentionListBinding>inflate(inflater, R.layout.item_mention_list, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ItemMentionListBinding>inflateInternal(inflater, R.layout.item_mention_list, root, attachToRoot, _bindingComponent);
   }
 
   /**

@@ -68,14 +68,14 @@ public abstract class ItemMessageDetailFileGroupFileBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Attach is forwarded unchanged here, unlike the ViewBinding classes, which always inflate
     // unattached and add the view themselves.
-    return ViewDataBinding.<ItemMessageDetailFileGroupFileBinding>inflate(inflater, R.layout.item_message_detail_file_group_file, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessageDetailFileGroupFileBinding>inflateInternal(inflater, R.layout.item_message_detail_file_group_file, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemMessageDetailFileGroupFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageDetailFileGroupFileBinding>inflate(inflater, R.layout.item_message_detail_file_group_file, null, false, component);
+    return ViewDataBinding.<ItemMessageDetailFileGroupFileBinding>inflateInternal(inflater, R.layout.item_message_detail_file_group_file, null, false, component);
   }
 
   @Deprecated

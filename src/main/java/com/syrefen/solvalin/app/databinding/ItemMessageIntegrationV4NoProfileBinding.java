@@ -128,7 +128,7 @@ public abstract class ItemMessageIntegrationV4NoProfileBinding extends ViewDataB
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root
             , boolean attachToRoot
             , @Nullable Object bindingComponent) {
-        return (ItemMessageIntegrationV4NoProfileBinding) ViewDataBinding.inflate(inflater, 2131493441
+        return (ItemMessageIntegrationV4NoProfileBinding) ViewDataBinding.inflateInternal(inflater, 2131493441
                 , root, attachToRoot, bindingComponent);
     }
 
@@ -136,7 +136,7 @@ public abstract class ItemMessageIntegrationV4NoProfileBinding extends ViewDataB
     @NonNull
     public static ItemMessageIntegrationV4NoProfileBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemMessageIntegrationV4NoProfileBinding) ViewDataBinding.inflate(inflater, 2131493441
+        return (ItemMessageIntegrationV4NoProfileBinding) ViewDataBinding.inflateInternal(inflater, 2131493441
                 , null, false, bindingComponent);
     }
 

@@ -70,7 +70,7 @@ public abstract class ItemMessageLastReadBinding extends ViewDataBinding {
     public static ItemMessageLastReadBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot
             , @Nullable Object bindingComponent) {
-        return (ItemMessageLastReadBinding) ViewDataBinding.inflate(inflater
+        return (ItemMessageLastReadBinding) ViewDataBinding.inflateInternal(inflater
                 , 2131493442, root, attachToRoot, bindingComponent);
     }
 
@@ -82,7 +82,7 @@ public abstract class ItemMessageLastReadBinding extends ViewDataBinding {
     @NonNull
     public static ItemMessageLastReadBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable Object bindingComponent) {
-        return (ItemMessageLastReadBinding) ViewDataBinding.inflate(inflater
+        return (ItemMessageLastReadBinding) ViewDataBinding.inflateInternal(inflater
                 , 2131493442, null, false, bindingComponent);
     }
 }

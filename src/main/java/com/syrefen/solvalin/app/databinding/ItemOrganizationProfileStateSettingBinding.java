@@ -64,7 +64,7 @@ public abstract class ItemOrganizationProfileStateSettingBinding extends ViewDat
   @NonNull
   public static ItemOrganizationProfileStateSettingBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemOrganizationProfileStateSettingBinding>inflate(inflater, R.layout.item_organization_profile_state_setting, null, false, component);
+    return ViewDataBinding.<ItemOrganizationProfileStateSettingBinding>inflateInternal(inflater, R.layout.item_organization_profile_state_setting, null, false, component);
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ItemOrganizationProfileStateSettingBinding extends ViewDat
   public static ItemOrganizationProfileStateSettingBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemOrganizationProfileStateSettingBinding>inflate(inflater, R.layout.item_organization_profile_state_setting, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrganizationProfileStateSettingBinding>inflateInternal(inflater, R.layout.item_organization_profile_state_setting, root, attachToRoot, component);
   }
 
   /**

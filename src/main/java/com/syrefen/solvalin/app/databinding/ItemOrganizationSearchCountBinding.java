@@ -44,14 +44,14 @@ public abstract class ItemOrganizationSearchCountBinding extends ViewDataBinding
   @NonNull
   public static ItemOrganizationSearchCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemOrganizationSearchCountBinding>inflate(inflater, R.layout.item_organization_search_count, null, false, component);
+    return ViewDataBinding.<ItemOrganizationSearchCountBinding>inflateInternal(inflater, R.layout.item_organization_search_count, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemOrganizationSearchCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemOrganizationSearchCountBinding>inflate(inflater, R.layout.item_organization_search_count, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrganizationSearchCountBinding>inflateInternal(inflater, R.layout.item_organization_search_count, root, attachToRoot, component);
   }
 
   public static ItemOrganizationSearchCountBinding bind(@NonNull View view) {

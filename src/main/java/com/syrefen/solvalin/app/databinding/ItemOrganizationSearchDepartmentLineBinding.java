@@ -42,7 +42,7 @@ public abstract class ItemOrganizationSearchDepartmentLineBinding extends ViewDa
   @NonNull
   public static ItemOrganizationSearchDepartmentLineBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemOrganizationSearchDepartmentLineBinding>inflate(inflater, R.layout.item_organization_search_department_line, null, false, component);
+    return ViewDataBinding.<ItemOrganizationSearchDepartmentLineBinding>inflateInternal(inflater, R.layout.item_organization_search_department_line, null, false, component);
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class ItemOrganizationSearchDepartmentLineBinding extends ViewDa
   public static ItemOrganizationSearchDepartmentLineBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemOrganizationSearchDepartmentLineBinding>inflate(inflater, R.layout.item_organization_search_department_line, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrganizationSearchDepartmentLineBinding>inflateInternal(inflater, R.layout.item_organization_search_department_line, root, attachToRoot, component);
   }
 
   public static ItemOrganizationSearchDepartmentLineBinding bind(@NonNull View view) {

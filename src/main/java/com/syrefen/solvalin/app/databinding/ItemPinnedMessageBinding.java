@@ -61,14 +61,14 @@ public abstract class ItemPinnedMessageBinding extends ViewDataBinding {
   @NonNull
   public static ItemPinnedMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPinnedMessageBinding>inflate(inflater, R.layout.item_pinned_message, null, false, component);
+    return ViewDataBinding.<ItemPinnedMessageBinding>inflateInternal(inflater, R.layout.item_pinned_message, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemPinnedMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPinnedMessageBinding>inflate(inflater, R.layout.item_pinned_message, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPinnedMessageBinding>inflateInternal(inflater, R.layout.item_pinned_message, root, attachToRoot, component);
   }
 
   public static ItemPinnedMessageBinding bind(@NonNull View view) {

@@ -124,7 +124,7 @@ public abstract class ItemPollDetailDeletedInfoBinding extends ViewDataBinding {
   @NonNull
   public static ItemPollDetailDeletedInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemPollDetailDeletedInfoBinding>inflate(inflater, 2131493486, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemPollDetailDeletedInfoBinding>inflateInternal(inflater, 2131493486, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class ItemPollDetailDeletedInfoBinding extends ViewDataBinding {
   public static ItemPollDetailDeletedInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, no container layout params are applied and the view is returned unattached.
-    return ViewDataBinding.<ItemPollDetailDeletedInfoBinding>inflate(inflater, 2131493486, null, false, bindingComponent);
+    return ViewDataBinding.<ItemPollDetailDeletedInfoBinding>inflateInternal(inflater, 2131493486, null, false, bindingComponent);
   }
 
   public static ItemPollDetailDeletedInfoBinding bind(@NonNull View view) {

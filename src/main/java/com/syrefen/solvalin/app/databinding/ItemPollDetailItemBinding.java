@@ -55,7 +55,7 @@ public abstract class ItemPollDetailItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate and bind variant uses the same layout resource, so a layout change must keep
     // this id consistent in each one.
-    return ViewDataBinding.<ItemPollDetailItemBinding>inflate(inflater, 2131493487, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemPollDetailItemBinding>inflateInternal(inflater, 2131493487, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemPollDetailItemBinding extends ViewDataBinding {
   public static ItemPollDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, no container layout params are applied and the row is returned unattached.
-    return ViewDataBinding.<ItemPollDetailItemBinding>inflate(inflater, 2131493487, null, false, bindingComponent);
+    return ViewDataBinding.<ItemPollDetailItemBinding>inflateInternal(inflater, 2131493487, null, false, bindingComponent);
   }
 
   public static ItemPollDetailItemBinding bind(@NonNull View view) {
