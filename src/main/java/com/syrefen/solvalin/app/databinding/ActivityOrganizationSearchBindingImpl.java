@@ -34,7 +34,7 @@ public class ActivityOrganizationSearchBindingImpl extends ActivityOrganizationS
    */
   private long mDirtyFlags = -1L;
   public ActivityOrganizationSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, p(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private ActivityOrganizationSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, ((androidx.fragment.app.FragmentContainerView) bindings[1])

@@ -39,7 +39,7 @@ public class ActivityPasscodeBindingImpl extends ActivityPasscodeBinding {
    */
   private long mDirtyFlags = -1L;
   public ActivityPasscodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, p(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private ActivityPasscodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the base constructor's order, not slot order. Slot 3 goes first and

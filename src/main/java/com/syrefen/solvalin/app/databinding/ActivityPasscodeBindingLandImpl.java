@@ -41,7 +41,7 @@ public class ActivityPasscodeBindingLandImpl extends ActivityPasscodeBinding {
    */
   private long mDirtyFlags = -1L;
   public ActivityPasscodeBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, p(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private ActivityPasscodeBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Same argument order as ActivityPasscodeBindingImpl: slot 3, then slot 8, then subtitle (slot

@@ -34,7 +34,7 @@ public class ActivityPollParticipantsBindingImpl extends ActivityPollParticipant
    */
   private long mDirtyFlags = -1L;
   public ActivityPollParticipantsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityPollParticipantsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order must match the base constructor: shadow (slot 3), toolbar (slot 1), component,

@@ -40,7 +40,7 @@ public class ActivityProfileImageSelectorBindingLandImpl extends ActivityProfile
     private long mDirtyFlags = -1;
 
     public ActivityProfileImageSelectorBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityProfileImageSelectorBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

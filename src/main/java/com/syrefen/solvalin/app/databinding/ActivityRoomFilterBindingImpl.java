@@ -40,7 +40,7 @@ public class ActivityRoomFilterBindingImpl extends ActivityRoomFilterBinding  {
 
     public ActivityRoomFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // collects the layout's views into an array indexed as in sViewsWithIds
-        this(bindingComponent, root, p(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityRoomFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must use the index given to that id above. A mismatch throws

@@ -36,7 +36,7 @@ public class ActivityTodoDetailBindingImpl extends ActivityTodoDetailBinding  {
                                          @NonNull View root) {
         // Slot 1 is read below, so the array must hold at least 2 entries. Raise the count
         // whenever a slot is added.
-        this(bindingComponent, root, ViewDataBinding.p(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityTodoDetailBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -65,7 +65,7 @@ public class ActivityTodoSearchBindingImpl extends ActivityTodoSearchBinding  {
     public ActivityTodoSearchBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                          @NonNull View root) {
         // Slots up to 21 are read, so the size of 22 must stay one above the highest slot.
-        this(bindingComponent, root, ViewDataBinding.p(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityTodoSearchBindingImpl(DataBindingComponent bindingComponent, View root,

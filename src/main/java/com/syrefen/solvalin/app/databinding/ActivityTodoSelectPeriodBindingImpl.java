@@ -41,7 +41,7 @@ public class ActivityTodoSelectPeriodBindingImpl extends ActivityTodoSelectPerio
     public ActivityTodoSelectPeriodBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                                @NonNull View root) {
         // Slots up to 6 are read, so the size of 7 must stay one above the highest slot.
-        this(bindingComponent, root, ViewDataBinding.p(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityTodoSelectPeriodBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -34,7 +34,7 @@ public class ActivityWebNotFoundPageBindingImpl extends ActivityWebNotFoundPageB
     private final LinearLayout mboundView0;
 
     public ActivityWebNotFoundPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     /**
      * Indexes must match the slots registered in sViewsWithIds: 2 is the home button, 1 the

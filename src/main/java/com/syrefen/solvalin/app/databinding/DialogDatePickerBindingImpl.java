@@ -54,7 +54,7 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding impleme
     private final View.OnClickListener mCallback95;
 
     public DialogDatePickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     /**
      * Index map: 1 close, 2 chosen month picker, 3 month text, 4 cancel, 5 ok, 6 title, 7

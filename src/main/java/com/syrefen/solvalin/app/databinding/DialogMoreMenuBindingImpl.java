@@ -37,7 +37,7 @@ public class DialogMoreMenuBindingImpl extends DialogMoreMenuBinding {
   public DialogMoreMenuBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The bindings array has 2 slots: the root at 0 plus one id-mapped view.
-    this(bindingComponent, root, p(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private DialogMoreMenuBindingImpl(DataBindingComponent bindingComponent,

@@ -45,7 +45,7 @@ public class DialogPopupBindingImpl extends DialogPopupBinding {
   public DialogPopupBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The bindings array has 6 slots: the root at 0 plus the five id-mapped views.
-    this(bindingComponent, root, p(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private DialogPopupBindingImpl(DataBindingComponent bindingComponent,

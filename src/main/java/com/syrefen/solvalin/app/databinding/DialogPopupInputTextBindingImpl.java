@@ -46,7 +46,7 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
   public DialogPopupInputTextBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The bindings array has 6 slots: the root at 0 plus five id-mapped views.
-    this(bindingComponent, root, p(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private DialogPopupInputTextBindingImpl(DataBindingComponent bindingComponent,

@@ -36,7 +36,7 @@ public class DialogPopupTopicJoinBindingImpl extends DialogPopupTopicJoinBinding
     public DialogPopupTopicJoinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor reads indices up to 9, so the array needs ten slots. Slot 0 is
         // the root, slot 1 is the member count, and slots 2 to 9 come from the id map above.
-        this(bindingComponent, root, p(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialogPopupTopicJoinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast picks a slot by index in the superclass parameter order. For example, slot 8

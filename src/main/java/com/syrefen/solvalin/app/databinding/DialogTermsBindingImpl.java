@@ -115,7 +115,7 @@ public class DialogTermsBindingImpl extends DialogTermsBinding {
 
     public DialogTermsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor reads indices up to 8, so the array needs nine slots.
-        this(bindingComponent, root, p(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogTermsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order. Slot 4 is cbTermsAgeOver14, slot 1 is

@@ -37,7 +37,7 @@ public class Fragment2faSetupOtpCodeBindingImpl extends Fragment2faSetupOtpCodeB
 
     public Fragment2faSetupOtpCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is one past the highest index, 5, used in sViewsWithIds.
-        this(bindingComponent, root, p(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private Fragment2faSetupOtpCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow the base constructor: label1, label2, otpView, step1. Hence

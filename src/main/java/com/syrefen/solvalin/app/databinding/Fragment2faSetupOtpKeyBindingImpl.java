@@ -38,7 +38,7 @@ public class Fragment2faSetupOtpKeyBindingImpl extends Fragment2faSetupOtpKeyBin
 
     public Fragment2faSetupOtpKeyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is one past the highest index, 7.
-        this(bindingComponent, root, p(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private Fragment2faSetupOtpKeyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow the base constructor: btnPrev, label1, label2, otpKey,

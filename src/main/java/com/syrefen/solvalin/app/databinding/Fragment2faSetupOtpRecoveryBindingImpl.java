@@ -34,7 +34,7 @@ public class Fragment2faSetupOtpRecoveryBindingImpl extends Fragment2faSetupOtpR
 
     public Fragment2faSetupOtpRecoveryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is one past the highest index, 5.
-        this(bindingComponent, root, p(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private Fragment2faSetupOtpRecoveryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow the base constructor: email, label1, label2, step1. Hence

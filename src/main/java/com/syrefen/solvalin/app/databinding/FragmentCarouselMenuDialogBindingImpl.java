@@ -61,7 +61,7 @@ public class FragmentCarouselMenuDialogBindingImpl extends FragmentCarouselMenuD
     }
 
     public FragmentCarouselMenuDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -36,7 +36,7 @@ public class FragmentChatListBindingImpl extends FragmentChatListBinding  {
     }
     public FragmentChatListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the size of the bindings array: the root, the list and the more button.
-        this(bindingComponent, root, p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentChatListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -39,7 +39,7 @@ public class FragmentCommonComponentListBindingImpl extends FragmentCommonCompon
     }
     public FragmentCommonComponentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus the four listed views.
-        this(bindingComponent, root, p(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentCommonComponentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the index that sViewsWithIds gives that view. For example, index 3

@@ -79,7 +79,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
     public FragmentContactsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 9 must cover every index cast in the constructor below. Those are 0 to 4
         // for bound views and 5 to 8 for id-only views.
-        this(bindingComponent, root, p(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentContactsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -36,7 +36,7 @@ public class FragmentDeptJobGroupBindingImpl extends FragmentDeptJobGroupBinding
 
     public FragmentDeptJobGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 12 covers the root at slot 0 plus the eleven id slots, 1 to 11.
-        this(bindingComponent, root, p(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentDeptJobGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -45,7 +45,7 @@ public class FragmentGroupchatDetailBindingImpl extends FragmentGroupchatDetailB
 
     public FragmentGroupchatDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 slots: the root plus the nineteen mapped ids.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentGroupchatDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example,

@@ -57,7 +57,7 @@ public class FragmentLinkListBindingImpl extends FragmentLinkListBinding {
 
   public FragmentLinkListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, p(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FragmentLinkListBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -36,7 +36,7 @@ public class FragmentListPickerBottomSheetDialogBindingImpl extends FragmentList
 
   public FragmentListPickerBottomSheetDialogBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentListPickerBottomSheetDialogBindingImpl(DataBindingComponent bindingComponent,

@@ -30,7 +30,7 @@ public class FragmentMainChatListBindingImpl extends FragmentMainChatListBinding
     private final RelativeLayout mboundView0;
 
     public FragmentMainChatListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentMainChatListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The empty-state view is wrapped in its own binding only when slot 1 is filled. Otherwise

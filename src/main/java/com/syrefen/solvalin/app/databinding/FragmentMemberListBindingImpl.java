@@ -44,7 +44,7 @@ public class FragmentMemberListBindingImpl extends FragmentMemberListBinding {
 
   public FragmentMemberListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, p(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentMemberListBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -38,7 +38,7 @@ public class FragmentMultiShareInfoBottomSheetBindingImpl extends FragmentMultiS
     }
 
     public FragmentMultiShareInfoBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentMultiShareInfoBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view's type in the layout, or a ClassCastException is thrown

@@ -32,7 +32,7 @@ public class FragmentNameChangeBindingImpl extends FragmentNameChangeBinding  {
     public FragmentNameChangeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: 0 is the root RelativeLayout, 1 the toolbar, 2 the divider, 3 the edit text and
         // 4 the count label, matching sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentNameChangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -39,7 +39,7 @@ public class FragmentOrganizationSearchBindingImpl extends FragmentOrganizationS
 
     public FragmentOrganizationSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 8 covers slots 0 through 7, the highest index mapped above.
-        this(bindingComponent, root, p(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentOrganizationSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -41,7 +41,7 @@ public class FragmentOutgoingCommandListBindingImpl extends FragmentOutgoingComm
     private final androidx.appcompat.widget.AppCompatTextView mboundView3;
 
     public FragmentOutgoingCommandListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentOutgoingCommandListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -38,7 +38,7 @@ public class FragmentSignupVerificationCodeBindingImpl extends FragmentSignupVer
 
     public FragmentSignupVerificationCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count is 9, covering slots 0 through 8.
-        this(bindingComponent, root, p(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentSignupVerificationCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -35,7 +35,7 @@ public class FragmentSimpleMemberBindingImpl extends FragmentSimpleMemberBinding
     public FragmentSimpleMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 must match the IncludedLayouts size and the highest slot index plus one. The
         // constructor below reads bindings[0] to bindings[7] by position.
-        this(bindingComponent, root, p(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentSimpleMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -62,7 +62,7 @@ public class FragmentTodoDetailBindingImpl extends FragmentTodoDetailBinding  {
     private final RelativeLayout mboundView0;
 
     public FragmentTodoDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private FragmentTodoDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent's parameter order, not numeric order, and each cast must

@@ -46,7 +46,7 @@ public class ItemAppsNotificationBindingImpl extends ItemAppsNotificationBinding
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
     public ItemAppsNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemAppsNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

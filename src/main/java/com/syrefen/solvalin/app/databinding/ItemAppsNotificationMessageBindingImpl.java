@@ -31,7 +31,7 @@ public class ItemAppsNotificationMessageBindingImpl extends ItemAppsNotification
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemAppsNotificationMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemAppsNotificationMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -34,7 +34,7 @@ public class ItemBoardCreateFileBindingImpl extends ItemBoardCreateFileBinding {
 
   public ItemBoardCreateFileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, p(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemBoardCreateFileBindingImpl(

@@ -55,7 +55,7 @@ public class ItemCommentMsgWithFeedbackBindingImpl extends ItemCommentMsgWithFee
     public ItemCommentMsgWithFeedbackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the slot count, covering indices 0 through 24, and 24 is the highest slot in the
         // map.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ItemCommentMsgWithFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must read the slot whose view fits the parameter at that position. A wrong

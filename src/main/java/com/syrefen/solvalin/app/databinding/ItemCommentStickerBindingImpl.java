@@ -40,7 +40,7 @@ public class ItemCommentStickerBindingImpl extends ItemCommentStickerBinding  {
 
     public ItemCommentStickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots means indices 0 through 11, and 11 is the highest slot in the map.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemCommentStickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent constructor's parameter order, so birthdayCake reads slot 7

@@ -22,7 +22,7 @@ public class ItemComponentDummyBindingImpl extends ItemComponentDummyBinding {
 
   public ItemComponentDummyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The 1 is the size of the bindings array, and only index 0, the root view, is read.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
   private ItemComponentDummyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, 0 , bindingComponent);

@@ -23,7 +23,7 @@ public class ItemComponentFileAttachmentMenuBindingImpl extends ItemComponentFil
 
   public ItemComponentFileAttachmentMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The 1 sizes the bindings array. Index 0 is the RecyclerView, which is also the root.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
   private ItemComponentFileAttachmentMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root

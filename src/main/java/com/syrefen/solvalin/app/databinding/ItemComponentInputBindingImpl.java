@@ -33,7 +33,7 @@ public class ItemComponentInputBindingImpl extends ItemComponentInputBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   public ItemComponentInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ItemComponentInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root

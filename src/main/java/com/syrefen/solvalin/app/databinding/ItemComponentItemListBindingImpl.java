@@ -30,7 +30,7 @@ public class ItemComponentItemListBindingImpl extends ItemComponentItemListBindi
   public ItemComponentItemListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Array size 3: index 0 is the root layout, 1 the RecyclerView and 2 the add label, matching
     // the ids above.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ItemComponentItemListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root

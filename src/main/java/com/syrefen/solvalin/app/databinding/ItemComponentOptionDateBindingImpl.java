@@ -43,7 +43,7 @@ public class ItemComponentOptionDateBindingImpl extends ItemComponentOptionDateB
     private long mDirtyFlags = -1;
 
     public ItemComponentOptionDateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemComponentOptionDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -43,7 +43,7 @@ public class ItemComponentOptionDateCustomBindingImpl extends ItemComponentOptio
     private long mDirtyFlags = -1;
 
     public ItemComponentOptionDateCustomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemComponentOptionDateCustomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -63,7 +63,7 @@ public class ItemComponentOptionSwitchBindingImpl extends ItemComponentOptionSwi
     private long mDirtyFlags = -1;
 
     public ItemComponentOptionSwitchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemComponentOptionSwitchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -41,7 +41,7 @@ public class ItemDriveDetailFileGridBindingImpl extends ItemDriveDetailFileGridB
 
     public ItemDriveDetailFileGridBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
         // 5 is the array length: the root plus the four mapped ids, in slots 0 to 4.
-        this(component, root, p(component, root, 5, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemDriveDetailFileGridBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {

@@ -39,7 +39,7 @@ public class ItemDriveDetailFileLinearBindingImpl extends ItemDriveDetailFileLin
 
     public ItemDriveDetailFileLinearBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
         // 5 covers the root plus four ids, so adding an id to the table means raising this count.
-        this(component, root, p(component, root, 5, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemDriveDetailFileLinearBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {

@@ -36,7 +36,7 @@ public class ItemDriveDetailFolderGridBindingImpl extends ItemDriveDetailFolderG
 
     public ItemDriveDetailFolderGridBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
         // 5 slots: the root at 0 and the four mapped views at 1 to 4.
-        this(component, root, p(component, root, 5, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemDriveDetailFolderGridBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {

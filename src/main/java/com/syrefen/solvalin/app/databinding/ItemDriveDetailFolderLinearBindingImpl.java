@@ -39,7 +39,7 @@ public class ItemDriveDetailFolderLinearBindingImpl extends ItemDriveDetailFolde
 
     public ItemDriveDetailFolderLinearBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
         // 5 equals the root plus the four ids in the table.
-        this(component, root, p(component, root, 5, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemDriveDetailFolderLinearBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {

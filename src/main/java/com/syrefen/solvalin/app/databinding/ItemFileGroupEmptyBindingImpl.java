@@ -40,7 +40,7 @@ public class ItemFileGroupEmptyBindingImpl extends ItemFileGroupEmptyBinding {
 
   public ItemFileGroupEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemFileGroupEmptyBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -35,7 +35,7 @@ public class ItemMessageDetailFileGroupFileBindingImpl extends ItemMessageDetail
     private long mDirtyFlags = -1;
 
     public ItemMessageDetailFileGroupFileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMessageDetailFileGroupFileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the slots in sViewsWithIds: root 0, icon 1, text 2, button 3.

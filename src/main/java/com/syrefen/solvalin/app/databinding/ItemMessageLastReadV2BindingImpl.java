@@ -34,7 +34,7 @@ public class ItemMessageLastReadV2BindingImpl extends ItemMessageLastReadV2Bindi
     private long mDirtyFlags = -1;
 
     public ItemMessageLastReadV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMessageLastReadV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass constructor order, not slot order: left 1, right 3,

@@ -43,7 +43,7 @@ public class ItemMoreSettingsNameBindingImpl extends ItemMoreSettingsNameBinding
 
     public ItemMoreSettingsNameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 5 is the root slot plus slots 1 to 4.
-        this(bindingComponent, root, p(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemMoreSettingsNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

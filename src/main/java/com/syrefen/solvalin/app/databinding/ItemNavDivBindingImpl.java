@@ -30,7 +30,7 @@ public class ItemNavDivBindingImpl extends ItemNavDivBinding  {
     private long mDirtyFlags = -1;
 
     public ItemNavDivBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemNavDivBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This base constructor takes the root before the component, unlike the other bindings.

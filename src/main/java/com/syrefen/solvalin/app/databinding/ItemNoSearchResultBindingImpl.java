@@ -40,7 +40,7 @@ public class ItemNoSearchResultBindingImpl extends ItemNoSearchResultBinding {
 
     public ItemNoSearchResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 2 covers the root slot and the message slot.
-        this(bindingComponent, root, p(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemNoSearchResultBindingImpl(DataBindingComponent bindingComponent, View root,

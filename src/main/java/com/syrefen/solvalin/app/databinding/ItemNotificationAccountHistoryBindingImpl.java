@@ -45,7 +45,7 @@ public class ItemNotificationAccountHistoryBindingImpl extends ItemNotificationA
     public ItemNotificationAccountHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // Size 6 is the root slot plus the five mapped views.
-        this(bindingComponent, root, p(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemNotificationAccountHistoryBindingImpl(DataBindingComponent bindingComponent,

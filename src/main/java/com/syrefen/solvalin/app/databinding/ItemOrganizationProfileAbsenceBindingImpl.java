@@ -40,7 +40,7 @@ public class ItemOrganizationProfileAbsenceBindingImpl extends ItemOrganizationP
 
     public ItemOrganizationProfileAbsenceBindingImpl(@Nullable DataBindingComponent dataBindingComponent,
                                                      @NonNull View view) {
-        this(dataBindingComponent, view, p(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemOrganizationProfileAbsenceBindingImpl(DataBindingComponent dataBindingComponent, View view,

@@ -23,7 +23,7 @@ public class ItemOrganizationProfileDivBindingImpl extends ItemOrganizationProfi
 
     public ItemOrganizationProfileDivBindingImpl(@Nullable DataBindingComponent dataBindingComponent,
                                                  @NonNull View view) {
-        this(dataBindingComponent, view, p(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
     private ItemOrganizationProfileDivBindingImpl(DataBindingComponent dataBindingComponent, View view,

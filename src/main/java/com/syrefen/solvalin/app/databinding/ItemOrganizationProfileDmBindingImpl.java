@@ -41,7 +41,7 @@ public class ItemOrganizationProfileDmBindingImpl extends ItemOrganizationProfil
                                                 @NonNull View view) {
         // Slots 0 and 1 are the tagged root and container. The two ids fill slots 2 and 3, so the
         // size is 4.
-        this(dataBindingComponent, view, p(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemOrganizationProfileDmBindingImpl(DataBindingComponent dataBindingComponent, View view,

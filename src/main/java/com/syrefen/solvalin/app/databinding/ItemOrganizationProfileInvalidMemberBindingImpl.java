@@ -39,7 +39,7 @@ public class ItemOrganizationProfileInvalidMemberBindingImpl extends ItemOrganiz
 
     public ItemOrganizationProfileInvalidMemberBindingImpl(@Nullable DataBindingComponent dataBindingComponent,
                                                            @NonNull View view) {
-        this(dataBindingComponent, view, p(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemOrganizationProfileInvalidMemberBindingImpl(DataBindingComponent dataBindingComponent, View view,

@@ -42,7 +42,7 @@ public class ItemOrganizationProfileMentionBindingImpl extends ItemOrganizationP
     private final View.OnClickListener mCallback24;
 
     public ItemOrganizationProfileMentionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemOrganizationProfileMentionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root

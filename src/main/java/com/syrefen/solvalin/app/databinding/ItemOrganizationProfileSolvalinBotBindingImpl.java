@@ -35,7 +35,7 @@ public class ItemOrganizationProfileSolvalinBotBindingImpl extends ItemOrganizat
     private final ConstraintLayout mboundView0;
 
     public ItemOrganizationProfileSolvalinBotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemOrganizationProfileSolvalinBotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -30,7 +30,7 @@ public class ItemPinnedMessageBindingImpl extends ItemPinnedMessageBinding  {
     public ItemPinnedMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 3 slots: 0 is the root layout, 1 the text view, 2 the image view
         // registered in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemPinnedMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (androidx.appcompat.widget.AppCompatImageView) bindings[2]

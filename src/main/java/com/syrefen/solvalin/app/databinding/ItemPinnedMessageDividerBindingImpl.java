@@ -27,7 +27,7 @@ public class ItemPinnedMessageDividerBindingImpl extends ItemPinnedMessageDivide
 
     public ItemPinnedMessageDividerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: index 0 is the root ConstraintLayout.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemPinnedMessageDividerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable local fields are declared, which matches r always returning false.

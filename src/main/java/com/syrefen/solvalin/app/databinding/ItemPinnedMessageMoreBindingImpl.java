@@ -30,7 +30,7 @@ public class ItemPinnedMessageMoreBindingImpl extends ItemPinnedMessageMoreBindi
 
     public ItemPinnedMessageMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 the root, 1 the text view, 2 the layout from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemPinnedMessageMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]

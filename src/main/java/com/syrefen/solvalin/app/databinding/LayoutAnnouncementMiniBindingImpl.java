@@ -39,7 +39,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
         // The bindings array has 11 slots, 0 to 10. The casts in the private constructor rely on
         // this exact slot layout, so adding a view means changing the count and every index
         // together.
-        this(bindingComponent, root, p(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private LayoutAnnouncementMiniBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -27,7 +27,7 @@ public class LayoutAnnouncementMiniExpandBindingImpl extends LayoutAnnouncementM
     }
 
     public LayoutAnnouncementMiniExpandBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private LayoutAnnouncementMiniExpandBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

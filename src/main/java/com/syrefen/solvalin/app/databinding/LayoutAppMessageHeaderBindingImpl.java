@@ -41,7 +41,7 @@ public class LayoutAppMessageHeaderBindingImpl extends LayoutAppMessageHeaderBin
 
     public LayoutAppMessageHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the length of bindings[]. It covers slots 0 to 6: the root at 0 plus six views.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutAppMessageHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass parameters, not the slot numbers. For example,

@@ -44,7 +44,7 @@ public class LayoutChatroomMenuBindingImpl extends LayoutChatroomMenuBinding imp
 
     public LayoutChatroomMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the length of bindings[], covering slots 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutChatroomMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the favorites icon and slot 2 is the alarm icon. The order follows the

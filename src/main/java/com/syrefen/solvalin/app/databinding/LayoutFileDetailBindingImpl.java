@@ -54,7 +54,7 @@ public class LayoutFileDetailBindingImpl extends LayoutFileDetailBinding  {
     private long mDirtyFlags = -1L;
     public LayoutFileDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the number of slots, 0 through 15, that the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private LayoutFileDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView)bindings[2], (AppCompatImageView)bindings[11], (MemberProfileView)bindings[1], (AppCompatTextView)bindings[7], (TextView)bindings[4], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[13], (TextView)bindings[6], (LinkedEllipsizeTextView)bindings[15], (ProfileNameLayout)bindings[3], (View)bindings[5], (FrameLayout)bindings[9], (RelativeLayout)bindings[8], (LinearLayout)bindings[10], (LinearLayout)bindings[14]);

@@ -39,7 +39,7 @@ public class LayoutInputMenuBindingImpl extends LayoutInputMenuBinding {
 
   public LayoutInputMenuBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   @Override

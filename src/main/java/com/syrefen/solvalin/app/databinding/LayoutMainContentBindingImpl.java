@@ -34,7 +34,7 @@ public class LayoutMainContentBindingImpl extends LayoutMainContentBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
   public LayoutMainContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
-    this(bindingComponent, roots, q(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
   }
   private LayoutMainContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     // Views this variant lacks are passed as null. The left panel container stays private as

@@ -41,7 +41,7 @@ public class LayoutMainContentBindingSw700dpImpl extends LayoutMainContentBindin
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public LayoutMainContentBindingSw700dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
-    this(bindingComponent, roots, q(bindingComponent, roots, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 11, sIncludes, sViewsWithIds));
   }
   private LayoutMainContentBindingSw700dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     // Argument order follows the base constructor, not index order. For example, fcvMainChat takes

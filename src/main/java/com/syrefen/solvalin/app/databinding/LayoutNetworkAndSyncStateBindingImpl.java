@@ -68,7 +68,7 @@ public class LayoutNetworkAndSyncStateBindingImpl extends LayoutNetworkAndSyncSt
       @NonNull View[] roots) {
     // The highest slot read from bindings below is 9. Keep that consistent with the 10 passed
     // here.
-    this(bindingComponent, roots, ViewDataBinding.q(bindingComponent, roots, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 10, sIncludes, sViewsWithIds));
   }
 
   private LayoutNetworkAndSyncStateBindingImpl(DataBindingComponent bindingComponent, View[] roots,

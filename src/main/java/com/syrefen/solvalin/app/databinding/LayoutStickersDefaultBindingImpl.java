@@ -41,7 +41,7 @@ public class LayoutStickersDefaultBindingImpl extends LayoutStickersDefaultBindi
     public LayoutStickersDefaultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the root plus the four views listed above. It must grow whenever sViewsWithIds
         // gains an entry.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private LayoutStickersDefaultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

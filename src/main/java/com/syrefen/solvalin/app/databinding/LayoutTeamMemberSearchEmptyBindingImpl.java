@@ -31,7 +31,7 @@ public class LayoutTeamMemberSearchEmptyBindingImpl extends LayoutTeamMemberSear
 
     public LayoutTeamMemberSearchEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the root plus the EsmView. Add one per new entry in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private LayoutTeamMemberSearchEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -31,7 +31,7 @@ public class LayoutTextInputBindingImpl extends LayoutTextInputBinding {
      * root[0] goes to the base class.
      */
     public LayoutTextInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutTextInputBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {

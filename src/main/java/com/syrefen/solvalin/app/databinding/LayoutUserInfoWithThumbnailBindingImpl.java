@@ -35,7 +35,7 @@ public class LayoutUserInfoWithThumbnailBindingImpl extends LayoutUserInfoWithTh
     private long mDirtyFlags = -1;
 
     public LayoutUserInfoWithThumbnailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private LayoutUserInfoWithThumbnailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -24,7 +24,7 @@ public class PopupListItem1BindingImpl extends PopupListItem1Binding  {
     public PopupListItem1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count here must match the bindings slots read below. This layout reads only index 0,
         // the text view.
-        this(bindingComponent, root, p(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private PopupListItem1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

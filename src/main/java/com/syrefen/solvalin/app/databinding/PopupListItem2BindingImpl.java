@@ -27,7 +27,7 @@ public class PopupListItem2BindingImpl extends PopupListItem2Binding  {
     public PopupListItem2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings slots are 0 for the root ConstraintLayout, 1 for the icon and 2 for the
         // text. The casts below depend on this order.
-        this(bindingComponent, root, p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PopupListItem2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root

@@ -27,7 +27,7 @@ public class PopupListItem3BindingImpl extends PopupListItem3Binding  {
     public PopupListItem3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // In this layout slot 1 is the text and slot 2 the icon, the reverse of popup_list_item_2.
         // Swapping them fails the casts.
-        this(bindingComponent, root, p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PopupListItem3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root

@@ -29,7 +29,7 @@ public class ViewDeletedSharedMessageBindingImpl extends ViewDeletedSharedMessag
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ViewDeletedSharedMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ViewDeletedSharedMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root

@@ -32,7 +32,7 @@ public class ViewDriveDetailHeaderBindingImpl extends ViewDriveDetailHeaderBindi
 
   public ViewDriveDetailHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Five slots: 0 header, 1 name, 2 the order label, 3 the list button, 4 the grid button.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ViewDriveDetailHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The grid button is slot 4 and the list button is slot 3, the reverse of their constructor
