@@ -570,10 +570,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return boxed != null && boxed;
     }
 
-    public static boolean v(Boolean boxed) {
-        return safeUnbox(boxed);
-    }
-
     public static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
     }

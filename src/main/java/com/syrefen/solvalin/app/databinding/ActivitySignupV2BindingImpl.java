@@ -157,7 +157,7 @@ public class ActivitySignupV2BindingImpl extends ActivitySignupV2Binding impleme
 
 
                 // unbox the flow value, null counts as false
-                vmNextEnabled = ViewDataBinding.v(vmNextEnabledGetValue);
+                vmNextEnabled = ViewDataBinding.safeUnbox(vmNextEnabledGetValue);
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {

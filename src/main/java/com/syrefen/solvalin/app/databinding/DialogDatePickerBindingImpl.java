@@ -207,7 +207,7 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding impleme
                         // read vm.openChosenMonth.getValue()
                         aVmOpenChosenMonthGetValue = ((vmOpenChosenMonth) != null) ? vmOpenChosenMonth.getValue() : null;
 
-                        aVmOpenChosenMonth = ViewDataBinding.v(aVmOpenChosenMonthGetValue);
+                        aVmOpenChosenMonth = ViewDataBinding.safeUnbox(aVmOpenChosenMonthGetValue);
                 }
         }
         // Listeners are set only on a full invalidation. A later vm swap needs no reset because

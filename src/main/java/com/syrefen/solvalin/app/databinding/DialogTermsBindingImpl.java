@@ -282,7 +282,7 @@ public class DialogTermsBindingImpl extends DialogTermsBinding {
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.allAgreements.value)
-                    androidxDatabindingViewDataBindingSafeUnboxVmAllAgreementsValue = androidx.databinding.ViewDataBinding.v((vmAllAgreements != null) ? vmAllAgreements.getValue() : null);
+                    androidxDatabindingViewDataBindingSafeUnboxVmAllAgreementsValue = androidx.databinding.ViewDataBinding.safeUnbox((vmAllAgreements != null) ? vmAllAgreements.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -294,7 +294,7 @@ public class DialogTermsBindingImpl extends DialogTermsBinding {
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.isTermsAgreed.value)
-                    androidxDatabindingViewDataBindingSafeUnboxVmIsTermsAgreedValue = androidx.databinding.ViewDataBinding.v((vmIsTermsAgreed != null) ? vmIsTermsAgreed.getValue() : null);
+                    androidxDatabindingViewDataBindingSafeUnboxVmIsTermsAgreedValue = androidx.databinding.ViewDataBinding.safeUnbox((vmIsTermsAgreed != null) ? vmIsTermsAgreed.getValue() : null);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -306,7 +306,7 @@ public class DialogTermsBindingImpl extends DialogTermsBinding {
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.isPrivacyPolicyAgreed.value)
-                    androidxDatabindingViewDataBindingSafeUnboxVmIsPrivacyPolicyAgreedValue = androidx.databinding.ViewDataBinding.v((vmIsPrivacyPolicyAgreed != null) ? vmIsPrivacyPolicyAgreed.getValue() : null);
+                    androidxDatabindingViewDataBindingSafeUnboxVmIsPrivacyPolicyAgreedValue = androidx.databinding.ViewDataBinding.safeUnbox((vmIsPrivacyPolicyAgreed != null) ? vmIsPrivacyPolicyAgreed.getValue() : null);
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
@@ -318,7 +318,7 @@ public class DialogTermsBindingImpl extends DialogTermsBinding {
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.isOver14Agreed.value)
-                    androidxDatabindingViewDataBindingSafeUnboxVmIsOver14AgreedValue = androidx.databinding.ViewDataBinding.v((vmIsOver14Agreed != null) ? vmIsOver14Agreed.getValue() : null);
+                    androidxDatabindingViewDataBindingSafeUnboxVmIsOver14AgreedValue = androidx.databinding.ViewDataBinding.safeUnbox((vmIsOver14Agreed != null) ? vmIsOver14Agreed.getValue() : null);
             }
         }
         // Each checkbox update is guarded by the same mask used to read its value, so a value is

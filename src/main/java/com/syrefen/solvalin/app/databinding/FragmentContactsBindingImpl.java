@@ -273,7 +273,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
 
 
                     // read vm.isGiftBtnVisible.getValue() as a boolean, null counting as false
-                    vmIsGiftBtnVisibleViewVisible = ViewDataBinding.v(vmIsGiftBtnVisibleViewVmIsGiftBtnVisibleGetValue);
+                    vmIsGiftBtnVisibleViewVisible = ViewDataBinding.safeUnbox(vmIsGiftBtnVisibleViewVmIsGiftBtnVisibleGetValue);
                 if((dirtyFlags & 0x1cL) != 0) {
                     if(vmIsGiftBtnVisibleViewVisible) {
                             dirtyFlags |= 0x40L;

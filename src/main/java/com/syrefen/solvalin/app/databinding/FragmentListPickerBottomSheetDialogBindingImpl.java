@@ -129,7 +129,7 @@ public class FragmentListPickerBottomSheetDialogBindingImpl extends FragmentList
 
 
       // unbox useTopMargin
-      useTopMargin = ViewDataBinding.v(useTopMarginObj);
+      useTopMargin = ViewDataBinding.safeUnbox(useTopMarginObj);
       if ((dirtyFlags & 0x5L) != 0) {
         if(useTopMargin) {
                 dirtyFlags |= 0x10L;
@@ -147,7 +147,7 @@ public class FragmentListPickerBottomSheetDialogBindingImpl extends FragmentList
 
 
       // unbox isExpandable
-      isExpandable = ViewDataBinding.v(isExpandableObj);
+      isExpandable = ViewDataBinding.safeUnbox(isExpandableObj);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

@@ -221,7 +221,7 @@ public class FragmentOutgoingCommandListBindingImpl extends FragmentOutgoingComm
                         viewmodelShowCommandListGetValue = viewmodelShowCommandList.getValue();
                     }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.showCommandList.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelShowCommandListGetValue = androidx.databinding.ViewDataBinding.v(viewmodelShowCommandListGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelShowCommandListGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelShowCommandListGetValue);
                 if((dirtyFlags & 0x31L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewmodelShowCommandListGetValue) {
                             dirtyFlags |= 0x80L;
@@ -250,7 +250,7 @@ public class FragmentOutgoingCommandListBindingImpl extends FragmentOutgoingComm
                         viewmodelShowHintListGetValue = viewmodelShowHintList.getValue();
                     }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.showHintList.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelShowHintListGetValue = androidx.databinding.ViewDataBinding.v(viewmodelShowHintListGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelShowHintListGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelShowHintListGetValue);
                 if((dirtyFlags & 0x32L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewmodelShowHintListGetValue) {
                             dirtyFlags |= 0x200L;
@@ -279,7 +279,7 @@ public class FragmentOutgoingCommandListBindingImpl extends FragmentOutgoingComm
                         viewmodelEmptyListGetValue = viewmodelEmptyList.getValue();
                     }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.emptyList.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelEmptyListGetValue = androidx.databinding.ViewDataBinding.v(viewmodelEmptyListGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelEmptyListGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelEmptyListGetValue);
                 if((dirtyFlags & 0x34L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewmodelEmptyListGetValue) {
                             dirtyFlags |= 0x800L;

@@ -169,7 +169,7 @@ public class ItemComponentOptionSwitchBindingImpl extends ItemComponentOptionSwi
 
 
             // read safeUnbox(type.data.getValue())
-            typeDataGetValue = ViewDataBinding.v(typeDataGetValueBoolean);
+            typeDataGetValue = ViewDataBinding.safeUnbox(typeDataGetValueBoolean);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

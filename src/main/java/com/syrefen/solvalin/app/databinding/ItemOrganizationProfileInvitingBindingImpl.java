@@ -165,7 +165,7 @@ public class ItemOrganizationProfileInvitingBindingImpl extends ItemOrganization
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.isShowInviteButton().getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxVmIsShowInviteButtonGetValue = ViewDataBinding.v(vmIsShowInviteButtonGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxVmIsShowInviteButtonGetValue = ViewDataBinding.safeUnbox(vmIsShowInviteButtonGetValue);
                     if((dirtyFlags & 0xdL) != 0) {
                         if(androidxDatabindingViewDataBindingSafeUnboxVmIsShowInviteButtonGetValue) {
                                 dirtyFlags |= 0x20L;

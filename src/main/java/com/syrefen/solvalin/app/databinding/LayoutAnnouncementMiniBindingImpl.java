@@ -362,7 +362,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
                 // read profile.isBirthday.getValue()
                 profileIsBirthdayGetValue = profileIsBirthday != null ? profileIsBirthday.getValue() : null;
 
-                isProfileIsBirthday = androidx.databinding.ViewDataBinding.v(profileIsBirthdayGetValue);
+                isProfileIsBirthday = androidx.databinding.ViewDataBinding.safeUnbox(profileIsBirthdayGetValue);
                 if ((dirtyFlags & 0x1404L) != 0) {
                     if (isProfileIsBirthday) {
                         dirtyFlags |= 0x40000L;
@@ -400,7 +400,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
                 // read profile.enabled.getValue()
                 profileEnabledGetValue = profileEnabled != null ? profileEnabled.getValue() : null;
 
-                isProfileEnabled = androidx.databinding.ViewDataBinding.v(profileEnabledGetValue);
+                isProfileEnabled = androidx.databinding.ViewDataBinding.safeUnbox(profileEnabledGetValue);
 
                 // a member without access is shown as blocked
                 isProfileBlocked = !isProfileEnabled;
@@ -414,7 +414,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
                 // read profile.isAbsence.getValue()
                 profileIsAbsenceGetValue = profileIsAbsence != null ? profileIsAbsence.getValue() : null;
 
-                isProfileIsAbsence = androidx.databinding.ViewDataBinding.v(profileIsAbsenceGetValue);
+                isProfileIsAbsence = androidx.databinding.ViewDataBinding.safeUnbox(profileIsAbsenceGetValue);
             }
         }
         // 0x1a1b is 0x1000, 0x800 (announcement variable) and bits 0x1, 0x2, 0x8, 0x10 and 0x200
@@ -433,7 +433,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
                 // read announcement.existAttachment.getValue()
                 announcementExistAttachmentGetValue = announcementExistAttachment != null ? announcementExistAttachment.getValue() : null;
 
-                isAnnouncementExistAttachment = androidx.databinding.ViewDataBinding.v(announcementExistAttachmentGetValue);
+                isAnnouncementExistAttachment = androidx.databinding.ViewDataBinding.safeUnbox(announcementExistAttachmentGetValue);
                 if ((dirtyFlags & 0x1801L) != 0) {
                     if (isAnnouncementExistAttachment) {
                         dirtyFlags |= 0x100000L;
@@ -471,7 +471,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
                 // read announcement.isOpened.getValue()
                 announcementIsOpenedGetValue = announcementIsOpened != null ? announcementIsOpened.getValue() : null;
 
-                isAnnouncementIsOpened = androidx.databinding.ViewDataBinding.v(announcementIsOpenedGetValue);
+                isAnnouncementIsOpened = androidx.databinding.ViewDataBinding.safeUnbox(announcementIsOpenedGetValue);
                 if ((dirtyFlags & 0x1810L) != 0) {
                     if (isAnnouncementIsOpened) {
                         dirtyFlags |= 0x400000L;
@@ -501,7 +501,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
                 // read announcement.showAndExpanded.getValue()
                 announcementShowAndExpandedGetValue = announcementShowAndExpanded != null ? announcementShowAndExpanded.getValue() : null;
 
-                isAnnouncementShowAndExpanded = androidx.databinding.ViewDataBinding.v(announcementShowAndExpandedGetValue);
+                isAnnouncementShowAndExpanded = androidx.databinding.ViewDataBinding.safeUnbox(announcementShowAndExpandedGetValue);
                 isAnnouncementShowAndExpandedViewVISIBLEViewGONE = ((isAnnouncementShowAndExpanded) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 if ((dirtyFlags & 0x1a00L) != 0) {
                     if (isAnnouncementShowAndExpanded) {

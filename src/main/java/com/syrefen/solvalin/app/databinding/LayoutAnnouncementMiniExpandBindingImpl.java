@@ -131,7 +131,7 @@ public class LayoutAnnouncementMiniExpandBindingImpl extends LayoutAnnouncementM
             // read announcement.showAndCollapsed.getValue()
             announcementShowAndCollapsedGetValue = announcementShowAndCollapsed != null ? announcementShowAndCollapsed.getValue() : null;
 
-            isAnnouncementShowAndCollapsed = androidx.databinding.ViewDataBinding.v(announcementShowAndCollapsedGetValue);
+            isAnnouncementShowAndCollapsed = androidx.databinding.ViewDataBinding.safeUnbox(announcementShowAndCollapsedGetValue);
             if ((dirtyFlags & 0x7L) != 0) {
                 if (isAnnouncementShowAndCollapsed) {
                     dirtyFlags |= 0x10L;

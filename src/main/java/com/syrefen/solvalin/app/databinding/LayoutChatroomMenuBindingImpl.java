@@ -172,7 +172,7 @@ public class LayoutChatroomMenuBindingImpl extends LayoutChatroomMenuBinding imp
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmIsFavoriteAdded);
 
                 // read vm.isFavoriteAdded.getValue(), null counts as false
-                vmIsFavoriteAddedGetValue = ViewDataBinding.v(vmIsFavoriteAdded != null ? vmIsFavoriteAdded.getValue() : null);
+                vmIsFavoriteAddedGetValue = ViewDataBinding.safeUnbox(vmIsFavoriteAdded != null ? vmIsFavoriteAdded.getValue() : null);
         }
         // 0xe is 0x8 | 0x4 | 0x2: a full rebind, a new vm, or a new isPushOn value.
         if ((dirtyFlags & 0xeL) != 0) {
@@ -184,7 +184,7 @@ public class LayoutChatroomMenuBindingImpl extends LayoutChatroomMenuBinding imp
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmIsPushOn);
 
                 // read vm.isPushOn.getValue(), null counts as false
-                vmIsPushOnGetValue = ViewDataBinding.v(vmIsPushOn != null ? vmIsPushOn.getValue() : null);
+                vmIsPushOnGetValue = ViewDataBinding.safeUnbox(vmIsPushOn != null ? vmIsPushOn.getValue() : null);
         }
         // Listeners are attached only on a full rebind. They read this.vm at click time, so a vm
         // change needs no re-attach.

@@ -246,7 +246,7 @@ public class LayoutNetworkAndSyncStateBindingImpl extends LayoutNetworkAndSyncSt
         // Re-registers slot 0 against the current flow. With no view model, a null flow is
         // registered and a null value is read.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewmodelShowSyncFail);
-        boolean showSyncFail = ViewDataBinding.v(viewmodelShowSyncFail != null ? viewmodelShowSyncFail.getValue() : null);
+        boolean showSyncFail = ViewDataBinding.safeUnbox(viewmodelShowSyncFail != null ? viewmodelShowSyncFail.getValue() : null);
         if ((dirtyFlags & 0x61l) != 0) {
           if (showSyncFail) {
             dirtyFlags |= 0x100l;
@@ -290,7 +290,7 @@ public class LayoutNetworkAndSyncStateBindingImpl extends LayoutNetworkAndSyncSt
           viewmodelShowSyncProgressing = viewmodel.getShowSyncProgressing();
         }
         ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewmodelShowSyncProgressing);
-        boolean showSyncProgressing = ViewDataBinding.v(viewmodelShowSyncProgressing != null ? viewmodelShowSyncProgressing.getValue() : null);
+        boolean showSyncProgressing = ViewDataBinding.safeUnbox(viewmodelShowSyncProgressing != null ? viewmodelShowSyncProgressing.getValue() : null);
         if ((dirtyFlags & 0x64l) != 0) {
           if (showSyncProgressing) {
             dirtyFlags |= 0x400l;
@@ -321,7 +321,7 @@ public class LayoutNetworkAndSyncStateBindingImpl extends LayoutNetworkAndSyncSt
           viewmodelShowDisconnectNetwork = viewmodel.getShowDisconnectNetwork();
         }
         ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewmodelShowDisconnectNetwork);
-        boolean showDisconnectNetwork = ViewDataBinding.v(viewmodelShowDisconnectNetwork != null ? viewmodelShowDisconnectNetwork.getValue() : null);
+        boolean showDisconnectNetwork = ViewDataBinding.safeUnbox(viewmodelShowDisconnectNetwork != null ? viewmodelShowDisconnectNetwork.getValue() : null);
         if ((dirtyFlags & 0x70l) != 0) {
           if (showDisconnectNetwork) {
             dirtyFlags |= 0x4000l;

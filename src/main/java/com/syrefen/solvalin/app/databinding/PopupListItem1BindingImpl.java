@@ -116,7 +116,7 @@ public class PopupListItem1BindingImpl extends PopupListItem1Binding  {
         // only setSelected the flags are 0x2, so the colour is rewritten and the text is not.
         if ((dirtyFlags & 0x6L) != 0) {
                 // read selected
-                selectedBoolean = androidx.databinding.ViewDataBinding.v(selected);
+                selectedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(selected);
             if((dirtyFlags & 0x6L) != 0) {
                 if(selectedBoolean) {
                         // The 0x8 and 0x10 bits go only into the local copy, and nothing below

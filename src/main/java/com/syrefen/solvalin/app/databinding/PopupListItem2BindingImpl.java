@@ -134,7 +134,7 @@ public class PopupListItem2BindingImpl extends PopupListItem2Binding  {
         // whatever the shared helper yields for null.
         if ((dirtyFlags & 0x6L) != 0) {
                 // read selected
-                selectedBoolean = androidx.databinding.ViewDataBinding.v(selected);
+                selectedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(selected);
             if((dirtyFlags & 0x6L) != 0) {
                 if(selectedBoolean) {
                         dirtyFlags |= 0x10L;

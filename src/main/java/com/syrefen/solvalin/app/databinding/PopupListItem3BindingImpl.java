@@ -122,7 +122,7 @@ public class PopupListItem3BindingImpl extends PopupListItem3Binding  {
         // white_alpha_20, otherwise dodger_blue.
         if ((dirtyFlags & 0x6L) != 0) {
                 // read selected
-                selectedBoolean = androidx.databinding.ViewDataBinding.v(selected);
+                selectedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(selected);
             if((dirtyFlags & 0x6L) != 0) {
                 if(selectedBoolean) {
                         dirtyFlags |= 0x10L;

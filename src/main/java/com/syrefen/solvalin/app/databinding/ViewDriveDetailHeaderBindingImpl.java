@@ -193,7 +193,7 @@ public class ViewDriveDetailHeaderBindingImpl extends ViewDriveDetailHeaderBindi
             }
 
             // read androidx.lifecycle.LiveData.getValue().booleanValue()
-            androidxLifecycleLiveDataGetValueViewModelIsListTypeGridBooleanValue = androidx.databinding.ViewDataBinding.v(viewModelIsListTypeGridGetValue);
+            androidxLifecycleLiveDataGetValueViewModelIsListTypeGridBooleanValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsListTypeGridGetValue);
         }
         // 0x1c is orderText (0x4), viewModel (0x8) or invalidateAll (0x10).
         if ((dirtyFlags & 0x1cL) != 0) {
