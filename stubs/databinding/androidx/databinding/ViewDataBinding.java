@@ -558,10 +558,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return view.getContext().getColor(resourceId);
     }
 
-    protected static int l(int resourceId, View view) {
-        return getColorFromResource(view, resourceId);
-    }
-
     protected static <T> T m(int index, T[] array) {
         return array == null || index < 0 || index >= array.length ? null : array[index];
     }

@@ -204,20 +204,20 @@ public class FragmentConfig2faBindingImpl extends FragmentConfig2faBinding imple
 
             // use drives the mboundView1 tint and text and the desc text and colour. otp drives
             // otpAuthStatus and mboundView4. email drives emailAuthStatus and mboundView6.
-            mboundView1BackgroundTint = ViewDataBinding.l(vmAuthGetUse ? 2131101010 : 2131099699, mboundView1);
+            mboundView1BackgroundTint = ViewDataBinding.getColorFromResource(mboundView1, vmAuthGetUse ? 2131101010 : 2131099699);
             descText = desc.getResources().getString(vmAuthGetUse ? 2131953918 : 2131953917);
-            descTextColor = vmAuthGetUse ? ViewDataBinding.l(2131099994, desc) : ViewDataBinding.l(2131099992, desc);
+            descTextColor = vmAuthGetUse ? ViewDataBinding.getColorFromResource(desc, 2131099994) : ViewDataBinding.getColorFromResource(desc, 2131099992);
             mboundView1Text = vmAuthGetUse ? mboundView1.getResources().getString(2131953934) : mboundView1.getResources().getString(2131953967);
             otpAuthStatusText = vmAuthGetOtp ? otpAuthStatus.getResources().getString(2131953964) : otpAuthStatus.getResources().getString(2131953965);
             // The OTP and email rows use the same pair of string ids for their labels and for
             // their status text. Only the boolean that picks between them differs.
             mboundView4Text = vmAuthGetOtp ? mboundView4.getResources().getString(2131953927) : mboundView4.getResources().getString(2131953969);
-            mboundView4TextColor = vmAuthGetOtp ? ViewDataBinding.l(2131099992, mboundView4) : ViewDataBinding.l(2131099983, mboundView4);
-            otpAuthStatusTextColor = vmAuthGetOtp ? ViewDataBinding.l(2131099983, otpAuthStatus) : ViewDataBinding.l(2131099996, otpAuthStatus);
-            mboundView6TextColor = vmAuthGetEmail ? ViewDataBinding.l(2131099992, mboundView6) : ViewDataBinding.l(2131099983, mboundView6);
+            mboundView4TextColor = vmAuthGetOtp ? ViewDataBinding.getColorFromResource(mboundView4, 2131099992) : ViewDataBinding.getColorFromResource(mboundView4, 2131099983);
+            otpAuthStatusTextColor = vmAuthGetOtp ? ViewDataBinding.getColorFromResource(otpAuthStatus, 2131099983) : ViewDataBinding.getColorFromResource(otpAuthStatus, 2131099996);
+            mboundView6TextColor = vmAuthGetEmail ? ViewDataBinding.getColorFromResource(mboundView6, 2131099992) : ViewDataBinding.getColorFromResource(mboundView6, 2131099983);
             mboundView6Text = vmAuthGetEmail ? mboundView6.getResources().getString(2131953927) : mboundView6.getResources().getString(2131953969);
             emailAuthStatusText = emailAuthStatus.getResources().getString(vmAuthGetEmail ? 2131953964 : 2131953965);
-            emailAuthStatusTextColor = ViewDataBinding.l(vmAuthGetEmail ? 2131099983 : 2131099996, emailAuthStatus);
+            emailAuthStatusTextColor = ViewDataBinding.getColorFromResource(emailAuthStatus, vmAuthGetEmail ? 2131099983 : 2131099996);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.desc, descText);

@@ -103,7 +103,7 @@ public class FragmentFileListBindingImpl extends FragmentFileListBinding  {
         // True on the first pass, when the flags start as all ones, and after invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            com.syrefen.solvalin.app.manhattan.ui.widget.VerticalDividerItemDecorationKt.setVerticalDivider(this.listSearchedFiles, 1, 0, l(2131099973, this.listSearchedFiles));
+            com.syrefen.solvalin.app.manhattan.ui.widget.VerticalDividerItemDecorationKt.setVerticalDivider(this.listSearchedFiles, 1, 0, getColorFromResource(this.listSearchedFiles, 2131099973));
         }
     }
     // dirty flag

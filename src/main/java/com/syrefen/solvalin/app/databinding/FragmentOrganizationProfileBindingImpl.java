@@ -683,7 +683,7 @@ public class FragmentOrganizationProfileBindingImpl extends FragmentOrganization
         }
         if ((dirtyFlags & 0x14002L) != 0) {
             // profile background color resource, depending on whether the member is invalid
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.vProfile, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.l(vmIsInvalid ? 2131100874 : 2131100875, this.vProfile)));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.vProfile, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(this.vProfile, vmIsInvalid ? 2131100874 : 2131100875)));
         }
     }
 

@@ -167,7 +167,7 @@ public class FragmentSprinklerMcpListBindingImpl extends FragmentSprinklerMcpLis
 
                 // the text color resource depends on whether any MCP is enabled
                 btnMcpDisabledAllTextColorResId = vmHasMcpAnyEnabledBoolean1 ? 2131099992 : 2131099976;
-                btnMcpDisabledAllTextColor = androidx.databinding.ViewDataBinding.l(btnMcpDisabledAllTextColorResId, btnMcpDisabledAll);
+                btnMcpDisabledAllTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(btnMcpDisabledAll, btnMcpDisabledAllTextColorResId);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

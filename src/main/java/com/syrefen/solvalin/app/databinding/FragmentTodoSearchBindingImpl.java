@@ -200,7 +200,7 @@ public class FragmentTodoSearchBindingImpl extends FragmentTodoSearchBinding imp
         // Runs only on full invalidation; setVm alone skips it.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.syrefen.solvalin.app.manhattan.ui.widget.VerticalDividerItemDecorationKt.setVerticalDivider(this.rvTodoSearch, 1, 0, l(2131099973, this.rvTodoSearch));
+            com.syrefen.solvalin.app.manhattan.ui.widget.VerticalDividerItemDecorationKt.setVerticalDivider(this.rvTodoSearch, 1, 0, getColorFromResource(this.rvTodoSearch, 2131099973));
             this.selectMember.setOnClickListener(mCallback84);
             this.selectRoom.setOnClickListener(mCallback83);
             this.tvTodoSearchDateRangeFilter.setOnClickListener(mCallback85);

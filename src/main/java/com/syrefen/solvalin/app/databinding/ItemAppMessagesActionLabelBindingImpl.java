@@ -160,8 +160,8 @@ public class ItemAppMessagesActionLabelBindingImpl extends ItemAppMessagesAction
             // and false gives them 2131099994.
             labelNameJavaLangObjectNull = labelDisabledJavaLangObjectNull;
             // text colours depend on whether the label is disabled
-            tvLabelTextDrawableTintDisabledTvActionLabelTextAndroidColorBlack = ViewDataBinding.l(labelNameJavaLangObjectNull ? (2131099992) : (2131099994), tvActionLabelText);
-            tvLabelDrawableTintDisabledTvActionLabelAndroidColorBlack = ViewDataBinding.l(labelNameJavaLangObjectNull ? (2131099992) : (2131099994), tvActionLabel);
+            tvLabelTextDrawableTintDisabledTvActionLabelTextAndroidColorBlack = ViewDataBinding.getColorFromResource(tvActionLabelText, labelNameJavaLangObjectNull ? (2131099992) : (2131099994));
+            tvLabelDrawableTintDisabledTvActionLabelAndroidColorBlack = ViewDataBinding.getColorFromResource(tvActionLabel, labelNameJavaLangObjectNull ? (2131099992) : (2131099994));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.tvActionLabel.setTextColor(tvLabelDrawableTintDisabledTvActionLabelAndroidColorBlack);

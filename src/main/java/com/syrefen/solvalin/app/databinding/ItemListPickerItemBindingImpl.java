@@ -139,7 +139,7 @@ public class ItemListPickerItemBindingImpl extends ItemListPickerItemBinding  {
                 }
 
                 // text color resource: delete entries use a different color than regular ones
-                isDeleteTypeTextColor = l(((isDeleteTypeBoolean) ? (2131099996) : (2131099994)), this.mboundView2);
+                isDeleteTypeTextColor = getColorFromResource(this.mboundView2, ((isDeleteTypeBoolean) ? (2131099996) : (2131099994)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

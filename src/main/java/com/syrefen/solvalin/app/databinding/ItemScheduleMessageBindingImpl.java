@@ -186,21 +186,21 @@ public class ItemScheduleMessageBindingImpl extends ItemScheduleMessageBinding {
         dirtyFlags |= enableValue ? 0x2aa80L : 0x15540L;
       }
       failedReasonTextColor = enableValue
-          ? ViewDataBinding.l(2131099994, tvScheduleMessageFailedReason)
-          : ViewDataBinding.l(2131099992, tvScheduleMessageFailedReason);
+          ? ViewDataBinding.getColorFromResource(tvScheduleMessageFailedReason, 2131099994)
+          : ViewDataBinding.getColorFromResource(tvScheduleMessageFailedReason, 2131099992);
       // the caution icon is shown only while the message is not enabled
       cautionVisibility = enableValue ? View.GONE : View.VISIBLE;
       sendDateTextColor = enableValue
-          ? ViewDataBinding.l(2131100934, tvScheduleMessageSendDate)
-          : ViewDataBinding.l(2131099992, tvScheduleMessageSendDate);
+          ? ViewDataBinding.getColorFromResource(tvScheduleMessageSendDate, 2131100934)
+          : ViewDataBinding.getColorFromResource(tvScheduleMessageSendDate, 2131099992);
       titleTextColor = enableValue
-          ? ViewDataBinding.l(2131099994, tvScheduleMessageTitle)
-          : ViewDataBinding.l(2131099992, tvScheduleMessageTitle);
+          ? ViewDataBinding.getColorFromResource(tvScheduleMessageTitle, 2131099994)
+          : ViewDataBinding.getColorFromResource(tvScheduleMessageTitle, 2131099992);
       sendDateDrawableStart = AppCompatResources.getDrawable(tvScheduleMessageSendDate.getContext(),
           enableValue ? 2131231571 : 2131231573);
       descTextColor = enableValue
-          ? ViewDataBinding.l(2131099994, tvScheduleMessageDesc)
-          : ViewDataBinding.l(2131099992, tvScheduleMessageDesc);
+          ? ViewDataBinding.getColorFromResource(tvScheduleMessageDesc, 2131099994)
+          : ViewDataBinding.getColorFromResource(tvScheduleMessageDesc, 2131099992);
     } else {
       // These placeholders exist only for definite assignment. They are never applied, because the
       // writes below use the same 0x21 mask.

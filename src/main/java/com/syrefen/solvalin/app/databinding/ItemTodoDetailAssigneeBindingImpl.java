@@ -210,7 +210,7 @@ public class ItemTodoDetailAssigneeBindingImpl extends ItemTodoDetailAssigneeBin
             }
 
                 // the arrow tint depends on whether the progress is complete
-                btnArrowTint = l(progressComplete ? 2131099976 : 2131099994, this.btnArrow);
+                btnArrowTint = getColorFromResource(this.btnArrow, progressComplete ? 2131099976 : 2131099994);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // Uses the unboxed value. If only the profile changed, this block is skipped and the

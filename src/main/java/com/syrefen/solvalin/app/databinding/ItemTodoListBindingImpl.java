@@ -215,7 +215,7 @@ public class ItemTodoListBindingImpl extends ItemTodoListBinding  {
             // black text color.
             if((dirtyFlags & 0x5L) != 0) {
                 // read item.progress == 100 ? @color/rgb_a2a2a2 : @color/solvalin_black_text
-                tvTodoListTitleAndroidColorRgbA2a2a2TvTodoListTitleA = ((itemProgressEq100) ? (l(R.color.rgb_a2a2a2, tvTodoListTitle)) : (l(R.color.solvalin_black_text, tvTodoListTitle)));
+                tvTodoListTitleAndroidColorRgbA2a2a2TvTodoListTitleA = ((itemProgressEq100) ? (getColorFromResource(tvTodoListTitle, R.color.rgb_a2a2a2)) : (getColorFromResource(tvTodoListTitle, R.color.solvalin_black_text)));
             }
         }
         // Mask 0x7 includes the item bit because isNewTodo is keyed by the item id.

@@ -490,7 +490,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
                 isAnnouncementIsOpenedViewVISIBLEViewGONE = ((isAnnouncementIsOpened) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // While closed the value is 0. Both the opened and closed values reach
                 // setBackgroundColorRes below.
-                announcementIsOpenedBackgroundColor = ((isAnnouncementIsOpened) ? (androidx.databinding.ViewDataBinding.l(2131099995, this.mboundView0)) : (0));
+                announcementIsOpenedBackgroundColor = ((isAnnouncementIsOpened) ? (androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView0, 2131099995)) : (0));
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
 

@@ -129,7 +129,7 @@ public class PopupListItem1BindingImpl extends PopupListItem1Binding  {
             }
 
                 // read selected ? @color/white_alpha_20 : @color/coal_pearl
-                selectedTextColor = selectedBoolean ? androidx.databinding.ViewDataBinding.l(R.color.white_alpha_20, text1) : androidx.databinding.ViewDataBinding.l(R.color.coal_pearl, text1);
+                selectedTextColor = selectedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(text1, R.color.white_alpha_20) : androidx.databinding.ViewDataBinding.getColorFromResource(text1, R.color.coal_pearl);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, data);

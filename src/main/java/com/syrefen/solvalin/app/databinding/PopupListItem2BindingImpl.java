@@ -145,7 +145,7 @@ public class PopupListItem2BindingImpl extends PopupListItem2Binding  {
             }
 
                 // read selected ? @color/white_alpha_20 : @color/dodger_blue
-                textViewColor = selectedBoolean ? androidx.databinding.ViewDataBinding.l(R.color.white_alpha_20, text1) : androidx.databinding.ViewDataBinding.l(R.color.dodger_blue, text1);
+                textViewColor = selectedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(text1, R.color.white_alpha_20) : androidx.databinding.ViewDataBinding.getColorFromResource(text1, R.color.dodger_blue);
         }
         // Icon and text follow only the data bit, so setSelected alone never touches them. Only
         // the colour is rewritten.

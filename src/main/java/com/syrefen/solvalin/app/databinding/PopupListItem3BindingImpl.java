@@ -133,7 +133,7 @@ public class PopupListItem3BindingImpl extends PopupListItem3Binding  {
             }
 
                 // read selected ? @color/white_alpha_20 : @color/dodger_blue
-                selectedTextColor = selectedBoolean ? androidx.databinding.ViewDataBinding.l(R.color.white_alpha_20, text1) : androidx.databinding.ViewDataBinding.l(R.color.dodger_blue, text1);
+                selectedTextColor = selectedBoolean ? androidx.databinding.ViewDataBinding.getColorFromResource(text1, R.color.white_alpha_20) : androidx.databinding.ViewDataBinding.getColorFromResource(text1, R.color.dodger_blue);
 
                 // read selected ? true : false
                 ivIconIsGone = selectedBoolean ? true : false;
