@@ -558,7 +558,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return view.getContext().getColor(resourceId);
     }
 
-    protected static <T> T m(int index, T[] array) {
+    protected static <T> T getFromArray(T[] array, int index) {
         return array == null || index < 0 || index >= array.length ? null : array[index];
     }
 

@@ -131,15 +131,15 @@ public class ActivityTeamInfoBindingImpl extends ActivityTeamInfoBinding  {
                 // to null.
                 if (data3 != null) {
                     // read data[1]
-                    dataInt1 = (String) ViewDataBinding.m(1, data3);
+                    dataInt1 = (String) ViewDataBinding.getFromArray(data3, 1);
                     // read data[2]
-                    dataInt2 = (String) ViewDataBinding.m(2, data3);
+                    dataInt2 = (String) ViewDataBinding.getFromArray(data3, 2);
                     // read data[3]
-                    data2 = (String) ViewDataBinding.m(3, data3);
+                    data2 = (String) ViewDataBinding.getFromArray(data3, 3);
                     // read data[4]
-                    data = (String) ViewDataBinding.m(4, data3);
+                    data = (String) ViewDataBinding.getFromArray(data3, 4);
                     // read data[0]
-                    data1 = (String) ViewDataBinding.m(0, data3);
+                    data1 = (String) ViewDataBinding.getFromArray(data3, 0);
                 }
         }
         // batch finished
