@@ -137,14 +137,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         other.executeBindingsInternal();
     }
 
-    protected static void k(ViewDataBinding other) {
-        executeBindingsOn(other);
-    }
-
-    protected static void j(ViewDataBinding other) {
-        executeBindingsOn(other);
-    }
-
     /** Schedules executePendingBindings on the main thread; with a lifecycle owner, not before it starts. */
     protected void requestRebind() {
         if (mContainingBinding != null) {

@@ -127,6 +127,6 @@ public class ActivityProfileImageSelectorBindingImpl extends ActivityProfileImag
             // Both bits are cleared before the toolbar step.
             mDirtyFlags = 0;
         }
-        k(myToolbar);
+        executeBindingsOn(myToolbar);
     }
 }

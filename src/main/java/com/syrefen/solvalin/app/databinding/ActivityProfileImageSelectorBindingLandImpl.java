@@ -123,6 +123,6 @@ public class ActivityProfileImageSelectorBindingLandImpl extends ActivityProfile
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        k(myToolbar);
+        executeBindingsOn(myToolbar);
     }
 }

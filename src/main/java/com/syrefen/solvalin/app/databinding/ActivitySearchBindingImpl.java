@@ -99,7 +99,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             mDirtyFlags = 0;
         }
         // runs the pending bindings of the included layout
-        k(includeSearchPricingPlanWarning);
+        executeBindingsOn(includeSearchPricingPlanWarning);
     }
     @Override
     public final boolean r(int localFieldId, int fieldId, Object _internalDataBindingComponent) {

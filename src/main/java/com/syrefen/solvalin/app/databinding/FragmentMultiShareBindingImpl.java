@@ -163,6 +163,6 @@ public class FragmentMultiShareBindingImpl extends FragmentMultiShareBinding  {
             mDirtyFlags = 0;
         }
         // Runs the pending bindings of the included warning layout.
-        ViewDataBinding.k(vgPlanWarning);
+        ViewDataBinding.executeBindingsOn(vgPlanWarning);
     }
 }

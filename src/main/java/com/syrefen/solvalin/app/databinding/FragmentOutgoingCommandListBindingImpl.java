@@ -309,6 +309,6 @@ public class FragmentOutgoingCommandListBindingImpl extends FragmentOutgoingComm
 
             this.clMessageContentSub.setVisibility(viewmodelShowHintListViewVISIBLEViewGONE);
         }
-        androidx.databinding.ViewDataBinding.k(layoutMessageContentSelectedItem);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutMessageContentSelectedItem);
     }
 }

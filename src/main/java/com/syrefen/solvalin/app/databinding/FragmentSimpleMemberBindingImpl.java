@@ -122,7 +122,7 @@ public class FragmentSimpleMemberBindingImpl extends FragmentSimpleMemberBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        k(vgTeamMemberEmpty);
+        executeBindingsOn(vgTeamMemberEmpty);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

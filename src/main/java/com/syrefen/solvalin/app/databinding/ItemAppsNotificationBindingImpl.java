@@ -160,7 +160,7 @@ public class ItemAppsNotificationBindingImpl extends ItemAppsNotificationBinding
         if ((dirtyFlags & 0x6L) != 0) {
             this.vAppsNotificationHeader.setItem(item);
         }
-        j(vAppsNotificationHeader);
+        executeBindingsOn(vAppsNotificationHeader);
     }
     /* flag mapping
         flag 0 (0x1L): vAppsNotificationHeader

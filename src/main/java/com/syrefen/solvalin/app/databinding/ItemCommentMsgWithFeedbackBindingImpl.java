@@ -136,7 +136,7 @@ public class ItemCommentMsgWithFeedbackBindingImpl extends ItemCommentMsgWithFee
         // The stub's binding is null until the stub is inflated, so only an existing one is passed
         // on.
         if (this.vgContent.getBinding() != null) {
-            ViewDataBinding.k(vgContent.getBinding());
+            ViewDataBinding.executeBindingsOn(vgContent.getBinding());
         }
     }
     // dirty flag

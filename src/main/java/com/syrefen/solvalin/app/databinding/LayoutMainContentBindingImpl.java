@@ -155,7 +155,7 @@ public class LayoutMainContentBindingImpl extends LayoutMainContentBinding {
     if ((dirtyFlags & 0x6L) != 0) {
         includeMainPanelLeft.setViewmodel(viewmodel);
     }
-    ViewDataBinding.j(includeMainPanelLeft);
+    ViewDataBinding.executeBindingsOn(includeMainPanelLeft);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -157,7 +157,7 @@ public class LayoutMainContentBindingSw700dpImpl extends LayoutMainContentBindin
     if ((dirtyFlags & 0x6L) != 0) {
         includeMainPanelLeft.setViewmodel(viewmodel);
     }
-    ViewDataBinding.j(includeMainPanelLeft);
+    ViewDataBinding.executeBindingsOn(includeMainPanelLeft);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
