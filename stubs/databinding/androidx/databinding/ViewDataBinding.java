@@ -156,10 +156,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         sHandler.post(mRebindRunnable);
     }
 
-    protected void t() {
-        requestRebind();
-    }
-
     protected void setContainedBinding(ViewDataBinding binding) {
         if (binding != null) {
             binding.mContainingBinding = this;

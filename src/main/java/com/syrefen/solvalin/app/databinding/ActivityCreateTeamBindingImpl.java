@@ -63,7 +63,7 @@ public class ActivityCreateTeamBindingImpl extends ActivityCreateTeamBinding  {
                 // The layout has no variables, so one bit is the only dirty state there is.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

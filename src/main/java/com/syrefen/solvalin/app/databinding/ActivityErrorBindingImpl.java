@@ -69,7 +69,7 @@ public class ActivityErrorBindingImpl extends ActivityErrorBinding {
         // A single dirty bit is enough because the layout has no variables.
         mDirtyFlags = 1;
     }
-    t();
+    requestRebind();
   }
 
   @Override

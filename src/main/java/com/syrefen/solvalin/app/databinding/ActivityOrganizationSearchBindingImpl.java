@@ -50,7 +50,7 @@ public class ActivityOrganizationSearchBindingImpl extends ActivityOrganizationS
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override

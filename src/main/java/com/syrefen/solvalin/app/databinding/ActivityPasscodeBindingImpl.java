@@ -64,7 +64,7 @@ public class ActivityPasscodeBindingImpl extends ActivityPasscodeBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override

@@ -67,7 +67,7 @@ public class ActivityPasscodeBindingLandImpl extends ActivityPasscodeBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override

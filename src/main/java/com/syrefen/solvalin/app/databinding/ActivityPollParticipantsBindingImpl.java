@@ -55,7 +55,7 @@ public class ActivityPollParticipantsBindingImpl extends ActivityPollParticipant
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override

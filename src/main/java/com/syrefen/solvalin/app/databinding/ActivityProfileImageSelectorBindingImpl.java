@@ -70,7 +70,7 @@ public class ActivityProfileImageSelectorBindingImpl extends ActivityProfileImag
         // The toolbar is invalidated along with this binding, so a full rebind covers the include
         // too.
         myToolbar.invalidateAll();
-        t();
+        requestRebind();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class ActivityProfileImageSelectorBindingLandImpl extends ActivityProfile
         }
         // Keeps the include in step with a full rebind of this binding.
         myToolbar.invalidateAll();
-        t();
+        requestRebind();
     }
 
     @Override

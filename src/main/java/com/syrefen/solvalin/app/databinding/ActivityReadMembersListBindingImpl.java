@@ -67,7 +67,7 @@ public class ActivityReadMembersListBindingImpl extends ActivityReadMembersListB
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

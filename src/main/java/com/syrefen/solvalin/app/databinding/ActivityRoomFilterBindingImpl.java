@@ -67,7 +67,7 @@ public class ActivityRoomFilterBindingImpl extends ActivityRoomFilterBinding  {
                 mDirtyFlags = 0x1L;
         }
         // schedules a rebind
-        t();
+        requestRebind();
     }
 
     @Override

@@ -69,7 +69,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         // The included binding is invalidated too, so both rebind together.
         includeSearchPricingPlanWarning.invalidateAll();
         // schedules a rebind
-        t();
+        requestRebind();
     }
 
     @Override

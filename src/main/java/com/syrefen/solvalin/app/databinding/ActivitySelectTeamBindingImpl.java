@@ -52,7 +52,7 @@ public class ActivitySelectTeamBindingImpl extends ActivitySelectTeamBinding  {
                 mDirtyFlags = 0x1L;
         }
         // schedules a rebind
-        t();
+        requestRebind();
     }
 
     @Override

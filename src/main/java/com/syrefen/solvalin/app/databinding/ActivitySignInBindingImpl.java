@@ -67,7 +67,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
                 // rather than adding to it.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

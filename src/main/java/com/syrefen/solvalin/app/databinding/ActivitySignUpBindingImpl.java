@@ -132,7 +132,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
                 // view, and it alone attaches the inverse text listeners.
                 mDirtyFlags = 0x40L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -188,7 +188,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(76);
-        super.t();
+        super.requestRebind();
     }
     /**
      * Watchers are not observed objects and get no local field id. They take effect only when this
@@ -201,7 +201,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(96);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setEmail(@Nullable androidx.databinding.ObservableField<java.lang.String> Email) {
@@ -212,7 +212,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(32);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setConfirmPassword(@Nullable androidx.databinding.ObservableField<java.lang.String> ConfirmPassword) {
@@ -223,7 +223,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(21);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setConfirmPasswordChangeListener(@Nullable android.text.TextWatcher ConfirmPasswordChangeListener) {
@@ -232,7 +232,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(19);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setPassword(@Nullable androidx.databinding.ObservableField<java.lang.String> Password) {
@@ -243,7 +243,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(73);
-        super.t();
+        super.requestRebind();
     }
 
     // routes a change of an observed field to its handler

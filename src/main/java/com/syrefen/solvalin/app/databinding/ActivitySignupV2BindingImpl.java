@@ -65,7 +65,7 @@ public class ActivitySignupV2BindingImpl extends ActivitySignupV2Binding impleme
                 // pass and after each invalidateAll, not when vm changes.
                 mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ActivitySignupV2BindingImpl extends ActivitySignupV2Binding impleme
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(123);
-        super.t();
+        super.requestRebind();
     }
 
     @Override

@@ -94,7 +94,7 @@ public class ActivitySignupVerifyBindingImpl extends ActivitySignupVerifyBinding
                 // The only bit is 0x1, because there are no variables to track.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

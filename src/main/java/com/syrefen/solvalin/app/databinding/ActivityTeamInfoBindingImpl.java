@@ -66,7 +66,7 @@ public class ActivityTeamInfoBindingImpl extends ActivityTeamInfoBinding  {
                 // data array.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ActivityTeamInfoBindingImpl extends ActivityTeamInfoBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.t();
+        super.requestRebind();
     }
 
     @Override

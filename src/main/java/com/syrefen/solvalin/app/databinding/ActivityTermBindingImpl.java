@@ -52,7 +52,7 @@ public class ActivityTermBindingImpl extends ActivityTermBinding  {
                 // With no variables, 0x1 is the only flag bit. It is assigned, not ORed.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class ActivityTodoDetailBindingImpl extends ActivityTodoDetailBinding  {
             // and the lock is released before t() runs.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

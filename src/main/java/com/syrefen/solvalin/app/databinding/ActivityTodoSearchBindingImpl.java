@@ -110,7 +110,7 @@ public class ActivityTodoSearchBindingImpl extends ActivityTodoSearchBinding  {
             // by 0x1 here during construction.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

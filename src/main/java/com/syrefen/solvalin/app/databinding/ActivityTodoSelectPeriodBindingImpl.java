@@ -70,7 +70,7 @@ public class ActivityTodoSelectPeriodBindingImpl extends ActivityTodoSelectPerio
             // here during construction.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

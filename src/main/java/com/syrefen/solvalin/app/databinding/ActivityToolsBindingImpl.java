@@ -60,7 +60,7 @@ public class ActivityToolsBindingImpl extends ActivityToolsBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

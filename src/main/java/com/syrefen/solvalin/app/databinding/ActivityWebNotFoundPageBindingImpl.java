@@ -59,7 +59,7 @@ public class ActivityWebNotFoundPageBindingImpl extends ActivityWebNotFoundPageB
                 // binding as pending.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

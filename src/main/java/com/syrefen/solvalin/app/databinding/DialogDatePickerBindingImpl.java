@@ -92,7 +92,7 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding impleme
                 // month text and the visibility as well as setting the listeners.
                 mDirtyFlags = 0x8L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding impleme
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(123);
-        super.t();
+        super.requestRebind();
     }
 
     @Override

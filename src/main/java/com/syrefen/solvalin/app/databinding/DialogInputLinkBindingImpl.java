@@ -64,7 +64,7 @@ public class DialogInputLinkBindingImpl extends DialogInputLinkBinding  {
                 // reset here during construction.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class DialogKickUserTopicBindingImpl extends DialogKickUserTopicBinding  
                 // One dirty bit is enough because nothing here can change independently.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

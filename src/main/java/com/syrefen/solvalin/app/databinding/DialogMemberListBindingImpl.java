@@ -64,7 +64,7 @@ public class DialogMemberListBindingImpl extends DialogMemberListBinding  {
                 // A single bit marks everything for rebinding.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

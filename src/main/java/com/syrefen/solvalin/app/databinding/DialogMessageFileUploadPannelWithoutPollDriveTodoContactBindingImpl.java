@@ -55,7 +55,7 @@ public class DialogMessageFileUploadPannelWithoutPollDriveTodoContactBindingImpl
                 // true.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

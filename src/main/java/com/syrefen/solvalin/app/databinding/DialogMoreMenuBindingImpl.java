@@ -59,7 +59,7 @@ public class DialogMoreMenuBindingImpl extends DialogMoreMenuBinding {
       // Only bit 0x1 is used, since there are no variables to track separately.
       mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override

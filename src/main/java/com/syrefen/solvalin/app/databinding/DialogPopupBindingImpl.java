@@ -70,7 +70,7 @@ public class DialogPopupBindingImpl extends DialogPopupBinding {
       // Only bit 0x1 is used, since there are no variables.
       mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override

@@ -71,7 +71,7 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
       // Only bit 0x1 is used, since there are no variables.
       mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override

@@ -78,7 +78,7 @@ public class DialogPopupTopicJoinBindingImpl extends DialogPopupTopicJoinBinding
             // Bit 0 is the only bit, so setting it is enough for j() to redo all of its work.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -159,7 +159,7 @@ public class DialogTermsBindingImpl extends DialogTermsBinding {
             // are read again, and the listeners and resizing are reapplied.
             mDirtyFlags = 0x20L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -242,7 +242,7 @@ public class DialogTermsBindingImpl extends DialogTermsBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(123);
-        t();
+        requestRebind();
     }
 
     @Override

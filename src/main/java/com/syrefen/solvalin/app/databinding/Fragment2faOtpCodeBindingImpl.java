@@ -77,7 +77,7 @@ public class Fragment2faOtpCodeBindingImpl extends Fragment2faOtpCodeBinding imp
                 // the listeners are attached.
                 mDirtyFlags = 0x40L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class Fragment2faOtpCodeBindingImpl extends Fragment2faOtpCodeBinding imp
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(123);
-        t();
+        requestRebind();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class Fragment2faSetupEmailBindingImpl extends Fragment2faSetupEmailBindi
                 // attaches the click listener.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class Fragment2faSetupEmailBindingImpl extends Fragment2faSetupEmailBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        t();
+        requestRebind();
     }
 
     @Override

@@ -69,7 +69,7 @@ public class Fragment2faSetupOtpAppBindingImpl extends Fragment2faSetupOtpAppBin
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class Fragment2faSetupOtpAppBindingImpl extends Fragment2faSetupOtpAppBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        t();
+        requestRebind();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class Fragment2faSetupOtpCodeBindingImpl extends Fragment2faSetupOtpCodeB
                 // 0x4 checks in j().
                 mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class Fragment2faSetupOtpCodeBindingImpl extends Fragment2faSetupOtpCodeB
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(123);
-        super.t();
+        super.requestRebind();
     }
 
     @Override

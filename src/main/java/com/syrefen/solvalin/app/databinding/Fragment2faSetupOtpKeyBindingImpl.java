@@ -73,7 +73,7 @@ public class Fragment2faSetupOtpKeyBindingImpl extends Fragment2faSetupOtpKeyBin
                 // 0x7 checks in j().
                 mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class Fragment2faSetupOtpKeyBindingImpl extends Fragment2faSetupOtpKeyBin
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(123);
-        super.t();
+        super.requestRebind();
     }
 
     @Override

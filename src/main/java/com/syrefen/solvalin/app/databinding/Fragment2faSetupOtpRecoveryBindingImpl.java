@@ -63,7 +63,7 @@ public class Fragment2faSetupOtpRecoveryBindingImpl extends Fragment2faSetupOtpR
                 // as there is no LiveData flag.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class Fragment2faSetupOtpRecoveryBindingImpl extends Fragment2faSetupOtpR
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        super.t();
+        super.requestRebind();
     }
 
     @Override

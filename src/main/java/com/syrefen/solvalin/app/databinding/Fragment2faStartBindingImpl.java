@@ -54,7 +54,7 @@ public class Fragment2faStartBindingImpl extends Fragment2faStartBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override

@@ -70,7 +70,7 @@ public class FragmentAiSprinklerAssistantBindingImpl extends FragmentAiSprinkler
       // Only this flag re-attaches the click listener.
       mDirtyFlags = 0x4L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
@@ -106,7 +106,7 @@ public class FragmentAiSprinklerAssistantBindingImpl extends FragmentAiSprinkler
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(123);
-    super.t();
+    super.requestRebind();
   }
 
   @Override

@@ -50,7 +50,7 @@ public class FragmentAiSprinklerBookmarkBindingImpl extends FragmentAiSprinklerB
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    t();
+    requestRebind();
   }
 
   @Override

@@ -53,7 +53,7 @@ public class FragmentAiSprinklerHistoryBindingImpl extends FragmentAiSprinklerHi
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    t();
+    requestRebind();
   }
 
   @Override

@@ -74,7 +74,7 @@ public class FragmentCarouselMenuDialogBindingImpl extends FragmentCarouselMenuD
             mDirtyFlags = mDirtyFlags | 1L;
         }
         notifyPropertyChanged(121);
-        t();
+        requestRebind();
     }
 
     /**
@@ -149,7 +149,7 @@ public class FragmentCarouselMenuDialogBindingImpl extends FragmentCarouselMenuD
                 // afterwards.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

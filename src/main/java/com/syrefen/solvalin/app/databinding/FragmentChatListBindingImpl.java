@@ -91,7 +91,7 @@ public class FragmentChatListBindingImpl extends FragmentChatListBinding  {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -86,7 +86,7 @@ public class FragmentCommonComponentListBindingImpl extends FragmentCommonCompon
             // 0x1 is the only flag bit this binding uses.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -113,7 +113,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
                 // the all-ones start value of mDirtyFlags.
                 mDirtyFlags = 0x10L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(123);
-        super.t();
+        super.requestRebind();
     }
 
     @Override

@@ -64,7 +64,7 @@ public class FragmentDeptJobGroupBindingImpl extends FragmentDeptJobGroupBinding
                 // A nonzero value only makes hasPendingBindings() true until j() runs.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class FragmentDeveloperOptionsBindingImpl extends FragmentDeveloperOption
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

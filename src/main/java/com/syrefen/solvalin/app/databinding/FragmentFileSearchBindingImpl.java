@@ -56,7 +56,7 @@ public class FragmentFileSearchBindingImpl extends FragmentFileSearchBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

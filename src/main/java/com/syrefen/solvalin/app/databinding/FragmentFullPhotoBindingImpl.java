@@ -57,7 +57,7 @@ public class FragmentFullPhotoBindingImpl extends FragmentFullPhotoBinding imple
                 // test in j, so the photo is reloaded too.
                 mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class FragmentFullPhotoBindingImpl extends FragmentFullPhotoBinding imple
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(123);
-        t();
+        requestRebind();
     }
 
     @Override

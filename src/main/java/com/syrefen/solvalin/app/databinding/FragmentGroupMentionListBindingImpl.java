@@ -39,7 +39,7 @@ public class FragmentGroupMentionListBindingImpl extends FragmentGroupMentionLis
                 // 0x1 is the only flag and means a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -85,7 +85,7 @@ public class FragmentGroupchatDetailBindingImpl extends FragmentGroupchatDetailB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

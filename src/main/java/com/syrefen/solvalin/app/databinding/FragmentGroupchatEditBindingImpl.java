@@ -54,7 +54,7 @@ public class FragmentGroupchatEditBindingImpl extends FragmentGroupchatEditBindi
                 // 0x2 is the full-rebind flag. It passes the 0x3 test in j as well.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class FragmentGroupchatEditBindingImpl extends FragmentGroupchatEditBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        t();
+        requestRebind();
     }
 
     @Override

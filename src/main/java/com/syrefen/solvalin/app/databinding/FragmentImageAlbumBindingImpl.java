@@ -46,7 +46,7 @@ public class FragmentImageAlbumBindingImpl extends FragmentImageAlbumBinding  {
                 // 0x1 is the single full-rebind flag.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class FragmentInviteTeamBindingImpl extends FragmentInviteTeamBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -94,7 +94,7 @@ public class FragmentLinkListBindingImpl extends FragmentLinkListBinding {
       // reapplied.
       mDirtyFlags = 8;
     }
-    t();
+    requestRebind();
   }
 
   public final boolean r(int localFieldId, int fieldId, Object object) {
@@ -139,7 +139,7 @@ public class FragmentLinkListBindingImpl extends FragmentLinkListBinding {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(122);
-    t();
+    requestRebind();
   }
 
   public boolean setVariable(int variableId, @Nullable Object variable) {

@@ -68,7 +68,7 @@ public class FragmentListPickerBottomSheetDialogBindingImpl extends FragmentList
       // are both reapplied.
       mDirtyFlags = 4;
     }
-    t();
+    requestRebind();
   }
 
   public final boolean r(int localFieldId, int fieldId, Object object) {
@@ -82,7 +82,7 @@ public class FragmentListPickerBottomSheetDialogBindingImpl extends FragmentList
     }
     // 116 here and 57 below must match the cases in setVariable.
     notifyPropertyChanged(116);
-    t();
+    requestRebind();
   }
 
   @Override
@@ -92,7 +92,7 @@ public class FragmentListPickerBottomSheetDialogBindingImpl extends FragmentList
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(57);
-    t();
+    requestRebind();
   }
 
   public boolean setVariable(int variableId, @Nullable Object variable) {

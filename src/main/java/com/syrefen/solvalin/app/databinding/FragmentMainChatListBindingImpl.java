@@ -51,7 +51,7 @@ public class FragmentMainChatListBindingImpl extends FragmentMainChatListBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

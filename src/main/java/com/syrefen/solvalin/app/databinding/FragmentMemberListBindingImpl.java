@@ -77,7 +77,7 @@ public class FragmentMemberListBindingImpl extends FragmentMemberListBinding {
       // passes.
       mDirtyFlags = 4;
     }
-    t();
+    requestRebind();
   }
 
   public final boolean r(int localFieldId, int fieldId, Object object) {
@@ -106,7 +106,7 @@ public class FragmentMemberListBindingImpl extends FragmentMemberListBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(122);
-    t();
+    requestRebind();
   }
 
   public boolean setVariable(int variableId, @Nullable Object variable) {

@@ -103,7 +103,7 @@ public class FragmentMultiShareBindingImpl extends FragmentMultiShareBinding  {
         // This binding has no expressions of its own, so without this call a full rebind would
         // leave the warning layout untouched.
         vgPlanWarning.invalidateAll();
-        t();
+        requestRebind();
     }
 
     @Override

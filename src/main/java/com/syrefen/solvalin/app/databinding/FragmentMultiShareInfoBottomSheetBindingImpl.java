@@ -69,7 +69,7 @@ public class FragmentMultiShareInfoBottomSheetBindingImpl extends FragmentMultiS
                 // setVariable stores nothing, so bit 0 is the only flag this class ever sets.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

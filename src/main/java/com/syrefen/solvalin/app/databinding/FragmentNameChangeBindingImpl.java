@@ -54,7 +54,7 @@ public class FragmentNameChangeBindingImpl extends FragmentNameChangeBinding  {
                 // evaluate.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

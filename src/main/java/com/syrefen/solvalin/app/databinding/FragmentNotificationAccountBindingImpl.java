@@ -61,7 +61,7 @@ public class FragmentNotificationAccountBindingImpl extends FragmentNotification
                 // 0x4 means a full invalidate. j() reacts to any of them through mask 0x7.
                 mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class FragmentNotificationAccountBindingImpl extends FragmentNotification
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(122);
-        t();
+        requestRebind();
     }
 
     @Override

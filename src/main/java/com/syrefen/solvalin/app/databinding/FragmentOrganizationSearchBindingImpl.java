@@ -65,7 +65,7 @@ public class FragmentOrganizationSearchBindingImpl extends FragmentOrganizationS
                 // hasPendingBindings true.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

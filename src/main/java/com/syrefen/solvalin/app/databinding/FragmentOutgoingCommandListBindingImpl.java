@@ -73,7 +73,7 @@ public class FragmentOutgoingCommandListBindingImpl extends FragmentOutgoingComm
         // The included binding is reset together with this one, so neither keeps stale pending
         // work.
         layoutMessageContentSelectedItem.invalidateAll();
-        t();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class FragmentOutgoingCommandListBindingImpl extends FragmentOutgoingComm
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(122);
-        t();
+        requestRebind();
     }
 
     @Override

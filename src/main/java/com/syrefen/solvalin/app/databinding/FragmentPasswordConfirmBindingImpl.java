@@ -157,7 +157,7 @@ public class FragmentPasswordConfirmBindingImpl extends FragmentPasswordConfirmB
             // includes it.
             mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -215,7 +215,7 @@ public class FragmentPasswordConfirmBindingImpl extends FragmentPasswordConfirmB
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(123);
-        super.t();
+        super.requestRebind();
     }
 
     @Override

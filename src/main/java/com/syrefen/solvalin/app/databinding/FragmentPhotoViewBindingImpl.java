@@ -81,7 +81,7 @@ public class FragmentPhotoViewBindingImpl extends FragmentPhotoViewBinding {
             // A single bit is enough, because nothing reads which bit is set.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

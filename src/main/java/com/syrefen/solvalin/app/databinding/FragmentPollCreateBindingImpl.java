@@ -95,7 +95,7 @@ public class FragmentPollCreateBindingImpl extends FragmentPollCreateBinding {
             // Overwrites the bits. 0x4 is enough, since the 0x7 mask includes it.
             mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class FragmentPollCreateBindingImpl extends FragmentPollCreateBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(121);
-        super.t();
+        super.requestRebind();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class FragmentReactionMemberListBottomSheetDialogBindingImpl extends Frag
                 // on the local copy inside j().
                 mDirtyFlags = 0x8L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class FragmentReactionMemberListBottomSheetDialogBindingImpl extends Frag
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(121);
-        t();
+        requestRebind();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class FragmentRoomConnectListBindingImpl extends FragmentRoomConnectListB
                 // 0x2 is the only dirty bit this binding uses.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class FragmentScheduleMessageBindingImpl extends FragmentScheduleMessageB
                 // replaced view model, and 0x10 a full rebind.
                 mDirtyFlags = 0x10L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class FragmentScheduleMessageBindingImpl extends FragmentScheduleMessageB
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(121);
-        t();
+        requestRebind();
     }
 
     @Override

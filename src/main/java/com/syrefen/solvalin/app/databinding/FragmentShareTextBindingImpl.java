@@ -59,7 +59,7 @@ public class FragmentShareTextBindingImpl extends FragmentShareTextBinding  {
                 // Flag 0 is the only flag, so setting it marks a full rebind as pending.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -54,7 +54,7 @@ public class FragmentSignupEmailBindingImpl extends FragmentSignupEmailBinding  
                 // Flag 0 is the only flag, so this requests a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class FragmentSignupPasswordBindingImpl extends FragmentSignupPasswordBin
                 // Flag 0 is the only flag, so this marks a full rebind as pending.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

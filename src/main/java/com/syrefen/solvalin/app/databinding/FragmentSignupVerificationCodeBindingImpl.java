@@ -66,7 +66,7 @@ public class FragmentSignupVerificationCodeBindingImpl extends FragmentSignupVer
                 // alone is enough to refresh tvEmail.
                 mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class FragmentSignupVerificationCodeBindingImpl extends FragmentSignupVer
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(123);
-        t();
+        requestRebind();
     }
 
     @Override

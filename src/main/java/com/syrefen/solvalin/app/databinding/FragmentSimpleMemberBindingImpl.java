@@ -64,7 +64,7 @@ public class FragmentSimpleMemberBindingImpl extends FragmentSimpleMemberBinding
                 mDirtyFlags = 0x2L;
         }
         vgTeamMemberEmpty.invalidateAll();
-        t();
+        requestRebind();
     }
 
     @Override

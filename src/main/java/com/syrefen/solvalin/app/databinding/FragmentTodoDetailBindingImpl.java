@@ -111,7 +111,7 @@ public class FragmentTodoDetailBindingImpl extends FragmentTodoDetailBinding  {
                 // setVariable stores nothing, so bit 0 is the only flag ever set here.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class ItemAppsNotificationBindingImpl extends ItemAppsNotificationBinding
             mDirtyFlags = 0x4L;
         }
         vAppsNotificationHeader.invalidateAll();
-        t();
+        requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ItemAppsNotificationBindingImpl extends ItemAppsNotificationBinding
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(62);
-        super.t();
+        super.requestRebind();
     }
 
     @Override

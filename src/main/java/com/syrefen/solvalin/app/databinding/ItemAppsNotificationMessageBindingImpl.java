@@ -53,7 +53,7 @@ public class ItemAppsNotificationMessageBindingImpl extends ItemAppsNotification
             // accepts.
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ItemAppsNotificationMessageBindingImpl extends ItemAppsNotification
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(62);
-        super.t();
+        super.requestRebind();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class ItemBoardCreateFileBindingImpl extends ItemBoardCreateFileBinding {
       // i().
       mDirtyFlags = 0x2L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
@@ -88,7 +88,7 @@ public class ItemBoardCreateFileBindingImpl extends ItemBoardCreateFileBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(21);
-    super.t();
+    super.requestRebind();
   }
 
   @Override

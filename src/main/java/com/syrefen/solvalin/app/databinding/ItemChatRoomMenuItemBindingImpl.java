@@ -84,7 +84,7 @@ public class ItemChatRoomMenuItemBindingImpl extends ItemChatRoomMenuItemBinding
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ItemChatRoomMenuItemBindingImpl extends ItemChatRoomMenuItemBinding
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(73);
-        t();
+        requestRebind();
     }
 
     @Override

@@ -86,7 +86,7 @@ public class ItemCommentStickerBindingImpl extends ItemCommentStickerBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

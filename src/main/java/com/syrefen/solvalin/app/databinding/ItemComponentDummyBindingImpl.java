@@ -48,7 +48,7 @@ public class ItemComponentDummyBindingImpl extends ItemComponentDummyBinding {
         // Bit 1 is the only flag. hasPendingBindings stays true until j clears it.
         mDirtyFlags = 1;
     }
-      t();
+      requestRebind();
   }
 
   @Override

@@ -50,7 +50,7 @@ public class ItemComponentFileAttachmentMenuBindingImpl extends ItemComponentFil
         // Only 0x4 is set, but j tests against 0x7, so a full invalidation still rebinds the list.
         mDirtyFlags = 4;
     }
-      t();
+      requestRebind();
   }
 
   @Override
@@ -122,7 +122,7 @@ public class ItemComponentFileAttachmentMenuBindingImpl extends ItemComponentFil
         }
         // 106 is the id of the "type" binding variable
         notifyPropertyChanged(106);
-        t();
+        requestRebind();
   }
 
   @Override

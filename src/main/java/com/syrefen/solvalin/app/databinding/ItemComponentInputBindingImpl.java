@@ -65,7 +65,7 @@ public class ItemComponentInputBindingImpl extends ItemComponentInputBinding {
         // only bit that installs the text watcher.
         mDirtyFlags = 4;
     }
-      t();
+      requestRebind();
   }
 
   @Override
@@ -164,7 +164,7 @@ public class ItemComponentInputBindingImpl extends ItemComponentInputBinding {
         }
         // 106 is the id of the "type" binding variable
         notifyPropertyChanged(106);
-        super.t();
+        super.requestRebind();
     }
 
   @Override

@@ -59,7 +59,7 @@ public class ItemComponentItemListBindingImpl extends ItemComponentItemListBindi
         // 0x2 is the only bit this class ever sets.
         mDirtyFlags = 2;
     }
-      t();
+      requestRebind();
   }
 
   @Override

@@ -80,7 +80,7 @@ public class ItemComponentItemListInputBindingImpl extends ItemComponentItemList
                 // re-reads the text.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ItemComponentItemListInputBindingImpl extends ItemComponentItemList
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(101);
-        super.t();
+        super.requestRebind();
     }
 
     private boolean onChangeText(MutableStateFlow<String> Text, int fieldId) {

@@ -70,7 +70,7 @@ public class ItemComponentItemSelectionBindingImpl extends ItemComponentItemSele
                 // the texts, the visibility and the checked state.
                 mDirtyFlags = 0x8L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ItemComponentItemSelectionBindingImpl extends ItemComponentItemSele
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(106);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setVm(@Nullable BaseComponentViewModel Vm) {
@@ -117,7 +117,7 @@ public class ItemComponentItemSelectionBindingImpl extends ItemComponentItemSele
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(123);
-        super.t();
+        super.requestRebind();
     }
 
     private boolean onChangeTypeData(StateFlow<Object> TypeData, int fieldId) {

@@ -69,7 +69,7 @@ public class ItemComponentListItemSelectionBindingImpl extends ItemComponentList
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ItemComponentListItemSelectionBindingImpl extends ItemComponentList
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(106);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setVm(@Nullable BaseComponentViewModel Vm) {
@@ -116,7 +116,7 @@ public class ItemComponentListItemSelectionBindingImpl extends ItemComponentList
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(123);
-        super.t();
+        super.requestRebind();
     }
 
     private boolean onChangeTypeData(StateFlow<Pair<Boolean, Integer>> TypeData, int fieldId) {

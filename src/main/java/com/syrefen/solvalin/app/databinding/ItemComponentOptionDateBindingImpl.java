@@ -76,7 +76,7 @@ public class ItemComponentOptionDateBindingImpl extends ItemComponentOptionDateB
             // match.
             mDirtyFlags = 4;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class ItemComponentOptionDateBindingImpl extends ItemComponentOptionDateB
             mDirtyFlags  |= 0x2L;
         }
         notifyPropertyChanged(106);
-        t();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

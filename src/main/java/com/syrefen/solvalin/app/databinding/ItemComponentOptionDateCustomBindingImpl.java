@@ -75,7 +75,7 @@ public class ItemComponentOptionDateCustomBindingImpl extends ItemComponentOptio
             // 8 is bit 3, which both masks in j include, so the next pass rebinds every view.
             mDirtyFlags = 8;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -188,7 +188,7 @@ public class ItemComponentOptionDateCustomBindingImpl extends ItemComponentOptio
             mDirtyFlags  |= 0x4L;
         }
         notifyPropertyChanged(106);
-        t();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

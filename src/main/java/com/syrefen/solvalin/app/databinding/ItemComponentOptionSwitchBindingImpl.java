@@ -94,7 +94,7 @@ public class ItemComponentOptionSwitchBindingImpl extends ItemComponentOptionSwi
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class ItemComponentOptionSwitchBindingImpl extends ItemComponentOptionSwi
             mDirtyFlags  |= 0x2L;
         }
         notifyPropertyChanged(106);
-        t();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

@@ -123,7 +123,7 @@ public class ItemComponentWriteMessageBindingImpl extends ItemComponentWriteMess
                 // mask in j(), so all views are rebound.
                 mDirtyFlags = 0x40L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -160,7 +160,7 @@ public class ItemComponentWriteMessageBindingImpl extends ItemComponentWriteMess
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(106);
-        t();
+        requestRebind();
     }
 
     @Override

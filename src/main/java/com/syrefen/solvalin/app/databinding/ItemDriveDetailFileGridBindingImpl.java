@@ -84,7 +84,7 @@ public class ItemDriveDetailFileGridBindingImpl extends ItemDriveDetailFileGridB
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

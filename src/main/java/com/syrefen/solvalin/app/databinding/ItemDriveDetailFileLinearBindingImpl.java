@@ -82,7 +82,7 @@ public class ItemDriveDetailFileLinearBindingImpl extends ItemDriveDetailFileLin
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

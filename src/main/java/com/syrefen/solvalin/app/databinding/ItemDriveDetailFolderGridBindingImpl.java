@@ -79,7 +79,7 @@ public class ItemDriveDetailFolderGridBindingImpl extends ItemDriveDetailFolderG
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -82,7 +82,7 @@ public class ItemDriveDetailFolderLinearBindingImpl extends ItemDriveDetailFolde
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -76,7 +76,7 @@ public class ItemFileGroupEmptyBindingImpl extends ItemFileGroupEmptyBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    this.t();
+    this.requestRebind();
   }
 
   @Override

@@ -62,7 +62,7 @@ public class ItemMemberListSimpleBindingImpl extends ItemMemberListSimpleBinding
         // every view in j().
         mDirtyFlags = 0x2L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
@@ -93,7 +93,7 @@ public class ItemMemberListSimpleBindingImpl extends ItemMemberListSimpleBinding
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(72);
-    super.t();
+    super.requestRebind();
   }
 
   @Override

@@ -62,7 +62,7 @@ public class ItemMemberMentionListBindingImpl extends ItemMemberMentionListBindi
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
@@ -91,7 +91,7 @@ public class ItemMemberMentionListBindingImpl extends ItemMemberMentionListBindi
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(26);
-    super.t();
+    super.requestRebind();
   }
 
   @Override

@@ -58,7 +58,7 @@ public class ItemMentionListBindingImpl extends ItemMentionListBinding {
                 // from whatever mData holds, even null.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ItemMentionListBindingImpl extends ItemMentionListBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        t();
+        requestRebind();
     }
 
     @Override

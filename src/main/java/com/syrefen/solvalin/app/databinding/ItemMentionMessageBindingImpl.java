@@ -72,7 +72,7 @@ public class ItemMentionMessageBindingImpl extends ItemMentionMessageBinding {
                 // 0x1 is the only flag. hasPendingBindings reports true until j() clears it.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ItemMessageCommandV4BindingImpl extends ItemMessageCommandV4Binding
                 // a null view model.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ItemMessageCommandV4BindingImpl extends ItemMessageCommandV4Binding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(122);
-        t();
+        requestRebind();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ItemMessageConferenceCallV4BindingImpl extends ItemMessageConferenc
                 // 0x1 is the only flag. hasPendingBindings stays true until j() runs.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

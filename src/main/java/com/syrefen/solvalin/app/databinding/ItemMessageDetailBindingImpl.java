@@ -80,7 +80,7 @@ public class ItemMessageDetailBindingImpl extends ItemMessageDetailBinding  {
                 // tests (0x5 for profile, 0x6 for date), so nothing pending is lost.
                 mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ItemMessageDetailBindingImpl extends ItemMessageDetailBinding  {
         notifyPropertyChanged(80);
         // The id passed to notifyPropertyChanged must match the id setVariable routes here (80 for
         // profile, 24 for date).
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setCreateTime(@Nullable java.util.Date CreateTime) {
@@ -130,7 +130,7 @@ public class ItemMessageDetailBindingImpl extends ItemMessageDetailBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(24);
-        super.t();
+        super.requestRebind();
     }
 
     @Override

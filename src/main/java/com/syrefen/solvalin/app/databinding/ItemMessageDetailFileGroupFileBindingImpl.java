@@ -66,7 +66,7 @@ public class ItemMessageDetailFileGroupFileBindingImpl extends ItemMessageDetail
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override

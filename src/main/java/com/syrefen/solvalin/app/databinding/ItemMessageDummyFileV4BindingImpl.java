@@ -52,7 +52,7 @@ public class ItemMessageDummyFileV4BindingImpl extends ItemMessageDummyFileV4Bin
                 // view-model bit.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ItemMessageDummyFileV4BindingImpl extends ItemMessageDummyFileV4Bin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(122);
-        super.t();
+        super.requestRebind();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ItemMessageEventV3BindingImpl extends ItemMessageEventV3Binding  {
                 // Any nonzero value makes hasPendingBindings true until j() runs.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

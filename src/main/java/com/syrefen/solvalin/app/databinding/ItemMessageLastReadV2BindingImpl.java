@@ -67,7 +67,7 @@ public class ItemMessageLastReadV2BindingImpl extends ItemMessageLastReadV2Bindi
                 // no variables.
                 mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override

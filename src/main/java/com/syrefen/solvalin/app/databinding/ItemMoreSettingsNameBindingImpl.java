@@ -66,7 +66,7 @@ public class ItemMoreSettingsNameBindingImpl extends ItemMoreSettingsNameBinding
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override

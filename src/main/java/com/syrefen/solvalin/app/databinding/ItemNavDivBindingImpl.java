@@ -56,7 +56,7 @@ public class ItemNavDivBindingImpl extends ItemNavDivBinding  {
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override

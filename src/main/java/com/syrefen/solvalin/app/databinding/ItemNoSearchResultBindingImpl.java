@@ -58,7 +58,7 @@ public class ItemNoSearchResultBindingImpl extends ItemNoSearchResultBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override

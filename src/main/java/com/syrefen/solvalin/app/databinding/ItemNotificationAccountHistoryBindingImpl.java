@@ -69,7 +69,7 @@ public class ItemNotificationAccountHistoryBindingImpl extends ItemNotificationA
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override

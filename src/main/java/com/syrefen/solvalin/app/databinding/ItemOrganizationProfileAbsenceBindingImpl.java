@@ -99,7 +99,7 @@ public class ItemOrganizationProfileAbsenceBindingImpl extends ItemOrganizationP
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -143,6 +143,6 @@ public class ItemOrganizationProfileAbsenceBindingImpl extends ItemOrganizationP
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(123);
-        t();
+        requestRebind();
     }
 }

@@ -61,7 +61,7 @@ public class ItemOrganizationProfileDivBindingImpl extends ItemOrganizationProfi
             // Bit 1 is the only flag this class ever sets.
             this.mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override

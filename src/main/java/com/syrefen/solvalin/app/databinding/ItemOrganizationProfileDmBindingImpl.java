@@ -87,7 +87,7 @@ public class ItemOrganizationProfileDmBindingImpl extends ItemOrganizationProfil
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ItemOrganizationProfileDmBindingImpl extends ItemOrganizationProfil
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(123);
-        t();
+        requestRebind();
     }
 
     @Override

@@ -97,7 +97,7 @@ public class ItemOrganizationProfileInvalidMemberBindingImpl extends ItemOrganiz
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -140,6 +140,6 @@ public class ItemOrganizationProfileInvalidMemberBindingImpl extends ItemOrganiz
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(123);
-        t();
+        requestRebind();
     }
 }

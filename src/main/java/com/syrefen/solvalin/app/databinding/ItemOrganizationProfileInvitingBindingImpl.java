@@ -83,7 +83,7 @@ public class ItemOrganizationProfileInvitingBindingImpl extends ItemOrganization
                 // invalidation therefore refreshes text, visibility and listeners.
                 mDirtyFlags = 0x8L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -258,7 +258,7 @@ public class ItemOrganizationProfileInvitingBindingImpl extends ItemOrganization
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(123);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

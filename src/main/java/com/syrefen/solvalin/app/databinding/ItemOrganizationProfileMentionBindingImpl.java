@@ -65,7 +65,7 @@ public class ItemOrganizationProfileMentionBindingImpl extends ItemOrganizationP
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ItemOrganizationProfileMentionBindingImpl extends ItemOrganizationP
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

@@ -54,7 +54,7 @@ public class ItemOrganizationProfileSolvalinBotBindingImpl extends ItemOrganizat
                 // The single flag only makes hasPendingBindings report true until j clears it.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class ItemPinnedMessageBindingImpl extends ItemPinnedMessageBinding  {
                 // setBoardTitle was never called.
                 mDirtyFlags = 2L;
         }
-        t();
+        requestRebind();
     }
     @Override
     public final void j(){
@@ -88,7 +88,7 @@ public class ItemPinnedMessageBindingImpl extends ItemPinnedMessageBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(9);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

@@ -53,7 +53,7 @@ public class ItemPinnedMessageDividerBindingImpl extends ItemPinnedMessageDivide
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
     @Override
     public final void j(){

@@ -59,7 +59,7 @@ public class ItemPinnedMessageMoreBindingImpl extends ItemPinnedMessageMoreBindi
                 // invalidateAll, including the call in the constructor.
                 mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
     @Override
     public final void j(){

@@ -81,7 +81,7 @@ public class ItemRoomFilterTopicBindingImpl extends ItemRoomFilterTopicBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -87,7 +87,7 @@ public class ItemScheduleMessageBindingImpl extends ItemScheduleMessageBinding {
     synchronized (this) {
       mDirtyFlags = 0x20L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
@@ -119,7 +119,7 @@ public class ItemScheduleMessageBindingImpl extends ItemScheduleMessageBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(35);
-    t();
+    requestRebind();
   }
 
   @Override
@@ -129,7 +129,7 @@ public class ItemScheduleMessageBindingImpl extends ItemScheduleMessageBinding {
       mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(38);
-    t();
+    requestRebind();
   }
 
   @Override
@@ -139,7 +139,7 @@ public class ItemScheduleMessageBindingImpl extends ItemScheduleMessageBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(45);
-    t();
+    requestRebind();
   }
 
   @Override
@@ -154,7 +154,7 @@ public class ItemScheduleMessageBindingImpl extends ItemScheduleMessageBinding {
       mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(84);
-    t();
+    requestRebind();
   }
 
   @Override

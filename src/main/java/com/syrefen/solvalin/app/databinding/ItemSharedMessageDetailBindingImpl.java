@@ -135,7 +135,7 @@ public class ItemSharedMessageDetailBindingImpl extends ItemSharedMessageDetailB
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(80);
-        super.t();
+        super.requestRebind();
     }
     public void setCreateTime(@Nullable Date CreateTime) {
         this.mCreateTime = CreateTime;
@@ -143,7 +143,7 @@ public class ItemSharedMessageDetailBindingImpl extends ItemSharedMessageDetailB
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(24);
-        super.t();
+        super.requestRebind();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class ItemSharedMessageDetailBindingImpl extends ItemSharedMessageDetailB
             // it.
             mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

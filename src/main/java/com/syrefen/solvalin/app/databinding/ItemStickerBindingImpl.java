@@ -67,7 +67,7 @@ public class ItemStickerBindingImpl extends ItemStickerBinding {
             // reapplied.
             this.mDirtyFlags = 8L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class ItemStickerBindingImpl extends ItemStickerBinding {
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(121);
-        t();
+        requestRebind();
     }
 
 }

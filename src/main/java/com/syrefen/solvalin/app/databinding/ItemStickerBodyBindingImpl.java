@@ -52,7 +52,7 @@ public class ItemStickerBodyBindingImpl extends ItemStickerBodyBinding {
             // Only bit 2 is used. j() has no expressions and just clears it.
             this.mDirtyFlags = 2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ItemTeamBindingImpl extends ItemTeamBinding {
             // One bit is enough because there are no expressions. j() only clears it.
             this.mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class ItemTeamInvitationBindingImpl extends ItemTeamInvitationBinding {
             // One bit is enough because there are no expressions. j() only clears it.
             this.mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

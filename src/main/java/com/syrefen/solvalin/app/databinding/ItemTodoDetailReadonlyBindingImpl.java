@@ -42,7 +42,7 @@ public class ItemTodoDetailReadonlyBindingImpl extends ItemTodoDetailReadonlyBin
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override

@@ -56,7 +56,7 @@ public class ItemTodoDetailStartdateBindingImpl extends ItemTodoDetailStartdateB
         // Bit 0x4 marks a full rebind. 0x1 belongs to date and 0x2 to endDate.
         mDirtyFlags = 0x4L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
@@ -95,7 +95,7 @@ public class ItemTodoDetailStartdateBindingImpl extends ItemTodoDetailStartdateB
     }
     // Uses the same id, 27, as setVariable.
     notifyPropertyChanged(27);
-    super.t();
+    super.requestRebind();
   }
 
   @Override
@@ -105,7 +105,7 @@ public class ItemTodoDetailStartdateBindingImpl extends ItemTodoDetailStartdateB
         mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(36);
-    super.t();
+    super.requestRebind();
   }
 
     @Override

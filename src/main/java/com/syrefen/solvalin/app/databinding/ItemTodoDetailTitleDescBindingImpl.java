@@ -52,7 +52,7 @@ public class ItemTodoDetailTitleDescBindingImpl extends ItemTodoDetailTitleDescB
         // 0x2 marks a full rebind, and 0x1 is set by setTodo.
         mDirtyFlags = 0x2L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
@@ -86,7 +86,7 @@ public class ItemTodoDetailTitleDescBindingImpl extends ItemTodoDetailTitleDescB
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(104);
-    super.t();
+    super.requestRebind();
   }
 
     @Override

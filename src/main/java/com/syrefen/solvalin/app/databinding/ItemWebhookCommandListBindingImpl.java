@@ -69,7 +69,7 @@ public class ItemWebhookCommandListBindingImpl extends ItemWebhookCommandListBin
                 // model bit, since 0x2 already covers both.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ItemWebhookCommandListBindingImpl extends ItemWebhookCommandListBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(75);
-        t();
+        requestRebind();
     }
 
     @Override

@@ -78,7 +78,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
             // tested in j(), so every view is rebound on the next pass.
             mDirtyFlags = 0x1000L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
         }
         // This uses the same id (80) that setVariable dispatches on.
         notifyPropertyChanged(80);
-        t();
+        requestRebind();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(3);
-        t();
+        requestRebind();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class LayoutAnnouncementMiniExpandBindingImpl extends LayoutAnnouncementM
             // the button.
             mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class LayoutAnnouncementMiniExpandBindingImpl extends LayoutAnnouncementM
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        t();
+        requestRebind();
     }
 
     @Override

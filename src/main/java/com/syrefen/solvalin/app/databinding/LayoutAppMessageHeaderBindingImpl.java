@@ -72,7 +72,7 @@ public class LayoutAppMessageHeaderBindingImpl extends LayoutAppMessageHeaderBin
                 // because j() tests 0x3 and rebinds all views either way.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class LayoutAppMessageHeaderBindingImpl extends LayoutAppMessageHeaderBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        t();
+        requestRebind();
     }
 
     @Override

@@ -72,7 +72,7 @@ public class LayoutChatroomMenuBindingImpl extends LayoutChatroomMenuBinding imp
                 // 0x8 is the full-rebind bit. It is part of both masks in j(), 0xd and 0xe.
                 mDirtyFlags = 0x8L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class LayoutChatroomMenuBindingImpl extends LayoutChatroomMenuBinding imp
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(123);
-        t();
+        requestRebind();
     }
 
     @Override

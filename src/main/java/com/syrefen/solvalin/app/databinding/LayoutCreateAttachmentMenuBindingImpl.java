@@ -59,7 +59,7 @@ public class LayoutCreateAttachmentMenuBindingImpl extends LayoutCreateAttachmen
         // next pass.
         mDirtyFlags = 0x40L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
@@ -111,7 +111,7 @@ public class LayoutCreateAttachmentMenuBindingImpl extends LayoutCreateAttachmen
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(112);
-    super.t();
+    super.requestRebind();
   }
   @Override
   public void setUseImage(@Nullable Boolean UseImage) {
@@ -120,7 +120,7 @@ public class LayoutCreateAttachmentMenuBindingImpl extends LayoutCreateAttachmen
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(114);
-    super.t();
+    super.requestRebind();
   }
   @Override
   public void setUseFile(@Nullable Boolean UseFile) {
@@ -129,7 +129,7 @@ public class LayoutCreateAttachmentMenuBindingImpl extends LayoutCreateAttachmen
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(113);
-    super.t();
+    super.requestRebind();
   }
   @Override
   public void setUseVideo(@Nullable Boolean UseVideo) {
@@ -138,7 +138,7 @@ public class LayoutCreateAttachmentMenuBindingImpl extends LayoutCreateAttachmen
       mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(117);
-    super.t();
+    super.requestRebind();
   }
   @Override
   public void setUseCamera(@Nullable Boolean UseCamera) {
@@ -147,7 +147,7 @@ public class LayoutCreateAttachmentMenuBindingImpl extends LayoutCreateAttachmen
       mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(110);
-    super.t();
+    super.requestRebind();
   }
   @Override
   public void setUseContact(@Nullable Boolean UseContact) {
@@ -156,7 +156,7 @@ public class LayoutCreateAttachmentMenuBindingImpl extends LayoutCreateAttachmen
       mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(111);
-    super.t();
+    super.requestRebind();
   }
 
   @Override

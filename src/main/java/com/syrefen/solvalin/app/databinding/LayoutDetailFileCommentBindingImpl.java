@@ -45,7 +45,7 @@ public class LayoutDetailFileCommentBindingImpl extends LayoutDetailFileCommentB
         // hasPendingBindings is true until j() runs.
         mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override

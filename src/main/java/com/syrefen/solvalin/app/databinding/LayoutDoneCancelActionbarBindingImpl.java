@@ -48,7 +48,7 @@ public class LayoutDoneCancelActionbarBindingImpl extends LayoutDoneCancelAction
         // until j() clears it.
         mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override

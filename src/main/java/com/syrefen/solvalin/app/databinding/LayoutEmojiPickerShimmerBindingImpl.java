@@ -45,7 +45,7 @@ public class LayoutEmojiPickerShimmerBindingImpl extends LayoutEmojiPickerShimme
         // until j() clears it.
         mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override

@@ -47,7 +47,7 @@ public class LayoutEmojiPickerTabShimmerBindingImpl extends LayoutEmojiPickerTab
             this.mDirtyFlags = 1L;
         }
 
-        this.t();
+        this.requestRebind();
     }
     @Override
     public final void j() {

@@ -79,7 +79,7 @@ public class LayoutFileDetailBindingImpl extends LayoutFileDetailBinding  {
             this.mDirtyFlags = 4L;
         }
 
-        this.t();
+        this.requestRebind();
     }
     @Override
     public final void j() {
@@ -137,7 +137,7 @@ public class LayoutFileDetailBindingImpl extends LayoutFileDetailBinding  {
 
         // 80 is the same id that setVariable routes to setProfile.
         this.notifyPropertyChanged(80);
-        this.t();
+        this.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable FileViewViewModel ViewModel) {

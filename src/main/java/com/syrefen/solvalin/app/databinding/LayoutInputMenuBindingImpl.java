@@ -58,7 +58,7 @@ public class LayoutInputMenuBindingImpl extends LayoutInputMenuBinding {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    t();
+    requestRebind();
   }
 
   private LayoutInputMenuBindingImpl(DataBindingComponent bindingComponent, View root,

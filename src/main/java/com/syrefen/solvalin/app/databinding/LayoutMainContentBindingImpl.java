@@ -70,7 +70,7 @@ public class LayoutMainContentBindingImpl extends LayoutMainContentBinding {
     }
     // The include keeps its own dirty state, so it must be invalidated separately.
     includeMainPanelLeft.invalidateAll();
-    t();
+    requestRebind();
   }
 
   @Override
@@ -108,7 +108,7 @@ public class LayoutMainContentBindingImpl extends LayoutMainContentBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(122);
-    t();
+    requestRebind();
   }
 
   @Override

@@ -75,7 +75,7 @@ public class LayoutMainContentBindingSw700dpImpl extends LayoutMainContentBindin
         mDirtyFlags = 0x4L;
     }
     includeMainPanelLeft.invalidateAll();
-    t();
+    requestRebind();
   }
 
   @Override
@@ -113,7 +113,7 @@ public class LayoutMainContentBindingSw700dpImpl extends LayoutMainContentBindin
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(122);
-    t();
+    requestRebind();
   }
 
   @Override

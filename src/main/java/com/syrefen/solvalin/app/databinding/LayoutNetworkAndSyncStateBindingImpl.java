@@ -118,7 +118,7 @@ public class LayoutNetworkAndSyncStateBindingImpl extends LayoutNetworkAndSyncSt
       mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(122);
-    t();
+    requestRebind();
   }
 
   @Override
@@ -128,7 +128,7 @@ public class LayoutNetworkAndSyncStateBindingImpl extends LayoutNetworkAndSyncSt
       // refreshes everything and older bits add nothing.
       mDirtyFlags = 64l;
     }
-    t();
+    requestRebind();
   }
 
   @Override

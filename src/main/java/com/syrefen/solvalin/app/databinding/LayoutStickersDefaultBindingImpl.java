@@ -80,7 +80,7 @@ public class LayoutStickersDefaultBindingImpl extends LayoutStickersDefaultBindi
             this.mDirtyFlags = 2;
         }
 
-        this.t();
+        this.requestRebind();
     }
 
     @Override

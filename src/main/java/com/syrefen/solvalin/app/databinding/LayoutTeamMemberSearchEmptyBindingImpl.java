@@ -68,7 +68,7 @@ public class LayoutTeamMemberSearchEmptyBindingImpl extends LayoutTeamMemberSear
             this.mDirtyFlags = 1;
         }
 
-        this.t();
+        this.requestRebind();
     }
 
     @Override

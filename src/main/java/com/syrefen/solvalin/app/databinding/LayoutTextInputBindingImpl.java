@@ -70,7 +70,7 @@ public class LayoutTextInputBindingImpl extends LayoutTextInputBinding {
             this.mDirtyFlags = 1;
         }
 
-        this.t();
+        this.requestRebind();
     }
 
     @Override

@@ -147,7 +147,7 @@ public class LayoutUserInfoWithThumbnailBindingImpl extends LayoutUserInfoWithTh
             this.mDirtyFlags = 2;
         }
 
-        this.t();
+        this.requestRebind();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class LayoutUserInfoWithThumbnailBindingImpl extends LayoutUserInfoWithTh
         }
         // Sent after the field and dirty bit are set, so listeners see the new profile.
         this.notifyPropertyChanged(80);
-        this.t();
+        this.requestRebind();
     }
 
     @Override

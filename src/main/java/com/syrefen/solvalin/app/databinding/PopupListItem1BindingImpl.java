@@ -42,7 +42,7 @@ public class PopupListItem1BindingImpl extends PopupListItem1Binding  {
                 // 0x6 masks in j, so text and colour are both rewritten.
                 mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class PopupListItem1BindingImpl extends PopupListItem1Binding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.data);
-        t();
+        requestRebind();
     }
     @Override
     public void setSelected(@Nullable Boolean Selected) {
@@ -90,7 +90,7 @@ public class PopupListItem1BindingImpl extends PopupListItem1Binding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.selected);
-        t();
+        requestRebind();
     }
 
     @Override

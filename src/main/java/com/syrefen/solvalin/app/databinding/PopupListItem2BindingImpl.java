@@ -51,7 +51,7 @@ public class PopupListItem2BindingImpl extends PopupListItem2Binding  {
                 // rebind rewrites icon, text and colour.
                 mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class PopupListItem2BindingImpl extends PopupListItem2Binding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.data);
-        t();
+        requestRebind();
     }
     @Override
     public void setSelected(@Nullable Boolean Selected) {
@@ -98,7 +98,7 @@ public class PopupListItem2BindingImpl extends PopupListItem2Binding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.selected);
-        t();
+        requestRebind();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class PopupListItem3BindingImpl extends PopupListItem3Binding  {
                 // on the next j.
                 mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class PopupListItem3BindingImpl extends PopupListItem3Binding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.data);
-        t();
+        requestRebind();
     }
     @Override
     public void setSelected(@Nullable Boolean Selected) {
@@ -97,7 +97,7 @@ public class PopupListItem3BindingImpl extends PopupListItem3Binding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.selected);
-        t();
+        requestRebind();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class ViewDeletedSharedMessageBindingImpl extends ViewDeletedSharedMessag
         // setBackground.
         mDirtyFlags = 0x2L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
@@ -88,7 +88,7 @@ public class ViewDeletedSharedMessageBindingImpl extends ViewDeletedSharedMessag
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(91);
-    super.t();
+    super.requestRebind();
   }
 
   @Override

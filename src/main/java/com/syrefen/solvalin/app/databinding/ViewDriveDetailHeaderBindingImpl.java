@@ -65,7 +65,7 @@ public class ViewDriveDetailHeaderBindingImpl extends ViewDriveDetailHeaderBindi
         // listeners are attached only under this flag.
         mDirtyFlags = 0x10L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
@@ -99,7 +99,7 @@ public class ViewDriveDetailHeaderBindingImpl extends ViewDriveDetailHeaderBindi
         mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(121);
-    super.t();
+    super.requestRebind();
   }
 
   @Override

@@ -59,7 +59,7 @@ public class ViewTeamNavigationItemBindingImpl extends ViewTeamNavigationItemBin
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
