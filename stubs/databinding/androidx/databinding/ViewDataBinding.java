@@ -180,18 +180,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    protected void x(View view) {
-        setRootTag(view);
-    }
-
-    protected void w(View[] views) {
-        setRootTag(views);
-    }
-
-    protected void y(View[] views) {
-        setRootTag(views);
-    }
-
     static ViewDataBinding getBinding(View view) {
         return view == null ? null : (ViewDataBinding) view.getTag(androidx.databinding.library.R.id.dataBinding);
     }

@@ -41,7 +41,7 @@ public class ActivityOrganizationSearchBindingImpl extends ActivityOrganizationS
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -55,7 +55,7 @@ public class ActivityPasscodeBindingImpl extends ActivityPasscodeBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 

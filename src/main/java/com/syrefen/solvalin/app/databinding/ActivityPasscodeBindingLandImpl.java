@@ -58,7 +58,7 @@ public class ActivityPasscodeBindingLandImpl extends ActivityPasscodeBinding {
     // This variant's root must also be a LinearLayout, or the cast throws.
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 

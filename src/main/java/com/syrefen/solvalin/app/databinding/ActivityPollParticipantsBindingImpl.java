@@ -46,7 +46,7 @@ public class ActivityPollParticipantsBindingImpl extends ActivityPollParticipant
     // The cast throws if the layout's root stops being a RelativeLayout.
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 

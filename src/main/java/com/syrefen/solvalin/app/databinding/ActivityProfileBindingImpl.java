@@ -69,7 +69,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         // Slot 0 is the layout root. A root of any other type fails this cast.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         // Runs last, once every field has been assigned.
         invalidateAll();
     }

@@ -57,7 +57,7 @@ public class ActivityReadMembersListBindingImpl extends ActivityReadMembersListB
         // The layout root must be a RelativeLayout, or this cast fails.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         // Runs after every field has been assigned.
         invalidateAll();
     }

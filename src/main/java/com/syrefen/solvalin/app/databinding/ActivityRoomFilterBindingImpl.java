@@ -56,7 +56,7 @@ public class ActivityRoomFilterBindingImpl extends ActivityRoomFilterBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

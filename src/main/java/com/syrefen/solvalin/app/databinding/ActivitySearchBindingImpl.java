@@ -55,7 +55,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         this.mboundView0.setTag(null);
         // registers the included layout's binding with this one
         w(this.includeSearchPricingPlanWarning);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -41,7 +41,7 @@ public class ActivitySelectTeamBindingImpl extends ActivitySelectTeamBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

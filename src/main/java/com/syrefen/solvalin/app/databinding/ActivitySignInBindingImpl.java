@@ -56,7 +56,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
             );
         this.rootLayout = (SoftInputDetectConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

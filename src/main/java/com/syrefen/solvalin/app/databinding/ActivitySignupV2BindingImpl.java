@@ -51,7 +51,7 @@ public class ActivitySignupV2BindingImpl extends ActivitySignupV2Binding impleme
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvBtnNext.setTag(null);
-        x(root);
+        setRootTag(root);
         // Id 1 comes back as sourceId. There is only one click callback, so the id is never
         // checked.
         mCallback1 = new OnClickListener(this, 1);

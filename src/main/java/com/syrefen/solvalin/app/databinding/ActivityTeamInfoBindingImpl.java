@@ -55,7 +55,7 @@ public class ActivityTeamInfoBindingImpl extends ActivityTeamInfoBinding  {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvTeamInfoAppVersion.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

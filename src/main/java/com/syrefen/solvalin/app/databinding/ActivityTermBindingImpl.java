@@ -42,7 +42,7 @@ public class ActivityTermBindingImpl extends ActivityTermBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

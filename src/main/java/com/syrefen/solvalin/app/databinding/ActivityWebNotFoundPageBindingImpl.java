@@ -48,7 +48,7 @@ public class ActivityWebNotFoundPageBindingImpl extends ActivityWebNotFoundPageB
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -77,7 +77,7 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding impleme
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvDatePickerMonth.setTag(null);
-        x(root);
+        setRootTag(root);
         // listeners
         mCallback96 = new OnClickListener(this, 3);
         mCallback94 = new OnClickListener(this, 1);

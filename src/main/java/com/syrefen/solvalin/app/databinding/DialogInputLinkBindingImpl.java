@@ -53,7 +53,7 @@ public class DialogInputLinkBindingImpl extends DialogInputLinkBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -49,7 +49,7 @@ public class DialogKickUserTopicBindingImpl extends DialogKickUserTopicBinding  
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

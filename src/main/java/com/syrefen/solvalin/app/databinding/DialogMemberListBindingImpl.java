@@ -54,7 +54,7 @@ public class DialogMemberListBindingImpl extends DialogMemberListBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

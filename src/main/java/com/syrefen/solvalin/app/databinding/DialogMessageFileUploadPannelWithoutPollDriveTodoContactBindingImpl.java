@@ -44,7 +44,7 @@ public class DialogMessageFileUploadPannelWithoutPollDriveTodoContactBindingImpl
             );
         // vgBackground is the root, so this clears the root's tag.
         this.vgBackground.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -49,7 +49,7 @@ public class DialogMoreMenuBindingImpl extends DialogMoreMenuBinding {
     // clMoreMenu is bindings[0], the root view. Its tag is cleared once the views have been
     // collected.
     this.clMoreMenu.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 

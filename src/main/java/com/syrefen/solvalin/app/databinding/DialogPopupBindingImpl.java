@@ -60,7 +60,7 @@ public class DialogPopupBindingImpl extends DialogPopupBinding {
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -61,7 +61,7 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 

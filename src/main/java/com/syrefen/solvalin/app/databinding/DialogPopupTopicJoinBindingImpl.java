@@ -57,7 +57,7 @@ public class DialogPopupTopicJoinBindingImpl extends DialogPopupTopicJoinBinding
         // Slots 0 and 1 are the only views not listed in the id map, and their tags are cleared
         // here.
         this.tvPopupTopicMemberCount.setTag(null);
-        x(root);
+        setRootTag(root);
         // Sets the single dirty bit so the first pass runs the resize.
         invalidateAll();
     }

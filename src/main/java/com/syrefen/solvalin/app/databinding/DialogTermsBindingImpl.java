@@ -138,7 +138,7 @@ public class DialogTermsBindingImpl extends DialogTermsBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvBtnNext.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

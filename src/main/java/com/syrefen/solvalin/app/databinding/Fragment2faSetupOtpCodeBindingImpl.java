@@ -52,7 +52,7 @@ public class Fragment2faSetupOtpCodeBindingImpl extends Fragment2faSetupOtpCodeB
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatButton) bindings[1];
         this.mboundView1.setTag(null);
-        x(root);
+        setRootTag(root);
         // listeners
         mCallback138 = new com.syrefen.solvalin.app.generated.callback.OnClickListener(this, 1);
         // Sets flag 0x4, so the first pass also installs the click listener.

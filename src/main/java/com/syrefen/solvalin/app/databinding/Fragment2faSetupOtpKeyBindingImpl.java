@@ -58,7 +58,7 @@ public class Fragment2faSetupOtpKeyBindingImpl extends Fragment2faSetupOtpKeyBin
         this.mboundView4.setTag(null);
         this.otpKey.setTag(null);
         this.qrCode.setTag(null);
-        x(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new com.syrefen.solvalin.app.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.syrefen.solvalin.app.generated.callback.OnClickListener(this, 2);

@@ -50,7 +50,7 @@ public class Fragment2faSetupOtpRecoveryBindingImpl extends Fragment2faSetupOtpR
         this.mboundView0.setTag(null);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatButton) bindings[2];
         this.mboundView2.setTag(null);
-        x(root);
+        setRootTag(root);
         // listeners
         mCallback165 = new com.syrefen.solvalin.app.generated.callback.OnClickListener(this, 1);
         invalidateAll();

@@ -51,7 +51,7 @@ public class FragmentCarouselMenuDialogBindingImpl extends FragmentCarouselMenuD
         tvAllDownload.setTag(null);
         tvCancel.setTag(null);
         tvIndividualDownload.setTag(null);
-        x(root);
+        setRootTag(root);
         // Ids 1 to 3 are the sourceId values that _internalCallbackOnClick switches on. Changing
         // one here without changing the switch routes a tap to the wrong action.
         mCallback38 = new OnClickListener(this, 2);

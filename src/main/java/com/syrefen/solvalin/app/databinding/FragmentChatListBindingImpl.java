@@ -46,7 +46,7 @@ public class FragmentChatListBindingImpl extends FragmentChatListBinding  {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rvChatList.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

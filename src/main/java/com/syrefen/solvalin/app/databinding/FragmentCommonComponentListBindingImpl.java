@@ -53,7 +53,7 @@ public class FragmentCommonComponentListBindingImpl extends FragmentCommonCompon
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -98,7 +98,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
         this.mboundView0.setTag(null);
         this.tvContactsCancel.setTag(null);
         this.tvContactsConfirm.setTag(null);
-        x(root);
+        setRootTag(root);
         // listeners
         mCallback156 = new com.syrefen.solvalin.app.generated.callback.OnClickListener(this, 2);
         mCallback155 = new com.syrefen.solvalin.app.generated.callback.OnClickListener(this, 1);

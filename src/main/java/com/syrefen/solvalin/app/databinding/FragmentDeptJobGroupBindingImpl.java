@@ -54,7 +54,7 @@ public class FragmentDeptJobGroupBindingImpl extends FragmentDeptJobGroupBinding
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -34,7 +34,7 @@ public class FragmentDeveloperOptionsBindingImpl extends FragmentDeveloperOption
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

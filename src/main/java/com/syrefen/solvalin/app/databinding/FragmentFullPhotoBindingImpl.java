@@ -44,7 +44,7 @@ public class FragmentFullPhotoBindingImpl extends FragmentFullPhotoBinding imple
         this.ivClose.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         // listeners
         callback33 = new com.syrefen.solvalin.app.generated.callback.OnClickListener(this, 1);
         invalidateAll();

@@ -29,7 +29,7 @@ public class FragmentGroupMentionListBindingImpl extends FragmentGroupMentionLis
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );
         this.rvGroupMentionList.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

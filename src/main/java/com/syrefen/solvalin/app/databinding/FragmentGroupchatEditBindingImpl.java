@@ -44,7 +44,7 @@ public class FragmentGroupchatEditBindingImpl extends FragmentGroupchatEditBindi
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rvRoomDesc.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

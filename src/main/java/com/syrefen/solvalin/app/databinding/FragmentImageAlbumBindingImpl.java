@@ -36,7 +36,7 @@ public class FragmentImageAlbumBindingImpl extends FragmentImageAlbumBinding  {
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

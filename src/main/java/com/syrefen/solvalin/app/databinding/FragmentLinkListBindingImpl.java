@@ -75,7 +75,7 @@ public class FragmentLinkListBindingImpl extends FragmentLinkListBinding {
     this.mboundView3.setTag(null);
     this.rvLinkList.setTag(null);
     this.tvLinkListFilterRoom.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -49,7 +49,7 @@ public class FragmentListPickerBottomSheetDialogBindingImpl extends FragmentList
     this.mboundView1 = (AppCompatImageView) bindings[1];
     this.mboundView1.setTag(null);
     this.rvListPickerBottomSheetList.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 

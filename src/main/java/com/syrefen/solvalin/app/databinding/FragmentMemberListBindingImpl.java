@@ -58,7 +58,7 @@ public class FragmentMemberListBindingImpl extends FragmentMemberListBinding {
     this.etMemberListSearch.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 

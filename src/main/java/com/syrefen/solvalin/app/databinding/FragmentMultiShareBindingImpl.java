@@ -89,7 +89,7 @@ public class FragmentMultiShareBindingImpl extends FragmentMultiShareBinding  {
         this.mboundView0.setTag(null);
         w(this.vgPlanWarning);
         this.vgRestrictWarning.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

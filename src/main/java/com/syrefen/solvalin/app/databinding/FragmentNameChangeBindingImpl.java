@@ -43,7 +43,7 @@ public class FragmentNameChangeBindingImpl extends FragmentNameChangeBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -50,7 +50,7 @@ public class FragmentNotificationAccountBindingImpl extends FragmentNotification
         this.mboundView2 = (com.syrefen.solvalin.app.manhattan.ui.widget.esm.EsmView) bindings[2];
         this.mboundView2.setTag(null);
         this.rvNotificationAccount.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

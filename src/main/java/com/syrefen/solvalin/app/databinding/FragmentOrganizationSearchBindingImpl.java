@@ -54,7 +54,7 @@ public class FragmentOrganizationSearchBindingImpl extends FragmentOrganizationS
         this.containerOrganizationSearchRecent.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

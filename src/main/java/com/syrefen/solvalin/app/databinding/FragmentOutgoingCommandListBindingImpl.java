@@ -59,7 +59,7 @@ public class FragmentOutgoingCommandListBindingImpl extends FragmentOutgoingComm
         this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.mboundView3.setTag(null);
         this.rvMessageContent.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

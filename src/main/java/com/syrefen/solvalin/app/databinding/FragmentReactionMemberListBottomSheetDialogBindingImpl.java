@@ -51,7 +51,7 @@ public class FragmentReactionMemberListBottomSheetDialogBindingImpl extends Frag
         this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.mboundView3.setTag(null);
         this.rvReactionMemberListBottomSheetMemberList.setTag(null);
-        x(root);
+        setRootTag(root);
         // Forces the first binding pass to evaluate every expression, not only the ones whose
         // flows have changed.
         invalidateAll();

@@ -47,7 +47,7 @@ public class FragmentRoomConnectListBindingImpl extends FragmentRoomConnectListB
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -51,7 +51,7 @@ public class FragmentScheduleMessageBindingImpl extends FragmentScheduleMessageB
         this.rootLayout.setTag(null);
         this.rvScheduleMessage.setTag(null);
         this.tvScheduleMessageSort.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -49,7 +49,7 @@ public class FragmentShareTextBindingImpl extends FragmentShareTextBinding  {
             , (android.widget.RelativeLayout) bindings[2]
             );
         this.vgShareContent.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

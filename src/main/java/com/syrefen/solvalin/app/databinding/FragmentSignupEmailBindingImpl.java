@@ -44,7 +44,7 @@ public class FragmentSignupEmailBindingImpl extends FragmentSignupEmailBinding  
         // The root is kept in its own field because the superclass holds only the id views.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

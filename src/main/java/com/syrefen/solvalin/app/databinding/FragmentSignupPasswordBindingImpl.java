@@ -43,7 +43,7 @@ public class FragmentSignupPasswordBindingImpl extends FragmentSignupPasswordBin
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

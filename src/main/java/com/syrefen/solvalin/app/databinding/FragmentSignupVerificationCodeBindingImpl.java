@@ -55,7 +55,7 @@ public class FragmentSignupVerificationCodeBindingImpl extends FragmentSignupVer
         this.mboundView0.setTag(null);
         // Both bound views have their tags cleared once they are captured into slots.
         this.tvEmail.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

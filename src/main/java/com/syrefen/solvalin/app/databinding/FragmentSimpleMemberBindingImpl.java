@@ -52,7 +52,7 @@ public class FragmentSimpleMemberBindingImpl extends FragmentSimpleMemberBinding
         this.mboundView0.setTag(null);
         // The included binding is handed over here so that its changes reach r() as local field 0.
         w(this.vgTeamMemberEmpty);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -61,7 +61,7 @@ public class ItemChatRoomMenuItemBindingImpl extends ItemChatRoomMenuItemBinding
         this.mboundView5.setTag(null);
         this.tvChatRoomMenuDesc.setTag(null);
         this.tvChatRoomMenuTitle.setTag(null);
-        x(root);
+        setRootTag(root);
         // This sets only 0x4, which j treats like a menu change (mask 0x6). So the first pass
         // writes every view.
         invalidateAll();

@@ -93,7 +93,7 @@ public class ItemCommentMsgWithFeedbackBindingImpl extends ItemCommentMsgWithFee
         this.nestedProfileNameLayout.setTag(null);
         // Links the stub to this binding, so content inflated later is tied to this parent.
         this.vgContent.setContainingBinding(this);
-        x(root);
+        setRootTag(root);
         // Sets the flags to 1, so a new binding reports pending work until j clears them.
         invalidateAll();
     }

@@ -62,7 +62,7 @@ public class ItemCommentStickerBindingImpl extends ItemCommentStickerBinding  {
         // Stays null when slot 2 holds no view.
         this.mboundView1 = bindings[2] != null ? com.syrefen.solvalin.app.databinding.IncProfileNameBinding.bind((android.view.View) bindings[2]) : null;
         this.nestedProfileNameLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -28,7 +28,7 @@ public class ItemComponentDummyBindingImpl extends ItemComponentDummyBinding {
     super(root, 0 , bindingComponent);
     this.rootView = (android.view.View) bindings[0];
     this.rootView.setTag(null);
-    x(root);
+    setRootTag(root);
       invalidateAll();
   }
 

@@ -30,7 +30,7 @@ public class ItemComponentFileAttachmentMenuBindingImpl extends ItemComponentFil
         , (androidx.recyclerview.widget.RecyclerView) bindings[0]
         );
     this.rvComponentAttachmentMenu.setTag(null);
-    x(root);
+    setRootTag(root);
       invalidateAll();
   }
 

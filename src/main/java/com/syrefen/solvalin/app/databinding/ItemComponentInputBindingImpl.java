@@ -44,7 +44,7 @@ public class ItemComponentInputBindingImpl extends ItemComponentInputBinding {
     this.etComponentInput.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    x(root);
+    setRootTag(root);
       invalidateAll();
   }
 

@@ -39,7 +39,7 @@ public class ItemComponentItemListBindingImpl extends ItemComponentItemListBindi
         );
     this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
-    x(root);
+    setRootTag(root);
       invalidateAll();
   }
 

@@ -53,7 +53,7 @@ public class ItemComponentOptionDateBindingImpl extends ItemComponentOptionDateB
         this.mboundView1 = (AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
         this.tvComponentOptionDate.setTag(null);
-        x(root);
+        setRootTag(root);
         // Sets the flags to 4, the invalidate-all bit. Every mask in j covers that bit, so the
         // first pass binds every view.
         invalidateAll();

@@ -53,7 +53,7 @@ public class ItemComponentOptionDateCustomBindingImpl extends ItemComponentOptio
         this.mboundView1 = (AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
         this.tvComponentOptionDate.setTag(null);
-        x(root);
+        setRootTag(root);
         // Leaves only bit 3 (8) set. The masks 0xf and 0xc both include it, so the first pass
         // binds everything.
         invalidateAll();

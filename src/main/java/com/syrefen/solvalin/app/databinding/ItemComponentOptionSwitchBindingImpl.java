@@ -73,7 +73,7 @@ public class ItemComponentOptionSwitchBindingImpl extends ItemComponentOptionSwi
         this.mboundView2 = (AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
         this.swComponentSwitch.setTag(null);
-        x(root);
+        setRootTag(root);
         // Narrows the flags to 4. That is the only bit that attaches the inverse listener, so the
         // first pass wires it.
         invalidateAll();

@@ -53,7 +53,7 @@ public class ItemDriveDetailFileGridBindingImpl extends ItemDriveDetailFileGridB
             , (AppCompatTextView) bindings[2]
             );
         this.bg.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -51,7 +51,7 @@ public class ItemDriveDetailFileLinearBindingImpl extends ItemDriveDetailFileLin
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -48,7 +48,7 @@ public class ItemDriveDetailFolderGridBindingImpl extends ItemDriveDetailFolderG
             , (AppCompatTextView) bindings[2]
             );
         this.bg.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -51,7 +51,7 @@ public class ItemDriveDetailFolderLinearBindingImpl extends ItemDriveDetailFolde
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

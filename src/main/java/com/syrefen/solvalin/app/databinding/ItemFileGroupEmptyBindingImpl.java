@@ -49,7 +49,7 @@ public class ItemFileGroupEmptyBindingImpl extends ItemFileGroupEmptyBinding {
     // The root of this layout must be a ConstraintLayout for this cast to succeed.
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.x(root);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 

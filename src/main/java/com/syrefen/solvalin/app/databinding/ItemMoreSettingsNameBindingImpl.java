@@ -57,7 +57,7 @@ public class ItemMoreSettingsNameBindingImpl extends ItemMoreSettingsNameBinding
                 , bindingComponent);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -49,7 +49,7 @@ public class ItemNoSearchResultBindingImpl extends ItemNoSearchResultBinding {
         );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

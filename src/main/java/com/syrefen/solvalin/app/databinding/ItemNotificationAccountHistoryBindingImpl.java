@@ -60,7 +60,7 @@ public class ItemNotificationAccountHistoryBindingImpl extends ItemNotificationA
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -51,7 +51,7 @@ public class ItemOrganizationProfileAbsenceBindingImpl extends ItemOrganizationP
         // Only the root and tvDesc, the views without an id entry, have their tags cleared.
         this.mboundView0.setTag(null);
         this.tvDesc.setTag(null);
-        x(view);
+        setRootTag(view);
         invalidateAll();
     }
 

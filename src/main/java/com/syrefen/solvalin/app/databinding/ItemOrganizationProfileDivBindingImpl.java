@@ -31,7 +31,7 @@ public class ItemOrganizationProfileDivBindingImpl extends ItemOrganizationProfi
         super(view, 0, dataBindingComponent);
         this.mboundView0 = (ConstraintLayout) objArr[0];
         this.mboundView0.setTag(null);
-        x(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -51,7 +51,7 @@ public class ItemOrganizationProfileDmBindingImpl extends ItemOrganizationProfil
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayoutCompat) objArr[1];
         this.mboundView1.setTag(null);
-        x(view);
+        setRootTag(view);
         // _internalCallbackOnClick ignores callback id 1. The callback must be created before
         // invalidateAll() raises bit 2, the bit that attaches it.
         this.mCallback59 = new OnClickListener(this, 1);

@@ -49,7 +49,7 @@ public class ItemOrganizationProfileInvalidMemberBindingImpl extends ItemOrganiz
         this.mboundView0.setTag(null);
         // Only the root and tvText, which have no id entry, get their tags cleared.
         this.tvText.setTag(null);
-        x(view);
+        setRootTag(view);
         invalidateAll();
     }
 

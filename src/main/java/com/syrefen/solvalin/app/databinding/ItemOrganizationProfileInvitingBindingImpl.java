@@ -69,7 +69,7 @@ public class ItemOrganizationProfileInvitingBindingImpl extends ItemOrganization
         this.mboundView1.setTag(null);
         this.tvCancel.setTag(null);
         this.tvReSend.setTag(null);
-        x(root);
+        setRootTag(root);
         // listeners
         mCallback63 = new OnClickListener(this, 2);
         mCallback62 = new OnClickListener(this, 1);

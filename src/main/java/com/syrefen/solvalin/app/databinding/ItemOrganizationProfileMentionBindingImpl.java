@@ -54,7 +54,7 @@ public class ItemOrganizationProfileMentionBindingImpl extends ItemOrganizationP
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayoutCompat) bindings[1];
         this.mboundView1.setTag(null);
-        x(root);
+        setRootTag(root);
         // listeners
         mCallback24 = new OnClickListener(this, 1);
         invalidateAll();

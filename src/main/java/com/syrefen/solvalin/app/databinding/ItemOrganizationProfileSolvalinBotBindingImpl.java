@@ -44,7 +44,7 @@ public class ItemOrganizationProfileSolvalinBotBindingImpl extends ItemOrganizat
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

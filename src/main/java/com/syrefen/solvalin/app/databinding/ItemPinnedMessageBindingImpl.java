@@ -39,7 +39,7 @@ public class ItemPinnedMessageBindingImpl extends ItemPinnedMessageBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvPinnedMessage.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

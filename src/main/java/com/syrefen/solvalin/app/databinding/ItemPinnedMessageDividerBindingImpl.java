@@ -35,7 +35,7 @@ public class ItemPinnedMessageDividerBindingImpl extends ItemPinnedMessageDivide
             , bindingComponent);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -39,7 +39,7 @@ public class ItemPinnedMessageMoreBindingImpl extends ItemPinnedMessageMoreBindi
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvPinnedMessageMore.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

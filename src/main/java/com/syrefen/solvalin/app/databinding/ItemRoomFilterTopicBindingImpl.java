@@ -59,7 +59,7 @@ public class ItemRoomFilterTopicBindingImpl extends ItemRoomFilterTopicBinding {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         // Replaces the all-ones starting flags with 0x1, so hasPendingBindings reports true until
         // the first pass.
         invalidateAll();

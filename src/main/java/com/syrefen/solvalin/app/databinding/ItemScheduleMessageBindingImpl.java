@@ -66,7 +66,7 @@ public class ItemScheduleMessageBindingImpl extends ItemScheduleMessageBinding {
     this.tvScheduleMessageFailedReason.setTag(null);
     this.tvScheduleMessageSendDate.setTag(null);
     this.tvScheduleMessageTitle.setTag(null);
-    x(root);
+    setRootTag(root);
     // This leaves the flags at 0x20. Since 0x20 & 0x21, 0x22, 0x28 and 0x30 are all non-zero, the
     // first pass applies every view property.
     invalidateAll();

@@ -95,7 +95,7 @@ public class ItemSharedMessageDetailBindingImpl extends ItemSharedMessageDetailB
         this.tvMessageDetailName.setTag(null);
         this.tvMessageDetailStateMessage.setTag(null);
         this.viewMessageShareSharedData.setContainingBinding(this);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -46,7 +46,7 @@ public class ItemStickerBindingImpl extends ItemStickerBinding {
         this.layoutRoot.setTag(null);
         this.stickerIconView = (AppCompatImageView) bindings[1];
         this.stickerIconView.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -92,7 +92,7 @@ public class ItemStickerBodyBindingImpl extends ItemStickerBodyBinding {
         super(bindingComponent, root, (ImageView) bindings[1]);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

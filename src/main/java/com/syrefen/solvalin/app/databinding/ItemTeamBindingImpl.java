@@ -88,7 +88,7 @@ public class ItemTeamBindingImpl extends ItemTeamBinding {
                 , (AppCompatTextView) bindings[3]);
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

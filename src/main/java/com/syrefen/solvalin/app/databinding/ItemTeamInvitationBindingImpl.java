@@ -91,7 +91,7 @@ public class ItemTeamInvitationBindingImpl extends ItemTeamInvitationBinding {
                 , (AppCompatTextView) bindings[2]);
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

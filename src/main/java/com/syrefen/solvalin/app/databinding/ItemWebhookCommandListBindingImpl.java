@@ -57,7 +57,7 @@ public class ItemWebhookCommandListBindingImpl extends ItemWebhookCommandListBin
         this.tvWebhookCommandItemDescription.setTag(null);
         this.tvWebhookCommandItemHint.setTag(null);
         this.tvWebhookCommandItemKeyword.setTag(null);
-        x(root);
+        setRootTag(root);
         // Forces the first pass to write every view, even before any model is set.
         invalidateAll();
     }

@@ -66,7 +66,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
         this.tvAnnouncementContent.setTag(null);
         this.tvAnnouncementCreateDate.setTag(null);
         this.tvAnnouncementUserName.setTag(null);
-        x(root);
+        setRootTag(root);
         // This runs last so the first pass sees every view and both variables already assigned.
         invalidateAll();
     }

@@ -35,7 +35,7 @@ public class LayoutAnnouncementMiniExpandBindingImpl extends LayoutAnnouncementM
                 , (androidx.appcompat.widget.AppCompatImageButton) bindings[0]
         );
         this.ibAnnouncementFold.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -60,7 +60,7 @@ public class LayoutAppMessageHeaderBindingImpl extends LayoutAppMessageHeaderBin
         this.mboundView0.setTag(null);
         this.tvAppMessageHeaderDate.setTag(null);
         this.tvAppMessageHeaderTitle.setTag(null);
-        x(root);
+        setRootTag(root);
         // This runs last so the first pass sees every view field already assigned.
         invalidateAll();
     }

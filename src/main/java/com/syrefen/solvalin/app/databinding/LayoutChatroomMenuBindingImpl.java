@@ -59,7 +59,7 @@ public class LayoutChatroomMenuBindingImpl extends LayoutChatroomMenuBinding imp
         this.clMessagesMenu.setTag(null);
         this.ivMessagesMenuFooterAlarm.setTag(null);
         this.ivMessagesMenuFooterFavorites.setTag(null);
-        x(root);
+        setRootTag(root);
         // listeners
         mCallback76 = new OnClickListener(this, 2);
         mCallback75 = new OnClickListener(this, 1);

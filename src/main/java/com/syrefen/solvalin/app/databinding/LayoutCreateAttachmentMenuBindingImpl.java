@@ -48,7 +48,7 @@ public class LayoutCreateAttachmentMenuBindingImpl extends LayoutCreateAttachmen
     this.ivAttachmentVideo.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -34,7 +34,7 @@ public class LayoutDetailFileCommentBindingImpl extends LayoutDetailFileCommentB
             );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 

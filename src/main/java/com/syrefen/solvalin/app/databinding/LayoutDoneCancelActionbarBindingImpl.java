@@ -37,7 +37,7 @@ public class LayoutDoneCancelActionbarBindingImpl extends LayoutDoneCancelAction
             );
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 

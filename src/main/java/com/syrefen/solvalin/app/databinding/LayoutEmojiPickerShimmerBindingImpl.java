@@ -34,7 +34,7 @@ public class LayoutEmojiPickerShimmerBindingImpl extends LayoutEmojiPickerShimme
             );
     this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 

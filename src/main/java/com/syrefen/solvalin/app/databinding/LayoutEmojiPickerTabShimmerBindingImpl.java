@@ -31,7 +31,7 @@ public class LayoutEmojiPickerTabShimmerBindingImpl extends LayoutEmojiPickerTab
         super(root, 0, bindingComponent);
         this.mboundView0 = (LinearLayoutCompat)bindings[0];
         this.mboundView0.setTag(null);
-        this.x(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
     @Override

@@ -62,7 +62,7 @@ public class LayoutFileDetailBindingImpl extends LayoutFileDetailBinding  {
         this.ivFileDetailUserProfile.setTag(null);
         this.mboundView0 = (LinearLayout)bindings[0];
         this.mboundView0.setTag(null);
-        this.x(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
     @Override

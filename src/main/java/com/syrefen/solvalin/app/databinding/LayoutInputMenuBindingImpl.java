@@ -66,7 +66,7 @@ public class LayoutInputMenuBindingImpl extends LayoutInputMenuBinding {
     super(bindingComponent, root, (RecyclerView) bindings[1]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -56,7 +56,7 @@ public class LayoutMainContentBindingImpl extends LayoutMainContentBinding {
     this.mboundView0.setTag(null);
     this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
     this.mboundView1.setTag(null);
-    w(roots);
+    setRootTag(roots);
     invalidateAll();
   }
 

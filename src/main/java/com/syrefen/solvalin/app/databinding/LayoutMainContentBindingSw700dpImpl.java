@@ -64,7 +64,7 @@ public class LayoutMainContentBindingSw700dpImpl extends LayoutMainContentBindin
     this.clMainPanelLeft.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    w(roots);
+    setRootTag(roots);
     invalidateAll();
   }
 

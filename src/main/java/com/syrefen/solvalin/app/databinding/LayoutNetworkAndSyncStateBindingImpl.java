@@ -89,7 +89,7 @@ public class LayoutNetworkAndSyncStateBindingImpl extends LayoutNetworkAndSyncSt
     this.mboundView5.setTag(null);
     this.tvSynchronizeRetry.setTag(null);
     this.tvSynchronizeState.setTag(null);
-    y(roots);
+    setRootTag(roots);
     // Callback ids 1 and 2 select the branch in _internalCallbackOnClick: 1 dismisses the network
     // view and 2 retries synchronisation.
     this.mCallback82 = new OnClickListener(this, 2);

@@ -51,7 +51,7 @@ public class LayoutStickersDefaultBindingImpl extends LayoutStickersDefaultBindi
         super(bindingComponent, root, (ImageView) bindings[3], (RecyclerView) bindings[4], (RecyclerView) bindings[1], (LinearLayout) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.x(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 

@@ -38,7 +38,7 @@ public class LayoutTeamMemberSearchEmptyBindingImpl extends LayoutTeamMemberSear
         super(bindingComponent, root, (EsmView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.x(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 

@@ -42,7 +42,7 @@ public class LayoutTextInputBindingImpl extends LayoutTextInputBinding {
         this.ivBtnClear.setTag(null);
         this.tvError.setTag(null);
         this.tvTextLabel.setTag(null);
-        this.y(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 

@@ -49,7 +49,7 @@ public class LayoutUserInfoWithThumbnailBindingImpl extends LayoutUserInfoWithTh
         this.ivUserInfoThumbnail.setTag(null);
         this.tvUserInfoStateMessage.setTag(null);
         this.tvUserInfoUserName.setTag(null);
-        this.x(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 

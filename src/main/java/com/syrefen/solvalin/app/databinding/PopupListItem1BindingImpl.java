@@ -31,7 +31,7 @@ public class PopupListItem1BindingImpl extends PopupListItem1Binding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[0]
             );
         this.text1.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

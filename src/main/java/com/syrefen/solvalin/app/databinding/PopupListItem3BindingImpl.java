@@ -40,7 +40,7 @@ public class PopupListItem3BindingImpl extends PopupListItem3Binding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.text1.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -39,7 +39,7 @@ public class ViewDeletedSharedMessageBindingImpl extends ViewDeletedSharedMessag
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    x(root);
+    setRootTag(root);
     // Sets the catch-all flag so the first pass applies the background even if it was never set.
     invalidateAll();
   }

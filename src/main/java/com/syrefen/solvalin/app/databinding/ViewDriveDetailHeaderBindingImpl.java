@@ -49,7 +49,7 @@ public class ViewDriveDetailHeaderBindingImpl extends ViewDriveDetailHeaderBindi
     this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
     this.mboundView2.setTag(null);
     this.name.setTag(null);
-    x(root);
+    setRootTag(root);
     // listeners
     mCallback45 = new com.syrefen.solvalin.app.generated.callback.OnClickListener(this, 3);
     mCallback46 = new com.syrefen.solvalin.app.generated.callback.OnClickListener(this, 4);

@@ -93,7 +93,7 @@ public class ViewTeamNavigationItemBindingImpl extends ViewTeamNavigationItemBin
                 , (View) bindings[4]);
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
