@@ -162,14 +162,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    protected void v(ViewDataBinding binding) {
-        setContainedBinding(binding);
-    }
-
-    protected void w(ViewDataBinding binding) {
-        setContainedBinding(binding);
-    }
-
     protected void setRootTag(View view) {
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }

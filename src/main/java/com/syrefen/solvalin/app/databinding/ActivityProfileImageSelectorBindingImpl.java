@@ -55,7 +55,7 @@ public class ActivityProfileImageSelectorBindingImpl extends ActivityProfileImag
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w(this.myToolbar);
+        setContainedBinding(this.myToolbar);
         setRootTag(root);
         // Must come after the super call, because invalidateAll uses myToolbar, which is unset
         // until then.

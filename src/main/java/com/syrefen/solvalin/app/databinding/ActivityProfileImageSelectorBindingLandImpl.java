@@ -55,7 +55,7 @@ public class ActivityProfileImageSelectorBindingLandImpl extends ActivityProfile
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w(this.myToolbar);
+        setContainedBinding(this.myToolbar);
         setRootTag(root);
         // Must follow the super call, since invalidateAll calls into myToolbar.
         invalidateAll();

@@ -54,7 +54,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // registers the included layout's binding with this one
-        w(this.includeSearchPricingPlanWarning);
+        setContainedBinding(this.includeSearchPricingPlanWarning);
         setRootTag(root);
         invalidateAll();
     }

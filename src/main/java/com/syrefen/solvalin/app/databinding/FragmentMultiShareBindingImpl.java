@@ -87,7 +87,7 @@ public class FragmentMultiShareBindingImpl extends FragmentMultiShareBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        w(this.vgPlanWarning);
+        setContainedBinding(this.vgPlanWarning);
         this.vgRestrictWarning.setTag(null);
         setRootTag(root);
         invalidateAll();

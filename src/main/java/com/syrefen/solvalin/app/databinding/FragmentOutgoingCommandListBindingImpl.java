@@ -53,7 +53,7 @@ public class FragmentOutgoingCommandListBindingImpl extends FragmentOutgoingComm
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.clMessageContentSub.setTag(null);
-        w(this.layoutMessageContentSelectedItem);
+        setContainedBinding(this.layoutMessageContentSelectedItem);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];

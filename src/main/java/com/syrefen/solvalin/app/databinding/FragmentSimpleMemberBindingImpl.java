@@ -51,7 +51,7 @@ public class FragmentSimpleMemberBindingImpl extends FragmentSimpleMemberBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The included binding is handed over here so that its changes reach r() as local field 0.
-        w(this.vgTeamMemberEmpty);
+        setContainedBinding(this.vgTeamMemberEmpty);
         setRootTag(root);
         invalidateAll();
     }

@@ -60,7 +60,7 @@ public class ItemAppsNotificationBindingImpl extends ItemAppsNotificationBinding
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        v(this.vAppsNotificationHeader);
+        setContainedBinding(this.vAppsNotificationHeader);
         // Tags the root with this instance under R.id.dataBinding, so that tag id on the root
         // returns this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

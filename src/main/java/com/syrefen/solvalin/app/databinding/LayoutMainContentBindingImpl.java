@@ -51,7 +51,7 @@ public class LayoutMainContentBindingImpl extends LayoutMainContentBinding {
       , (com.syrefen.solvalin.app.databinding.LayoutMainPanelLeftBinding) bindings[2]
       , (android.view.View) null
       );
-    v(this.includeMainPanelLeft);
+    setContainedBinding(this.includeMainPanelLeft);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];

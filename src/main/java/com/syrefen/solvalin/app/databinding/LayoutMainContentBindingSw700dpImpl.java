@@ -58,7 +58,7 @@ public class LayoutMainContentBindingSw700dpImpl extends LayoutMainContentBindin
       , (com.syrefen.solvalin.app.databinding.LayoutMainPanelLeftBinding) bindings[2]
       , (android.view.View) bindings[3]
       );
-    v(this.includeMainPanelLeft);
+    setContainedBinding(this.includeMainPanelLeft);
     // Unlike the default variant, slot 1 is exposed publicly as clMainPanelLeft instead of a
     // private field.
     this.clMainPanelLeft.setTag(null);
