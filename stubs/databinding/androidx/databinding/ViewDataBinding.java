@@ -367,14 +367,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return updateRegistration(localFieldId, observable, PropertyListener::new);
     }
 
-    protected boolean y(Observable observable, int localFieldId) {
-        return updateRegistration(localFieldId, observable);
-    }
-
-    protected boolean A(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, observable);
-    }
-
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
         return updateRegistration(localFieldId, observable, LiveDataListener::new);
     }

@@ -182,7 +182,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     @Override
     public void setName(@Nullable androidx.databinding.ObservableField<java.lang.String> Name) {
         // observed as local field 0
-        y(Name, 0);
+        updateRegistration(0, Name);
         this.mName = Name;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -206,7 +206,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     @Override
     public void setEmail(@Nullable androidx.databinding.ObservableField<java.lang.String> Email) {
         // Local field id 1 must match the case in r() that routes to onChangeEmail.
-        y(Email, 1);
+        updateRegistration(1, Email);
         this.mEmail = Email;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -217,7 +217,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     @Override
     public void setConfirmPassword(@Nullable androidx.databinding.ObservableField<java.lang.String> ConfirmPassword) {
         // Local field id 2 pairs with onChangeConfirmPassword in r().
-        y(ConfirmPassword, 2);
+        updateRegistration(2, ConfirmPassword);
         this.mConfirmPassword = ConfirmPassword;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -237,7 +237,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     @Override
     public void setPassword(@Nullable androidx.databinding.ObservableField<java.lang.String> Password) {
         // Local field id 3 pairs with onChangePassword in r().
-        y(Password, 3);
+        updateRegistration(3, Password);
         this.mPassword = Password;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

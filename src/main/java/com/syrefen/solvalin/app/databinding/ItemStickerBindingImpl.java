@@ -133,7 +133,7 @@ public class ItemStickerBindingImpl extends ItemStickerBinding {
                     // read viewModel.imageUrl
                     viewModelImageUrl = viewModel.getImageUrl();
                 }
-                A(0, viewModelImageUrl);
+                updateRegistration(0, viewModelImageUrl);
 
                 if (viewModelImageUrl != null) {
                     // read viewModel.imageUrl.get()
@@ -147,7 +147,7 @@ public class ItemStickerBindingImpl extends ItemStickerBinding {
                     // read viewModel.seleted
                     viewModelSeleted = viewModel.getSeleted();
                 }
-                A(1, viewModelSeleted);
+                updateRegistration(1, viewModelSeleted);
 
                 if (viewModelSeleted != null) {
                     // read viewModel.seleted.get()

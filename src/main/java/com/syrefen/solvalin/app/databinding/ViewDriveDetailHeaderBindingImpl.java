@@ -172,7 +172,7 @@ public class ViewDriveDetailHeaderBindingImpl extends ViewDriveDetailHeaderBindi
                 // read viewModel.sortText
                 viewModelSortText = viewModel.getSortText();
             }
-            A(0, viewModelSortText);
+            updateRegistration(0, viewModelSortText);
 
             if (viewModelSortText != null) {
                 // read viewModel.sortText.get()
@@ -201,7 +201,7 @@ public class ViewDriveDetailHeaderBindingImpl extends ViewDriveDetailHeaderBindi
                 // read viewModel.orderText
                 viewModelOrderText = viewModel.getOrderText();
             }
-            A(2, viewModelOrderText);
+            updateRegistration(2, viewModelOrderText);
 
             if (viewModelOrderText != null) {
                 // read viewModel.orderText.get()
