@@ -371,14 +371,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return updateRegistration(localFieldId, observable, LiveDataListener::new);
     }
 
-    protected boolean x(LiveData<?> observable, int localFieldId) {
-        return updateLiveDataRegistration(localFieldId, observable);
-    }
-
-    protected boolean z(LiveData<?> observable, int localFieldId) {
-        return updateLiveDataRegistration(localFieldId, observable);
-    }
-
     // ---- creating bindings ----
 
     public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,

@@ -127,7 +127,7 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding impleme
                 // read vm.day
                 vmDay = vm.getDay();
             }
-            z(vmDay, 0);
+            updateLiveDataRegistration(0, vmDay);
 
             if (vmDay != null) {
                 // read vm.day.getValue()

@@ -253,7 +253,7 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
                         // read vm.password
                         vmPassword = vm.getPassword();
                     }
-                    z(vmPassword, 1);
+                    updateLiveDataRegistration(1, vmPassword);
 
 
                     if (vmPassword != null) {
@@ -268,7 +268,7 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
                         // read vm.email
                         vmEmail = vm.getEmail();
                     }
-                    z(vmEmail, 2);
+                    updateLiveDataRegistration(2, vmEmail);
 
 
                     if (vmEmail != null) {

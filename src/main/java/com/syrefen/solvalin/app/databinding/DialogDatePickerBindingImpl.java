@@ -190,7 +190,7 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding impleme
 
                         // Registers the LiveData as local field 0, so its changes reach r. When vm
                         // is null the registration gets null.
-                        z(vmSelectedMonth, 0);
+                        updateLiveDataRegistration(0, vmSelectedMonth);
 
                         // read vm.selectedMonth.getValue()
                         aVmSelectedMonth = ((vmSelectedMonth) != null) ? vmSelectedMonth.getValue() : null;

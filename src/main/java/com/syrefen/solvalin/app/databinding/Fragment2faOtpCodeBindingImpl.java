@@ -218,7 +218,7 @@ public class Fragment2faOtpCodeBindingImpl extends Fragment2faOtpCodeBinding imp
             if ((dirtyFlags & 0x61L) != 0) {
                     // read vm.title
                     vmTitle = (vm != null) ? vm.getTitle() : null;
-                    z(vmTitle, 0);
+                    updateLiveDataRegistration(0, vmTitle);
 
 
                     if (vmTitle != null) {
@@ -230,7 +230,7 @@ public class Fragment2faOtpCodeBindingImpl extends Fragment2faOtpCodeBinding imp
 
                     // read vm.btnText
                     vmBtnText = (vm != null) ? vm.getBtnText() : null;
-                    z(vmBtnText, 1);
+                    updateLiveDataRegistration(1, vmBtnText);
 
 
                     if (vmBtnText != null) {
@@ -265,7 +265,7 @@ public class Fragment2faOtpCodeBindingImpl extends Fragment2faOtpCodeBinding imp
 
                     // read vm.step
                     vmStep = (vm != null) ? vm.getStep() : null;
-                    z(vmStep, 2);
+                    updateLiveDataRegistration(2, vmStep);
 
 
                     if (vmStep != null) {
@@ -277,7 +277,7 @@ public class Fragment2faOtpCodeBindingImpl extends Fragment2faOtpCodeBinding imp
 
                     // read vm.desc
                     vmDesc = (vm != null) ? vm.getDesc() : null;
-                    z(vmDesc, 3);
+                    updateLiveDataRegistration(3, vmDesc);
 
 
                     if (vmDesc != null) {
@@ -289,7 +289,7 @@ public class Fragment2faOtpCodeBindingImpl extends Fragment2faOtpCodeBinding imp
 
                     // read vm.otpCodeData
                     vmOtpCodeData = (vm != null) ? vm.getOtpCodeData() : null;
-                    z(vmOtpCodeData, 4);
+                    updateLiveDataRegistration(4, vmOtpCodeData);
 
 
                     if (vmOtpCodeData != null) {

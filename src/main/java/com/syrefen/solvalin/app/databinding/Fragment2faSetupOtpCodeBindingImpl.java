@@ -149,7 +149,7 @@ public class Fragment2faSetupOtpCodeBindingImpl extends Fragment2faSetupOtpCodeB
                 }
                 // Called even when vmOtpCodeData is null. Slot 0 is the localFieldId that r()
                 // routes to onChangeVmOtpCodeData.
-                z(vmOtpCodeData, 0);
+                updateLiveDataRegistration(0, vmOtpCodeData);
 
 
                 if (vmOtpCodeData != null) {

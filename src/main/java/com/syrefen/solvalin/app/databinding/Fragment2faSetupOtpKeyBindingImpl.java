@@ -158,7 +158,7 @@ public class Fragment2faSetupOtpKeyBindingImpl extends Fragment2faSetupOtpKeyBin
                 }
                 // Called even when vmOtpKeyLiveData is null. Slot 0 is the localFieldId that r()
                 // routes to onChangeVmOtpKeyLiveData.
-                z(vmOtpKeyLiveData, 0);
+                updateLiveDataRegistration(0, vmOtpKeyLiveData);
 
 
                 if (vmOtpKeyLiveData != null) {

@@ -258,7 +258,7 @@ public class FragmentAnnouncementDetailBindingImpl
 					// read profile.photoUrl
 					profilePhotoUrl = profile.getPhotoUrl();
 				}
-				z(profilePhotoUrl, 0);
+				updateLiveDataRegistration(0, profilePhotoUrl);
 				
 				
 				if (profile != null) {
@@ -274,7 +274,7 @@ public class FragmentAnnouncementDetailBindingImpl
 					// read profile.enabled
 					profileEnabled = profile.getEnabled();
 				}
-				z(profileEnabled, 1);
+				updateLiveDataRegistration(1, profileEnabled);
 				
 				
 				if (profile != null) {
@@ -292,7 +292,7 @@ public class FragmentAnnouncementDetailBindingImpl
 					// read profile.isAbsence
 					profileIsAbsence = profile.isAbsence();
 				}
-				z(profileIsAbsence, 2);
+				updateLiveDataRegistration(2, profileIsAbsence);
 				
 				
 				if (profile != null) {
@@ -309,7 +309,7 @@ public class FragmentAnnouncementDetailBindingImpl
 					// read profile.stateMessage
 					profileStateMessage = profile.getStateMessage();
 				}
-				z(profileStateMessage, 4);
+				updateLiveDataRegistration(4, profileStateMessage);
 				
 				
 				if (profile != null) {
@@ -325,7 +325,7 @@ public class FragmentAnnouncementDetailBindingImpl
 					// read profile.isBirthday
 					profileIsBirthday = profile.isBirthday();
 				}
-				z(profileIsBirthday, 5);
+				updateLiveDataRegistration(5, profileIsBirthday);
 				
 				
 				if (profile != null) {
@@ -347,7 +347,7 @@ public class FragmentAnnouncementDetailBindingImpl
 					// read profile.name
 					profileName_ = profile.getName();
 				}
-				z(profileName_, 7);
+				updateLiveDataRegistration(7, profileName_);
 				
 				
 				if (profile != null) {

@@ -264,7 +264,7 @@ public class FragmentBookmarkCreateBindingImpl extends FragmentBookmarkCreateBin
                     vmTitle = vm.getTitle();
                 }
                 // observe vm.title as local field 0
-                x(vmTitle, 0);
+                updateLiveDataRegistration(0, vmTitle);
                 // read vm.title.getValue()
                 vmTitleValue = ((vmTitle != null) ? vmTitle.getValue() : null);
             }
@@ -281,7 +281,7 @@ public class FragmentBookmarkCreateBindingImpl extends FragmentBookmarkCreateBin
                     // read vm.url
                     vmUrl = vm.getUrl();
                 }
-                x(vmUrl, 1);
+                updateLiveDataRegistration(1, vmUrl);
                 // read vm.url.getValue()
                 vmUrlGetValue = ((vmUrl != null) ? vmUrl.getValue() : null);
             }
@@ -290,7 +290,7 @@ public class FragmentBookmarkCreateBindingImpl extends FragmentBookmarkCreateBin
                     // read vm.bookmark
                     vmBookmark = vm.getBookmark();
                 }
-                x(vmBookmark, 2);
+                updateLiveDataRegistration(2, vmBookmark);
                 // read vm.bookmark.getValue()
                 vmBookmarkGetValue = ((vmBookmark != null) ? vmBookmark.getValue() : null);
                 // If the bookmark value is null, the icon stays null and bookmarkImage receives
@@ -305,7 +305,7 @@ public class FragmentBookmarkCreateBindingImpl extends FragmentBookmarkCreateBin
                     // read vm.titleLength
                     vmTitleLength = vm.getTitleLength();
                 }
-                x(vmTitleLength, 3);
+                updateLiveDataRegistration(3, vmTitleLength);
                 // read vm.titleLength.getValue()
                 vmTitleLengthValue = ((vmTitleLength != null) ? vmTitleLength.getValue() : null);
             }
@@ -315,7 +315,7 @@ public class FragmentBookmarkCreateBindingImpl extends FragmentBookmarkCreateBin
                     vmLoading = vm.getLoading();
                 }
                 // safeUnbox turns a null or unset loading value into false.
-                x(vmLoading, 4);
+                updateLiveDataRegistration(4, vmLoading);
                 // read vm.loading.getValue()
                 vmLoadingGetValueUnboxed = ViewDataBinding.safeUnbox(((vmLoading != null) ? vmLoading.getValue() : null));
             }

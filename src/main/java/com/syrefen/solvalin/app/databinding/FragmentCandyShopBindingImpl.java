@@ -141,7 +141,7 @@ public class FragmentCandyShopBindingImpl extends FragmentCandyShopBinding {
                     vmLoading = vm.getLoading();
                 }
                 // Reached even when vm is null, in which case null is passed with index 0.
-                z(vmLoading, 0);
+                updateLiveDataRegistration(0, vmLoading);
 
 
                 if (vmLoading != null) {

@@ -179,7 +179,7 @@ public class FragmentConfig2faBindingImpl extends FragmentConfig2faBinding imple
             if (vm != null) {
                 vmAuth = vm.getAuth();
             }
-            z(vmAuth, 0);
+            updateLiveDataRegistration(0, vmAuth);
             if (vmAuth != null) {
                 vmAuthGet = vmAuth.getValue();
             }

@@ -228,7 +228,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
                         vmSelectMember = vm.getSelectMember();
                     }
                     // Runs even when vm is null, with vmSelectMember still null.
-                    z(vmSelectMember, 0);
+                    updateLiveDataRegistration(0, vmSelectMember);
 
 
                     if (vmSelectMember != null) {
@@ -248,7 +248,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
                         // read vm.searchWord
                         vmSearchWord = vm.getSearchWord();
                     }
-                    z(vmSearchWord, 1);
+                    updateLiveDataRegistration(1, vmSearchWord);
 
 
                     if (vmSearchWord != null) {
@@ -263,7 +263,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
                         // read vm.isGiftBtnVisible
                         vmIsGiftBtnVisible = vm.isGiftBtnVisible();
                     }
-                    z(vmIsGiftBtnVisible, 2);
+                    updateLiveDataRegistration(2, vmIsGiftBtnVisible);
 
 
                     if (vmIsGiftBtnVisible != null) {

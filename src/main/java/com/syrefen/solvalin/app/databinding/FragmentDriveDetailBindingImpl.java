@@ -353,7 +353,7 @@ public class FragmentDriveDetailBindingImpl extends FragmentDriveDetailBinding i
                 if (viewModel != null) {
                     viewModelSelectedFilesCount = viewModel.getSelectedFilesCount();
                 }
-                z(viewModelSelectedFilesCount, 3);
+                updateLiveDataRegistration(3, viewModelSelectedFilesCount);
                 Integer viewModelSelectedFilesCountValue = viewModelSelectedFilesCount != null ? viewModelSelectedFilesCount.getValue() : null;
                 // The count may be null when there is no model or no value yet; it is handed to
                 // the format string unchanged.

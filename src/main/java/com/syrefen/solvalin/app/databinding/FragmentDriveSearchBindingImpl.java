@@ -289,7 +289,7 @@ public class FragmentDriveSearchBindingImpl extends FragmentDriveSearchBinding i
                     // read vm.searchResultList
                     vmSearchResultList = vm.getSearchResultList();
                 }
-                z(vmSearchResultList, 0);
+                updateLiveDataRegistration(0, vmSearchResultList);
                 if (vmSearchResultList != null) {
                     vmSearchResultListGetValue = vmSearchResultList.getValue();
                 }
@@ -300,7 +300,7 @@ public class FragmentDriveSearchBindingImpl extends FragmentDriveSearchBinding i
                     // read vm.searchWordList
                     vmSearchWordList = vm.getSearchWordList();
                 }
-                z(vmSearchWordList, 1);
+                updateLiveDataRegistration(1, vmSearchWordList);
                 if (vmSearchWordList != null) {
                     vmSearchWordListGetValue = vmSearchWordList.getValue();
                 }
@@ -322,7 +322,7 @@ public class FragmentDriveSearchBindingImpl extends FragmentDriveSearchBinding i
                     // read vm.searchWord
                     vmSearchWord = vm.getSearchWord();
                 }
-                z(vmSearchWord, 3);
+                updateLiveDataRegistration(3, vmSearchWord);
                 // A missing LiveData or a null value counts as an empty word. The clear button
                 // then becomes INVISIBLE, keeping its layout space, rather than GONE.
                 if (vmSearchWord != null) {
@@ -348,7 +348,7 @@ public class FragmentDriveSearchBindingImpl extends FragmentDriveSearchBinding i
                     // read vm.isSearchWordRvVisible
                     vmIsSearchWordRvVisible = vm.isSearchWordRvVisible();
                 }
-                z(vmIsSearchWordRvVisible, 4);
+                updateLiveDataRegistration(4, vmIsSearchWordRvVisible);
 
                 // A missing LiveData or a null value unboxes to false. The result list is then
                 // shown and the recent-word list is hidden.
@@ -372,7 +372,7 @@ public class FragmentDriveSearchBindingImpl extends FragmentDriveSearchBinding i
                     // read vm.sortBy
                     vmSortBy = vm.getSortBy();
                 }
-                z(vmSortBy, 5);
+                updateLiveDataRegistration(5, vmSortBy);
                 DriveSearchSort vmSortByGetValue = null;
                 if (vmSortBy != null) {
                     vmSortByGetValue = vmSortBy.getValue();
@@ -389,7 +389,7 @@ public class FragmentDriveSearchBindingImpl extends FragmentDriveSearchBinding i
                     // read vm.filter
                     vmFilter = vm.getFilter();
                 }
-                z(vmFilter, 6);
+                updateLiveDataRegistration(6, vmFilter);
                 SearchFilter vmFilterGetValue = null;
                 if (vmFilter != null) {
                     vmFilterGetValue = vmFilter.getValue();

@@ -132,7 +132,7 @@ public class FragmentFullPhotoBindingImpl extends FragmentFullPhotoBinding imple
 
                     // read vm.photoUrl
                     vmPhotoUrl = vm != null ? vm.getPhotoUrl() : null;
-                    z(vmPhotoUrl, 0);
+                    updateLiveDataRegistration(0, vmPhotoUrl);
                     // read vm.photoUrl.getValue()
                     vmPhotoUrlGetValue = vmPhotoUrl != null ? vmPhotoUrl.getValue() : null;
 

@@ -204,7 +204,7 @@ public class FragmentMessageSearchListBindingImpl extends FragmentMessageSearchL
 
                 // read viewModel != null ? viewModel.getLoading() : null
                 viewModelLoading = (viewModel != null) ? viewModel.getLoading() : null;
-                z(viewModelLoading, 0);
+                updateLiveDataRegistration(0, viewModelLoading);
 
 
                 // read viewModel.getLoading() != null ? viewModel.getLoading().getValue() : null

@@ -395,7 +395,7 @@ public class FragmentOrganizationProfileBindingImpl extends FragmentOrganization
                     // read vm.isShowFirecracker()
                     vmIsShowFirecracker1 = vm.isShowFirecracker();
                 }
-                z(vmIsShowFirecracker1, 0);
+                updateLiveDataRegistration(0, vmIsShowFirecracker1);
 
 
                 // A null LiveData leaves the default. safeUnbox turns a null Boolean value into
@@ -414,7 +414,7 @@ public class FragmentOrganizationProfileBindingImpl extends FragmentOrganization
                     // read vm.isInvalid()
                     vmIsInvalid1 = vm.isInvalid();
                 }
-                z(vmIsInvalid1, 1);
+                updateLiveDataRegistration(1, vmIsInvalid1);
 
 
                 if (vmIsInvalid1 != null) {
@@ -431,7 +431,7 @@ public class FragmentOrganizationProfileBindingImpl extends FragmentOrganization
                     // read vm.isFavorite()
                     vmIsFavorite1 = vm.isFavorite();
                 }
-                z(vmIsFavorite1, 2);
+                updateLiveDataRegistration(2, vmIsFavorite1);
 
 
                 if (vmIsFavorite1 != null) {
@@ -448,7 +448,7 @@ public class FragmentOrganizationProfileBindingImpl extends FragmentOrganization
                     // read vm.isShowEditIcon()
                     vmIsShowEditIcon1 = vm.isShowEditIcon();
                 }
-                z(vmIsShowEditIcon1, 3);
+                updateLiveDataRegistration(3, vmIsShowEditIcon1);
 
 
                 if (vmIsShowEditIcon1 != null) {
@@ -465,7 +465,7 @@ public class FragmentOrganizationProfileBindingImpl extends FragmentOrganization
                     // read vm.isInvalidMember()
                     vmIsInvalidMember1 = vm.isInvalidMember();
                 }
-                z(vmIsInvalidMember1, 4);
+                updateLiveDataRegistration(4, vmIsInvalidMember1);
 
 
                 if (vmIsInvalidMember1 != null) {
@@ -482,7 +482,7 @@ public class FragmentOrganizationProfileBindingImpl extends FragmentOrganization
                     // read vm.getDeptRanksName()
                     vmDeptRanksName1 = vm.getDeptRanksName();
                 }
-                z(vmDeptRanksName1, 5);
+                updateLiveDataRegistration(5, vmDeptRanksName1);
 
 
                 if (vmDeptRanksName1 != null) {
@@ -497,7 +497,7 @@ public class FragmentOrganizationProfileBindingImpl extends FragmentOrganization
                     // read vm.getName()
                     vmName1 = vm.getName();
                 }
-                z(vmName1, 6);
+                updateLiveDataRegistration(6, vmName1);
 
 
                 if (vmName1 != null) {
@@ -512,7 +512,7 @@ public class FragmentOrganizationProfileBindingImpl extends FragmentOrganization
                     // read vm.isShowSubName()
                     vmIsShowSubName1 = vm.isShowSubName();
                 }
-                z(vmIsShowSubName1, 7);
+                updateLiveDataRegistration(7, vmIsShowSubName1);
 
 
                 if (vmIsShowSubName1 != null) {
@@ -529,7 +529,7 @@ public class FragmentOrganizationProfileBindingImpl extends FragmentOrganization
                     // read vm.isOnline()
                     vmIsOnline1 = vm.isOnline();
                 }
-                z(vmIsOnline1, 8);
+                updateLiveDataRegistration(8, vmIsOnline1);
 
 
                 if (vmIsOnline1 != null) {
@@ -546,7 +546,7 @@ public class FragmentOrganizationProfileBindingImpl extends FragmentOrganization
                     // read vm.getPairUrlAndJandibot()
                     vmPairUrlAndJandibot1 = vm.getPairUrlAndJandibot();
                 }
-                z(vmPairUrlAndJandibot1, 9);
+                updateLiveDataRegistration(9, vmPairUrlAndJandibot1);
 
 
                 if (vmPairUrlAndJandibot1 != null) {
@@ -561,7 +561,7 @@ public class FragmentOrganizationProfileBindingImpl extends FragmentOrganization
                     // read vm.isCollapsedMode()
                     vmIsCollapsedMode1 = vm.isCollapsedMode();
                 }
-                z(vmIsCollapsedMode1, 10);
+                updateLiveDataRegistration(10, vmIsCollapsedMode1);
 
 
                 if (vmIsCollapsedMode1 != null) {
@@ -578,7 +578,7 @@ public class FragmentOrganizationProfileBindingImpl extends FragmentOrganization
                     // read vm.isSolvalinBot()
                     vmIsSolvalinBot1 = vm.isSolvalinBot();
                 }
-                z(vmIsSolvalinBot1, 11);
+                updateLiveDataRegistration(11, vmIsSolvalinBot1);
 
 
                 if (vmIsSolvalinBot1 != null) {
@@ -597,7 +597,7 @@ public class FragmentOrganizationProfileBindingImpl extends FragmentOrganization
                     // read vm.isShowDeptRanksName()
                     vmIsShowDeptRanksName1 = vm.isShowDeptRanksName();
                 }
-                z(vmIsShowDeptRanksName1, 12);
+                updateLiveDataRegistration(12, vmIsShowDeptRanksName1);
 
 
                 if (vmIsShowDeptRanksName1 != null) {
@@ -614,7 +614,7 @@ public class FragmentOrganizationProfileBindingImpl extends FragmentOrganization
                     // read vm.getSubName()
                     vmSubName1 = vm.getSubName();
                 }
-                z(vmSubName1, 13);
+                updateLiveDataRegistration(13, vmSubName1);
 
 
                 if (vmSubName1 != null) {

@@ -109,7 +109,7 @@ public class FragmentPasswordConfirmBindingImpl extends FragmentPasswordConfirmB
             if (vm != null) {
                 vmPasscodeLiveData = vm.getPasscodeLiveData();
             }
-            z(vmPasscodeLiveData, 0);
+            updateLiveDataRegistration(0, vmPasscodeLiveData);
 
             if (vmPasscodeLiveData != null) {
                 vmPasscodeInstance = vmPasscodeLiveData.getValue();

@@ -75,7 +75,7 @@ public class FragmentPollCreateBindingImpl extends FragmentPollCreateBinding {
             if (viewModel != null) {
                 viewModelSaveEnabled = viewModel.getSaveEnabled();
             }
-            z(viewModelSaveEnabled, 0);
+            updateLiveDataRegistration(0, viewModelSaveEnabled);
 
             if (viewModelSaveEnabled != null) {
                 viewModelSaveEnabledValue = viewModelSaveEnabled.getValue();

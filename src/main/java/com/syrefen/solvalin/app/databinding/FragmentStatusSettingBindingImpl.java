@@ -227,7 +227,7 @@ public class FragmentStatusSettingBindingImpl extends FragmentStatusSettingBindi
                         vmGetStatus = vm.getStatus();
                     }
                     // Slot 0 here matches case 0 in r. It is passed null when vm is absent.
-                    z(vmGetStatus, 0);
+                    updateLiveDataRegistration(0, vmGetStatus);
 
 
                     if (vmGetStatus != null) {
@@ -245,7 +245,7 @@ public class FragmentStatusSettingBindingImpl extends FragmentStatusSettingBindi
                         // read vm.getMessageLength()
                         vmGetMessageLength = vm.getMessageLength();
                     }
-                    z(vmGetMessageLength, 1);
+                    updateLiveDataRegistration(1, vmGetMessageLength);
 
 
                     if (vmGetMessageLength != null) {

@@ -133,7 +133,7 @@ public class FragmentTodoCalendarV2BindingImpl extends FragmentTodoCalendarV2Bin
                     // read viewModel.getTodoGroupList()
                     viewModelTodoGroupList = viewModel.getTodoGroupList();
                 }
-                z(viewModelTodoGroupList, 0);
+                updateLiveDataRegistration(0, viewModelTodoGroupList);
 
                 if (viewModelTodoGroupList != null) {
                     // read viewModel.getTodoGroupList().getValue()

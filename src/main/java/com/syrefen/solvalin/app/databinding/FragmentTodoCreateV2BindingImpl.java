@@ -105,7 +105,7 @@ public class FragmentTodoCreateV2BindingImpl extends FragmentTodoCreateV2Binding
                 // read viewModel.getSaveEnabled()
                 viewModelSaveEnabled = viewModel.getSaveEnabled();
             }
-            z(viewModelSaveEnabled, 0);
+            updateLiveDataRegistration(0, viewModelSaveEnabled);
 
             if (viewModelSaveEnabled != null) {
                 // read viewModel.getSaveEnabled().getValue()

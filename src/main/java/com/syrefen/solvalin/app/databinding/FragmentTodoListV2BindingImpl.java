@@ -209,7 +209,7 @@ public class FragmentTodoListV2BindingImpl extends FragmentTodoListV2Binding imp
                         viewModelAssignFilterNameRes = viewModel.getAssignFilterNameRes();
                     }
 
-                    z(viewModelAssignFilterNameRes, 0);
+                    updateLiveDataRegistration(0, viewModelAssignFilterNameRes);
 
 
                     if (viewModelAssignFilterNameRes != null) {

@@ -141,7 +141,7 @@ public class ItemOrganizationOptionBirthdayBindingImpl extends ItemOrganizationO
                     // read vm.birthday
                     vmBirthday = vm.getBirthday();
                 }
-                z(vmBirthday, 0);
+                updateLiveDataRegistration(0, vmBirthday);
 
 
                 if (vmBirthday != null) {

@@ -137,7 +137,7 @@ public class ItemOrganizationOptionBirthdayMeBindingImpl extends ItemOrganizatio
                     // read vm.birthday
                     vmBirthday = vm.getBirthday();
                 }
-                z(vmBirthday, 0);
+                updateLiveDataRegistration(0, vmBirthday);
 
 
                 if (vmBirthday != null) {

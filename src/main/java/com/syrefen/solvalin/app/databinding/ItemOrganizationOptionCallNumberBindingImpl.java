@@ -138,7 +138,7 @@ public class ItemOrganizationOptionCallNumberBindingImpl extends ItemOrganizatio
                     // read vm.telephoneNumber
                     vmTelephoneNumber = vm.getTelephoneNumber();
                 }
-                z(vmTelephoneNumber, 0);
+                updateLiveDataRegistration(0, vmTelephoneNumber);
 
 
                 if (vmTelephoneNumber != null) {

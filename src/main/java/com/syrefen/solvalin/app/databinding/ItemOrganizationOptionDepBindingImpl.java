@@ -198,7 +198,7 @@ public class ItemOrganizationOptionDepBindingImpl extends ItemOrganizationOption
                         // read vm.deptPositionName
                         vmDeptPositionName1 = mVm.getDeptPositionName();
                     }
-                    z(vmDeptPositionName1, 0);
+                    updateLiveDataRegistration(0, vmDeptPositionName1);
 
 
                     if (vmDeptPositionName1 != null) {
@@ -212,7 +212,7 @@ public class ItemOrganizationOptionDepBindingImpl extends ItemOrganizationOption
                         // read vm.deptName
                         vmDeptName = mVm.getDeptName();
                     }
-                    z(vmDeptName, 1);
+                    updateLiveDataRegistration(1, vmDeptName);
 
 
                     if (vmDeptName != null) {
@@ -227,7 +227,7 @@ public class ItemOrganizationOptionDepBindingImpl extends ItemOrganizationOption
                         // read vm.isShowDeptName
                         vmIsShowDeptName = mVm.isShowDeptName();
                     }
-                    z(vmIsShowDeptName, 2);
+                    updateLiveDataRegistration(2, vmIsShowDeptName);
 
 
                     if (vmIsShowDeptName != null) {
@@ -260,7 +260,7 @@ public class ItemOrganizationOptionDepBindingImpl extends ItemOrganizationOption
                         // read vm.subDeptName
                         vmSubDeptName = mVm.getSubDeptName();
                     }
-                    z(vmSubDeptName, 3);
+                    updateLiveDataRegistration(3, vmSubDeptName);
 
 
                     if (vmSubDeptName != null) {

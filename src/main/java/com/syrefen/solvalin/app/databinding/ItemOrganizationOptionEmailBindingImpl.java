@@ -127,7 +127,7 @@ public class ItemOrganizationOptionEmailBindingImpl extends ItemOrganizationOpti
                         // read vm.emailText
                         vmEmailText = vm.getEmailText();
                     }
-                    z(vmEmailText, 0);
+                    updateLiveDataRegistration(0, vmEmailText);
 
 
                     if (vmEmailText != null) {

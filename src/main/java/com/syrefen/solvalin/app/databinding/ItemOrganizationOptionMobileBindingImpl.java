@@ -157,7 +157,7 @@ public class ItemOrganizationOptionMobileBindingImpl extends ItemOrganizationOpt
                         // read vm.isShowSaveMobileBtn
                         vmIsShowSaveMobileBtn = vm.isShowSaveMobileBtn();
                     }
-                    z(vmIsShowSaveMobileBtn, 0);
+                    updateLiveDataRegistration(0, vmIsShowSaveMobileBtn);
 
 
                     if (vmIsShowSaveMobileBtn != null) {
@@ -191,7 +191,7 @@ public class ItemOrganizationOptionMobileBindingImpl extends ItemOrganizationOpt
                         // read vm.mobileNumber
                         vmMobileNumber = vm.getMobileNumber();
                     }
-                    z(vmMobileNumber, 1);
+                    updateLiveDataRegistration(1, vmMobileNumber);
 
 
                     if (vmMobileNumber != null) {

@@ -72,7 +72,7 @@ public class ItemOrganizationProfileAbsenceBindingImpl extends ItemOrganizationP
             absenceDueDate = organizationProfileViewModel != null ? organizationProfileViewModel.getAbsenceDueDate() : null;
             // Slot 0 is the id that r() routes to onChangeVmAbsenceDueDate. This call is made even
             // when the LiveData is null.
-            z(absenceDueDate, 0);
+            updateLiveDataRegistration(0, absenceDueDate);
             if (absenceDueDate != null) {
                 // str stays null when the view model, its LiveData or the value is null, and then
                 // tvDesc is given null.

@@ -70,7 +70,7 @@ public class ItemOrganizationProfileInvalidMemberBindingImpl extends ItemOrganiz
             invalidOrDeleteStateMessage = organizationProfileViewModel != null ? organizationProfileViewModel.getInvalidOrDeleteStateMessage() : null;
             // Slot 0 is the id that r() routes to the change handler. This call is made even when
             // the LiveData is null.
-            z(invalidOrDeleteStateMessage, 0);
+            updateLiveDataRegistration(0, invalidOrDeleteStateMessage);
             if (invalidOrDeleteStateMessage != null) {
                 // str stays null when the model, its LiveData or the value is null, and then
                 // tvText is set to null.

@@ -156,7 +156,7 @@ public class ItemOrganizationProfileInvitingBindingImpl extends ItemOrganization
                         // read vm.isShowInviteButton()
                         vmIsShowInviteButton = vm.isShowInviteButton();
                     }
-                    z(vmIsShowInviteButton, 0);
+                    updateLiveDataRegistration(0, vmIsShowInviteButton);
 
                     if (vmIsShowInviteButton != null) {
                         // read vm.isShowInviteButton().getValue()
@@ -184,7 +184,7 @@ public class ItemOrganizationProfileInvitingBindingImpl extends ItemOrganization
                         // read vm.getStateMessageText()
                         vmStateMessageText = vm.getStateMessageText();
                     }
-                    z(vmStateMessageText, 1);
+                    updateLiveDataRegistration(1, vmStateMessageText);
 
                     if (vmStateMessageText != null) {
                         // read vm.getStateMessageText().getValue()

@@ -357,7 +357,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
                 profileIsBirthday = profile != null ? profile.isBirthday() : null;
                 // Slot 2 here must match case 2 in r(), which raises bit 0x4. A null profile
                 // passes null for this slot.
-                z(profileIsBirthday, 2);
+                updateLiveDataRegistration(2, profileIsBirthday);
 
                 // read profile.isBirthday.getValue()
                 profileIsBirthdayGetValue = profileIsBirthday != null ? profileIsBirthday.getValue() : null;
@@ -377,7 +377,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
 
                 // read profile.name
                 profileName = profile != null ? profile.getName() : null;
-                z(profileName, 5);
+                updateLiveDataRegistration(5, profileName);
 
                 // read profile.name.getValue()
                 profileNameGetValue = profileName != null ? profileName.getValue() : null;
@@ -386,7 +386,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
 
                 // read profile.photoUrl
                 profilePhotoUrl = profile != null ? profile.getPhotoUrl() : null;
-                z(profilePhotoUrl, 6);
+                updateLiveDataRegistration(6, profilePhotoUrl);
 
                 // read profile.photoUrl.getValue()
                 profilePhotoUrlGetValue = profilePhotoUrl != null ? profilePhotoUrl.getValue() : null;
@@ -395,7 +395,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
 
                 // read profile.enabled
                 profileEnabled = profile != null ? profile.getEnabled() : null;
-                z(profileEnabled, 7);
+                updateLiveDataRegistration(7, profileEnabled);
 
                 // read profile.enabled.getValue()
                 profileEnabledGetValue = profileEnabled != null ? profileEnabled.getValue() : null;
@@ -409,7 +409,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
 
                 // read profile.isAbsence
                 profileIsAbsence = profile != null ? profile.isAbsence() : null;
-                z(profileIsAbsence, 8);
+                updateLiveDataRegistration(8, profileIsAbsence);
 
                 // read profile.isAbsence.getValue()
                 profileIsAbsenceGetValue = profileIsAbsence != null ? profileIsAbsence.getValue() : null;

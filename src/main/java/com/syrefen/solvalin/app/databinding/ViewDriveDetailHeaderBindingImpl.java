@@ -185,7 +185,7 @@ public class ViewDriveDetailHeaderBindingImpl extends ViewDriveDetailHeaderBindi
                 // read viewModel.isListTypeGrid
                 viewModelIsListTypeGrid = viewModel.isListTypeGrid();
             }
-            z(viewModelIsListTypeGrid, 1);
+            updateLiveDataRegistration(1, viewModelIsListTypeGrid);
 
             if (viewModelIsListTypeGrid != null) {
                 // read viewModel.isListTypeGrid.getValue()
