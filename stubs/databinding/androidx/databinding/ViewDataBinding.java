@@ -100,14 +100,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected void i() {
     }
 
-    /** Generated classes override this or {@link #r(int, int, Object)}. */
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return r(localFieldId, fieldId, object);
-    }
-
-    protected boolean r(int localFieldId, int fieldId, Object object) {
-        return false;
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     public void executePendingBindings() {
         if (mContainingBinding != null) {

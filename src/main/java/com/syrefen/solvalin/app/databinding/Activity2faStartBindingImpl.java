@@ -74,7 +74,7 @@ public class Activity2faStartBindingImpl extends Activity2faStartBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so a change is never reported.
         return false;
     }

@@ -148,7 +148,7 @@ public class ActivityAccountRenameBindingImpl extends ActivityAccountRenameBindi
                     vmSize = vm.getSize();
                 }
                 // This runs even when vmSize is null, so the registration always follows the
-                // current model's flow. Its changes come back through r as local field 0.
+                // current model's flow. Its changes come back through onFieldChange as local field 0.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmSize);
 
                 if (vmSize != null) {
@@ -185,7 +185,7 @@ public class ActivityAccountRenameBindingImpl extends ActivityAccountRenameBindi
         }
     }
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmSize((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);

@@ -187,7 +187,7 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding impleme
         }
     }
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmDay((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);

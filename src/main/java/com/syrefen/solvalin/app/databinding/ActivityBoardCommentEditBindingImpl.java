@@ -133,7 +133,7 @@ public class ActivityBoardCommentEditBindingImpl extends ActivityBoardCommentEdi
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

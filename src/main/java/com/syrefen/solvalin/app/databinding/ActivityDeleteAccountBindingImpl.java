@@ -160,7 +160,7 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmRejectionReason((StateFlow<DeleteAccountViewModel.RejectionReason>) object, fieldId);

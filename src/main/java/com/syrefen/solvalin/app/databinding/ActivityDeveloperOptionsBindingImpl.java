@@ -75,7 +75,7 @@ public class ActivityDeveloperOptionsBindingImpl extends ActivityDeveloperOption
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

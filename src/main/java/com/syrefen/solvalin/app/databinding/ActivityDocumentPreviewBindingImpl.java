@@ -112,7 +112,7 @@ public class ActivityDocumentPreviewBindingImpl extends ActivityDocumentPreviewB
 
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the isVisibleFileInformation field registered in executeBindings.

@@ -77,7 +77,7 @@ public class ActivityEmailChooseBindingImpl extends ActivityEmailChooseBinding  
 
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

@@ -75,7 +75,7 @@ public class ActivityImageViewerBindingImpl extends ActivityImageViewerBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -80,7 +80,7 @@ public class ActivityJobtitleDepartmentSearchListBindingImpl extends ActivityJob
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

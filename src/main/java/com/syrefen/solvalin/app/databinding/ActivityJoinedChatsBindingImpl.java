@@ -89,7 +89,7 @@ public class ActivityJoinedChatsBindingImpl extends ActivityJoinedChatsBinding  
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -117,7 +117,7 @@ public class ActivityKickoutMembersBindingImpl extends ActivityKickoutMembersBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -149,7 +149,7 @@ public class ActivityLoginHistoryBindingImpl extends ActivityLoginHistoryBinding
      * when a dirty bit was set.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelHistories((StateFlow) object, fieldId);

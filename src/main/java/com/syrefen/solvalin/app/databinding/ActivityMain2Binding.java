@@ -53,7 +53,7 @@ public abstract class ActivityMain2Binding extends ViewDataBinding {
       @Nullable FragmentContainerView fcvOrganization, @Nullable FragmentContainerView fcvTools,
       @Nullable View viewSeparator) {
     // 1 is the count of observed local fields. Slot 0 is clMainPanelLeft, which both
-    // implementations watch through r.
+    // implementations watch through onFieldChange.
     super(_root, 1, _bindingComponent);
     this.bnMain = bnMain;
     this.clMain = clMain;

@@ -63,7 +63,7 @@ public class ActivityMain2BindingSw700dpImpl extends ActivityMain2Binding {
             , (View) bindings[2]
             );
         this.clMain.setTag(null);
-        // Registers the included binding so its changes reach onChangeClMainPanelLeft through r.
+        // Registers the included binding so its changes reach onChangeClMainPanelLeft through onFieldChange.
         setContainedBinding(this.clMainPanelLeft);
         setRootTag(root);
         invalidateAll();
@@ -111,7 +111,7 @@ public class ActivityMain2BindingSw700dpImpl extends ActivityMain2Binding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeClMainPanelLeft((LayoutMainPanelLeft2Binding) object, fieldId);

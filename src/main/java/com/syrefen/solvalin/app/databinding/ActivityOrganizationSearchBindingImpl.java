@@ -87,7 +87,7 @@ public class ActivityOrganizationSearchBindingImpl extends ActivityOrganizationS
    * No field is observed, so every change notice is reported as not handled.
    */
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default: return false;
     }

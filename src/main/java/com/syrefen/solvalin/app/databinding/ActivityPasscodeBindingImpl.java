@@ -91,7 +91,7 @@ public class ActivityPasscodeBindingImpl extends ActivityPasscodeBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default: return false;
     }

@@ -94,7 +94,7 @@ public class ActivityPasscodeBindingLandImpl extends ActivityPasscodeBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default: return false;
     }

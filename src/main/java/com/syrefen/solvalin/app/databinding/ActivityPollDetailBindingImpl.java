@@ -128,7 +128,7 @@ public class ActivityPollDetailBindingImpl extends ActivityPollDetailBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

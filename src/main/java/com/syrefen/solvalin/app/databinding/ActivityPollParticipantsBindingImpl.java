@@ -82,7 +82,7 @@ public class ActivityPollParticipantsBindingImpl extends ActivityPollParticipant
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default: return false;
     }

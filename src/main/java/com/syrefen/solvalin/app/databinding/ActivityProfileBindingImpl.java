@@ -99,7 +99,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

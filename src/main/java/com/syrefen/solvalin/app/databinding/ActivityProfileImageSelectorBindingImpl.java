@@ -101,7 +101,7 @@ public class ActivityProfileImageSelectorBindingImpl extends ActivityProfileImag
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the toolbar, is handled. Any other slot reports no change.
         switch (localFieldId) {
             case 0 :

@@ -99,7 +99,7 @@ public class ActivityProfileImageSelectorBindingLandImpl extends ActivityProfile
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the only observed field. Every other slot returns false.
         switch (localFieldId) {
             case 0 :

@@ -86,7 +86,7 @@ public class ActivityReadMembersListBindingImpl extends ActivityReadMembersListB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }

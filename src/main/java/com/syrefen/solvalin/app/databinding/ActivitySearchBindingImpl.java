@@ -102,7 +102,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         executeBindingsOn(includeSearchPricingPlanWarning);
     }
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object _internalDataBindingComponent) {
+    public final boolean onFieldChange(int localFieldId, Object _internalDataBindingComponent, int fieldId) {
         // Slot 0 is the included warning binding. Any other id is left unhandled.
         switch (localFieldId) {
             case 0 :

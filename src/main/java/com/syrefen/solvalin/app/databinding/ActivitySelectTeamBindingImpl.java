@@ -79,7 +79,7 @@ public class ActivitySelectTeamBindingImpl extends ActivitySelectTeamBinding  {
         }
     }
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object _internalDataBindingComponent) {
+    public final boolean onFieldChange(int localFieldId, Object _internalDataBindingComponent, int fieldId) {
         // No observable fields are registered, so no change is ever handled.
         return false;
     }

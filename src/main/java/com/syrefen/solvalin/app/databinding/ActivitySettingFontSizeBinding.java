@@ -103,7 +103,7 @@ public abstract class ActivitySettingFontSizeBinding extends ViewDataBinding {
       TextView tvDummyMessageContent, TextView tvMessageProfileUserName, TextView tvMessageTextSize,
       TextView tvMessageTime, AppCompatTextView tvReadBadge, AppCompatTextView tvReadCount,
       AppCompatTextView tvSettingDarkMode) {
-    // The 2 is the count of observed local fields. It must equal the number of cases handled in r
+    // The 2 is the count of observed local fields. It must equal the number of cases handled in onFieldChange
     // of the subclass, ids 0 and 1.
     super(_root, 2, _bindingComponent);
     this.clDummyMessageReadCount = clDummyMessageReadCount;

@@ -174,7 +174,7 @@ public class ActivitySettingFontSizeBindingImpl extends ActivitySettingFontSizeB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field ids 0 and 1 match the updateRegistration calls in executeBindings. A

@@ -84,7 +84,7 @@ public class ActivitySettingPrivacyBindingImpl extends ActivitySettingPrivacyBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -90,7 +90,7 @@ public class ActivitySettingPushBindingImpl extends ActivitySettingPushBinding  
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -109,7 +109,7 @@ public class ActivitySignHomeBindingImpl extends ActivitySignHomeBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the slot that setPosition registers.
         switch (localFieldId) {
             case 0 :

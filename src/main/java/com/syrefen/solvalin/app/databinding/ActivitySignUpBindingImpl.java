@@ -176,7 +176,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     }
 
     /**
-     * Each field setter ties a local field id (0-3) to a dirty bit (0x1, 0x2, 0x4, 0x8). r() and
+     * Each field setter ties a local field id (0-3) to a dirty bit (0x1, 0x2, 0x4, 0x8). onFieldChange() and
      * the onChange handlers must use the same pairing.
      */
     @Override
@@ -205,7 +205,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     }
     @Override
     public void setEmail(@Nullable androidx.databinding.ObservableField<java.lang.String> Email) {
-        // Local field id 1 must match the case in r() that routes to onChangeEmail.
+        // Local field id 1 must match the case in onFieldChange() that routes to onChangeEmail.
         updateRegistration(1, Email);
         this.mEmail = Email;
         synchronized(this) {
@@ -216,7 +216,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     }
     @Override
     public void setConfirmPassword(@Nullable androidx.databinding.ObservableField<java.lang.String> ConfirmPassword) {
-        // Local field id 2 pairs with onChangeConfirmPassword in r().
+        // Local field id 2 pairs with onChangeConfirmPassword in onFieldChange().
         updateRegistration(2, ConfirmPassword);
         this.mConfirmPassword = ConfirmPassword;
         synchronized(this) {
@@ -236,7 +236,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     }
     @Override
     public void setPassword(@Nullable androidx.databinding.ObservableField<java.lang.String> Password) {
-        // Local field id 3 pairs with onChangePassword in r().
+        // Local field id 3 pairs with onChangePassword in onFieldChange().
         updateRegistration(3, Password);
         this.mPassword = Password;
         synchronized(this) {
@@ -248,7 +248,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
 
     // routes a change of an observed field to its handler
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Unknown local field ids fall through and return false.
         switch (localFieldId) {
             case 0 :

@@ -102,7 +102,7 @@ public class ActivitySignupV2BindingImpl extends ActivitySignupV2Binding impleme
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the nextEnabled StateFlow registered in j. No other slot is observed.

@@ -117,7 +117,7 @@ public class ActivitySignupVerifyBindingImpl extends ActivitySignupVerifyBinding
 
     // no observed fields in this layout
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -103,7 +103,7 @@ public class ActivityTeamInfoBindingImpl extends ActivityTeamInfoBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -72,7 +72,7 @@ public class ActivityTermBindingImpl extends ActivityTermBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

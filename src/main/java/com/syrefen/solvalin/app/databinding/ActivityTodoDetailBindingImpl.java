@@ -82,8 +82,8 @@ public class ActivityTodoDetailBindingImpl extends ActivityTodoDetailBinding  {
     }
 
     @Override
-    public final boolean r(
-        int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -131,8 +131,8 @@ public class ActivityTodoSearchBindingImpl extends ActivityTodoSearchBinding  {
     }
 
     @Override
-    public final boolean r(
-        int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         return false;
     }
 

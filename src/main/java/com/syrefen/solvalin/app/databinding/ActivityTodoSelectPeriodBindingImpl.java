@@ -91,8 +91,8 @@ public class ActivityTodoSelectPeriodBindingImpl extends ActivityTodoSelectPerio
     }
 
     @Override
-    public final boolean r(
-        int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         return false;
     }
 

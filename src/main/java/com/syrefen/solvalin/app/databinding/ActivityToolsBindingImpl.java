@@ -88,7 +88,7 @@ public class ActivityToolsBindingImpl extends ActivityToolsBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -79,7 +79,7 @@ public class ActivityWebNotFoundPageBindingImpl extends ActivityWebNotFoundPageB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no outside change ever marks this binding dirty.
         return false;
     }

@@ -42,7 +42,7 @@ public abstract class DialogDatePickerBinding extends ViewDataBinding {
                                    AppCompatTextView btnDatePickerCancel, AppCompatImageView btnDatePickerClose, AppCompatTextView btnDatePickerOk,
                                    MaterialCalendarView datePickerCalendar, DatePicker datePickerChosenMonth,
                                    AppCompatTextView tvDatePickerMonth, AppCompatTextView tvDatePickerTitle) {
-        // The 2 matches the two local field ids, 0 and 1, that the implementation's r switch
+        // The 2 matches the two local field ids, 0 and 1, that the implementation's onFieldChange switch
         // handles.
         super(root, 2, bindingComponent);
         this.btnDatePickerCancel = btnDatePickerCancel;

@@ -132,7 +132,7 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding impleme
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the selectedMonth LiveData and local field 1 is the openChosenMonth
         // StateFlow. Unknown ids never dirty the binding.
         switch (localFieldId) {
@@ -188,7 +188,7 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding impleme
                         // read vm != null ? vm.getSelectedMonth() : null
                         vmSelectedMonth = ((vm) != null) ? vm.getSelectedMonth() : null;
 
-                        // Registers the LiveData as local field 0, so its changes reach r. When vm
+                        // Registers the LiveData as local field 0, so its changes reach onFieldChange. When vm
                         // is null the registration gets null.
                         updateLiveDataRegistration(0, vmSelectedMonth);
 

@@ -90,7 +90,7 @@ public class DialogMessageFileUploadPannelWithoutPollDriveTodoContactBindingImpl
 
     // No observable fields, so no field change is handled.
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -80,7 +80,7 @@ public class DialogMoreMenuBindingImpl extends DialogMoreMenuBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false. This binding observes no fields.
     return false ;
   }

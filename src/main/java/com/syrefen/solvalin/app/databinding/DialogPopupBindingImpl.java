@@ -91,7 +91,7 @@ public class DialogPopupBindingImpl extends DialogPopupBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false. No fields are observed.
     return false ;
   }

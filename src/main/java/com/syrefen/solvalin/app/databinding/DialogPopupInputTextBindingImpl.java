@@ -92,7 +92,7 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false. No fields are observed.
     return false ;
   }

@@ -163,7 +163,7 @@ public class DialogTermsBindingImpl extends DialogTermsBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateStateFlowRegistration in j(): 0 is
         // allAgreements, 1 is terms, 2 is privacy and 3 is over-14. Renumbering only one side
         // marks the wrong dirty bit.

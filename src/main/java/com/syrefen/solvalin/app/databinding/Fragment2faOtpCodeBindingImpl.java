@@ -116,7 +116,7 @@ public class Fragment2faOtpCodeBindingImpl extends Fragment2faOtpCodeBinding imp
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the second argument passed to z in j(): 0 title, 1 btnText, 2 step,
         // 3 desc, 4 otpCodeData.
         switch (localFieldId) {

@@ -25,7 +25,7 @@ public abstract class Fragment2faSetupEmailBinding extends ViewDataBinding {
             , AppCompatTextView binding_3, AppCompatTextView binding_4
             ) {
         // The 0 is the number of observed local fields. This layout watches no LiveData, which
-        // matches r() always returning false in the implementation.
+        // matches onFieldChange() always returning false in the implementation.
         super(_root, 0, _bindingComponent);
         this.email = binding_1;
         this.label1 = binding_2;

@@ -104,7 +104,7 @@ public class Fragment2faSetupEmailBindingImpl extends Fragment2faSetupEmailBindi
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is observed here, so nothing marks the binding dirty. The email refreshes
         // only when setVm or invalidateAll runs.
         return false;

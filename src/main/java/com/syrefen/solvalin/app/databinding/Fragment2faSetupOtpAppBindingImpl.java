@@ -107,7 +107,7 @@ public class Fragment2faSetupOtpAppBindingImpl extends Fragment2faSetupOtpAppBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -40,7 +40,7 @@ public abstract class Fragment2faSetupOtpCodeBinding extends ViewDataBinding {
   public Fragment2faSetupOtpCodeBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView label1, AppCompatTextView label2, OtpCodeView otpView,
       AppCompatTextView step1) {
-    // The 1 matches the single observed slot, id 0, that the Impl's r() dispatches.
+    // The 1 matches the single observed slot, id 0, that the Impl's onFieldChange() dispatches.
     super(_root, 1, _bindingComponent);
     this.label1 = label1;
     this.label2 = label2;

@@ -104,7 +104,7 @@ public class Fragment2faSetupOtpCodeBindingImpl extends Fragment2faSetupOtpCodeB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmOtpCodeData((androidx.lifecycle.LiveData<com.syrefen.solvalin.app.manhattan.domain.auth.model.OtpCode>) object, fieldId);
@@ -147,7 +147,7 @@ public class Fragment2faSetupOtpCodeBindingImpl extends Fragment2faSetupOtpCodeB
                     // read vm.otpCodeData
                     vmOtpCodeData = vm.getOtpCodeData();
                 }
-                // Called even when vmOtpCodeData is null. Slot 0 is the localFieldId that r()
+                // Called even when vmOtpCodeData is null. Slot 0 is the localFieldId that onFieldChange()
                 // routes to onChangeVmOtpCodeData.
                 updateLiveDataRegistration(0, vmOtpCodeData);
 

@@ -48,7 +48,7 @@ public abstract class Fragment2faSetupOtpKeyBinding extends ViewDataBinding {
       AppCompatButton btnPrev, AppCompatTextView label1,
       AppCompatTextView label2, AppCompatTextView otpKey, AppCompatImageView qrCode,
       AppCompatTextView step1) {
-    // The 1 matches the single observed slot, id 0, that the Impl's r() dispatches.
+    // The 1 matches the single observed slot, id 0, that the Impl's onFieldChange() dispatches.
     super(_root, 1, _bindingComponent);
     this.btnPrev = btnPrev;
     this.label1 = label1;

@@ -111,7 +111,7 @@ public class Fragment2faSetupOtpKeyBindingImpl extends Fragment2faSetupOtpKeyBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmOtpKeyLiveData((androidx.lifecycle.LiveData<com.syrefen.solvalin.app.manhattan.domain.auth.model.OtpKey>) object, fieldId);
@@ -156,7 +156,7 @@ public class Fragment2faSetupOtpKeyBindingImpl extends Fragment2faSetupOtpKeyBin
                     // read vm.otpKeyLiveData
                     vmOtpKeyLiveData = vm.getOtpKeyLiveData();
                 }
-                // Called even when vmOtpKeyLiveData is null. Slot 0 is the localFieldId that r()
+                // Called even when vmOtpKeyLiveData is null. Slot 0 is the localFieldId that onFieldChange()
                 // routes to onChangeVmOtpKeyLiveData.
                 updateLiveDataRegistration(0, vmOtpKeyLiveData);
 

@@ -39,7 +39,7 @@ public abstract class Fragment2faSetupOtpRecoveryBinding extends ViewDataBinding
   public Fragment2faSetupOtpRecoveryBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView email, AppCompatTextView label1,
       AppCompatTextView label2, AppCompatTextView step1) {
-    // Zero observed slots, matching the Impl's r(), which always returns false.
+    // Zero observed slots, matching the Impl's onFieldChange(), which always returns false.
     super(_root, 0, _bindingComponent);
     this.email = email;
     this.label1 = label1;

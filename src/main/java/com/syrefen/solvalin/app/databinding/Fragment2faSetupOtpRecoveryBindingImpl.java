@@ -101,7 +101,7 @@ public class Fragment2faSetupOtpRecoveryBindingImpl extends Fragment2faSetupOtpR
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change can mark this binding dirty.
         return false;
     }

@@ -25,7 +25,7 @@ public abstract class Fragment2faStartBinding extends ViewDataBinding {
 
   public Fragment2faStartBinding(DataBindingComponent _bindingComponent, View _root,
       FragmentContainerView navHostFragment, Toolbar toolbar) {
-    // Passes 0 because nothing here is observed; the Impl's r always returns false.
+    // Passes 0 because nothing here is observed; the Impl's onFieldChange always returns false.
     super(_root, 0, _bindingComponent);
     this.navHostFragment = navHostFragment;
     this.toolbar = toolbar;

@@ -74,7 +74,7 @@ public class Fragment2faStartBindingImpl extends Fragment2faStartBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 

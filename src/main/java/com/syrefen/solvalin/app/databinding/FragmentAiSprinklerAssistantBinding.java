@@ -41,7 +41,7 @@ public abstract class FragmentAiSprinklerAssistantBinding extends ViewDataBindin
   public FragmentAiSprinklerAssistantBinding(DataBindingComponent _bindingComponent, View _root,
       FragmentContainerView fragmentContainer, RecyclerView rvMenu,
       AppCompatTextView tvTitle, View vUnderline) {
-    // The 1 goes with the single observed slot, 0, that the Impl dispatches in r.
+    // The 1 goes with the single observed slot, 0, that the Impl dispatches in onFieldChange.
     super(_root, 1, _bindingComponent);
     this.fragmentContainer = fragmentContainer;
     this.rvMenu = rvMenu;

@@ -110,7 +110,7 @@ public class FragmentAiSprinklerAssistantBindingImpl extends FragmentAiSprinkler
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeVmIsVisibleMenu((StateFlow<Boolean>) variable, fieldId);
@@ -153,7 +153,7 @@ public class FragmentAiSprinklerAssistantBindingImpl extends FragmentAiSprinkler
           // read vm.isVisibleMenu
           vmIsVisibleMenu = vm.isVisibleMenu();
         }
-        // Slot 0 must match case 0 in r, which sets 0x1. The call is made even when the flow is
+        // Slot 0 must match case 0 in onFieldChange, which sets 0x1. The call is made even when the flow is
         // null.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmIsVisibleMenu);
 

@@ -85,7 +85,7 @@ public class FragmentAiSprinklerBookmarkBindingImpl extends FragmentAiSprinklerB
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 

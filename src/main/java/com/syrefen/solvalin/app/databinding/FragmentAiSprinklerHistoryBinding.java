@@ -31,7 +31,7 @@ public abstract class FragmentAiSprinklerHistoryBinding extends ViewDataBinding 
 
   public FragmentAiSprinklerHistoryBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView promptHistories, AppCompatTextView title) {
-    // Passes 0 because nothing here is observed; the Impl's r always returns false.
+    // Passes 0 because nothing here is observed; the Impl's onFieldChange always returns false.
     super(_root, 0, _bindingComponent);
     this.promptHistories = promptHistories;
     this.title = title;

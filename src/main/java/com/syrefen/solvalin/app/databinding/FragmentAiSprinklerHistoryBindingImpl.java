@@ -88,7 +88,7 @@ public class FragmentAiSprinklerHistoryBindingImpl extends FragmentAiSprinklerHi
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 

@@ -109,7 +109,7 @@ public class FragmentAnnouncementDetailBindingImpl
 	}
 	
 	@Override
-	public final boolean r(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Case numbers are the local field ids used when the observables are registered. A new
 		// observable needs a matching case and its own dirty bit.
 		switch (localFieldId) {

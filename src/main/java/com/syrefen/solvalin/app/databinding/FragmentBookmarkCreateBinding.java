@@ -72,7 +72,7 @@ public abstract class FragmentBookmarkCreateBinding extends ViewDataBinding {
       AppCompatTextView text1, AppCompatTextView text2, AppCompatTextView text3,
       AppCompatEditText title, MaterialToolbar toolbar, AppCompatRadioButton typeMember,
       AppCompatRadioButton typeTeam, AppCompatEditText url) {
-    // 5 is the local field count passed to ViewDataBinding. It matches the ids 0 to 4 that r
+    // 5 is the local field count passed to ViewDataBinding. It matches the ids 0 to 4 that onFieldChange
     // dispatches in the impl: title, url, bookmark, titleLength and loading.
     super(_root, 5, _bindingComponent);
     this.desc1 = desc1;

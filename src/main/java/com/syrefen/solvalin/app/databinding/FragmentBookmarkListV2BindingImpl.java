@@ -88,7 +88,7 @@ public class FragmentBookmarkListV2BindingImpl extends FragmentBookmarkListV2Bin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing here is observed, so no change is ever reported.
         return false;
     }

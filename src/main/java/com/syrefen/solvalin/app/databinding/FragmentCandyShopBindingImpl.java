@@ -97,7 +97,7 @@ public class FragmentCandyShopBindingImpl extends FragmentCandyShopBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is vm.loading, the LiveData passed with index 0 in executeBindings.
         switch (localFieldId) {
             case 0:

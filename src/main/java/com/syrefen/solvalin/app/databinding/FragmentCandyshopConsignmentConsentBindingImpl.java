@@ -113,7 +113,7 @@ public class FragmentCandyshopConsignmentConsentBindingImpl extends FragmentCand
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }

@@ -138,7 +138,7 @@ public class FragmentCarouselMenuDialogBindingImpl extends FragmentCarouselMenuD
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -148,7 +148,7 @@ public class FragmentCommonDetailBindingImpl extends FragmentCommonDetailBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFileUploadViewModelFileCountText((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);

@@ -132,7 +132,7 @@ public class FragmentConfig2faBindingImpl extends FragmentConfig2faBinding imple
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmAuth((androidx.lifecycle.LiveData<com.syrefen.solvalin.app.manhattan.data.auth.model.Auth2Fa>) object, fieldId);

@@ -154,7 +154,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot index passed with each LiveData in j(): 0 is selectMember, 1 is
         // searchWord and 2 is isGiftBtnVisible. Unknown slots report no change.
         switch (localFieldId) {

@@ -63,7 +63,7 @@ public class FragmentDeveloperOptionsBindingImpl extends FragmentDeveloperOption
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

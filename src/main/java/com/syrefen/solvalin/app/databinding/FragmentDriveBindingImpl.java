@@ -118,7 +118,7 @@ public class FragmentDriveBindingImpl extends FragmentDriveBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns true when the change needs a rebind. Local field ids match the slots given to
         // updateRegistration.
         switch (localFieldId) {

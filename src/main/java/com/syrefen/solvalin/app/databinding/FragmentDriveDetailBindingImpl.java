@@ -177,7 +177,7 @@ public class FragmentDriveDetailBindingImpl extends FragmentDriveDetailBinding i
      * cause no rebind.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDriveDetailDownloadMode((ObservableField<Boolean>) object, fieldId);

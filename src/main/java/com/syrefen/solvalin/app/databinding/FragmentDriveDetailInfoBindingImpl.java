@@ -135,7 +135,7 @@ public class FragmentDriveDetailInfoBindingImpl extends FragmentDriveDetailInfoB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration in executeBindings: 0 openStatus, 1
         // title, 2 driveName, 3 driveOwner, 4 driveStorage. An unknown slot returns false and
         // marks nothing dirty.
@@ -230,7 +230,7 @@ public class FragmentDriveDetailInfoBindingImpl extends FragmentDriveDetailInfoB
                         if (viewModel != null) {
                             viewModelOpenStatus = viewModel.getOpenStatus();
                         }
-                        // Slot 0 here must match case 0 in r, which routes a change back to bit
+                        // Slot 0 here must match case 0 in onFieldChange, which routes a change back to bit
                         // 0x1. The call is made even when the Variable is null.
                         updateRegistration(0, viewModelOpenStatus);
 

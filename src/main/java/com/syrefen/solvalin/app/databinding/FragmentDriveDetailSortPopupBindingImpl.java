@@ -97,7 +97,7 @@ public class FragmentDriveDetailSortPopupBindingImpl extends FragmentDriveDetail
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }

@@ -165,7 +165,7 @@ public class FragmentDriveEditBindingImpl extends FragmentDriveEditBinding imple
      * dirty.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsShareMode((com.syrefen.solvalin.app.utils.rx.Variable<java.lang.Boolean>) object, fieldId);
@@ -261,7 +261,7 @@ public class FragmentDriveEditBindingImpl extends FragmentDriveEditBinding imple
                         // read viewModel.isShareMode
                         viewModelIsShareMode = viewModel.isShareMode();
                     }
-                    // Slot 0 must match case 0 in r. Passing null when the model or field is
+                    // Slot 0 must match case 0 in onFieldChange. Passing null when the model or field is
                     // missing drops the observer held in that slot.
                     updateRegistration(0, viewModelIsShareMode);
 

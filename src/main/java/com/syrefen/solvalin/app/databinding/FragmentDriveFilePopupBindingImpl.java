@@ -116,7 +116,7 @@ public class FragmentDriveFilePopupBindingImpl extends FragmentDriveFilePopupBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0, holding fileName, is the only one ever registered.
         switch (localFieldId) {
             case 0 :

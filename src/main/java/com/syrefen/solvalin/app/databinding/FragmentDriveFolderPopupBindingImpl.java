@@ -104,7 +104,7 @@ public class FragmentDriveFolderPopupBindingImpl extends FragmentDriveFolderPopu
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelFolderName((ObservableField<java.lang.String>) object, fieldId);

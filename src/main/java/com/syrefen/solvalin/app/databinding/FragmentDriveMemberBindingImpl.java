@@ -119,7 +119,7 @@ public class FragmentDriveMemberBindingImpl extends FragmentDriveMemberBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVgTeamMemberEmpty((com.syrefen.solvalin.app.databinding.ViewTeamMemberEmptyBinding) object, fieldId);

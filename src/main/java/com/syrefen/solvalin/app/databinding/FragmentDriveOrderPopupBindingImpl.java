@@ -96,7 +96,7 @@ public class FragmentDriveOrderPopupBindingImpl extends FragmentDriveOrderPopupB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so there are no change notifications to handle.
         return false;
     }

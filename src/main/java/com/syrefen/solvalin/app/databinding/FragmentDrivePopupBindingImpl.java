@@ -108,7 +108,7 @@ public class FragmentDrivePopupBindingImpl extends FragmentDrivePopupBinding imp
      * changes to the wrong bit.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelDriveName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);

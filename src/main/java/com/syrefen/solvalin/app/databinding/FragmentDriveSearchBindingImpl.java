@@ -171,7 +171,7 @@ public class FragmentDriveSearchBindingImpl extends FragmentDriveSearchBinding i
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmSearchResultList((androidx.lifecycle.MutableLiveData<java.util.List<com.syrefen.solvalin.app.manhattan.data.drive.model.ResRecords>>) object, fieldId);

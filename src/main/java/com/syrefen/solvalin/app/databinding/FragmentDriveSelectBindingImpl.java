@@ -160,7 +160,7 @@ public class FragmentDriveSelectBindingImpl extends FragmentDriveSelectBinding i
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration: 0 header, 1 margin, 2 visibility,
         // 3 title. Unknown slots return false and schedule no rebind.
         switch (localFieldId) {

@@ -97,7 +97,7 @@ public class FragmentDriveSortPopupBindingImpl extends FragmentDriveSortPopupBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no registered fields, no change ever triggers a rebind.
         return false;
     }

@@ -168,7 +168,7 @@ public class FragmentEmoijPickerBindingImpl extends FragmentEmoijPickerBinding  
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelShowSkeletonUi((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);

@@ -88,7 +88,7 @@ public class FragmentFileListBindingImpl extends FragmentFileListBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are registered, so no change ever requests a rebind.
         return false;
     }

@@ -86,7 +86,7 @@ public class FragmentFileSearchBindingImpl extends FragmentFileSearchBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field change is ever reported as handled.
         return false;
     }

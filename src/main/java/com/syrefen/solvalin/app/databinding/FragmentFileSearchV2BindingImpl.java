@@ -74,7 +74,7 @@ public class FragmentFileSearchV2BindingImpl extends FragmentFileSearchV2Binding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -35,7 +35,7 @@ abstract public class FragmentFileUploadInsertCommentBinding extends ViewDataBin
   public FragmentFileUploadInsertCommentBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivFileExtensions, ImageView ivFileUploadPreview,
       TextView tvFileExtenstions, FrameLayout vgFileExtensions) {
-    // The 0 is the number of observed local fields. This layout observes none, which is why r in
+    // The 0 is the number of observed local fields. This layout observes none, which is why onFieldChange in
     // the concrete binding always returns false.
     super(_root, 0, _bindingComponent);
     this.ivFileExtensions = ivFileExtensions;

@@ -145,7 +145,7 @@ public class FragmentFolderDetailInfoBindingImpl extends FragmentFolderDetailInf
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the first argument of updateRegistration in executeBindings: 0
         // storage, 1 name, 2 owner name, 3 path. Any other id is ignored.
         switch (localFieldId) {

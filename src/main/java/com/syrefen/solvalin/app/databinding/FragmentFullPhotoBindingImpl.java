@@ -92,7 +92,7 @@ public class FragmentFullPhotoBindingImpl extends FragmentFullPhotoBinding imple
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the photoUrl LiveData, which j passes to z with index 0.

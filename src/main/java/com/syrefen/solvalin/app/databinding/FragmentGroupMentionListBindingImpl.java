@@ -60,7 +60,7 @@ public class FragmentGroupMentionListBindingImpl extends FragmentGroupMentionLis
 
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -115,7 +115,7 @@ public class FragmentGroupchatDetailBindingImpl extends FragmentGroupchatDetailB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always reports that no field change was handled.
         return false;
     }

@@ -89,7 +89,7 @@ public class FragmentGroupchatEditBindingImpl extends FragmentGroupchatEditBindi
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // componentList is read once per pass and not observed. A change inside the vm shows only
         // after setVm or invalidateAll.
         return false;

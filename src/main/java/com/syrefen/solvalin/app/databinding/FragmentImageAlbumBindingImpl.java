@@ -67,7 +67,7 @@ public class FragmentImageAlbumBindingImpl extends FragmentImageAlbumBinding  {
 
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

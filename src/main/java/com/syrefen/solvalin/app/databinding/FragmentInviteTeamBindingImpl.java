@@ -76,7 +76,7 @@ public class FragmentInviteTeamBindingImpl extends FragmentInviteTeamBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field change is ever reported as handled.
         return false;
     }

@@ -97,7 +97,7 @@ public class FragmentLinkListBindingImpl extends FragmentLinkListBinding {
     requestRebind();
   }
 
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
       // The case numbers are the slots passed to updateStateFlowRegistration in j, so they must

@@ -29,7 +29,7 @@ public abstract class FragmentListPickerBottomSheetDialogBinding extends ViewDat
 
   public FragmentListPickerBottomSheetDialogBinding(DataBindingComponent bindingComponent, View root,
       RecyclerView rvListPickerBottomSheetList) {
-    // The 0 is because this binding watches no flows, and r in the implementation always returns
+    // The 0 is because this binding watches no flows, and onFieldChange in the implementation always returns
     // false.
     super(root, 0, bindingComponent);
     this.rvListPickerBottomSheetList = rvListPickerBottomSheetList;

@@ -71,7 +71,7 @@ public class FragmentListPickerBottomSheetDialogBindingImpl extends FragmentList
     requestRebind();
   }
 
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

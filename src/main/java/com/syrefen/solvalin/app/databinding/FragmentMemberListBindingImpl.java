@@ -80,7 +80,7 @@ public class FragmentMemberListBindingImpl extends FragmentMemberListBinding {
     requestRebind();
   }
 
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
       // Case 0 matches the slot passed to updateStateFlowRegistration in j.

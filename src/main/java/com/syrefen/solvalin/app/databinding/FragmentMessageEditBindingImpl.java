@@ -105,7 +105,7 @@ public class FragmentMessageEditBindingImpl extends FragmentMessageEditBinding  
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the only observed field, the isEditComment StateFlow.
         switch (localFieldId) {
             case 0 :

@@ -95,7 +95,7 @@ public class FragmentMessageForwardBindingImpl extends FragmentMessageForwardBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed field slots, so every change notification is reported as
         // unhandled.
         return false;

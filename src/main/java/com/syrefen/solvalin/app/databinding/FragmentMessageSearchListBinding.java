@@ -65,7 +65,7 @@ public abstract class FragmentMessageSearchListBinding extends ViewDataBinding {
       View vMessageSearchToolbarLine, LayoutAnnouncementMiniBinding vgMessageSearchAnnouncementMini,
       LayoutAnnouncementMiniExpandBinding vgMessageSearchAnnouncementMiniExpand,
       LinearLayout vgVgMessageSearchAnnouncement) {
-    // The 3 is the count of observed local fields. It must match the ids 0 to 2 that the Impl's r
+    // The 3 is the count of observed local fields. It must match the ids 0 to 2 that the Impl's onFieldChange
     // routes: the loading LiveData and the two included bindings.
     super(_root, 3, _bindingComponent);
     this.llMessageSearchBottomMessage = llMessageSearchBottomMessage;

@@ -91,7 +91,7 @@ public class FragmentMessageShareBindingImpl extends FragmentMessageShareBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEnableShareBtn((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);

@@ -59,7 +59,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever needs a rebind.
         return false;
     }

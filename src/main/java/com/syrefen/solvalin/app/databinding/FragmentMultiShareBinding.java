@@ -75,7 +75,7 @@ abstract public class FragmentMultiShareBinding extends ViewDataBinding {
         ,LinearLayout vgMultiShareImageTitle, LinearLayout vgMultiShareMessage, RelativeLayout vgMultiShareRoom
         ,RelativeLayout vgMultiShareTeam, LayoutPricingPlanRestrictWarningBinding vgPlanWarning
         ,LinearLayout vgRestrictWarning, ViewPager vpMultiShare) {
-        // The 1 matches the single local field the subclass observes, id 0 in r(), which is the
+        // The 1 matches the single local field the subclass observes, id 0 in onFieldChange(), which is the
         // included vgPlanWarning binding.
         super(_root, 1, _bindingComponent);
         this.dividerImageTitle = dividerImageTitle;

@@ -128,7 +128,7 @@ public class FragmentMultiShareBindingImpl extends FragmentMultiShareBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included vgPlanWarning. Any other id is not observed and returns
         // false.
         switch (localFieldId) {

@@ -91,7 +91,7 @@ public class FragmentMultiShareInfoBottomSheetBindingImpl extends FragmentMultiS
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -74,7 +74,7 @@ public class FragmentNameChangeBindingImpl extends FragmentNameChangeBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no local field is registered and so no change is ever handled.
         return false;
     }

@@ -101,7 +101,7 @@ public class FragmentNotificationAccountBindingImpl extends FragmentNotification
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodelHistories((StateFlow) object, fieldId);

@@ -91,7 +91,7 @@ public class FragmentNotificationCenterBindingImpl extends FragmentNotificationC
   }
 
   @Override
-  public final boolean r(int fieldId, int sourceId, Object object) {
+  public final boolean onFieldChange(int fieldId, Object object, int sourceId) {
     // Always false, since there are no observed fields.
     return false;
   }

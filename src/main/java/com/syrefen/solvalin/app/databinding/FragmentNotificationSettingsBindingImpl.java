@@ -82,7 +82,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
   }
 
   @Override
-  public final boolean r(int fieldId, int sourceId, Object object) {
+  public final boolean onFieldChange(int fieldId, Object object, int sourceId) {
     return false;
   }
 

@@ -103,7 +103,7 @@ public class FragmentOrganizationBindingImpl extends FragmentOrganizationBinding
   }
 
   @Override
-  public final boolean r(int fieldId, int sourceId, Object object) {
+  public final boolean onFieldChange(int fieldId, Object object, int sourceId) {
     // Always false, since no fields are observed.
     return false;
   }

@@ -81,7 +81,7 @@ public class FragmentOrganizationDepartmentsBindingImpl extends FragmentOrganiza
   }
 
   @Override
-  public final boolean r(int fieldId, int sourceId, Object object) {
+  public final boolean onFieldChange(int fieldId, Object object, int sourceId) {
     return false;
   }
 

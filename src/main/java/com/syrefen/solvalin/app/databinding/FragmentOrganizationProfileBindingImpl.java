@@ -36,7 +36,7 @@ public class FragmentOrganizationProfileBindingImpl extends FragmentOrganization
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with 0x10000,
-     * and executeBindings clears it to 0 after each pass. Bits 0 to 13 follow the r()
+     * and executeBindings clears it to 0 after each pass. Bits 0 to 13 follow the onFieldChange()
      * localFieldId, bit 14 is the vm variable, and bit 16 is a full rebind.
      */
     private long mDirtyFlags = -1L;
@@ -186,7 +186,7 @@ public class FragmentOrganizationProfileBindingImpl extends FragmentOrganization
      * example, id 9 maps to 1 << 9 = 0x200 for pairUrlAndJandibot.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmIsShowFirecracker((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);

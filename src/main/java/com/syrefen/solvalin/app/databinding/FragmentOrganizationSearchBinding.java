@@ -54,7 +54,7 @@ public abstract class FragmentOrganizationSearchBinding extends ViewDataBinding 
       ClearableEditext etOrganizationSearchView, AppCompatImageView ivOrganizationSearchBack,
       RecyclerView rvOrganizationSearchList, FrameLayout stickyHeaderContainer,
       View vOrganizationSearchTopLine, ItemSearchHistoryHeaderBinding viewOrganizationSearchRecent) {
-    // The 0 passed up agrees with the subclass, whose r handles no field ids at all.
+    // The 0 passed up agrees with the subclass, whose onFieldChange handles no field ids at all.
     super(_root, 0, _bindingComponent);
     this.containerOrganizationSearchRecent = containerOrganizationSearchRecent;
     this.etOrganizationSearchView = etOrganizationSearchView;

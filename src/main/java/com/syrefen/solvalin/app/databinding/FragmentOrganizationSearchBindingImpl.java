@@ -100,7 +100,7 @@ public class FragmentOrganizationSearchBindingImpl extends FragmentOrganizationS
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so every change notification is declined.
         return false;
     }

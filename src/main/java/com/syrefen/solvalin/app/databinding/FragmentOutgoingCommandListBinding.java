@@ -54,7 +54,7 @@ public abstract class FragmentOutgoingCommandListBinding extends ViewDataBinding
       AppCompatImageButton ibMessageContentSubBack,
       ItemWebhookCommandListBinding layoutMessageContentSelectedItem, RecyclerView rvMessageContent,
       RecyclerView rvMessageContentSub, AppCompatTextView tvMessageContentSubTitle) {
-    // The 4 matches the local field ids 0 through 3 that the subclass's r dispatches on.
+    // The 4 matches the local field ids 0 through 3 that the subclass's onFieldChange dispatches on.
     super(_root, 4, _bindingComponent);
     this.clMessageContentSub = clMessageContentSub;
     this.ibMessageContentSubBack = ibMessageContentSubBack;

@@ -125,7 +125,7 @@ public class FragmentOutgoingCommandListBindingImpl extends FragmentOutgoingComm
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 to 2 match the slot numbers passed to updateStateFlowRegistration in j. Id 3
         // carries the included binding. Any other id returns false.
         switch (localFieldId) {
@@ -211,7 +211,7 @@ public class FragmentOutgoingCommandListBindingImpl extends FragmentOutgoingComm
                         // read viewmodel.showCommandList
                         viewmodelShowCommandList = viewmodel.getShowCommandList();
                     }
-                    // Slot 0 must match case 0 in r, or changes to this flow would update the
+                    // Slot 0 must match case 0 in onFieldChange, or changes to this flow would update the
                     // wrong dirty bit.
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewmodelShowCommandList);
 
@@ -241,7 +241,7 @@ public class FragmentOutgoingCommandListBindingImpl extends FragmentOutgoingComm
                         // read viewmodel.showHintList
                         viewmodelShowHintList = viewmodel.getShowHintList();
                     }
-                    // Slot 1 pairs with onChangeViewmodelShowHintList in r.
+                    // Slot 1 pairs with onChangeViewmodelShowHintList in onFieldChange.
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewmodelShowHintList);
 
 
@@ -270,7 +270,7 @@ public class FragmentOutgoingCommandListBindingImpl extends FragmentOutgoingComm
                         // read viewmodel.emptyList
                         viewmodelEmptyList = viewmodel.getEmptyList();
                     }
-                    // Slot 2 pairs with onChangeViewmodelEmptyList in r.
+                    // Slot 2 pairs with onChangeViewmodelEmptyList in onFieldChange.
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewmodelEmptyList);
 
 

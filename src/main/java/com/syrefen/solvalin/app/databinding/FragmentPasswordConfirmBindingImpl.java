@@ -171,7 +171,7 @@ public class FragmentPasswordConfirmBindingImpl extends FragmentPasswordConfirmB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeVmPasscodeLiveData((LiveData<Passcode>) object, fieldId);

@@ -31,7 +31,7 @@ public abstract class FragmentPhotoViewBinding extends ViewDataBinding {
       LinearLayout vgPhotoviewPlay, RelativeLayout vgPhotoviewProgress,
       LinearLayout vgPhotoviewTapToView) {
     // Passes 0 where the poll binding passes 1. Nothing is observed here, and the implementation's
-    // r always returns false.
+    // onFieldChange always returns false.
     super(_root, 0, _bindingComponent);
     this.btnPhotoviewPlay = btnPhotoviewPlay;
     this.ivNoPreview = ivNoPreview;

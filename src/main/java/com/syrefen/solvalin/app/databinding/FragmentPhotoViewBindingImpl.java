@@ -101,7 +101,7 @@ public class FragmentPhotoViewBindingImpl extends FragmentPhotoViewBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -97,7 +97,7 @@ public class FragmentPollListBindingImpl extends FragmentPollListBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

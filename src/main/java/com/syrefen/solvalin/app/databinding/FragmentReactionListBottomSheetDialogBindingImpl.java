@@ -77,7 +77,7 @@ public class FragmentReactionListBottomSheetDialogBindingImpl extends FragmentRe
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

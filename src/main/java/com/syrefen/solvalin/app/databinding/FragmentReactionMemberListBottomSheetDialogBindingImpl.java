@@ -105,7 +105,7 @@ public class FragmentReactionMemberListBottomSheetDialogBindingImpl extends Frag
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelShowEmptyListUi((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
@@ -167,7 +167,7 @@ public class FragmentReactionMemberListBottomSheetDialogBindingImpl extends Frag
                     // read viewModel.showEmptyListUi
                     viewModelShowEmptyListUi = viewModel.getShowEmptyListUi();
                 }
-                // The flow is registered before its value is read, so later emissions reach r()
+                // The flow is registered before its value is read, so later emissions reach onFieldChange()
                 // under slot 0.
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelShowEmptyListUi);
 

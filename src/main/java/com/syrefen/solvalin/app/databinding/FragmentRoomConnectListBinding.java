@@ -33,7 +33,7 @@ public abstract class FragmentRoomConnectListBinding extends ViewDataBinding {
     public FragmentRoomConnectListBinding(View view, View viewRoomConnectItemSeparator
         , AppCompatTextView rvRoomConnectNotice, DataBindingComponent component
         , RecyclerView rvRoomConnectList, MaterialToolbar tbRoomConnectList) {
-        // The 0 agrees with the Impl, which registers no observed fields and whose r() always
+        // The 0 agrees with the Impl, which registers no observed fields and whose onFieldChange() always
         // returns false.
         super(view, 0, component);
         this.rvRoomConnectList = rvRoomConnectList;

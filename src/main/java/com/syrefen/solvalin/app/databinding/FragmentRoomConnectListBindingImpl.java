@@ -89,7 +89,7 @@ public class FragmentRoomConnectListBindingImpl extends FragmentRoomConnectListB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No flows are registered, so no change ever triggers a rebind.
         return false;
     }

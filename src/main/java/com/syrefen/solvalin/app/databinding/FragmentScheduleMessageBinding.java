@@ -44,7 +44,7 @@ public abstract class FragmentScheduleMessageBinding extends ViewDataBinding {
         , ConstraintLayout clScheduleMessageSort, View dividerScheduleMessage
         , EsmView evScheduleMessageEsm, RecyclerView rvScheduleMessage, Toolbar tbScheduleMessage
         , AppCompatTextView tvScheduleMessageSort) {
-        // 3 is the number of observed flows, matching slots 0 to 2 handled in the Impl's r().
+        // 3 is the number of observed flows, matching slots 0 to 2 handled in the Impl's onFieldChange().
         super(view, 3, component);
         this.clScheduleMessageSort = clScheduleMessageSort;
         this.dividerScheduleMessage = dividerScheduleMessage;

@@ -101,7 +101,7 @@ public class FragmentScheduleMessageBindingImpl extends FragmentScheduleMessageB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots match the updateStateFlowRegistration calls: 0 for messageReservations, 1 for
         // sortedMessageReservations, and 2 for selectedSortingMenuName.
         switch (localFieldId) {
@@ -171,7 +171,7 @@ public class FragmentScheduleMessageBindingImpl extends FragmentScheduleMessageB
                     // read viewModel.messageReservations
                     viewModelMessageReservations = viewModel.getMessageReservations();
                 }
-                // The flow is registered before its value is read, so later emissions reach r()
+                // The flow is registered before its value is read, so later emissions reach onFieldChange()
                 // under slot 0.
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelMessageReservations);
 

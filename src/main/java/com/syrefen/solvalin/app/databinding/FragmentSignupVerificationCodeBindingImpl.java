@@ -106,7 +106,7 @@ public class FragmentSignupVerificationCodeBindingImpl extends FragmentSignupVer
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the vm.signUpData flow registered during binding. Any other field id
         // reports no change.
         switch (localFieldId) {

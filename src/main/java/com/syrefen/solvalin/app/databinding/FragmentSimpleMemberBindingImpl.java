@@ -50,7 +50,7 @@ public class FragmentSimpleMemberBindingImpl extends FragmentSimpleMemberBinding
         this.containerSimpleMemberEmpty.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // The included binding is handed over here so that its changes reach r() as local field 0.
+        // The included binding is handed over here so that its changes reach onFieldChange() as local field 0.
         setContainedBinding(this.vgTeamMemberEmpty);
         setRootTag(root);
         invalidateAll();
@@ -95,7 +95,7 @@ public class FragmentSimpleMemberBindingImpl extends FragmentSimpleMemberBinding
 
     // Reacts to a change of an observed local field
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVgTeamMemberEmpty((com.syrefen.solvalin.app.databinding.ViewTeamMemberEmptyBinding) object, fieldId);

@@ -114,7 +114,7 @@ public class FragmentSprinklerBindingImpl extends FragmentSprinklerBinding imple
         this.btnScrollDown.setTag(null);
         this.cl.setTag(null);
         this.messageLayout.setTag(null);
-        // Registers the include, so its own changes reach r() as local field 2.
+        // Registers the include, so its own changes reach onFieldChange() as local field 2.
         setContainedBinding(this.promptInput);
         this.promptLayout.setTag(null);
         setRootTag(root);
@@ -213,7 +213,7 @@ public class FragmentSprinklerBindingImpl extends FragmentSprinklerBinding imple
      * include. It returns true only when a dirty bit was set.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmIsFileOrThreadSummarized((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
@@ -290,7 +290,7 @@ public class FragmentSprinklerBindingImpl extends FragmentSprinklerBinding imple
                 if (vm != null) {
                     fileOrThreadSummarized = vm.isFileOrThreadSummarized();
                 }
-                // The flow is registered before its value is read, so a later emission calls r()
+                // The flow is registered before its value is read, so a later emission calls onFieldChange()
                 // with local id 0. A null vm passes null and drops the previous registration.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, fileOrThreadSummarized);
                 // A null vm or null value unboxes to false. So with no vm, messageLayout and the

@@ -80,7 +80,7 @@ public class FragmentSprinklerKbListBindingImpl extends FragmentSprinklerKbListB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so every change report is ignored.
         return false;
     }

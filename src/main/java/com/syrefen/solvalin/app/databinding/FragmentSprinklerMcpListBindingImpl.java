@@ -95,7 +95,7 @@ public class FragmentSprinklerMcpListBindingImpl extends FragmentSprinklerMcpLis
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0, the hasMcpAnyEnabled flow, is the only one observed; any other id reports
         // no change.
         switch (localFieldId) {

@@ -132,7 +132,7 @@ public class FragmentSprinklerMultiTranslateBindingImpl extends FragmentSprinkle
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id n sets dirty bit 1 << n; for example, id 5 (isNullOrEmpty) sets 0x20.
         switch (localFieldId) {
             case 0 :

@@ -167,7 +167,7 @@ public class FragmentStatusSettingBindingImpl extends FragmentStatusSettingBindi
         super.requestRebind();
     }
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the status LiveData and 1 is the length LiveData. These match the
         // slots passed in executeBindings.
         switch (localFieldId) {
@@ -226,7 +226,7 @@ public class FragmentStatusSettingBindingImpl extends FragmentStatusSettingBindi
                         // read vm.getStatus()
                         vmGetStatus = vm.getStatus();
                     }
-                    // Slot 0 here matches case 0 in r. It is passed null when vm is absent.
+                    // Slot 0 here matches case 0 in onFieldChange. It is passed null when vm is absent.
                     updateLiveDataRegistration(0, vmGetStatus);
 
 

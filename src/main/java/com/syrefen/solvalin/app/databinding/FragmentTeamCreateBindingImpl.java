@@ -101,7 +101,7 @@ public class FragmentTeamCreateBindingImpl extends FragmentTeamCreateBinding imp
         super.requestRebind();
     }
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmConfirmEnabled((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
@@ -141,7 +141,7 @@ public class FragmentTeamCreateBindingImpl extends FragmentTeamCreateBinding imp
                 // read vm.confirmEnabled
                 vmConfirmEnabled = vm.getConfirmEnabled();
             }
-            // Slot 0 matches case 0 in r. A null flow is passed when vm is absent.
+            // Slot 0 matches case 0 in onFieldChange. A null flow is passed when vm is absent.
             androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmConfirmEnabled);
 
 

@@ -86,7 +86,7 @@ public class FragmentTeamDeptJobBindingImpl extends FragmentTeamDeptJobBinding  
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutTeamMemberSearchEmpty((com.syrefen.solvalin.app.databinding.LayoutTeamMemberSearchEmptyBinding) object, fieldId);

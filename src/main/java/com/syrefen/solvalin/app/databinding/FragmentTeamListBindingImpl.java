@@ -104,7 +104,7 @@ public class FragmentTeamListBindingImpl extends FragmentTeamListBinding impleme
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Runs when a registered StateFlow changes. The local id is the slot given to
         // updateStateFlowRegistration: 0 logo, 1 name, 2 badge, 3 colors. It returns true only
         // when it set a flag.

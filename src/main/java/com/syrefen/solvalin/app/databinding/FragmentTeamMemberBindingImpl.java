@@ -38,7 +38,7 @@ public class FragmentTeamMemberBindingImpl extends FragmentTeamMemberBinding  {
             , (com.syrefen.solvalin.app.databinding.LayoutTeamMemberSearchEmptyBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        // Links the included binding to this one, so its changes reach r at local id 0.
+        // Links the included binding to this one, so its changes reach onFieldChange at local id 0.
         setContainedBinding(this.layoutTeamMemberSearchEmpty);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -85,7 +85,7 @@ public class FragmentTeamMemberBindingImpl extends FragmentTeamMemberBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutTeamMemberSearchEmpty((com.syrefen.solvalin.app.databinding.LayoutTeamMemberSearchEmptyBinding) object, fieldId);

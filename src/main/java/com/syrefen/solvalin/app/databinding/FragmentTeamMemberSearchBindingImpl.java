@@ -131,7 +131,7 @@ public class FragmentTeamMemberSearchBindingImpl extends FragmentTeamMemberSearc
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -71,7 +71,7 @@ public class FragmentTempEmptyBindingImpl extends FragmentTempEmptyBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

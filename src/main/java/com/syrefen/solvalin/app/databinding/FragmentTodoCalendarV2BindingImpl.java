@@ -203,7 +203,7 @@ public class FragmentTodoCalendarV2BindingImpl extends FragmentTodoCalendarV2Bin
      * count. Any other id returns false and marks nothing dirty.
      */
     @Override
-    public final boolean r(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelTodoGroupList(((androidx.lifecycle.LiveData<java.util.List<kotlin.Pair<java.lang.Long, java.util.List<com.syrefen.solvalin.app.manhattan.data.todov2.model.TodoItem>>>>) object), index);

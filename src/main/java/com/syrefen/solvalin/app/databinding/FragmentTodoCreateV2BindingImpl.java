@@ -122,7 +122,7 @@ public class FragmentTodoCreateV2BindingImpl extends FragmentTodoCreateV2Binding
     }
 
     @Override
-    public final boolean r(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelSaveEnabled(((androidx.lifecycle.LiveData<java.lang.Boolean>) object), index);

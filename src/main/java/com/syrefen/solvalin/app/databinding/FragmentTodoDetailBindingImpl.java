@@ -132,7 +132,7 @@ public class FragmentTodoDetailBindingImpl extends FragmentTodoDetailBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

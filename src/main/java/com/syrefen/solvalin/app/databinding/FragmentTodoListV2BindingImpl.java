@@ -112,7 +112,7 @@ public class FragmentTodoListV2BindingImpl extends FragmentTodoListV2Binding imp
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelAssignFilterNameRes((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);

@@ -113,7 +113,7 @@ public class FragmentTodoSearchBindingImpl extends FragmentTodoSearchBinding imp
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmRoom((kotlinx.coroutines.flow.StateFlow<java.lang.Long>) object, fieldId);

@@ -36,7 +36,7 @@ public abstract class FragmentTopicCreateV2Binding extends ViewDataBinding {
    */
   public FragmentTopicCreateV2Binding(View _root, View viewToolbarDivider, Toolbar tbTopicCreate,
       DataBindingComponent _bindingComponent, RecyclerView rvTopicCreate) {
-    // Zero observable slots; the subclass's r always returns false.
+    // Zero observable slots; the subclass's onFieldChange always returns false.
     super(_root, 0, _bindingComponent);
     this.rvTopicCreate = rvTopicCreate;
     this.tbTopicCreate = tbTopicCreate;

@@ -36,7 +36,7 @@ public abstract class FragmentTopicDetailV2Binding extends ViewDataBinding {
    */
   public FragmentTopicDetailV2Binding(View _root, View viewToolbarDivider, Toolbar tbTopicDetail,
       DataBindingComponent _bindingComponent, RecyclerView rvTopicDetail) {
-    // Zero observable slots; the subclass's r always returns false.
+    // Zero observable slots; the subclass's onFieldChange always returns false.
     super(_root, 0, _bindingComponent);
     this.rvTopicDetail = rvTopicDetail;
     this.tbTopicDetail = tbTopicDetail;

@@ -87,7 +87,7 @@ public class FragmentTopicDetailV2BindingImpl extends FragmentTopicDetailV2Bindi
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered here, so every change callback is ignored.
     return false;
   }

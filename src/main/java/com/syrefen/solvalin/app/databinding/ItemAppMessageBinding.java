@@ -37,7 +37,7 @@ public abstract class ItemAppMessageBinding extends ViewDataBinding {
   public ItemAppMessageBinding(DataBindingComponent _bindingComponent, View _root,
       FlexboxLayout flAppsMessageActions, RecyclerView rvAppsMessageLabels,
       AppCompatTextView tvTitle, LayoutAppMessageHeaderBinding vAppsNotificationHeader) {
-    // One local field is tracked, the included header, which is why the subclass's r only handles
+    // One local field is tracked, the included header, which is why the subclass's onFieldChange only handles
     // index 0.
     super(_root, 1, _bindingComponent);
     this.flAppsMessageActions = flAppsMessageActions;

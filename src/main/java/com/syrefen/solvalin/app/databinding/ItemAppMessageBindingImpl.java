@@ -81,7 +81,7 @@ public class ItemAppMessageBindingImpl extends ItemAppMessageBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeVAppsNotificationHeader((com.syrefen.solvalin.app.databinding.LayoutAppMessageHeaderBinding) variable, fieldId);

@@ -63,7 +63,7 @@ public class ItemAppMessagesActionLabelBindingImpl extends ItemAppMessagesAction
      * Always false, because no local field is observed.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

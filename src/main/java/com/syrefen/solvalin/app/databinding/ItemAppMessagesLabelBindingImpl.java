@@ -62,7 +62,7 @@ public class ItemAppMessagesLabelBindingImpl extends ItemAppMessagesLabelBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

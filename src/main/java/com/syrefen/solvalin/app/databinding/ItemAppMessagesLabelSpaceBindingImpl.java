@@ -55,7 +55,7 @@ public class ItemAppMessagesLabelSpaceBindingImpl extends ItemAppMessagesLabelSp
     }
     
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -34,7 +34,7 @@ public abstract class ItemAppsNotificationBinding extends ViewDataBinding {
     public AppsNotification mItem;
 
     public ItemAppsNotificationBinding(Object _bindingComponent, View _root, FlexboxLayout flAppsNotificationAction, RecyclerView rvAppsNotificationMessage, TextView tvAppsNotificationLabel, LayoutAppsNotificationHeaderBinding vAppsNotificationHeader) {
-        // The 1 matches the single local field id, 0, which ItemAppsNotificationBindingImpl.r()
+        // The 1 matches the single local field id, 0, which ItemAppsNotificationBindingImpl.onFieldChange()
         // dispatches for the included header binding.
         super(_root, 1, _bindingComponent);
         this.flAppsNotificationAction = flAppsNotificationAction;

@@ -125,7 +125,7 @@ public class ItemAppsNotificationBindingImpl extends ItemAppsNotificationBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeVAppsNotificationHeader((com.syrefen.solvalin.app.databinding.LayoutAppsNotificationHeaderBinding) object, fieldId);

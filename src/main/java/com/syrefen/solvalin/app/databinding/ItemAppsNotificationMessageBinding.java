@@ -28,7 +28,7 @@ public abstract class ItemAppsNotificationMessageBinding extends ViewDataBinding
     public MessageInfo mItem;
 
     public ItemAppsNotificationMessageBinding(Object _bindingComponent, View _root, LinearLayoutCompat llAppsNotificationBody, TextView tvAppsNotificationTitle) {
-        // Zero local fields, matching the Impl's r(), which has no cases and always returns false.
+        // Zero local fields, matching the Impl's onFieldChange(), which has no cases and always returns false.
         super(_root, 0, _bindingComponent);
         this.llAppsNotificationBody = llAppsNotificationBody;
         this.tvAppsNotificationTitle = tvAppsNotificationTitle;

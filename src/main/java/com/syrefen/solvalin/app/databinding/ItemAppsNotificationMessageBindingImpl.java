@@ -89,7 +89,7 @@ public class ItemAppsNotificationMessageBindingImpl extends ItemAppsNotification
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change callback is ignored.
         switch (localFieldId) {
         }

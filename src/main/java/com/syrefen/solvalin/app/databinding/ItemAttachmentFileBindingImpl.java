@@ -83,7 +83,7 @@ public class ItemAttachmentFileBindingImpl extends ItemAttachmentFileBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       default:
         return false;

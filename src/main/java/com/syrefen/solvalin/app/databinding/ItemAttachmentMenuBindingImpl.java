@@ -73,7 +73,7 @@ public class ItemAttachmentMenuBindingImpl extends ItemAttachmentMenuBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Returns false for every id, because no observable fields are registered.
     switch (localFieldId) {
       default:

@@ -118,7 +118,7 @@ public class ItemBoardCardBindingImpl extends ItemBoardCardBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no observed fields exist to react to.
         return false;
     }

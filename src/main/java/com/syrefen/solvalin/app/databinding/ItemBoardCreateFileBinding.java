@@ -37,7 +37,7 @@ public abstract class ItemBoardCreateFileBinding extends ViewDataBinding {
   public ItemBoardCreateFileBinding(Object _bindingComponent, View _root,
       ImageView ivFileClip, ImageView ivFileDelete, TextView tvFileName, TextView tvFileSize,
       RelativeLayout vgBoardFile) {
-    // Zero local fields, matching the Impl's r(), which always returns false.
+    // Zero local fields, matching the Impl's onFieldChange(), which always returns false.
     super(_root, 0, _bindingComponent);
     this.ivFileClip = ivFileClip;
     this.ivFileDelete = ivFileDelete;

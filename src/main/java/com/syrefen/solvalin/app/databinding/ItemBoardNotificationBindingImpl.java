@@ -88,7 +88,7 @@ public class ItemBoardNotificationBindingImpl extends ItemBoardNotificationBindi
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

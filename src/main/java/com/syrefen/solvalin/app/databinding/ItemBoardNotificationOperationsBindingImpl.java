@@ -85,7 +85,7 @@ public class ItemBoardNotificationOperationsBindingImpl extends ItemBoardNotific
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

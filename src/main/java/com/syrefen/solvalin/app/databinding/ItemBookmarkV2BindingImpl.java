@@ -128,7 +128,7 @@ public class ItemBookmarkV2BindingImpl extends ItemBookmarkV2Binding implements 
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -67,7 +67,7 @@ public class ItemCarouselGroupItemViewBindingImpl extends ItemCarouselGroupItemV
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

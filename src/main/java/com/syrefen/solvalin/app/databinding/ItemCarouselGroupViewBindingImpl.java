@@ -56,7 +56,7 @@ public class ItemCarouselGroupViewBindingImpl extends ItemCarouselGroupViewBindi
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

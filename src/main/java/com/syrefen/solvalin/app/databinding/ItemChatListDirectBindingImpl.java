@@ -219,7 +219,7 @@ public class ItemChatListDirectBindingImpl extends ItemChatListDirectBinding imp
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

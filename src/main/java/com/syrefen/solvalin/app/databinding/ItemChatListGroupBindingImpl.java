@@ -166,7 +166,7 @@ public class ItemChatListGroupBindingImpl extends ItemChatListGroupBinding imple
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -93,7 +93,7 @@ public class ItemChatRoomMenuInfoBindingImpl extends ItemChatRoomMenuInfoBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -112,7 +112,7 @@ public class ItemChatRoomMenuItemBindingImpl extends ItemChatRoomMenuItemBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the count flow that j registers. Other local ids return false.
@@ -258,7 +258,7 @@ public class ItemChatRoomMenuItemBindingImpl extends ItemChatRoomMenuItemBinding
             } else {
                 chatRoomMenuConnectMenuCount = null;
             }
-            // The flow is registered before its value is read, so later emissions reach r as local
+            // The flow is registered before its value is read, so later emissions reach onFieldChange as local
             // field 0. A null flow is passed through when there is none.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, chatRoomMenuConnectMenuCount);
             if (chatRoomMenuConnectMenuCount != null) {

@@ -180,7 +180,7 @@ public class ItemCommandMessageDetailBindingImpl extends ItemCommandMessageDetai
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

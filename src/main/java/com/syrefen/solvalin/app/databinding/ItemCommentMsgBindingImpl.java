@@ -106,7 +106,7 @@ public class ItemCommentMsgBindingImpl extends ItemCommentMsgBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -90,7 +90,7 @@ public class ItemCommentStickerBindingImpl extends ItemCommentStickerBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

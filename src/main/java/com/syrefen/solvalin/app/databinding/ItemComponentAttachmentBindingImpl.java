@@ -83,7 +83,7 @@ public class ItemComponentAttachmentBindingImpl extends ItemComponentAttachmentB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTypeAttachedFileItem((StateFlow<FileContentViewData>) object, fieldId);

@@ -72,7 +72,7 @@ public class ItemComponentAttachmentsBindingImpl extends ItemComponentAttachment
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTypeAttachedFileItemList((StateFlow<List<FileContentViewData>>) object, fieldId);

@@ -36,7 +36,7 @@ public class ItemComponentDescriptionBindingImpl extends ItemComponentDescriptio
     }
 
     /**
-     * Zero observable fields, which is why r always returns false.
+     * Zero observable fields, which is why onFieldChange always returns false.
      */
     private ItemComponentDescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, 0, bindingComponent);
@@ -71,7 +71,7 @@ public class ItemComponentDescriptionBindingImpl extends ItemComponentDescriptio
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public class ItemComponentDividerBindingImpl extends ItemComponentDividerBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so no change notification is ever handled here.
         return false;
     }

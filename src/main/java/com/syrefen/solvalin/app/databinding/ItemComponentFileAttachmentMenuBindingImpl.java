@@ -54,7 +54,7 @@ public class ItemComponentFileAttachmentMenuBindingImpl extends ItemComponentFil
   }
 
   @Override
-  public final boolean r(int localFieldId, int index, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int index) {
     switch (localFieldId) {
         case 0 :
         {

@@ -69,7 +69,7 @@ public class ItemComponentInputBindingImpl extends ItemComponentInputBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int index, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int index) {
     switch (localFieldId) {
         case 0 :
         {

@@ -70,7 +70,7 @@ public abstract class ItemComponentItemListBinding extends ViewDataBinding {
 
   public ItemComponentItemListBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView rvComponentItemList, AppCompatTextView tvComponentItemListAdd) {
-    // Local field count 0: nothing observable is watched, so the Impl's r has no fields to handle.
+    // Local field count 0: nothing observable is watched, so the Impl's onFieldChange has no fields to handle.
     super(_root, 0, _bindingComponent);
     this.rvComponentItemList = rvComponentItemList;
     this.tvComponentItemListAdd = tvComponentItemListAdd;

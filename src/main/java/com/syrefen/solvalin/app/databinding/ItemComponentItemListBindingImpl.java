@@ -63,7 +63,7 @@ public class ItemComponentItemListBindingImpl extends ItemComponentItemListBindi
   }
 
   @Override
-  public final boolean r(int localFieldId, int index, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int index) {
     // No observable fields are registered, so every call reports no change.
     switch (localFieldId) {
     }

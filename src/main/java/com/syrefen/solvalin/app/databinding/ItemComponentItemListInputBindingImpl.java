@@ -133,7 +133,7 @@ public class ItemComponentItemListInputBindingImpl extends ItemComponentItemList
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeText((MutableStateFlow<String>) object, fieldId);

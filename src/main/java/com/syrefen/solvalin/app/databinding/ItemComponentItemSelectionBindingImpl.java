@@ -133,7 +133,7 @@ public class ItemComponentItemSelectionBindingImpl extends ItemComponentItemSele
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTypeData((StateFlow<Object>) object, fieldId);

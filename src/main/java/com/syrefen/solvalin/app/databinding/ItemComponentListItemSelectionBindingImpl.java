@@ -131,7 +131,7 @@ public class ItemComponentListItemSelectionBindingImpl extends ItemComponentList
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTypeData((StateFlow<Pair<Boolean, Integer>>) object, fieldId);

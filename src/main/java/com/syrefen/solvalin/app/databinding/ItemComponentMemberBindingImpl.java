@@ -123,7 +123,7 @@ public class ItemComponentMemberBindingImpl extends ItemComponentMemberBinding {
      * No observable fields are registered, so no change callback marks this binding dirty.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -85,7 +85,7 @@ public class ItemComponentMemberListBindingImpl extends ItemComponentMemberListB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the StateFlow registered in executeBindings. Other slots report no change.
         switch (localFieldId) {
             case 0 :

@@ -127,7 +127,7 @@ public class ItemComponentMessageRelayInfoBindingImpl extends ItemComponentMessa
 
     // Dispatches a change of an observed field to its dirty-flag handler
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field ids match the slots passed to updateStateFlowRegistration: 0 is
         // nameAndDate and 1 is toggle.
         switch (localFieldId) {

@@ -102,7 +102,7 @@ public class ItemComponentMessageShareBindingImpl extends ItemComponentMessageSh
 
     // Dispatches a change of an observed field to its dirty-flag handler
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTypeShareMessageProfile((kotlinx.coroutines.flow.StateFlow<com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.ProfileInfo>) object, fieldId);

@@ -110,7 +110,7 @@ public class ItemComponentOptionCheckboxBindingImpl extends ItemComponentOptionC
 
     // Dispatches a change of an observed field to its dirty-flag handler
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTypeChecked((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);

@@ -80,7 +80,7 @@ public class ItemComponentOptionDateBindingImpl extends ItemComponentOptionDateB
     }
 
     @Override
-    public final boolean r(int localFieldId, int variableInt, Object stateFlow) {
+    public final boolean onFieldChange(int localFieldId, Object stateFlow, int variableInt) {
         // Slot 0 is the index given to updateStateFlowRegistration for type.date. Any other slot
         // reports no change.
         switch (localFieldId) {

@@ -79,7 +79,7 @@ public class ItemComponentOptionDateCustomBindingImpl extends ItemComponentOptio
     }
 
     @Override
-    public final boolean r(int localFieldId, int variableInt, Object stateFlow) {
+    public final boolean onFieldChange(int localFieldId, Object stateFlow, int variableInt) {
         // These slots match the registration indices in j: 0 for type.custom and 1 for type.date.
         // Any other slot is ignored.
         switch (localFieldId) {

@@ -98,7 +98,7 @@ public class ItemComponentOptionSwitchBindingImpl extends ItemComponentOptionSwi
     }
 
     @Override
-    public final boolean r(int localFieldId, int variableInt, Object stateFlow) {
+    public final boolean onFieldChange(int localFieldId, Object stateFlow, int variableInt) {
         switch (localFieldId) {
             case 0:
                 return onChangeTypeData((MutableStateFlow<Boolean>) stateFlow, variableInt);

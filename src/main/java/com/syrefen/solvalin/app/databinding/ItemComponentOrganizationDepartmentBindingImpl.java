@@ -194,7 +194,7 @@ public class ItemComponentOrganizationDepartmentBindingImpl extends ItemComponen
 
     // no observable fields are tracked
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -90,7 +90,7 @@ public abstract class ItemComponentOrganizationMemberBinding extends ViewDataBin
         , androidx.appcompat.widget.AppCompatTextView tvOrganizationMemberStatus
     ) {
         // The 0 is the number of observable fields tracked by this binding, which is why the
-        // implementation's r always returns false.
+        // implementation's onFieldChange always returns false.
         super(root, 0, bindingComponent);
         this.guidelineEnd = guidelineEnd;
         this.guidelineStart = guidelineStart;

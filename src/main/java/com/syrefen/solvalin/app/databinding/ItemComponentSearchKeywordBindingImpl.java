@@ -96,7 +96,7 @@ public class ItemComponentSearchKeywordBindingImpl extends ItemComponentSearchKe
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -117,7 +117,7 @@ public class ItemComponentSimpleMemberBindingImpl extends ItemComponentSimpleMem
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the included name binding; any other id is ignored.
             case 0 :

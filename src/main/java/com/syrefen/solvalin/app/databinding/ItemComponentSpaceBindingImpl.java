@@ -66,7 +66,7 @@ public class ItemComponentSpaceBindingImpl extends ItemComponentSpaceBinding  {
         }
 
         @Override
-        public final boolean r(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             switch (localFieldId) {
             }
             return false;

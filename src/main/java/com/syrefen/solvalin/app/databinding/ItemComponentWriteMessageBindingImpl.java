@@ -164,7 +164,7 @@ public class ItemComponentWriteMessageBindingImpl extends ItemComponentWriteMess
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTypeContents((MutableStateFlow<String>) object, fieldId);
@@ -264,7 +264,7 @@ public class ItemComponentWriteMessageBindingImpl extends ItemComponentWriteMess
                             typeContents = type.getContents();
                         }
 
-                        // Local field id 0 must match case 0 in r(). Registering again on each
+                        // Local field id 0 must match case 0 in onFieldChange(). Registering again on each
                         // type change moves the observer to the new type's flow.
                         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, typeContents);
 

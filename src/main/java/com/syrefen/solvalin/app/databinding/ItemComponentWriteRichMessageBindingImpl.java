@@ -124,7 +124,7 @@ public class ItemComponentWriteRichMessageBindingImpl extends ItemComponentWrite
 
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTypeSelectMentionButton((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);

@@ -91,7 +91,7 @@ public class ItemContactsBindingImpl extends ItemContactsBinding  {
 
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so nothing arrives here to mark the binding dirty.
         // Only setContacts and invalidateAll do.
         return false;

@@ -57,7 +57,7 @@ public class ItemCreateTeamBindingImpl extends ItemCreateTeamBinding  {
 
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never marks the binding dirty.
         return false;
     }

@@ -111,7 +111,7 @@ public class ItemDetailReactionEmojiBindingImpl extends ItemDetailReactionEmojiB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. No observed field exists, so nothing outside the setters marks this
         // binding dirty.
         return false;

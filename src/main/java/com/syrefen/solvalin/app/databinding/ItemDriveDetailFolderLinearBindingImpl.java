@@ -86,7 +86,7 @@ public class ItemDriveDetailFolderLinearBindingImpl extends ItemDriveDetailFolde
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -98,7 +98,7 @@ public class ItemDriveDetailGroupBindingImpl extends ItemDriveDetailGroupBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

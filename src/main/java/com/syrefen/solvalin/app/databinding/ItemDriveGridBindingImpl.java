@@ -69,7 +69,7 @@ public class ItemDriveGridBindingImpl extends ItemDriveGridBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -108,7 +108,7 @@ public class ItemDriveGroupBindingImpl extends ItemDriveGroupBinding implements 
 
     // No observable fields to track
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -62,7 +62,7 @@ public class ItemDriveSearchResultEmptyBindingImpl extends ItemDriveSearchResult
 
     // No observable fields to track
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

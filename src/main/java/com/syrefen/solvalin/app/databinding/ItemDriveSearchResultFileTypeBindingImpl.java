@@ -148,7 +148,7 @@ public class ItemDriveSearchResultFileTypeBindingImpl extends ItemDriveSearchRes
 
     // No observable fields to track
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -76,7 +76,7 @@ public class ItemEmojiPickerEmojiGroupBindingImpl extends ItemEmojiPickerEmojiGr
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean r(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         // No fields are observed, so no change notification ever causes a rebind here.
         return false;
     }

@@ -54,7 +54,7 @@ public class ItemEmojiPickerTabBindingImpl extends ItemEmojiPickerTabBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean r(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         // Nothing is observed, so this never triggers a rebind.
         return false;
     }

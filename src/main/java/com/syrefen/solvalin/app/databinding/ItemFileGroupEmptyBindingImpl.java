@@ -80,7 +80,7 @@ public class ItemFileGroupEmptyBindingImpl extends ItemFileGroupEmptyBinding {
   }
 
   @Override
-  public final boolean r(int index, int localFieldId, Object object) {
+  public final boolean onFieldChange(int index, Object object, int localFieldId) {
     return false;
   }
 

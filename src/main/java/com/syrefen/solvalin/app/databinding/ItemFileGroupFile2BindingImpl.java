@@ -91,7 +91,7 @@ public class ItemFileGroupFile2BindingImpl extends ItemFileGroupFile2Binding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int propertyId, Object sender) {
+    public final boolean onFieldChange(int localFieldId, Object sender, int propertyId) {
         // No observable fields are bound, so field changes never require a rebind.
         return false;
     }

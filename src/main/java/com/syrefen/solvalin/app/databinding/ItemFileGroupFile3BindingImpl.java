@@ -90,7 +90,7 @@ public class ItemFileGroupFile3BindingImpl extends ItemFileGroupFile3Binding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int propertyId, Object sender) {
+    public final boolean onFieldChange(int localFieldId, Object sender, int propertyId) {
         // No observable fields are bound, so field changes never require a rebind.
         return false;
     }

@@ -85,7 +85,7 @@ public class ItemFileGroupFileBindingImpl extends ItemFileGroupFileBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int propertyId, Object sender) {
+    public final boolean onFieldChange(int localFieldId, Object sender, int propertyId) {
         // No observable fields are bound, so field changes never require a rebind.
         return false;
     }

@@ -85,7 +85,7 @@ public class ItemFileUploadBindingImpl extends ItemFileUploadBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, so no field change is ever reported.
         return false;
     }

@@ -61,7 +61,7 @@ public class ItemGroupMentionListBindingImpl extends ItemGroupMentionListBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public class ItemListPickerEmojiDividerBindingImpl extends ItemListPickerEmojiDi
     }
 
     @Override
-    public final boolean r(int localFieldId, int forWhat, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int forWhat) {
         return false ;
     }
 

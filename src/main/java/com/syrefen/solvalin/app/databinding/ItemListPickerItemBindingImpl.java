@@ -104,7 +104,7 @@ public class ItemListPickerItemBindingImpl extends ItemListPickerItemBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int forWhat, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int forWhat) {
         return false ;
     }
 

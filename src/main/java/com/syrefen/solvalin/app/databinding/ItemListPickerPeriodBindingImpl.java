@@ -88,7 +88,7 @@ public class ItemListPickerPeriodBindingImpl extends ItemListPickerPeriodBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int forWhat, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int forWhat) {
         return false ;
     }
 

@@ -98,7 +98,7 @@ public class ItemListPickerSelectableItemBindingImpl extends ItemListPickerSelec
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -83,7 +83,7 @@ public class ItemListPickerTextBindingImpl extends ItemListPickerTextBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

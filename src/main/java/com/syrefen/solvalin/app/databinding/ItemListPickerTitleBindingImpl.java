@@ -80,7 +80,7 @@ public class ItemListPickerTitleBindingImpl extends ItemListPickerTitleBinding  
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -66,7 +66,7 @@ public class ItemLoginHistoryBindingImpl extends ItemLoginHistoryBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -96,7 +96,7 @@ public class ItemMentionListBindingImpl extends ItemMentionListBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -197,7 +197,7 @@ public class ItemMessageContainerBindingImpl extends ItemMessageContainerBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewUserInfo((com.syrefen.solvalin.app.databinding.ViewMessageUserInfoBinding) object, fieldId);

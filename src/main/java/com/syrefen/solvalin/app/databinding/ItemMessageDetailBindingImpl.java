@@ -134,7 +134,7 @@ public class ItemMessageDetailBindingImpl extends ItemMessageDetailBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -76,7 +76,7 @@ public class ItemMessageDetailFileGroupFileBindingImpl extends ItemMessageDetail
     }
 
     @Override
-    public final boolean r(int localFieldId, int field, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int field) {
         return false;
     }
 

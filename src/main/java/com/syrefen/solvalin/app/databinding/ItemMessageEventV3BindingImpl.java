@@ -64,7 +64,7 @@ public class ItemMessageEventV3BindingImpl extends ItemMessageEventV3Binding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

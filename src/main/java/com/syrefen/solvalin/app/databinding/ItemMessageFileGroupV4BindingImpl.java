@@ -112,7 +112,7 @@ public class ItemMessageFileGroupV4BindingImpl extends ItemMessageFileGroupV4Bin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change marks anything dirty. Rebinds come only from the
         // setters and invalidateAll.
         return false;

@@ -105,7 +105,7 @@ public class ItemMessageFileV4BindingImpl extends ItemMessageFileV4Binding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

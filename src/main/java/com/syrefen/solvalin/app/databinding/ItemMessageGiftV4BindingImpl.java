@@ -113,7 +113,7 @@ public class ItemMessageGiftV4BindingImpl extends ItemMessageGiftV4Binding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so only the setters and invalidateAll cause a rebind.
         return false;
     }

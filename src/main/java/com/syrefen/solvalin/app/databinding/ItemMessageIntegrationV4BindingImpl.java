@@ -98,7 +98,7 @@ public class ItemMessageIntegrationV4BindingImpl extends ItemMessageIntegrationV
         this.tvRead.setTag(null);
         this.tvReadCount.setTag(null);
         this.vgLinkpreview.setTag(null);
-        // Registers the include so its changes reach r with local field 0.
+        // Registers the include so its changes reach onFieldChange with local field 0.
         setContainedBinding(viewUserInfo);
         setRootTag(root);
         // listeners
@@ -208,7 +208,7 @@ public class ItemMessageIntegrationV4BindingImpl extends ItemMessageIntegrationV
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, viewUserInfo, is observed. Any other id returns false and marks
         // nothing.
         switch (localFieldId) {

@@ -173,7 +173,7 @@ public class ItemMessageIntegrationV4NoProfileBindingImpl extends ItemMessageInt
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

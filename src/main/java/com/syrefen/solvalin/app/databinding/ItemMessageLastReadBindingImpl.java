@@ -72,7 +72,7 @@ public class ItemMessageLastReadBindingImpl extends ItemMessageLastReadBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -77,7 +77,7 @@ public class ItemMessageLastReadV2BindingImpl extends ItemMessageLastReadV2Bindi
     }
 
     @Override
-    public final boolean r(int localFieldId, int field, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int field) {
         return false;
     }
 

@@ -95,7 +95,7 @@ public class ItemMessageMsgV4BindingImpl extends ItemMessageMsgV4Binding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

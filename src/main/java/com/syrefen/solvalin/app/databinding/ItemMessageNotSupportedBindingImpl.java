@@ -62,7 +62,7 @@ public class ItemMessageNotSupportedBindingImpl extends ItemMessageNotSupportedB
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -100,7 +100,7 @@ public class ItemMessageRichFileGroupBindingImpl extends ItemMessageRichFileGrou
 
     // No observable fields are bound in this layout.
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -82,7 +82,7 @@ public class ItemMessageStickerV4BindingImpl extends ItemMessageStickerV4Binding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

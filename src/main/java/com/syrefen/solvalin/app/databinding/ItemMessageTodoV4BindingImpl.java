@@ -120,7 +120,7 @@ public class ItemMessageTodoV4BindingImpl extends ItemMessageTodoV4Binding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

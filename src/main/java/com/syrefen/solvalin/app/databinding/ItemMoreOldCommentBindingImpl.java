@@ -61,7 +61,7 @@ public class ItemMoreOldCommentBindingImpl extends ItemMoreOldCommentBinding  {
 
     // field change callback; this layout observes no fields
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -58,7 +58,7 @@ public class ItemMoreSettingsLogoutBindingImpl extends ItemMoreSettingsLogoutBin
 
     // field change callback; this layout observes no fields
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

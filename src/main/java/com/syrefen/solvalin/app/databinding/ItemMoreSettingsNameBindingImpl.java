@@ -94,10 +94,10 @@ public class ItemMoreSettingsNameBindingImpl extends ItemMoreSettingsNameBinding
     }
 
     @Override
-    public final boolean r(
+    public final boolean onFieldChange(
 			int localFieldId
-            , int localFieldId0
             , Object localFieldObj
+            , int localFieldId0
     ) {
         return false;
     }

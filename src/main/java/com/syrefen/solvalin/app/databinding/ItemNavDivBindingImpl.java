@@ -66,7 +66,7 @@ public class ItemNavDivBindingImpl extends ItemNavDivBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int field, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int field) {
         return false;
     }
 

@@ -86,10 +86,10 @@ public class ItemNoSearchResultBindingImpl extends ItemNoSearchResultBinding {
     }
 
     @Override
-    public final boolean r(
+    public final boolean onFieldChange(
 			int localFieldId
-            , int localFieldId0
             , Object localFieldObj
+            , int localFieldId0
     ) {
         return false;
     }

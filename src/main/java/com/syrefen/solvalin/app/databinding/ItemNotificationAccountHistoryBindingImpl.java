@@ -97,10 +97,10 @@ public class ItemNotificationAccountHistoryBindingImpl extends ItemNotificationA
     }
 
     @Override
-    public final boolean r(
+    public final boolean onFieldChange(
 			int localFieldId
-            , int localFieldId0
             , Object localFieldObj
+            , int localFieldId0
     ) {
         return false;
     }

@@ -97,7 +97,7 @@ public class ItemOrganizationOptionCallNumberBindingImpl extends ItemOrganizatio
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmTelephoneNumber((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);

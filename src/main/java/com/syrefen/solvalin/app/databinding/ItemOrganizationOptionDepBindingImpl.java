@@ -102,7 +102,7 @@ public class ItemOrganizationOptionDepBindingImpl extends ItemOrganizationOption
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmDeptPositionName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);

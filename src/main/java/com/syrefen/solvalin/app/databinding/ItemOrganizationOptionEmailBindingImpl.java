@@ -91,7 +91,7 @@ public class ItemOrganizationOptionEmailBindingImpl extends ItemOrganizationOpti
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmEmailText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);

@@ -99,7 +99,7 @@ public class ItemOrganizationOptionMobileBindingImpl extends ItemOrganizationOpt
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is isShowSaveMobileBtn and 1 is mobileNumber. These must match the indices
         // executeBindings passes with each LiveData.
         switch (localFieldId) {

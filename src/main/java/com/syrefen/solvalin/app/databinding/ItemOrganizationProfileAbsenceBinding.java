@@ -33,7 +33,7 @@ public abstract class ItemOrganizationProfileAbsenceBinding extends ViewDataBind
     public ItemOrganizationProfileAbsenceBinding(View view, AppCompatImageView icon,
                                                  AppCompatTextView tvDesc, AppCompatTextView tvText,
                                                  DataBindingComponent dataBindingComponent) {
-        // The 1 pairs with the single observed slot, index 0, that the implementation's r()
+        // The 1 pairs with the single observed slot, index 0, that the implementation's onFieldChange()
         // dispatches on.
         super(view, 1, dataBindingComponent);
         this.icon = icon;

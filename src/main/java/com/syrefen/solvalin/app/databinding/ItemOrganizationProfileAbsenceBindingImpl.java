@@ -70,7 +70,7 @@ public class ItemOrganizationProfileAbsenceBindingImpl extends ItemOrganizationP
         long j2 = j & 7;
         if (j2 != 0) {
             absenceDueDate = organizationProfileViewModel != null ? organizationProfileViewModel.getAbsenceDueDate() : null;
-            // Slot 0 is the id that r() routes to onChangeVmAbsenceDueDate. This call is made even
+            // Slot 0 is the id that onFieldChange() routes to onChangeVmAbsenceDueDate. This call is made even
             // when the LiveData is null.
             updateLiveDataRegistration(0, absenceDueDate);
             if (absenceDueDate != null) {
@@ -103,7 +103,7 @@ public class ItemOrganizationProfileAbsenceBindingImpl extends ItemOrganizationP
     }
 
     @Override
-    public final boolean r(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeVmAbsenceDueDate((MutableLiveData) obj, i2);

@@ -65,7 +65,7 @@ public class ItemOrganizationProfileDivBindingImpl extends ItemOrganizationProfi
     }
 
     @Override
-    public final boolean r(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No fields are observed, which matches the 0 passed to super.
         return false;
     }

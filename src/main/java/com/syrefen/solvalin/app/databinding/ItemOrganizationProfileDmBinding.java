@@ -30,7 +30,7 @@ public abstract class ItemOrganizationProfileDmBinding extends ViewDataBinding {
 
     public ItemOrganizationProfileDmBinding(View view, AppCompatImageView ivIcon, AppCompatTextView tvText,
                                             DataBindingComponent dataBindingComponent) {
-        // Zero observed slots. This row reads no LiveData, so the implementation's r() always
+        // Zero observed slots. This row reads no LiveData, so the implementation's onFieldChange() always
         // returns false.
         super(view, 0, dataBindingComponent);
         this.ivIcon = ivIcon;

@@ -91,7 +91,7 @@ public class ItemOrganizationProfileDmBindingImpl extends ItemOrganizationProfil
     }
 
     @Override
-    public final boolean r(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so every change notice is declined.
         return false;
     }

@@ -68,7 +68,7 @@ public class ItemOrganizationProfileInvalidMemberBindingImpl extends ItemOrganiz
         long j2 = j & 7;
         if (j2 != 0) {
             invalidOrDeleteStateMessage = organizationProfileViewModel != null ? organizationProfileViewModel.getInvalidOrDeleteStateMessage() : null;
-            // Slot 0 is the id that r() routes to the change handler. This call is made even when
+            // Slot 0 is the id that onFieldChange() routes to the change handler. This call is made even when
             // the LiveData is null.
             updateLiveDataRegistration(0, invalidOrDeleteStateMessage);
             if (invalidOrDeleteStateMessage != null) {
@@ -101,7 +101,7 @@ public class ItemOrganizationProfileInvalidMemberBindingImpl extends ItemOrganiz
     }
 
     @Override
-    public final boolean r(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeVmInvalidOrDeleteStateMessage((MutableLiveData) obj, i2);

@@ -38,7 +38,7 @@ public abstract class ItemOrganizationProfileInvitingBinding extends ViewDataBin
   public ItemOrganizationProfileInvitingBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView ivInvite, LinearLayoutCompat llInvite,
       AppCompatTextView tvCancel, AppCompatTextView tvReSend) {
-    // The 2 matches the two local field ids, 0 and 1, that the Impl's r dispatches on: the
+    // The 2 matches the two local field ids, 0 and 1, that the Impl's onFieldChange dispatches on: the
     // invite-button LiveData and the state-message LiveData.
     super(_root, 2, _bindingComponent);
     this.ivInvite = ivInvite;

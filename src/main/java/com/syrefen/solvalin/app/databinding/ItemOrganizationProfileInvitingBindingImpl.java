@@ -97,7 +97,7 @@ public class ItemOrganizationProfileInvitingBindingImpl extends ItemOrganization
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field 0 is the isShowInviteButton LiveData and 1 is the state message LiveData,
         // matching the ids passed to z in j.
         switch (localFieldId) {

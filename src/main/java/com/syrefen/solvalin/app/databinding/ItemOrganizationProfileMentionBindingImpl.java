@@ -79,7 +79,7 @@ public class ItemOrganizationProfileMentionBindingImpl extends ItemOrganizationP
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -29,7 +29,7 @@ public abstract class ItemOrganizationProfileSolvalinBotBinding extends ViewData
 
   public ItemOrganizationProfileSolvalinBotBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView tvDesc, AppCompatTextView tvTitle) {
-    // 0 local fields, consistent with the Impl's r always returning false.
+    // 0 local fields, consistent with the Impl's onFieldChange always returning false.
     super(_root, 0, _bindingComponent);
     this.tvDesc = tvDesc;
     this.tvTitle = tvTitle;

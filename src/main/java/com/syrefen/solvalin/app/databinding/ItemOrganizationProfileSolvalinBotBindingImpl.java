@@ -68,7 +68,7 @@ public class ItemOrganizationProfileSolvalinBotBindingImpl extends ItemOrganizat
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

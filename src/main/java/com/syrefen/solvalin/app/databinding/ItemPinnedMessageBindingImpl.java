@@ -105,7 +105,7 @@ public class ItemPinnedMessageBindingImpl extends ItemPinnedMessageBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

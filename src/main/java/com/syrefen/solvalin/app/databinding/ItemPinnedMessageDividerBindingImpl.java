@@ -30,7 +30,7 @@ public class ItemPinnedMessageDividerBindingImpl extends ItemPinnedMessageDivide
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemPinnedMessageDividerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 observable local fields are declared, which matches r always returning false.
+        // 0 observable local fields are declared, which matches onFieldChange always returning false.
         super(root, 0
             , bindingComponent);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -73,7 +73,7 @@ public class ItemPinnedMessageDividerBindingImpl extends ItemPinnedMessageDivide
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -72,7 +72,7 @@ public class ItemPollDetailItemBindingImpl extends ItemPollDetailItemBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object mutator) {
+    public final boolean onFieldChange(int localFieldId, Object mutator, int fieldId) {
         return false;
     }
 

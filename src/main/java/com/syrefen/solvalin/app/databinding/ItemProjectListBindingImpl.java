@@ -60,7 +60,7 @@ public class ItemProjectListBindingImpl extends ItemProjectListBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object mutator) {
+    public final boolean onFieldChange(int localFieldId, Object mutator, int fieldId) {
         return false;
     }
 

@@ -59,7 +59,7 @@ public class ItemProjectListDepthFourthBindingImpl extends ItemProjectListDepthF
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object mutator) {
+    public final boolean onFieldChange(int localFieldId, Object mutator, int fieldId) {
         return false;
     }
 

@@ -66,7 +66,7 @@ public class ItemProjectListDepthThirdBindingImpl extends ItemProjectListDepthTh
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -96,7 +96,7 @@ public class ItemRecentStickerBindingImpl extends ItemRecentStickerBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the ObservableField registered with updateRegistration(0, ...)

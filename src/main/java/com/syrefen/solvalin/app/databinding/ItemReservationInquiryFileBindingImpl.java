@@ -118,7 +118,7 @@ public class ItemReservationInquiryFileBindingImpl extends ItemReservationInquir
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

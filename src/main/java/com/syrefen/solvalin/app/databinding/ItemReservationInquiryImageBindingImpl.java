@@ -111,7 +111,7 @@ public class ItemReservationInquiryImageBindingImpl extends ItemReservationInqui
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -72,7 +72,7 @@ public class ItemRoomFilterFolderBindingImpl extends ItemRoomFilterFolderBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

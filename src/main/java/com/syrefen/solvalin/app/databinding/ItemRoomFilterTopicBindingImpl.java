@@ -98,7 +98,7 @@ public class ItemRoomFilterTopicBindingImpl extends ItemRoomFilterTopicBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -239,7 +239,7 @@ public class ItemScheduleMessageBindingImpl extends ItemScheduleMessageBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -147,7 +147,7 @@ public class ItemSharedMessageDetailBindingImpl extends ItemSharedMessageDetailB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered here, so this never requests a rebind.
         return false;
     }

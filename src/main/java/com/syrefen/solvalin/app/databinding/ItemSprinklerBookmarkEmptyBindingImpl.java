@@ -55,7 +55,7 @@ public class ItemSprinklerBookmarkEmptyBindingImpl extends ItemSprinklerBookmark
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

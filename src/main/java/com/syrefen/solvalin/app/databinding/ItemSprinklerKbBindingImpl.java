@@ -91,7 +91,7 @@ public class ItemSprinklerKbBindingImpl extends ItemSprinklerKbBinding  {
 
     // No observable fields are bound in this layout
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

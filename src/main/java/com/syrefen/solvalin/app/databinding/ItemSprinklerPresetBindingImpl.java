@@ -85,7 +85,7 @@ public class ItemSprinklerPresetBindingImpl extends ItemSprinklerPresetBinding  
 
     // No observable fields are bound in this layout
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

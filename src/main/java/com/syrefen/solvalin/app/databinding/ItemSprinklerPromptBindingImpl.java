@@ -87,7 +87,7 @@ public class ItemSprinklerPromptBindingImpl extends ItemSprinklerPromptBinding  
 
     // No observable fields are bound in this layout
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -73,7 +73,7 @@ public class ItemSprinklerRoomSummaryResponseBindingImpl extends ItemSprinklerRo
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

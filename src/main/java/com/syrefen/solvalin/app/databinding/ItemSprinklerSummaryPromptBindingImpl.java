@@ -44,7 +44,7 @@ public class ItemSprinklerSummaryPromptBindingImpl extends ItemSprinklerSummaryP
         this.mboundView0.setTag(null);
         // The container was mapped as a tagged view, so its tag is cleared like the root's.
         this.promptContainer.setTag(null);
-        // Registers the child so its changes reach this binding through r as local field 0.
+        // Registers the child so its changes reach this binding through onFieldChange as local field 0.
         setContainedBinding(this.promptLayout);
         setRootTag(root);
         invalidateAll();
@@ -90,7 +90,7 @@ public class ItemSprinklerSummaryPromptBindingImpl extends ItemSprinklerSummaryP
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is promptLayout, the single field counted in the base constructor.
         switch (localFieldId) {
             case 0 :

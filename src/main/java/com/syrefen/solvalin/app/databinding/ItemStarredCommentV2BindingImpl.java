@@ -97,7 +97,7 @@ public class ItemStarredCommentV2BindingImpl extends ItemStarredCommentV2Binding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -84,7 +84,7 @@ public class ItemStarredIconTextBindingImpl extends ItemStarredIconTextBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -40,7 +40,7 @@ public class ItemStickerBindingImpl extends ItemStickerBinding {
     }
 
     private ItemStickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the number of observed local fields, which are ids 0 and 1 in r().
+        // The 2 is the number of observed local fields, which are ids 0 and 1 in onFieldChange().
         super(root, 2, bindingComponent);
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
@@ -71,7 +71,7 @@ public class ItemStickerBindingImpl extends ItemStickerBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int _bindingInfo, Object _bindingInfoData) {
+    public final boolean onFieldChange(int localFieldId, Object _bindingInfoData, int _bindingInfo) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelImageUrl((ObservableField<String>) _bindingInfoData, _bindingInfo);

@@ -56,7 +56,7 @@ public class ItemStickerBodyBindingImpl extends ItemStickerBodyBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int _bindingInfo, Object _bindingInfoData) {
+    public final boolean onFieldChange(int localFieldId, Object _bindingInfoData, int _bindingInfo) {
         // There are no observable fields, so every change notification is ignored.
         return false;
     }

@@ -59,7 +59,7 @@ public class ItemTeamBindingImpl extends ItemTeamBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int _bindingInfo, Object _bindingInfoData) {
+    public final boolean onFieldChange(int localFieldId, Object _bindingInfoData, int _bindingInfo) {
         return false;
     }
 

@@ -61,7 +61,7 @@ public class ItemTeamInvitationBindingImpl extends ItemTeamInvitationBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int _bindingInfo, Object _bindingInfoData) {
+    public final boolean onFieldChange(int localFieldId, Object _bindingInfoData, int _bindingInfo) {
         return false;
     }
 

@@ -145,7 +145,7 @@ public class ItemTodoDetailAssigneeBindingImpl extends ItemTodoDetailAssigneeBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -92,7 +92,7 @@ public class ItemTodoDetailDeadlineBindingImpl extends ItemTodoDetailDeadlineBin
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -71,7 +71,7 @@ public class ItemTodoDetailReadonlyBindingImpl extends ItemTodoDetailReadonlyBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, whatever ids are passed.
         return false;
     }

@@ -127,7 +127,7 @@ public class ItemTodoDetailStartdateBindingImpl extends ItemTodoDetailStartdateB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

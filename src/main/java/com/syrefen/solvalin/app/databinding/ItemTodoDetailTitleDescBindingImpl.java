@@ -135,7 +135,7 @@ public class ItemTodoDetailTitleDescBindingImpl extends ItemTodoDetailTitleDescB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

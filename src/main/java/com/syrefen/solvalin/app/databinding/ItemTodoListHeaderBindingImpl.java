@@ -90,7 +90,7 @@ public class ItemTodoListHeaderBindingImpl extends ItemTodoListHeaderBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTotalCount((kotlinx.coroutines.flow.StateFlow<java.lang.Integer>) object, fieldId);

@@ -89,7 +89,7 @@ public class ItemTodoListParentBindingImpl extends ItemTodoListParentBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

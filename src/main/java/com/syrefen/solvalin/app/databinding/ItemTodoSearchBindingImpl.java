@@ -115,7 +115,7 @@ public class ItemTodoSearchBindingImpl extends ItemTodoSearchBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

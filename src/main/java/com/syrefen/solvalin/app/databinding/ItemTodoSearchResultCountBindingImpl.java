@@ -66,7 +66,7 @@ public class ItemTodoSearchResultCountBindingImpl extends ItemTodoSearchResultCo
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

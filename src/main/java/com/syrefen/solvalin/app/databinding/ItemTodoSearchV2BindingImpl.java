@@ -110,7 +110,7 @@ public class ItemTodoSearchV2BindingImpl extends ItemTodoSearchV2Binding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: a change callback never marks this binding dirty.
         return false;
     }

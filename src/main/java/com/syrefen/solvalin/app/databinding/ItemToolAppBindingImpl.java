@@ -86,7 +86,7 @@ public class ItemToolAppBindingImpl extends ItemToolAppBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

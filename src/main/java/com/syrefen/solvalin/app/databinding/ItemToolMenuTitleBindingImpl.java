@@ -76,7 +76,7 @@ public class ItemToolMenuTitleBindingImpl extends ItemToolMenuTitleBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

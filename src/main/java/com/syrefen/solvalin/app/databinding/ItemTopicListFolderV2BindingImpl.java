@@ -141,7 +141,7 @@ public class ItemTopicListFolderV2BindingImpl extends ItemTopicListFolderV2Bindi
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

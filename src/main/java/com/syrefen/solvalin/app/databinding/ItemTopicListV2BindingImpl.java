@@ -143,7 +143,7 @@ public class ItemTopicListV2BindingImpl extends ItemTopicListV2Binding implement
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

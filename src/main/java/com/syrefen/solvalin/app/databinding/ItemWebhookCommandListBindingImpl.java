@@ -109,7 +109,7 @@ public class ItemWebhookCommandListBindingImpl extends ItemWebhookCommandListBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched. Changes made inside a model only show after setModel
         // is called again.
         return false;

@@ -133,7 +133,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The localFieldId must equal the slot used when the value was registered in j(), for
         // example 2 for profile.isBirthday and 9 for showAndExpanded. An unknown slot returns
         // false and marks nothing dirty.
@@ -355,7 +355,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
 
                 // read profile.isBirthday
                 profileIsBirthday = profile != null ? profile.isBirthday() : null;
-                // Slot 2 here must match case 2 in r(), which raises bit 0x4. A null profile
+                // Slot 2 here must match case 2 in onFieldChange(), which raises bit 0x4. A null profile
                 // passes null for this slot.
                 updateLiveDataRegistration(2, profileIsBirthday);
 
@@ -426,7 +426,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
 
                 // read announcement.existAttachment
                 announcementExistAttachment = announcement != null ? announcement.getExistAttachment() : null;
-                // Slot 0 must match case 0 in r(), which raises bit 0x1. A null announcement
+                // Slot 0 must match case 0 in onFieldChange(), which raises bit 0x1. A null announcement
                 // passes null for this slot.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, announcementExistAttachment);
 

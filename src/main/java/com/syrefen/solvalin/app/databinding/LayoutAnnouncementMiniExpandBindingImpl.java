@@ -82,7 +82,7 @@ public class LayoutAnnouncementMiniExpandBindingImpl extends LayoutAnnouncementM
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Slot 0 must match the slot passed to updateStateFlowRegistration in j().

@@ -26,7 +26,7 @@ public abstract class LayoutAppMessageHeaderBinding extends ViewDataBinding {
       AppCompatImageView ivAppsNotificationHeaderBadge, AppCompatImageView ivAppsOpen,
       AppCompatTextView tvAppMessageHeaderDate, AppCompatTextView tvAppMessageHeaderTitle,
       AppCompatTextView tvAppsNotificationHeaderBadge) {
-    // The 0 here matches the Impl, whose r() reacts to no local field id.
+    // The 0 here matches the Impl, whose onFieldChange() reacts to no local field id.
     super(_root, 0, _bindingComponent);
     this.ivAppMessageLogo = ivAppMessageLogo;
     this.ivAppsNotificationHeaderBadge = ivAppsNotificationHeaderBadge;

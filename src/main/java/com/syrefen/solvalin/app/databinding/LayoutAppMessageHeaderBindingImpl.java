@@ -112,7 +112,7 @@ public class LayoutAppMessageHeaderBindingImpl extends LayoutAppMessageHeaderBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable field is registered, so this never marks anything dirty.
         return false;
     }

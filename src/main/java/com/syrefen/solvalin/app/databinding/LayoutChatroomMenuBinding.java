@@ -26,7 +26,7 @@ public abstract class LayoutChatroomMenuBinding extends ViewDataBinding {
       ConstraintLayout clMessagesMenu, AppCompatImageView ivMessagesMenuFooterAlarm,
       AppCompatImageView ivMessagesMenuFooterFavorites, RecyclerView rvMessagesMenuList,
       View vMessagesMenuFooter) {
-    // The 2 matches the Impl's r(), which handles local field ids 0 (isFavoriteAdded) and 1
+    // The 2 matches the Impl's onFieldChange(), which handles local field ids 0 (isFavoriteAdded) and 1
     // (isPushOn).
     super(_root, 2, _bindingComponent);
     this.clMessagesMenu = clMessagesMenu;

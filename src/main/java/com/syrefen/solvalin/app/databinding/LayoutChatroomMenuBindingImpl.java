@@ -110,7 +110,7 @@ public class LayoutChatroomMenuBindingImpl extends LayoutChatroomMenuBinding imp
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 and 1 match the registration slots used in j(). Other ids report no
         // change.
         switch (localFieldId) {

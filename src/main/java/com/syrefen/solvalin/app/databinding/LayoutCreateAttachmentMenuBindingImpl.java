@@ -160,7 +160,7 @@ public class LayoutCreateAttachmentMenuBindingImpl extends LayoutCreateAttachmen
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false because this layout has no observable fields to react to.
     return false;
   }

@@ -69,7 +69,7 @@ public class LayoutDoneCancelActionbarBindingImpl extends LayoutDoneCancelAction
 
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -56,7 +56,7 @@ public class LayoutEmojiPickerTabShimmerBindingImpl extends LayoutEmojiPickerTab
         }
     }
     @Override
-    public final boolean r(int localFieldId, int m, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int m) {
         return false;
     }
     @Override

@@ -125,7 +125,7 @@ public class LayoutFileDetailBindingImpl extends LayoutFileDetailBinding  {
         }
     }
     @Override
-    public final boolean r(int localFieldId, int m, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int m) {
         return false;
     }
     @Override

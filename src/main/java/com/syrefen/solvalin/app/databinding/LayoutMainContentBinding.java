@@ -64,7 +64,7 @@ public abstract class LayoutMainContentBinding extends ViewDataBinding {
       FragmentContainerView fcvMainChat, FragmentContainerView fcvMainTopic, FragmentContainerView fcvMore,
       FragmentContainerView fcvOrganization, FragmentContainerView fcvTools,
       LayoutMainPanelLeftBinding includeMainPanelLeft, View viewSeparator) {
-    // The 1 matches the single local field id, 0, that subclasses route in r() to the included
+    // The 1 matches the single local field id, 0, that subclasses route in onFieldChange() to the included
     // panel binding.
     super(_root, 1, _bindingComponent);
     this.bnMain = bnMain;

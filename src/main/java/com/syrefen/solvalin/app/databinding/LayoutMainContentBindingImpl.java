@@ -119,7 +119,7 @@ public class LayoutMainContentBindingImpl extends LayoutMainContentBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int _internalCallbackFieldId, Object _internalCallbackObjectArg) {
+  public final boolean onFieldChange(int localFieldId, Object _internalCallbackObjectArg, int _internalCallbackFieldId) {
     switch(localFieldId) {
       case 0 :
         return onChangeIncludeMainPanelLeft((com.syrefen.solvalin.app.databinding.LayoutMainPanelLeftBinding) _internalCallbackObjectArg, _internalCallbackFieldId);

@@ -123,7 +123,7 @@ public class LayoutMainContentBindingSw700dpImpl extends LayoutMainContentBindin
   }
 
   @Override
-  public final boolean r(int localFieldId, int _internalCallbackFieldId, Object _internalCallbackObjectArg) {
+  public final boolean onFieldChange(int localFieldId, Object _internalCallbackObjectArg, int _internalCallbackFieldId) {
     switch(localFieldId) {
       case 0 :
         return onChangeIncludeMainPanelLeft((com.syrefen.solvalin.app.databinding.LayoutMainPanelLeftBinding) _internalCallbackObjectArg, _internalCallbackFieldId);

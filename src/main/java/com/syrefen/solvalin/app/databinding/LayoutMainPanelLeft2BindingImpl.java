@@ -191,7 +191,7 @@ public class LayoutMainPanelLeft2BindingImpl extends LayoutMainPanelLeft2Binding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeMainViewmodelShowBottomUnreadButton((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);

@@ -200,7 +200,7 @@ public class LayoutNetworkAndSyncStateBindingImpl extends LayoutNetworkAndSyncSt
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // These local field ids must match the ones passed to updateStateFlowRegistration in the bind
     // pass: 0 sync fail, 1 socket status, 2 progress, 3 dismiss, 4 disconnect.
     switch (localFieldId) {

@@ -79,7 +79,7 @@ public class LayoutPricingPlanRestrictWarningBindingImpl extends LayoutPricingPl
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -81,7 +81,7 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change ever triggers a rebind.
         return false;
     }

@@ -396,7 +396,7 @@ public class LayoutSprinklerInputBindingImpl extends LayoutSprinklerInputBinding
      * holds only while slot numbers and flow types stay paired as listed here.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeInVmKeyboardVisible((StateFlow) object, fieldId);

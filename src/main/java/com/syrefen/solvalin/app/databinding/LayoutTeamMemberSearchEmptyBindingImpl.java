@@ -78,7 +78,7 @@ public class LayoutTeamMemberSearchEmptyBindingImpl extends LayoutTeamMemberSear
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -81,7 +81,7 @@ public class LayoutTextInputBindingImpl extends LayoutTextInputBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -177,7 +177,7 @@ public class LayoutUserInfoWithThumbnailBindingImpl extends LayoutUserInfoWithTh
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

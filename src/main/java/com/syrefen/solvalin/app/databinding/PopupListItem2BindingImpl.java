@@ -102,7 +102,7 @@ public class PopupListItem2BindingImpl extends PopupListItem2Binding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

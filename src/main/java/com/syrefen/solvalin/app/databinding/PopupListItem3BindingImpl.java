@@ -101,7 +101,7 @@ public class PopupListItem3BindingImpl extends PopupListItem3Binding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

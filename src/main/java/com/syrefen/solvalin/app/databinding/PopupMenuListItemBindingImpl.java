@@ -72,7 +72,7 @@ public class PopupMenuListItemBindingImpl extends PopupMenuListItemBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: this binding observes no fields.
         return false;
     }

@@ -38,7 +38,7 @@ public class ViewButtonsCancelOkBindingImpl extends ViewButtonsCancelOkBinding  
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: no fields are observed.
         return false;
     }

@@ -36,7 +36,7 @@ public class ViewCopyProgressWheelBindingImpl extends ViewCopyProgressWheelBindi
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: no fields are observed.
         return false;
     }

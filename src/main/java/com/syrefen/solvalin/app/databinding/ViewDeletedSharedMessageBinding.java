@@ -28,7 +28,7 @@ public abstract class ViewDeletedSharedMessageBinding extends ViewDataBinding {
 
   public ViewDeletedSharedMessageBinding(View _root, AppCompatImageView ivMessageShareDeletedIcon,
       AppCompatTextView tvMessageShareDeletedContent, DataBindingComponent _bindingComponent) {
-    // The 0 is the count of observed fields. It matches the implementation's r, which always
+    // The 0 is the count of observed fields. It matches the implementation's onFieldChange, which always
     // returns false.
     super(_root, 0, _bindingComponent);
     this.ivMessageShareDeletedIcon = ivMessageShareDeletedIcon;

@@ -92,7 +92,7 @@ public class ViewDeletedSharedMessageBindingImpl extends ViewDeletedSharedMessag
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields, so no change ever marks this binding dirty.
     return false;
   }

@@ -43,7 +43,7 @@ public abstract class ViewDriveDetailHeaderBinding extends ViewDataBinding {
       AppCompatImageView btnListTypeGrid, AppCompatImageView btnListTypeList, ConstraintLayout header,
       AppCompatTextView name) {
     // The 3 is the count of observed fields: sortText, isListTypeGrid and orderText, with local
-    // ids 0 to 2 in the implementation's r.
+    // ids 0 to 2 in the implementation's onFieldChange.
     super(_root, 3, _bindingComponent);
     this.btnListTypeGrid = btnListTypeGrid;
     this.btnListTypeList = btnListTypeList;

@@ -103,7 +103,7 @@ public class ViewDriveDetailHeaderBindingImpl extends ViewDriveDetailHeaderBindi
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local ids 0 to 2 must match the indexes passed with each field in j.
     switch (localFieldId) {
       case 0 :

@@ -137,7 +137,7 @@ public class ViewShareMessageBindingImpl extends ViewShareMessageBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Only local field 0, the included binding, is observed. Every other id reports that no

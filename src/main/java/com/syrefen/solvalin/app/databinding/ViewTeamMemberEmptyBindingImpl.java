@@ -71,7 +71,7 @@ public class ViewTeamMemberEmptyBindingImpl extends ViewTeamMemberEmptyBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

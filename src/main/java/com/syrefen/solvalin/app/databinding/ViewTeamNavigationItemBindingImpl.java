@@ -63,7 +63,7 @@ public class ViewTeamNavigationItemBindingImpl extends ViewTeamNavigationItemBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int _bindingInfo, Object _bindingInfoData) {
+    public final boolean onFieldChange(int localFieldId, Object _bindingInfoData, int _bindingInfo) {
         return false;
     }
 
