@@ -88,17 +88,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     public abstract boolean setVariable(int variableId, Object value);
 
-    /** Generated classes override this, {@link #j()} or {@link #i()}. */
-    protected void executeBindings() {
-        j();
-    }
-
-    protected void j() {
-        i();
-    }
-
-    protected void i() {
-    }
+    protected abstract void executeBindings();
 
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 

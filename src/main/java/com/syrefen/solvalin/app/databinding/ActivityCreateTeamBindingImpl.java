@@ -90,7 +90,7 @@ public class ActivityCreateTeamBindingImpl extends ActivityCreateTeamBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears every dirty bit. With no variables there is nothing else to apply.
             mDirtyFlags = 0;

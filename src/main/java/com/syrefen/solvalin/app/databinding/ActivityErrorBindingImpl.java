@@ -57,7 +57,7 @@ public class ActivityErrorBindingImpl extends ActivityErrorBinding {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

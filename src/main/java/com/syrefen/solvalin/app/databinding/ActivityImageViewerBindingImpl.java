@@ -50,7 +50,7 @@ public class ActivityImageViewerBindingImpl extends ActivityImageViewerBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // This layout has only one flag bit. hasPendingBindings stays true until j() resets the
+        // This layout has only one flag bit. hasPendingBindings stays true until executeBindings() resets the
         // flags to 0.
         mDirtyFlags = 0x1L;
     }
@@ -80,7 +80,7 @@ public class ActivityImageViewerBindingImpl extends ActivityImageViewerBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -59,7 +59,7 @@ public class ActivityInternalWebBindingImpl extends ActivityInternalWebBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // There is a single flag bit; j() resets the flags to 0.
+        // There is a single flag bit; executeBindings() resets the flags to 0.
         mDirtyFlags = 0x1L;
     }
     requestRebind();
@@ -88,7 +88,7 @@ public class ActivityInternalWebBindingImpl extends ActivityInternalWebBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

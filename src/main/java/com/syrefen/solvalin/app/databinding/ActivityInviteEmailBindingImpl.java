@@ -90,7 +90,7 @@ public class ActivityInviteEmailBindingImpl extends ActivityInviteEmailBinding i
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Only bit 0x2 is set, which is the bit j() tests to attach the click listeners.
+        // Only bit 0x2 is set, which is the bit executeBindings() tests to attach the click listeners.
         mDirtyFlags = 0x2L;
     }
     requestRebind();
@@ -123,7 +123,7 @@ public class ActivityInviteEmailBindingImpl extends ActivityInviteEmailBinding i
   public void setActivity(@Nullable InviteEmailActivity Activity) {
     this.mActivity = Activity;
     synchronized(this) {
-        // j() never tests bit 0x1, because the listeners read mActivity at click time rather than
+        // executeBindings() never tests bit 0x1, because the listeners read mActivity at click time rather than
         // at bind time.
         mDirtyFlags |= 0x1L;
     }
@@ -137,7 +137,7 @@ public class ActivityInviteEmailBindingImpl extends ActivityInviteEmailBinding i
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are copied and cleared under the lock, so changes made during the pass stay set for

@@ -77,7 +77,7 @@ public class ActivityOrganizationSearchBindingImpl extends ActivityOrganizationS
    * the next invalidateAll().
    */
   @Override
-  public final void j() {
+  public final void executeBindings() {
       synchronized (this) {
         mDirtyFlags = 0x0L;
       }

@@ -84,7 +84,7 @@ public class ActivityPasscodeBindingImpl extends ActivityPasscodeBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
       synchronized (this) {
         mDirtyFlags = 0x0L;
       }

@@ -87,7 +87,7 @@ public class ActivityPasscodeBindingLandImpl extends ActivityPasscodeBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
       synchronized (this) {
         mDirtyFlags = 0x0L;
       }

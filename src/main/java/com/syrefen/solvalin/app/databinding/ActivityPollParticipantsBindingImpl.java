@@ -75,7 +75,7 @@ public class ActivityPollParticipantsBindingImpl extends ActivityPollParticipant
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
       synchronized (this) {
         mDirtyFlags = 0x0L;
       }

@@ -104,7 +104,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears the only bit, so hasPendingBindings returns false until the next
             // invalidateAll.

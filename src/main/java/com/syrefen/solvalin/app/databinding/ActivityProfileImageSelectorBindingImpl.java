@@ -122,7 +122,7 @@ public class ActivityProfileImageSelectorBindingImpl extends ActivityProfileImag
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Both bits are cleared before the toolbar step.
             mDirtyFlags = 0;

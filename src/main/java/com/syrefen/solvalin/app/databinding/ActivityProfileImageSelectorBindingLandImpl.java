@@ -119,7 +119,7 @@ public class ActivityProfileImageSelectorBindingLandImpl extends ActivityProfile
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -92,7 +92,7 @@ public class ActivityReadMembersListBindingImpl extends ActivityReadMembersListB
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

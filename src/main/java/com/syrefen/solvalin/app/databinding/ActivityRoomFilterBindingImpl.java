@@ -89,7 +89,7 @@ public class ActivityRoomFilterBindingImpl extends ActivityRoomFilterBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

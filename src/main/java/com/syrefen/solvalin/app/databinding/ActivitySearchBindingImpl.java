@@ -94,7 +94,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

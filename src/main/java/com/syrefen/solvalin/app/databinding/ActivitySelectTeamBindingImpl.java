@@ -73,7 +73,7 @@ public class ActivitySelectTeamBindingImpl extends ActivitySelectTeamBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -92,7 +92,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // There is nothing to write to the views. Clearing the flags is the only effect, and
         // afterwards hasPendingBindings returns false.
         synchronized(this) {

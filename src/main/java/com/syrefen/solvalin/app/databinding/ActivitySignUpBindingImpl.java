@@ -128,7 +128,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only 0x40 is set. Every mask in i() includes 0x40, so one pass refreshes every
+                // Only 0x40 is set. Every mask in executeBindings() includes 0x40, so one pass refreshes every
                 // view, and it alone attaches the inverse text listeners.
                 mDirtyFlags = 0x40L;
         }
@@ -137,7 +137,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
 
     @Override
     public boolean hasPendingBindings() {
-        // Any set bit means a pass is pending. i() clears them all.
+        // Any set bit means a pass is pending. executeBindings() clears them all.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -303,7 +303,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
 
     // applies the dirty values to the views
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Bits are read and cleared under the lock, so a change arriving mid-pass sets a fresh bit
         // for the next pass instead of being lost.

@@ -123,7 +123,7 @@ public class ActivitySignupV2BindingImpl extends ActivitySignupV2Binding impleme
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a change made while the views

@@ -123,7 +123,7 @@ public class ActivitySignupVerifyBindingImpl extends ActivitySignupVerifyBinding
 
     // nothing to bind, only clears the dirty state
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

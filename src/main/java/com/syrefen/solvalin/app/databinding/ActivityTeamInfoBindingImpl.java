@@ -108,7 +108,7 @@ public class ActivityTeamInfoBindingImpl extends ActivityTeamInfoBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -77,7 +77,7 @@ public class ActivityTermBindingImpl extends ActivityTermBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // There is nothing to bind. Clearing the flags is all this does, and afterwards
         // hasPendingBindings returns false.
         synchronized(this) {

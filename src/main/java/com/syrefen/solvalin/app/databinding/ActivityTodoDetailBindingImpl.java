@@ -93,7 +93,7 @@ public class ActivityTodoDetailBindingImpl extends ActivityTodoDetailBinding  {
      * invalidateAll runs again.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

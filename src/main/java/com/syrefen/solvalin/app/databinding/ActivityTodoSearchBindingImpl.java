@@ -141,7 +141,7 @@ public class ActivityTodoSearchBindingImpl extends ActivityTodoSearchBinding  {
      * Clears every dirty bit, so hasPendingBindings reports false until the next invalidateAll.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -101,7 +101,7 @@ public class ActivityTodoSelectPeriodBindingImpl extends ActivityTodoSelectPerio
      * Clears every dirty bit, so hasPendingBindings reports false until invalidateAll runs again.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

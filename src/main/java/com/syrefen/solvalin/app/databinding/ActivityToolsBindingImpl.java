@@ -81,7 +81,7 @@ public class ActivityToolsBindingImpl extends ActivityToolsBinding  {
 
     // Nothing is bound, so executing bindings only clears the dirty flags.
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -84,7 +84,7 @@ public class ActivityWebNotFoundPageBindingImpl extends ActivityWebNotFoundPageB
         return false;
     }
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // With no expressions to apply, a pass only clears the pending flag.
             mDirtyFlags = 0;

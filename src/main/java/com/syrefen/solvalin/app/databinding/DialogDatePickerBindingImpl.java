@@ -164,7 +164,7 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding impleme
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared together under the lock. A change that arrives during

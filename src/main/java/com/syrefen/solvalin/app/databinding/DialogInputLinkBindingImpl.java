@@ -93,7 +93,7 @@ public class DialogInputLinkBindingImpl extends DialogInputLinkBinding  {
 
     // Nothing to bind; only the pending flags are cleared.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

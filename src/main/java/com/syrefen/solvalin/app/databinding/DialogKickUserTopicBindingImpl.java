@@ -87,7 +87,7 @@ public class DialogKickUserTopicBindingImpl extends DialogKickUserTopicBinding  
 
     // Nothing to bind; only the pending flags are cleared.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -92,7 +92,7 @@ public class DialogMemberListBindingImpl extends DialogMemberListBinding  {
 
     // Nothing to bind; only the pending flags are cleared.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

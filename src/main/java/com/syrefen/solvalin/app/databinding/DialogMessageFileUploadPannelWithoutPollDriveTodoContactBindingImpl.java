@@ -96,7 +96,7 @@ public class DialogMessageFileUploadPannelWithoutPollDriveTodoContactBindingImpl
 
     // Nothing to bind; only the pending flags are cleared.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

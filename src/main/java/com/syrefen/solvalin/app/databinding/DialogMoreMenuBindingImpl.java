@@ -86,7 +86,7 @@ public class DialogMoreMenuBindingImpl extends DialogMoreMenuBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       // After this, hasPendingBindings returns false until invalidateAll runs again.
       mDirtyFlags = 0;

@@ -97,7 +97,7 @@ public class DialogPopupBindingImpl extends DialogPopupBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       // After this, hasPendingBindings returns false until invalidateAll runs again.
       mDirtyFlags = 0;

@@ -98,7 +98,7 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       // After this, hasPendingBindings returns false until invalidateAll runs again.
       mDirtyFlags = 0;

@@ -75,7 +75,7 @@ public class DialogPopupTopicJoinBindingImpl extends DialogPopupTopicJoinBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0 is the only bit, so setting it is enough for j() to redo all of its work.
+            // Bit 0 is the only bit, so setting it is enough for executeBindings() to redo all of its work.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -93,7 +93,7 @@ public class DialogPopupTopicJoinBindingImpl extends DialogPopupTopicJoinBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

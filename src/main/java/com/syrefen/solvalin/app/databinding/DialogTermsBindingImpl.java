@@ -155,7 +155,7 @@ public class DialogTermsBindingImpl extends DialogTermsBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 5 (0x20). Every read mask in j() includes that bit, so all four flows
+            // Sets only bit 5 (0x20). Every read mask in executeBindings() includes that bit, so all four flows
             // are read again, and the listeners and resizing are reapplied.
             mDirtyFlags = 0x20L;
         }
@@ -164,7 +164,7 @@ public class DialogTermsBindingImpl extends DialogTermsBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateStateFlowRegistration in j(): 0 is
+        // localFieldId is the slot given to updateStateFlowRegistration in executeBindings(): 0 is
         // allAgreements, 1 is terms, 2 is privacy and 3 is over-14. Renumbering only one side
         // marks the wrong dirty bit.
         switch (localFieldId) {
@@ -246,7 +246,7 @@ public class DialogTermsBindingImpl extends DialogTermsBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

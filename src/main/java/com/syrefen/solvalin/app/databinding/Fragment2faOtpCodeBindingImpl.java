@@ -73,7 +73,7 @@ public class Fragment2faOtpCodeBindingImpl extends Fragment2faOtpCodeBinding imp
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs. 0x40 alone is enough because it is part of every
-                // mask in j() (0x61, 0x62, 0x64, 0x68, 0x70, 0x60), so every view is rewritten and
+                // mask in executeBindings() (0x61, 0x62, 0x64, 0x68, 0x70, 0x60), so every view is rewritten and
                 // the listeners are attached.
                 mDirtyFlags = 0x40L;
         }
@@ -107,7 +107,7 @@ public class Fragment2faOtpCodeBindingImpl extends Fragment2faOtpCodeBinding imp
     public void setVm(@Nullable OtpCodeViewModel Vm) {
         this.vm = Vm;
         synchronized(this) {
-            // 0x20 is inside every field mask in j(), so a new vm rereads and re-registers all
+            // 0x20 is inside every field mask in executeBindings(), so a new vm rereads and re-registers all
             // five LiveData fields.
             mDirtyFlags |= 0x20L;
         }
@@ -117,7 +117,7 @@ public class Fragment2faOtpCodeBindingImpl extends Fragment2faOtpCodeBinding imp
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId matches the second argument passed to z in j(): 0 title, 1 btnText, 2 step,
+        // localFieldId matches the second argument passed to z in executeBindings(): 0 title, 1 btnText, 2 step,
         // 3 desc, 4 otpCodeData.
         switch (localFieldId) {
             case 0 :
@@ -185,7 +185,7 @@ public class Fragment2faOtpCodeBindingImpl extends Fragment2faOtpCodeBinding imp
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under the lock means a change arriving during this pass sets

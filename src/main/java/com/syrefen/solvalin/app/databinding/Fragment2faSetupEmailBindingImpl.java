@@ -111,7 +111,7 @@ public class Fragment2faSetupEmailBindingImpl extends Fragment2faSetupEmailBindi
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -96,7 +96,7 @@ public class Fragment2faSetupOtpAppBindingImpl extends Fragment2faSetupOtpAppBin
 
     @Override
     public void setVm(@Nullable SetupOtpViewModel Vm) {
-        // Setting vm changes no view, since j() only acts on 0x2. Clicks read this.vm when they
+        // Setting vm changes no view, since executeBindings() only acts on 0x2. Clicks read this.vm when they
         // happen.
         this.vm = Vm;
         synchronized(this) {
@@ -112,7 +112,7 @@ public class Fragment2faSetupOtpAppBindingImpl extends Fragment2faSetupOtpAppBin
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

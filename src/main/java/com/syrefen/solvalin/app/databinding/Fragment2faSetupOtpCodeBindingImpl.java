@@ -63,7 +63,7 @@ public class Fragment2faSetupOtpCodeBindingImpl extends Fragment2faSetupOtpCodeB
     public void invalidateAll() {
         synchronized(this) {
                 // Replaces the flags rather than ORing them. 0x4 alone passes both the 0x7 and the
-                // 0x4 checks in j().
+                // 0x4 checks in executeBindings().
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -124,7 +124,7 @@ public class Fragment2faSetupOtpCodeBindingImpl extends Fragment2faSetupOtpCodeB
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear the flags under the lock. Flags set while the pass runs then stay set for
         // the next pass instead of being lost.

@@ -70,7 +70,7 @@ public class Fragment2faSetupOtpKeyBindingImpl extends Fragment2faSetupOtpKeyBin
     public void invalidateAll() {
         synchronized(this) {
                 // Replaces the flags rather than ORing them. 0x4 alone passes both the 0x4 and the
-                // 0x7 checks in j().
+                // 0x7 checks in executeBindings().
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -131,7 +131,7 @@ public class Fragment2faSetupOtpKeyBindingImpl extends Fragment2faSetupOtpKeyBin
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear the flags under the lock. Flags set while the pass runs then survive for
         // the next pass.

@@ -108,7 +108,7 @@ public class Fragment2faSetupOtpRecoveryBindingImpl extends Fragment2faSetupOtpR
 
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -80,7 +80,7 @@ public class Fragment2faStartBindingImpl extends Fragment2faStartBinding {
 
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // There are no expressions to apply. j only clears the bits, after which hasPendingBindings
     // reports false.
     synchronized(this) {

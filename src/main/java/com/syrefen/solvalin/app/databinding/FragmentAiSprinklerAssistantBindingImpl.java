@@ -133,7 +133,7 @@ public class FragmentAiSprinklerAssistantBindingImpl extends FragmentAiSprinkler
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are copied and cleared under the lock. Bits set while the views update then wait

@@ -91,7 +91,7 @@ public class FragmentAiSprinklerBookmarkBindingImpl extends FragmentAiSprinklerB
 
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // There are no expressions to apply; j only clears the bits.
     synchronized(this) {
       mDirtyFlags = 0;

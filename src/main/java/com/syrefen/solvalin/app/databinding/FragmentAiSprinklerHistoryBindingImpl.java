@@ -94,7 +94,7 @@ public class FragmentAiSprinklerHistoryBindingImpl extends FragmentAiSprinklerHi
 
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // There are no expressions to apply; j only clears the bits, after which hasPendingBindings
     // reports false.
     synchronized(this) {

@@ -68,7 +68,7 @@ public class FragmentCarouselMenuDialogBindingImpl extends FragmentCarouselMenuD
     public void setViewModel(@Nullable CarouselMenuViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Only 0x1 is set here, and j() acts only on 0x2, so a new view model does not
+            // Only 0x1 is set here, and executeBindings() acts only on 0x2, so a new view model does not
             // reattach the listeners. The listeners read this.viewModel at tap time, so taps still
             // reach the new model.
             mDirtyFlags = mDirtyFlags | 1L;
@@ -112,7 +112,7 @@ public class FragmentCarouselMenuDialogBindingImpl extends FragmentCarouselMenuD
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a bit set concurrently is kept for

@@ -58,7 +58,7 @@ public class FragmentChatListBindingImpl extends FragmentChatListBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

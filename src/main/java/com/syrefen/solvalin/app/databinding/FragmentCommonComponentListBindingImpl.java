@@ -58,7 +58,7 @@ public class FragmentCommonComponentListBindingImpl extends FragmentCommonCompon
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             // With no expressions to evaluate, a pass only clears the pending state.
             mDirtyFlags = 0;

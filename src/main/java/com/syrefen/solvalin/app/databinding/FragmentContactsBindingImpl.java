@@ -108,7 +108,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only flag 4 is set, but every mask in j() includes 0x10. A full invalidate
+                // Only flag 4 is set, but every mask in executeBindings() includes 0x10. A full invalidate
                 // therefore recomputes all bindings and attaches the listeners. It also replaces
                 // the all-ones start value of mDirtyFlags.
                 mDirtyFlags = 0x10L;
@@ -119,7 +119,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Stays true from any change until j() clears the flags.
+            // Stays true from any change until executeBindings() clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -155,7 +155,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot index passed with each LiveData in j(): 0 is selectMember, 1 is
+        // localFieldId is the slot index passed with each LiveData in executeBindings(): 0 is selectMember, 1 is
         // searchWord and 2 is isGiftBtnVisible. Unknown slots report no change.
         switch (localFieldId) {
             case 0 :
@@ -197,7 +197,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a change arriving mid-pass sets fresh

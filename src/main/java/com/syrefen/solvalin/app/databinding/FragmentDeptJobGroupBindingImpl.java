@@ -61,7 +61,7 @@ public class FragmentDeptJobGroupBindingImpl extends FragmentDeptJobGroupBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // A nonzero value only makes hasPendingBindings() true until j() runs.
+                // A nonzero value only makes hasPendingBindings() true until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -89,7 +89,7 @@ public class FragmentDeptJobGroupBindingImpl extends FragmentDeptJobGroupBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // With nothing to bind, a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

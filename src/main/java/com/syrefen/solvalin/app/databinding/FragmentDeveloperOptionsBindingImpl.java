@@ -68,7 +68,7 @@ public class FragmentDeveloperOptionsBindingImpl extends FragmentDeveloperOption
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // With no bindings, a pass only clears the flags, so hasPendingBindings() turns false.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -78,7 +78,7 @@ public class FragmentFileSearchBindingImpl extends FragmentFileSearchBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             // Only clears the flag; no view is changed.
             mDirtyFlags = 0;

@@ -112,7 +112,7 @@ public class FragmentFullPhotoBindingImpl extends FragmentFullPhotoBinding imple
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change that arrives during this

@@ -65,7 +65,7 @@ public class FragmentGroupMentionListBindingImpl extends FragmentGroupMentionLis
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -107,7 +107,7 @@ public class FragmentGroupchatDetailBindingImpl extends FragmentGroupchatDetailB
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears the flag only; no view is changed.
             mDirtyFlags = 0;

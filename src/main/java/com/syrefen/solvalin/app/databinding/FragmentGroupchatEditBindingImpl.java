@@ -96,7 +96,7 @@ public class FragmentGroupchatEditBindingImpl extends FragmentGroupchatEditBindi
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

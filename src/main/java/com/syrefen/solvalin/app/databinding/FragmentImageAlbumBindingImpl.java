@@ -72,7 +72,7 @@ public class FragmentImageAlbumBindingImpl extends FragmentImageAlbumBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Clearing the flag makes hasPendingBindings return false until the next invalidateAll.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -69,7 +69,7 @@ public class FragmentInviteTeamBindingImpl extends FragmentInviteTeamBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

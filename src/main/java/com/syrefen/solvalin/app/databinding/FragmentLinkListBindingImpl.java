@@ -153,7 +153,7 @@ public class FragmentLinkListBindingImpl extends FragmentLinkListBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Reads and clears the flags under the lock, so an emission that arrives during this pass

@@ -109,7 +109,7 @@ public class FragmentListPickerBottomSheetDialogBindingImpl extends FragmentList
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Takes a snapshot of the flags and clears them under the lock, so a setter call made during

@@ -76,7 +76,7 @@ public class FragmentMainChatListBindingImpl extends FragmentMainChatListBinding
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Zeroing every bit makes hasPendingBindings false until invalidateAll sets bit 0 again.
         synchronized(this) {
             mDirtyFlags = 0;

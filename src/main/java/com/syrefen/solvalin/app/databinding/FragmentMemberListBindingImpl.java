@@ -120,7 +120,7 @@ public class FragmentMemberListBindingImpl extends FragmentMemberListBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

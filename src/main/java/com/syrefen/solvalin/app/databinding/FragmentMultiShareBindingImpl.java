@@ -114,7 +114,7 @@ public class FragmentMultiShareBindingImpl extends FragmentMultiShareBinding  {
             }
         }
         // Pending work in the included binding counts as pending here, because it is run through
-        // this binding's j().
+        // this binding's executeBindings().
         if (vgPlanWarning.hasPendingBindings()) {
             return true;
         }
@@ -156,7 +156,7 @@ public class FragmentMultiShareBindingImpl extends FragmentMultiShareBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the child runs, so a change that arrives
             // during the child's rebind sets fresh bits and is not lost.

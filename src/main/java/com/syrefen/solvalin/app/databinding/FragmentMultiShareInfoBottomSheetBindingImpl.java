@@ -75,7 +75,7 @@ public class FragmentMultiShareInfoBottomSheetBindingImpl extends FragmentMultiS
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // This stays true from construction until i() zeroes the flags. The initial all-ones
+            // This stays true from construction until executeBindings() zeroes the flags. The initial all-ones
             // value also counts as pending.
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,7 +96,7 @@ public class FragmentMultiShareInfoBottomSheetBindingImpl extends FragmentMultiS
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

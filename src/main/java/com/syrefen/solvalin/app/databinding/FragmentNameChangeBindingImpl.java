@@ -50,7 +50,7 @@ public class FragmentNameChangeBindingImpl extends FragmentNameChangeBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag. j() simply clears it, since there are no expressions to
+                // 0x1 is the only flag. executeBindings() simply clears it, since there are no expressions to
                 // evaluate.
                 mDirtyFlags = 0x1L;
         }
@@ -80,7 +80,7 @@ public class FragmentNameChangeBindingImpl extends FragmentNameChangeBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -58,7 +58,7 @@ public class FragmentNotificationAccountBindingImpl extends FragmentNotification
     public void invalidateAll() {
         synchronized(this) {
                 // Flag bits: 0x1 means histories emitted, 0x2 means the view model was replaced,
-                // 0x4 means a full invalidate. j() reacts to any of them through mask 0x7.
+                // 0x4 means a full invalidate. executeBindings() reacts to any of them through mask 0x7.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -90,7 +90,7 @@ public class FragmentNotificationAccountBindingImpl extends FragmentNotification
 
     @Override
     public void setViewmodel(@Nullable NotificationAccountViewModel Viewmodel) {
-        // null is allowed. j() then registers a null flow, submits a null list and hides the empty
+        // null is allowed. executeBindings() then registers a null flow, submits a null list and hides the empty
         // view.
         this.mViewmodel = Viewmodel;
         synchronized(this) {
@@ -122,7 +122,7 @@ public class FragmentNotificationAccountBindingImpl extends FragmentNotification
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change arriving during this pass sets
         // new bits for the next pass.

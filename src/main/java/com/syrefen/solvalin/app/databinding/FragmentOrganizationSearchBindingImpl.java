@@ -106,7 +106,7 @@ public class FragmentOrganizationSearchBindingImpl extends FragmentOrganizationS
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole rebind pass; no view is written.
             mDirtyFlags = 0;

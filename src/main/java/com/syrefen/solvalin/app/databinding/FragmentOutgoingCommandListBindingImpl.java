@@ -179,7 +179,7 @@ public class FragmentOutgoingCommandListBindingImpl extends FragmentOutgoingComm
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Flags are copied and zeroed under the lock. A change arriving during this pass then sets
         // fresh bits for the next pass instead of being wiped.
         long dirtyFlags = 0;

@@ -75,7 +75,7 @@ public class FragmentPasswordConfirmBindingImpl extends FragmentPasswordConfirmB
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so bits set while this pass runs are kept for the
         // next pass.

@@ -69,7 +69,7 @@ public class FragmentPhotoViewBindingImpl extends FragmentPhotoViewBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -56,7 +56,7 @@ public class FragmentPollCreateBindingImpl extends FragmentPollCreateBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change that arrives during this pass keeps its
         // bit for the next one.

@@ -62,7 +62,7 @@ public class FragmentReactionMemberListBottomSheetDialogBindingImpl extends Frag
         synchronized(this) {
                 // Dirty bit layout: 0x1 is a showEmptyListUi change, 0x2 a showFailLoadUi change,
                 // 0x4 a replaced view model, and 0x8 a full rebind. Bits from 0x10 up are only set
-                // on the local copy inside j().
+                // on the local copy inside executeBindings().
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -136,7 +136,7 @@ public class FragmentReactionMemberListBottomSheetDialogBindingImpl extends Frag
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A change that arrives during this pass

@@ -84,7 +84,7 @@ public class FragmentRoomConnectListBindingImpl extends FragmentRoomConnectListB
 
     @Override
     public void setViewmodel(@Nullable com.syrefen.solvalin.app.manhattan.ui.presentation.topicDetail.viewmodel.RoomConnectListViewModel viewmodel) {
-        // The reference is stored without setting a dirty bit, and j() reads no view model value.
+        // The reference is stored without setting a dirty bit, and executeBindings() reads no view model value.
         this.mViewmodel = viewmodel;
     }
 
@@ -95,7 +95,7 @@ public class FragmentRoomConnectListBindingImpl extends FragmentRoomConnectListB
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -143,7 +143,7 @@ public class FragmentScheduleMessageBindingImpl extends FragmentScheduleMessageB
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change that arrives mid-pass is

@@ -86,7 +86,7 @@ public class FragmentShareTextBindingImpl extends FragmentShareTextBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // No view takes data here, so this only clears the pending flag.
             mDirtyFlags = 0x0L;

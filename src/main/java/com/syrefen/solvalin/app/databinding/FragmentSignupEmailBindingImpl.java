@@ -80,7 +80,7 @@ public class FragmentSignupEmailBindingImpl extends FragmentSignupEmailBinding  
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // No view takes data, so binding only clears the flag.
             mDirtyFlags = 0x0L;

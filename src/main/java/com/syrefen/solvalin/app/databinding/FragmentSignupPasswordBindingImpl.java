@@ -79,7 +79,7 @@ public class FragmentSignupPasswordBindingImpl extends FragmentSignupPasswordBin
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // No view takes data, so this only clears the flag.
             mDirtyFlags = 0x0L;

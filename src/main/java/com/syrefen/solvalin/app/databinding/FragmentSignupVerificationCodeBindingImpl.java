@@ -127,7 +127,7 @@ public class FragmentSignupVerificationCodeBindingImpl extends FragmentSignupVer
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change that arrives during binding
         // then sets fresh bits for the next pass instead of being wiped.

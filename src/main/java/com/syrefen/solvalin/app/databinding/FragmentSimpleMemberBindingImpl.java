@@ -116,7 +116,7 @@ public class FragmentSimpleMemberBindingImpl extends FragmentSimpleMemberBinding
 
     // Clears the dirty flags and runs the included binding
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // The flags are cleared under the lock before the include runs, so a change made during
         // the run sets a fresh bit.
         synchronized(this) {

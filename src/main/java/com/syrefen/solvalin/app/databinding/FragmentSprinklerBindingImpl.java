@@ -130,7 +130,7 @@ public class FragmentSprinklerBindingImpl extends FragmentSprinklerBinding imple
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. Every mask in j() includes 0x80, so the next pass
+                // This assigns rather than ORs. Every mask in executeBindings() includes 0x80, so the next pass
                 // runs every branch.
                 mDirtyFlags = 0x80L;
         }
@@ -176,7 +176,7 @@ public class FragmentSprinklerBindingImpl extends FragmentSprinklerBinding imple
     public void setVm(@Nullable com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.ai.viewmodel.SprinklerViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            // Bit 0x10 makes j() re-read and re-register all three vm flows and pass vm on to the
+            // Bit 0x10 makes executeBindings() re-read and re-register all three vm flows and pass vm on to the
             // include.
             mDirtyFlags |= 0x10L;
         }
@@ -209,7 +209,7 @@ public class FragmentSprinklerBindingImpl extends FragmentSprinklerBinding imple
     }
 
     /**
-     * Dispatches by local field id: 0, 1 and 3 are the StateFlows registered in j(), and 2 is the
+     * Dispatches by local field id: 0, 1 and 3 are the StateFlows registered in executeBindings(), and 2 is the
      * include. It returns true only when a dirty bit was set.
      */
     @Override
@@ -267,7 +267,7 @@ public class FragmentSprinklerBindingImpl extends FragmentSprinklerBinding imple
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. Changes that arrive during the pass set
         // fresh bits for the next pass instead of being lost.

@@ -43,7 +43,7 @@ public class FragmentSprinklerKbListBindingImpl extends FragmentSprinklerKbListB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the only bit this binding sets. j() clears the flags without testing any
+                // 0x2 is the only bit this binding sets. executeBindings() clears the flags without testing any
                 // bit.
                 mDirtyFlags = 0x2L;
         }
@@ -74,7 +74,7 @@ public class FragmentSprinklerKbListBindingImpl extends FragmentSprinklerKbListB
 
     @Override
     public void setVm(@Nullable com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.ai.viewmodel.SprinklerKBListViewModel Vm) {
-        // This only stores the model. No dirty bit, notification or rebind follows, and j() binds
+        // This only stores the model. No dirty bit, notification or rebind follows, and executeBindings() binds
         // nothing.
         this.mVm = Vm;
     }
@@ -86,7 +86,7 @@ public class FragmentSprinklerKbListBindingImpl extends FragmentSprinklerKbListB
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -45,7 +45,7 @@ public class FragmentSprinklerMcpListBindingImpl extends FragmentSprinklerMcpLis
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. 0x8 alone is inside the 0xd mask in j(), so the
+                // This assigns rather than ORs. 0x8 alone is inside the 0xd mask in executeBindings(), so the
                 // next pass recomputes the color.
                 mDirtyFlags = 0x8L;
         }
@@ -115,7 +115,7 @@ public class FragmentSprinklerMcpListBindingImpl extends FragmentSprinklerMcpLis
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taking a snapshot and clearing it under the lock means a change arriving mid-pass

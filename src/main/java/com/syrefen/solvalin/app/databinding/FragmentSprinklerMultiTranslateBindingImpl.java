@@ -89,7 +89,7 @@ public class FragmentSprinklerMultiTranslateBindingImpl extends FragmentSprinkle
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x200 is part of every mask in j(), so the pass after this writes every view. It
+                // 0x200 is part of every mask in executeBindings(), so the pass after this writes every view. It
                 // replaces any pending bits rather than adding to them.
                 mDirtyFlags = 0x200L;
         }
@@ -230,7 +230,7 @@ public class FragmentSprinklerMultiTranslateBindingImpl extends FragmentSprinkle
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taking a snapshot and clearing it under the lock means changes made during this pass

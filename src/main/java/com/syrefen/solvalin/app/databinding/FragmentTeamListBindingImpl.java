@@ -160,7 +160,7 @@ public class FragmentTeamListBindingImpl extends FragmentTeamListBinding impleme
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -74,7 +74,7 @@ public class FragmentTeamMainBindingImpl extends FragmentTeamMainBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing to write to views. Clearing the flags is all a pass does here.
             mDirtyFlags = 0;

@@ -103,7 +103,7 @@ public class FragmentTeamMemberBindingImpl extends FragmentTeamMemberBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -137,7 +137,7 @@ public class FragmentTodoDetailBindingImpl extends FragmentTodoDetailBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Zeroing the flags makes hasPendingBindings false until invalidateAll runs again.
         synchronized(this) {
             mDirtyFlags = 0;

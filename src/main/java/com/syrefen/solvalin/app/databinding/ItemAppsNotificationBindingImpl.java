@@ -73,7 +73,7 @@ public class ItemAppsNotificationBindingImpl extends ItemAppsNotificationBinding
     public void invalidateAll() {
         synchronized (this) {
             // This is assignment, not OR, so any pending bits collapse to 0x4. That bit alone
-            // still passes the 0x6 test in i().
+            // still passes the 0x6 test in executeBindings().
             mDirtyFlags = 0x4L;
         }
         vAppsNotificationHeader.invalidateAll();
@@ -134,7 +134,7 @@ public class ItemAppsNotificationBindingImpl extends ItemAppsNotificationBinding
     }
 
     private boolean onChangeVAppsNotificationHeader(LayoutAppsNotificationHeaderBinding VAppsNotificationHeader, int fieldId) {
-        // Only fieldId 0 marks the header dirty. Bit 0x1 is outside the 0x6 mask in i(), so a
+        // Only fieldId 0 marks the header dirty. Bit 0x1 is outside the 0x6 mask in executeBindings(), so a
         // header change alone does not re-push item.
         if (fieldId == 0) {
             synchronized (this) {
@@ -146,7 +146,7 @@ public class ItemAppsNotificationBindingImpl extends ItemAppsNotificationBinding
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step. A setItem arriving afterwards sets fresh
         // bits for the next pass.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.syrefen.solvalin.app.R;
 
 /**
- * From item, only the title text is bound. llAppsNotificationBody gets no values in i().
+ * From item, only the title text is bound. llAppsNotificationBody gets no values in executeBindings().
  */
 public class ItemAppsNotificationMessageBindingImpl extends ItemAppsNotificationMessageBinding {
 
@@ -49,7 +49,7 @@ public class ItemAppsNotificationMessageBindingImpl extends ItemAppsNotification
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Replaces any pending bits with the invalidate bit 0x2, which the 0x3 mask in i()
+            // Replaces any pending bits with the invalidate bit 0x2, which the 0x3 mask in executeBindings()
             // accepts.
             mDirtyFlags = 0x2L;
         }
@@ -97,7 +97,7 @@ public class ItemAppsNotificationMessageBindingImpl extends ItemAppsNotification
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear under the lock, so a concurrent setItem is kept for the next pass.

@@ -53,7 +53,7 @@ public class ItemBoardCreateFileBindingImpl extends ItemBoardCreateFileBinding {
   public void invalidateAll() {
     synchronized (this) {
       // Replaces pending bits with the invalidate bit 0x2. That bit alone passes the 0x3 test in
-      // i().
+      // executeBindings().
       mDirtyFlags = 0x2L;
     }
     requestRebind();
@@ -99,7 +99,7 @@ public class ItemBoardCreateFileBindingImpl extends ItemBoardCreateFileBinding {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;

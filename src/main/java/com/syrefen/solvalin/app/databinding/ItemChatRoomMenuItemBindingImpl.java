@@ -134,7 +134,7 @@ public class ItemChatRoomMenuItemBindingImpl extends ItemChatRoomMenuItemBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock. A change that arrives while the views are being written
         // sets its bit again for the next pass instead of being lost.

@@ -127,7 +127,7 @@ public class ItemCommentMsgWithFeedbackBindingImpl extends ItemCommentMsgWithFee
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Cleared under the same lock that hasPendingBindings reads, so a reader sees either
             // the old value or zero.

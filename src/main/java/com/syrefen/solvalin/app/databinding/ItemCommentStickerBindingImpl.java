@@ -95,7 +95,7 @@ public class ItemCommentStickerBindingImpl extends ItemCommentStickerBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // This row has nothing else to refresh, so clearing the flags is the whole pass.
             mDirtyFlags = 0;

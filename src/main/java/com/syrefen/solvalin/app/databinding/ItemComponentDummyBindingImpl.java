@@ -64,7 +64,7 @@ public class ItemComponentDummyBindingImpl extends ItemComponentDummyBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -76,7 +76,7 @@ public class ItemComponentFileAttachmentMenuBindingImpl extends ItemComponentFil
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Flags are copied and cleared under the lock, so a change that arrives mid-pass sets

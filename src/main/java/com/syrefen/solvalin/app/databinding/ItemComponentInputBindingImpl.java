@@ -91,7 +91,7 @@ public class ItemComponentInputBindingImpl extends ItemComponentInputBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

@@ -71,7 +71,7 @@ public class ItemComponentItemListBindingImpl extends ItemComponentItemListBindi
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -102,7 +102,7 @@ public class ItemComponentOptionDateBindingImpl extends ItemComponentOptionDateB
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A change that arrives while views are being set marks
         // fresh bits for the next pass and is not lost.

@@ -114,7 +114,7 @@ public class ItemComponentOptionDateCustomBindingImpl extends ItemComponentOptio
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so emissions during the pass set bits for the next
         // one.

@@ -118,7 +118,7 @@ public class ItemComponentOptionSwitchBindingImpl extends ItemComponentOptionSwi
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so a data emission during the pass is kept for

@@ -120,7 +120,7 @@ public class ItemComponentWriteMessageBindingImpl extends ItemComponentWriteMess
     public void invalidateAll() {
         synchronized(this) {
                 // This replaces the flags rather than OR-ing into them; 0x40 alone matches every
-                // mask in j(), so all views are rebound.
+                // mask in executeBindings(), so all views are rebound.
                 mDirtyFlags = 0x40L;
         }
         requestRebind();
@@ -228,7 +228,7 @@ public class ItemComponentWriteMessageBindingImpl extends ItemComponentWriteMess
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change arriving during this pass
         // sets fresh bits and is bound on the next pass instead of being wiped.

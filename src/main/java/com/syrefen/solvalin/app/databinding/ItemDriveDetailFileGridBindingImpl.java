@@ -58,7 +58,7 @@ public class ItemDriveDetailFileGridBindingImpl extends ItemDriveDetailFileGridB
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

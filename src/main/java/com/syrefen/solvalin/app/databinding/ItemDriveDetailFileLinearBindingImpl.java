@@ -56,7 +56,7 @@ public class ItemDriveDetailFileLinearBindingImpl extends ItemDriveDetailFileLin
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -53,7 +53,7 @@ public class ItemDriveDetailFolderGridBindingImpl extends ItemDriveDetailFolderG
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -113,7 +113,7 @@ public class ItemDriveGroupBindingImpl extends ItemDriveGroupBinding implements 
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are taken and cleared under the lock, so a setGroup racing with this pass sets

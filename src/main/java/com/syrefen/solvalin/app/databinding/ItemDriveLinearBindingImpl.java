@@ -76,7 +76,7 @@ public class ItemDriveLinearBindingImpl extends ItemDriveLinearBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // There is nothing to apply. Clearing the flags makes hasPendingBindings false until the
         // next invalidateAll.
         synchronized(this) {

@@ -67,7 +67,7 @@ public class ItemDriveSearchResultEmptyBindingImpl extends ItemDriveSearchResult
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // There is nothing to apply. Clearing the flags makes hasPendingBindings false until the
         // next invalidateAll.
         synchronized(this) {

@@ -153,7 +153,7 @@ public class ItemDriveSearchResultFileTypeBindingImpl extends ItemDriveSearchRes
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

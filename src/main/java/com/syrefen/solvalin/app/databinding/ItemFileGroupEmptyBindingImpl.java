@@ -54,7 +54,7 @@ public class ItemFileGroupEmptyBindingImpl extends ItemFileGroupEmptyBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // Clears the pending flags under the same lock that hasPendingBindings and invalidateAll use.
     synchronized (this) {
       mDirtyFlags = 0L;

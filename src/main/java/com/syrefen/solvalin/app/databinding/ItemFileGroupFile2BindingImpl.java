@@ -41,7 +41,7 @@ public class ItemFileGroupFile2BindingImpl extends ItemFileGroupFile2Binding {
         this.fileGroupItemFileTv.setTag(null);
         this.fileIcon.setTag(null);
         setRootTag(root);
-        // Starts with a full invalidation so the first pass of j() fills the views even if no view
+        // Starts with a full invalidation so the first pass of executeBindings() fills the views even if no view
         // model is ever set.
         invalidateAll();
     }
@@ -50,7 +50,7 @@ public class ItemFileGroupFile2BindingImpl extends ItemFileGroupFile2Binding {
     public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR. The initial all-ones value becomes 0x2, which
-                // the 0x3 mask in j() still catches.
+                // the 0x3 mask in executeBindings() still catches.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -97,7 +97,7 @@ public class ItemFileGroupFile2BindingImpl extends ItemFileGroupFile2Binding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock. A setViewmodel arriving during a pass

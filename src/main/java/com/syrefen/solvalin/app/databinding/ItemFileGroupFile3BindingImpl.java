@@ -82,7 +82,7 @@ public class ItemFileGroupFile3BindingImpl extends ItemFileGroupFile3Binding {
     public void setViewmodel(@Nullable com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder2.filegroupitem.FileGroupFileItemViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            // The bit is set under the same lock that j() uses to read and clear it.
+            // The bit is set under the same lock that executeBindings() uses to read and clear it.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(122);
@@ -96,7 +96,7 @@ public class ItemFileGroupFile3BindingImpl extends ItemFileGroupFile3Binding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and reset happen together, so updates made during binding are picked up by

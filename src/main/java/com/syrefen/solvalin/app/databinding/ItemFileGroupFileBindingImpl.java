@@ -91,7 +91,7 @@ public class ItemFileGroupFileBindingImpl extends ItemFileGroupFileBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and clearing under the lock keeps a concurrent setViewmodel from losing its

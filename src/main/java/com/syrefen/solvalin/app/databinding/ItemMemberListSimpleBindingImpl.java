@@ -51,7 +51,7 @@ public class ItemMemberListSimpleBindingImpl extends ItemMemberListSimpleBinding
     this.tvItemMemberListPosition.setTag(null);
     this.tvItemMemberListUserName.setTag(null);
     setRootTag(root);
-    // Makes the first pass of j() bind every view even before any item is set.
+    // Makes the first pass of executeBindings() bind every view even before any item is set.
     invalidateAll();
   }
 
@@ -59,7 +59,7 @@ public class ItemMemberListSimpleBindingImpl extends ItemMemberListSimpleBinding
   public void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs, so any pending bit is replaced. Bit 0x2 alone still rebinds
-        // every view in j().
+        // every view in executeBindings().
         mDirtyFlags = 0x2L;
     }
     requestRebind();
@@ -88,7 +88,7 @@ public class ItemMemberListSimpleBindingImpl extends ItemMemberListSimpleBinding
   @Override
   public void setMemberItem(@Nullable com.syrefen.solvalin.app.manhattan.ui.presentation.memberList.adapter.model.MemberItem MemberItem) {
     this.mMemberItem = MemberItem;
-    // Bit 0x1 records the change under the same lock j() uses to read and clear the flags.
+    // Bit 0x1 records the change under the same lock executeBindings() uses to read and clear the flags.
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -102,7 +102,7 @@ public class ItemMemberListSimpleBindingImpl extends ItemMemberListSimpleBinding
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and zeroed together. A setter running during this pass keeps its bit for
     // the next pass instead of losing it.

@@ -100,7 +100,7 @@ public class ItemMemberMentionListBindingImpl extends ItemMemberMentionListBindi
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Copying and clearing under one lock lets a concurrent setData keep its bit for the next
     // pass.

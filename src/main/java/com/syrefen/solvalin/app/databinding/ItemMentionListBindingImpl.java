@@ -54,7 +54,7 @@ public class ItemMentionListBindingImpl extends ItemMentionListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 falls inside the 0x3 mask in j(), so a full rebind recomputes every view
+                // 0x2 falls inside the 0x3 mask in executeBindings(), so a full rebind recomputes every view
                 // from whatever mData holds, even null.
                 mDirtyFlags = 0x2L;
         }
@@ -101,7 +101,7 @@ public class ItemMentionListBindingImpl extends ItemMentionListBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

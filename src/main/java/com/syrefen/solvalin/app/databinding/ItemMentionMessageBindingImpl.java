@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * There are no variables or expressions, so j() only clears the flags. Views here are never
+ * There are no variables or expressions, so executeBindings() only clears the flags. Views here are never
  * written by the binding itself.
  */
 public class ItemMentionMessageBindingImpl extends ItemMentionMessageBinding {
@@ -69,7 +69,7 @@ public class ItemMentionMessageBindingImpl extends ItemMentionMessageBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag. hasPendingBindings reports true until j() clears it.
+                // 0x1 is the only flag. hasPendingBindings reports true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -91,7 +91,7 @@ public class ItemMentionMessageBindingImpl extends ItemMentionMessageBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // There is nothing to bind. Zeroing the flags is enough to make hasPendingBindings
             // return false.

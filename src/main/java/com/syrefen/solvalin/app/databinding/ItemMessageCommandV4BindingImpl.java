@@ -40,7 +40,7 @@ public class ItemMessageCommandV4BindingImpl extends ItemMessageCommandV4Binding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 falls inside the 0x3 mask in j(), so the first pass draws the row even with
+                // 0x2 falls inside the 0x3 mask in executeBindings(), so the first pass draws the row even with
                 // a null view model.
                 mDirtyFlags = 0x2L;
         }
@@ -89,7 +89,7 @@ public class ItemMessageCommandV4BindingImpl extends ItemMessageCommandV4Binding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are swapped under the lock. A setViewmodel that arrives during this pass

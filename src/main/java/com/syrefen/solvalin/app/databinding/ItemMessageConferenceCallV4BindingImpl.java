@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * There are no expressions, so j() only clears the flags and never writes to a view.
+ * There are no expressions, so executeBindings() only clears the flags and never writes to a view.
  */
 public class ItemMessageConferenceCallV4BindingImpl extends ItemMessageConferenceCallV4Binding {
 
@@ -49,7 +49,7 @@ public class ItemMessageConferenceCallV4BindingImpl extends ItemMessageConferenc
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag. hasPendingBindings stays true until j() runs.
+                // 0x1 is the only flag. hasPendingBindings stays true until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -71,7 +71,7 @@ public class ItemMessageConferenceCallV4BindingImpl extends ItemMessageConferenc
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // There is nothing to bind. Zeroing the flags is enough to make hasPendingBindings return
         // false.
         synchronized(this) {

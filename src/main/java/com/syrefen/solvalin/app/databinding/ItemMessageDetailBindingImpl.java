@@ -59,7 +59,7 @@ public class ItemMessageDetailBindingImpl extends ItemMessageDetailBinding  {
             , (android.widget.LinearLayout) bindings[12]
             , (com.syrefen.solvalin.app.views.viewgroup.RateLinearLayout) bindings[7]
             );
-        // Only views that receive values in j() get their tags cleared here; the other slots are
+        // Only views that receive values in executeBindings() get their tags cleared here; the other slots are
         // kept for reference only.
         this.birthdayCake.setTag(null);
         this.ivMessageDetailThumbnail.setTag(null);
@@ -68,7 +68,7 @@ public class ItemMessageDetailBindingImpl extends ItemMessageDetailBinding  {
         this.tvMessageDetailName.setTag(null);
         this.tvMessageDetailStateMessage.setTag(null);
         setRootTag(root);
-        // Runs last, so the first j() sees every bit set and fills every view, not just those
+        // Runs last, so the first executeBindings() sees every bit set and fills every view, not just those
         // whose variables were set.
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class ItemMessageDetailBindingImpl extends ItemMessageDetailBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigns rather than ORs. This is safe because 0x4 is inside both masks that j()
+                // Assigns rather than ORs. This is safe because 0x4 is inside both masks that executeBindings()
                 // tests (0x5 for profile, 0x6 for date), so nothing pending is lost.
                 mDirtyFlags = 0x4L;
         }
@@ -139,7 +139,7 @@ public class ItemMessageDetailBindingImpl extends ItemMessageDetailBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Copies and clears the flags under the lock, so a setter that runs during the rebind sets
         // fresh bits rather than having them wiped afterwards.
         long dirtyFlags = 0;

@@ -29,7 +29,7 @@ public class ItemMessageDetailFileGroupFileBindingImpl extends ItemMessageDetail
     }
 
     /**
-     * -1 has every bit set, so a new binding reports pending work until i() clears it. It is read
+     * -1 has every bit set, so a new binding reports pending work until executeBindings() clears it. It is read
      * and written only under this object's lock.
      */
     private long mDirtyFlags = -1;
@@ -81,7 +81,7 @@ public class ItemMessageDetailFileGroupFileBindingImpl extends ItemMessageDetail
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -40,7 +40,7 @@ public class ItemMessageDummyFileV4BindingImpl extends ItemMessageDummyFileV4Bin
         this.tvFileTotalCount.setTag(null);
         this.tvUploadFileName.setTag(null);
         setRootTag(root);
-        // Runs last, so the first j() sees the 0x2 bit and fills every view even if no view model
+        // Runs last, so the first executeBindings() sees the 0x2 bit and fills every view even if no view model
         // was ever set.
         invalidateAll();
     }
@@ -48,7 +48,7 @@ public class ItemMessageDummyFileV4BindingImpl extends ItemMessageDummyFileV4Bin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigns the invalidate bit 0x2; the 0x3 mask in j() covers it together with the
+                // Assigns the invalidate bit 0x2; the 0x3 mask in executeBindings() covers it together with the
                 // view-model bit.
                 mDirtyFlags = 0x2L;
         }
@@ -95,7 +95,7 @@ public class ItemMessageDummyFileV4BindingImpl extends ItemMessageDummyFileV4Bin
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setViewmodel call during the rebind
         // still leaves a bit for the next pass.

@@ -41,7 +41,7 @@ public class ItemMessageEventV3BindingImpl extends ItemMessageEventV3Binding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value makes hasPendingBindings true until j() runs.
+                // Any nonzero value makes hasPendingBindings true until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -69,7 +69,7 @@ public class ItemMessageEventV3BindingImpl extends ItemMessageEventV3Binding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Nothing is pushed to views; clearing the flags is all that makes hasPendingBindings
         // return false afterwards.
         synchronized(this) {

@@ -28,7 +28,7 @@ public class ItemMessageLastReadV2BindingImpl extends ItemMessageLastReadV2Bindi
     }
 
     /**
-     * All bits are set at the start, so hasPendingBindings returns true until i() resets the flags
+     * All bits are set at the start, so hasPendingBindings returns true until executeBindings() resets the flags
      * to 0.
      */
     private long mDirtyFlags = -1;
@@ -82,7 +82,7 @@ public class ItemMessageLastReadV2BindingImpl extends ItemMessageLastReadV2Bindi
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

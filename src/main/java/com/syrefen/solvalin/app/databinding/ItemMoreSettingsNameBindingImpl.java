@@ -87,7 +87,7 @@ public class ItemMoreSettingsNameBindingImpl extends ItemMoreSettingsNameBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -25,7 +25,7 @@ public class ItemNavDivBindingImpl extends ItemNavDivBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     /**
-     * -1 sets every bit, so work stays pending until i() resets the flags to 0.
+     * -1 sets every bit, so work stays pending until executeBindings() resets the flags to 0.
      */
     private long mDirtyFlags = -1;
 
@@ -71,7 +71,7 @@ public class ItemNavDivBindingImpl extends ItemNavDivBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -78,7 +78,7 @@ public class ItemNoSearchResultBindingImpl extends ItemNoSearchResultBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Clearing to 0 is what makes hasPendingBindings return false.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -89,7 +89,7 @@ public class ItemNotificationAccountHistoryBindingImpl extends ItemNotificationA
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Resetting to 0 clears the pending state that invalidateAll sets.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -62,7 +62,7 @@ public abstract class ItemOrganizationProfileAbsenceBinding extends ViewDataBind
     }
 
     /**
-     * The cast throws ClassCastException if i() returns a binding of another type.
+     * The cast throws ClassCastException if ViewDataBinding.bind returns a binding of another type.
      */
     @Deprecated
     public static ItemOrganizationProfileAbsenceBinding bind(@NonNull View view, @Nullable Object obj) {

@@ -17,7 +17,7 @@ import com.syrefen.solvalin.app.ui.organization.memberprofile.viewmodel.Organiza
 
 /**
  * Dirty bits are 1 when absenceDueDate changes, 2 when the view model is replaced and 4 for a full
- * invalidate. Mask 7 in j() reacts to any of them.
+ * invalidate. Mask 7 in executeBindings() reacts to any of them.
  */
 public class ItemOrganizationProfileAbsenceBindingImpl extends ItemOrganizationProfileAbsenceBinding {
     @Nullable
@@ -56,7 +56,7 @@ public class ItemOrganizationProfileAbsenceBindingImpl extends ItemOrganizationP
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         LiveData absenceDueDate;
         long j;
         // Flags are read and cleared under the lock. A change that arrives mid-pass sets fresh
@@ -137,7 +137,7 @@ public class ItemOrganizationProfileAbsenceBindingImpl extends ItemOrganizationP
 
     @Override
     public void setVm(@Nullable OrganizationProfileViewModel organizationProfileViewModel) {
-        // The field is assigned before bit 2 is raised, so the next j() reads the new model.
+        // The field is assigned before bit 2 is raised, so the next executeBindings() reads the new model.
         this.viewModel = organizationProfileViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;

@@ -35,7 +35,7 @@ public abstract class ItemOrganizationProfileDivBinding extends ViewDataBinding 
     }
 
     /**
-     * The cast throws ClassCastException if i() returns a binding of another type.
+     * The cast throws ClassCastException if ViewDataBinding.bind returns a binding of another type.
      */
     @Deprecated
     public static ItemOrganizationProfileDivBinding bind(@NonNull View view, @Nullable Object obj) {

@@ -39,7 +39,7 @@ public class ItemOrganizationProfileDivBindingImpl extends ItemOrganizationProfi
      * There is nothing to bind, so a pass only clears the flags that hasPendingBindings() reports.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

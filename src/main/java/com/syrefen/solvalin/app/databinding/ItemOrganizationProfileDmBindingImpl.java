@@ -59,7 +59,7 @@ public class ItemOrganizationProfileDmBindingImpl extends ItemOrganizationProfil
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;

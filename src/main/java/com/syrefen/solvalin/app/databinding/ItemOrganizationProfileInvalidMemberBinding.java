@@ -61,7 +61,7 @@ public abstract class ItemOrganizationProfileInvalidMemberBinding extends ViewDa
     }
 
     /**
-     * The cast throws ClassCastException if i() returns a binding of another type.
+     * The cast throws ClassCastException if ViewDataBinding.bind returns a binding of another type.
      */
     @Deprecated
     public static ItemOrganizationProfileInvalidMemberBinding bind(@NonNull View view, @Nullable Object obj) {

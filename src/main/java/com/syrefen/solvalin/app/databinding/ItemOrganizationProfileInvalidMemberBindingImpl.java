@@ -17,7 +17,7 @@ import com.syrefen.solvalin.app.ui.organization.memberprofile.viewmodel.Organiza
 
 /**
  * Dirty bits are 1 when the message LiveData changes, 2 when the view model is replaced and 4 for
- * a full invalidate. Mask 7 in j() reacts to all three.
+ * a full invalidate. Mask 7 in executeBindings() reacts to all three.
  */
 public class ItemOrganizationProfileInvalidMemberBindingImpl extends ItemOrganizationProfileInvalidMemberBinding {
     @Nullable
@@ -54,7 +54,7 @@ public class ItemOrganizationProfileInvalidMemberBindingImpl extends ItemOrganiz
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         LiveData invalidOrDeleteStateMessage;
         long j;
         // Flags are read and cleared under the lock, so a change that arrives mid-pass leaves new
@@ -134,7 +134,7 @@ public class ItemOrganizationProfileInvalidMemberBindingImpl extends ItemOrganiz
 
     @Override
     public void setVm(@Nullable OrganizationProfileViewModel organizationProfileViewModel) {
-        // The field is assigned before bit 2 is raised, so the next j() reads the new model.
+        // The field is assigned before bit 2 is raised, so the next executeBindings() reads the new model.
         this.viewModel = organizationProfileViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;

@@ -130,7 +130,7 @@ public class ItemOrganizationProfileInvitingBindingImpl extends ItemOrganization
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A change arriving while binding runs

@@ -84,7 +84,7 @@ public class ItemOrganizationProfileMentionBindingImpl extends ItemOrganizationP
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -73,7 +73,7 @@ public class ItemOrganizationProfileSolvalinBotBindingImpl extends ItemOrganizat
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

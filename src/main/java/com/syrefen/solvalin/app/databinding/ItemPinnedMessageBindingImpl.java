@@ -62,7 +62,7 @@ public class ItemPinnedMessageBindingImpl extends ItemPinnedMessageBinding  {
         requestRebind();
     }
     @Override
-    public final void j(){
+    public final void executeBindings(){
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setBoardTitle that lands during j sets
         // its bit again and is not lost.

@@ -56,7 +56,7 @@ public class ItemPinnedMessageDividerBindingImpl extends ItemPinnedMessageDivide
         requestRebind();
     }
     @Override
-    public final void j(){
+    public final void executeBindings(){
         // There is no expression to apply, so j only clears the flags; after it,
         // hasPendingBindings returns false until invalidateAll runs.
         synchronized(this) {

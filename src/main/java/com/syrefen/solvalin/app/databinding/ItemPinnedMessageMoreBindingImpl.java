@@ -62,7 +62,7 @@ public class ItemPinnedMessageMoreBindingImpl extends ItemPinnedMessageMoreBindi
         requestRebind();
     }
     @Override
-    public final void j(){
+    public final void executeBindings(){
         long dirtyFlags = 0;
         // Read and clear under the lock so a concurrent invalidateAll is not lost.
         synchronized(this) {

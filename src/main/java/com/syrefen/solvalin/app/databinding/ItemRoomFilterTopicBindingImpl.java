@@ -91,7 +91,7 @@ public class ItemRoomFilterTopicBindingImpl extends ItemRoomFilterTopicBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

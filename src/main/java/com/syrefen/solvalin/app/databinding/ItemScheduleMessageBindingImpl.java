@@ -22,7 +22,7 @@ import java.util.Date;
 
 /**
  * Dirty bits are 0x1 enable, 0x2 hasFailReason, 0x8 reservationTime, 0x10 failReason and 0x20 full
- * refresh. Every mask tested in j() includes 0x20, so one invalidateAll redraws every view.
+ * refresh. Every mask tested in executeBindings() includes 0x20, so one invalidateAll redraws every view.
  */
 public class ItemScheduleMessageBindingImpl extends ItemScheduleMessageBinding {
 
@@ -115,7 +115,7 @@ public class ItemScheduleMessageBindingImpl extends ItemScheduleMessageBinding {
   public void setEnable(@Nullable Boolean Enable) {
     this.mEnable = Enable;
     synchronized (this) {
-      // Bit 0x1 selects the enable-driven block in j(), which is tested with mask 0x21.
+      // Bit 0x1 selects the enable-driven block in executeBindings(), which is tested with mask 0x21.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(35);
@@ -158,7 +158,7 @@ public class ItemScheduleMessageBindingImpl extends ItemScheduleMessageBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // The flags are copied and cleared under the lock, then the views are updated outside it. A
     // setter that runs meanwhile sets its bit again, so the next pass picks the change up.
     long dirtyFlags = 0;

@@ -29,7 +29,7 @@ import java.util.Date;
 
 /**
  * mDirtyFlags records what changed: 0x1 is profile, 0x2 is createTime, and 0x4 is a full rebind
- * from invalidateAll. j() updates the views for the set bits and clears them.
+ * from invalidateAll. executeBindings() updates the views for the set bits and clears them.
  */
 public class ItemSharedMessageDetailBindingImpl extends ItemSharedMessageDetailBinding  {
 
@@ -163,7 +163,7 @@ public class ItemSharedMessageDetailBindingImpl extends ItemSharedMessageDetailB
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset under the lock. A setter called during this pass then marks its bit
         // for the next pass instead of losing it.

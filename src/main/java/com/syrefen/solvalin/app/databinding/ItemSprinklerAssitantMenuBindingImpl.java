@@ -102,7 +102,7 @@ public class ItemSprinklerAssitantMenuBindingImpl extends ItemSprinklerAssitantM
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, and the views are updated outside it. A
         // setter that runs after the clear sets its bit again and requests another rebind, so its

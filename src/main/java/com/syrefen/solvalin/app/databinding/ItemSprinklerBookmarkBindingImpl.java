@@ -71,7 +71,7 @@ public class ItemSprinklerBookmarkBindingImpl extends ItemSprinklerBookmarkBindi
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Nothing is bound, so a rebind only clears the flags; after that, hasPendingBindings
         // returns false.
         synchronized(this) {

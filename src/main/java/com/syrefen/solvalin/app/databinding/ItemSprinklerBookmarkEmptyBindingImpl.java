@@ -60,7 +60,7 @@ public class ItemSprinklerBookmarkEmptyBindingImpl extends ItemSprinklerBookmark
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Only resets the flags and touches no view.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -94,7 +94,7 @@ public class ItemSprinklerHistoryBindingImpl extends ItemSprinklerHistoryBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setPinned that runs after the clear sets
         // 0x1 again and requests another rebind.

@@ -30,7 +30,7 @@ public class ItemStickerBindingImpl extends ItemStickerBinding {
     @NonNull
     private final AppCompatImageView stickerIconView;
     /**
-     * Starts with every bit set, so the first j() pass applies both the icon URL and the selected
+     * Starts with every bit set, so the first executeBindings() pass applies both the icon URL and the selected
      * state.
      */
     private long mDirtyFlags = -1L;
@@ -105,7 +105,7 @@ public class ItemStickerBindingImpl extends ItemStickerBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A change that arrives during this pass then
         // sets bits for the next pass instead of being lost.

@@ -49,7 +49,7 @@ public class ItemStickerBodyBindingImpl extends ItemStickerBodyBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only bit 2 is used. j() has no expressions and just clears it.
+            // Only bit 2 is used. executeBindings() has no expressions and just clears it.
             this.mDirtyFlags = 2L;
         }
         requestRebind();
@@ -62,7 +62,7 @@ public class ItemStickerBodyBindingImpl extends ItemStickerBodyBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

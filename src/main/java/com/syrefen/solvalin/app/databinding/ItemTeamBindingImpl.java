@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syrefen.solvalin.app.manhattan.ui.widget.profile.TeamProfileView;
 
 /**
- * Holds only view references. There are no variables, so j() writes nothing to the views.
+ * Holds only view references. There are no variables, so executeBindings() writes nothing to the views.
  */
 public class ItemTeamBindingImpl extends ItemTeamBinding {
 
@@ -52,7 +52,7 @@ public class ItemTeamBindingImpl extends ItemTeamBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // One bit is enough because there are no expressions. j() only clears it.
+            // One bit is enough because there are no expressions. executeBindings() only clears it.
             this.mDirtyFlags = 1L;
         }
         requestRebind();
@@ -64,7 +64,7 @@ public class ItemTeamBindingImpl extends ItemTeamBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -54,7 +54,7 @@ public class ItemTeamInvitationBindingImpl extends ItemTeamInvitationBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // One bit is enough because there are no expressions. j() only clears it.
+            // One bit is enough because there are no expressions. executeBindings() only clears it.
             this.mDirtyFlags = 1L;
         }
         requestRebind();
@@ -66,7 +66,7 @@ public class ItemTeamInvitationBindingImpl extends ItemTeamInvitationBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -48,7 +48,7 @@ public class ItemTodoDetailReadonlyBindingImpl extends ItemTodoDetailReadonlyBin
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      // Stays true from construction until j() clears the flags.
+      // Stays true from construction until executeBindings() clears the flags.
       if (mDirtyFlags != 0) {
         return true;
       }
@@ -64,7 +64,7 @@ public class ItemTodoDetailReadonlyBindingImpl extends ItemTodoDetailReadonlyBin
 
     // This layout binds no variables, so only the dirty flags are cleared.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -88,7 +88,7 @@ public class ItemTodoDetailStartdateBindingImpl extends ItemTodoDetailStartdateB
 
   @Override
   public void setDate(@Nullable Date Date) {
-    // The field is written before the dirty bit, so the next j() reads the new value.
+    // The field is written before the dirty bit, so the next executeBindings() reads the new value.
     this.date = Date;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class ItemTodoDetailStartdateBindingImpl extends ItemTodoDetailStartdateB
   }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

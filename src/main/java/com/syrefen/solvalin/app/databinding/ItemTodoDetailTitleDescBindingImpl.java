@@ -90,7 +90,7 @@ public class ItemTodoDetailTitleDescBindingImpl extends ItemTodoDetailTitleDescB
   }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -21,7 +21,7 @@ import gun0912.tedimagepicker.binding.DataBindingconversionKt;
 
 /**
  * Binds a CommandItemModel onto the row. Bit 0x1 of mDirtyFlags means the model changed, and bit
- * 0x2 means a full invalidation. j() rewrites the views whenever either bit is set.
+ * 0x2 means a full invalidation. executeBindings() rewrites the views whenever either bit is set.
  */
 public class ItemWebhookCommandListBindingImpl extends ItemWebhookCommandListBinding {
 
@@ -116,7 +116,7 @@ public class ItemWebhookCommandListBindingImpl extends ItemWebhookCommandListBin
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Takes a snapshot of the flags and clears them under the lock. A setModel arriving

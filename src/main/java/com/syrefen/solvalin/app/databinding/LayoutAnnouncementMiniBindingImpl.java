@@ -26,7 +26,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 8, 9 and 10 of the bindings array come from this table. They are passed to the
-        // base constructor but get no tag reset and no bound expression in j().
+        // base constructor but get no tag reset and no bound expression in executeBindings().
         sViewsWithIds.put(2131297258, 8);
         sViewsWithIds.put(2131297722, 9);
         sViewsWithIds.put(2131299667, 10);
@@ -75,7 +75,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
     public void invalidateAll() {
         synchronized (this) {
             // This replaces the flags instead of OR-ing them. Bit 0x1000 is part of every mask
-            // tested in j(), so every view is rebound on the next pass.
+            // tested in executeBindings(), so every view is rebound on the next pass.
             mDirtyFlags = 0x1000L;
         }
         requestRebind();
@@ -84,7 +84,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // This stays true from any setter or observed change until j() takes and clears the
+            // This stays true from any setter or observed change until executeBindings() takes and clears the
             // flags.
             if (mDirtyFlags != 0) {
                 return true;
@@ -134,7 +134,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The localFieldId must equal the slot used when the value was registered in j(), for
+        // The localFieldId must equal the slot used when the value was registered in executeBindings(), for
         // example 2 for profile.isBirthday and 9 for showAndExpanded. An unknown slot returns
         // false and marks nothing dirty.
         switch (localFieldId) {
@@ -265,7 +265,7 @@ public class LayoutAnnouncementMiniBindingImpl extends LayoutAnnouncementMiniBin
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared together under the lock. A change that arrives

@@ -85,7 +85,7 @@ public class LayoutAnnouncementMiniExpandBindingImpl extends LayoutAnnouncementM
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Slot 0 must match the slot passed to updateStateFlowRegistration in j().
+                // Slot 0 must match the slot passed to updateStateFlowRegistration in executeBindings().
                 return onChangeAnnouncementShowAndCollapsed((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
         }
         return false;
@@ -102,7 +102,7 @@ public class LayoutAnnouncementMiniExpandBindingImpl extends LayoutAnnouncementM
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -19,7 +19,7 @@ import com.syrefen.solvalin.app.manhattan.ui.binding.ImageViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means appMessage changed and 0x2 means rebind everything. Both are read and
- * cleared in j() under the lock on this.
+ * cleared in executeBindings() under the lock on this.
  */
 public class LayoutAppMessageHeaderBindingImpl extends LayoutAppMessageHeaderBinding  {
 
@@ -69,7 +69,7 @@ public class LayoutAppMessageHeaderBindingImpl extends LayoutAppMessageHeaderBin
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so a pending 0x1 is dropped. That is harmless,
-                // because j() tests 0x3 and rebinds all views either way.
+                // because executeBindings() tests 0x3 and rebinds all views either way.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -118,7 +118,7 @@ public class LayoutAppMessageHeaderBindingImpl extends LayoutAppMessageHeaderBin
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change that arrives after the clear
         // sets a bit again and is bound by a later pass.

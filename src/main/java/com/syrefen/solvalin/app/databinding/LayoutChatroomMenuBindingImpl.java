@@ -69,7 +69,7 @@ public class LayoutChatroomMenuBindingImpl extends LayoutChatroomMenuBinding imp
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is the full-rebind bit. It is part of both masks in j(), 0xd and 0xe.
+                // 0x8 is the full-rebind bit. It is part of both masks in executeBindings(), 0xd and 0xe.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -111,7 +111,7 @@ public class LayoutChatroomMenuBindingImpl extends LayoutChatroomMenuBinding imp
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids 0 and 1 match the registration slots used in j(). Other ids report no
+        // Local field ids 0 and 1 match the registration slots used in executeBindings(). Other ids report no
         // change.
         switch (localFieldId) {
             case 0: {
@@ -144,7 +144,7 @@ public class LayoutChatroomMenuBindingImpl extends LayoutChatroomMenuBinding imp
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

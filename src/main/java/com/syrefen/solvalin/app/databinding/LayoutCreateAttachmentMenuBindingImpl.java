@@ -55,7 +55,7 @@ public class LayoutCreateAttachmentMenuBindingImpl extends LayoutCreateAttachmen
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Only 0x40 is set. Every mask in j() includes 0x40, so all six icons are refreshed on the
+        // Only 0x40 is set. Every mask in executeBindings() includes 0x40, so all six icons are refreshed on the
         // next pass.
         mDirtyFlags = 0x40L;
     }
@@ -166,7 +166,7 @@ public class LayoutCreateAttachmentMenuBindingImpl extends LayoutCreateAttachmen
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // Bits are read and cleared under the lock, and views are updated outside it. A setter running
     // during the update sets fresh bits, which are handled on the following pass.
     long dirtyFlags = 0;

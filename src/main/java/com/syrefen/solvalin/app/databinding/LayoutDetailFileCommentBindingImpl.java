@@ -42,7 +42,7 @@ public class LayoutDetailFileCommentBindingImpl extends LayoutDetailFileCommentB
   public void invalidateAll() {
     synchronized(this) {
         // A single bit is enough because there are no variables. It stays set, so
-        // hasPendingBindings is true until j() runs.
+        // hasPendingBindings is true until executeBindings() runs.
         mDirtyFlags = 0x1L;
     }
     requestRebind();
@@ -71,7 +71,7 @@ public class LayoutDetailFileCommentBindingImpl extends LayoutDetailFileCommentB
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // The method has nothing to bind; it only clears the pending flag.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -42,7 +42,7 @@ public class LayoutEmojiPickerShimmerBindingImpl extends LayoutEmojiPickerShimme
   public void invalidateAll() {
     synchronized(this) {
         // A single bit is enough because there are no variables. hasPendingBindings stays true
-        // until j() clears it.
+        // until executeBindings() clears it.
         mDirtyFlags = 0x1L;
     }
     requestRebind();
@@ -71,7 +71,7 @@ public class LayoutEmojiPickerShimmerBindingImpl extends LayoutEmojiPickerShimme
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // The method has no view updates; it only clears the pending flag.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -50,7 +50,7 @@ public class LayoutEmojiPickerTabShimmerBindingImpl extends LayoutEmojiPickerTab
         this.requestRebind();
     }
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

@@ -82,7 +82,7 @@ public class LayoutFileDetailBindingImpl extends LayoutFileDetailBinding  {
         this.requestRebind();
     }
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             // Copying and clearing under the lock means a setProfile during the pass sets bit 1

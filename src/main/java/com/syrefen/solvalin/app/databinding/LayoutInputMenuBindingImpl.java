@@ -33,7 +33,7 @@ public class LayoutInputMenuBindingImpl extends LayoutInputMenuBinding {
   private final ConstraintLayout mboundView0;
 
   /**
-   * Starting at -1 makes a new binding report pending bindings until j() clears the flags.
+   * Starting at -1 makes a new binding report pending bindings until executeBindings() clears the flags.
    */
   private long mDirtyFlags = -1;
 
@@ -88,7 +88,7 @@ public class LayoutInputMenuBindingImpl extends LayoutInputMenuBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -63,7 +63,7 @@ public class LayoutMainContentBindingImpl extends LayoutMainContentBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x4 is outside the mapped flags but inside the mask 0x6 checked in i(). After a full
+        // 0x4 is outside the mapped flags but inside the mask 0x6 checked in executeBindings(). After a full
         // invalidate, 0x4 & 0x6 = 0x4, so the viewmodel is pushed to the include even if
         // setViewmodel was never called.
         mDirtyFlags = 0x4L;
@@ -141,7 +141,7 @@ public class LayoutMainContentBindingImpl extends LayoutMainContentBinding {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Read and clear under the lock, so a change arriving after the snapshot sets fresh flags

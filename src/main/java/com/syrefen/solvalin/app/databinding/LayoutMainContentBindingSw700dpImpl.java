@@ -71,7 +71,7 @@ public class LayoutMainContentBindingSw700dpImpl extends LayoutMainContentBindin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Same 0x4 seed as the default variant, so the first pass passes the 0x6 test in i().
+        // Same 0x4 seed as the default variant, so the first pass passes the 0x6 test in executeBindings().
         mDirtyFlags = 0x4L;
     }
     includeMainPanelLeft.invalidateAll();
@@ -145,7 +145,7 @@ public class LayoutMainContentBindingSw700dpImpl extends LayoutMainContentBindin
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

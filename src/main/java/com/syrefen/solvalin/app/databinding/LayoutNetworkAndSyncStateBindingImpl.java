@@ -220,7 +220,7 @@ public class LayoutNetworkAndSyncStateBindingImpl extends LayoutNetworkAndSyncSt
 
   // Dirty bits 0x1..0x10 track the view model's flows, 0x20 the view model itself and 0x40 a full rebind.
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Snapshot and clear under the lock. A flow change arriving mid-pass then sets a fresh bit for
     // the next pass instead of being wiped.

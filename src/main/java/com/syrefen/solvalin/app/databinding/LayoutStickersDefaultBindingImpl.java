@@ -56,7 +56,7 @@ public class LayoutStickersDefaultBindingImpl extends LayoutStickersDefaultBindi
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

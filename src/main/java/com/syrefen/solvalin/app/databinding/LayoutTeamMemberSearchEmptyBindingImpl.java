@@ -43,7 +43,7 @@ public class LayoutTeamMemberSearchEmptyBindingImpl extends LayoutTeamMemberSear
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -47,7 +47,7 @@ public class LayoutTextInputBindingImpl extends LayoutTextInputBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

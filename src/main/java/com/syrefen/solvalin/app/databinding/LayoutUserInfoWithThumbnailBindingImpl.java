@@ -54,7 +54,7 @@ public class LayoutUserInfoWithThumbnailBindingImpl extends LayoutUserInfoWithTh
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long mDirtyFlags;
         boolean userEnabled;
         String profileThumbnail = null;

@@ -99,7 +99,7 @@ public class PopupListItem1BindingImpl extends PopupListItem1Binding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear together. A setter that runs after this sets its bit again, and the
         // next j picks it up.

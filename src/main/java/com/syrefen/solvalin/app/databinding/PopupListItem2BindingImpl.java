@@ -107,7 +107,7 @@ public class PopupListItem2BindingImpl extends PopupListItem2Binding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -106,7 +106,7 @@ public class PopupListItem3BindingImpl extends PopupListItem3Binding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -98,7 +98,7 @@ public class ViewDeletedSharedMessageBindingImpl extends ViewDeletedSharedMessag
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Snapshot and clear under the lock. A change that arrives during the pass sets its flag

@@ -146,7 +146,7 @@ public class ViewDriveDetailHeaderBindingImpl extends ViewDriveDetailHeaderBindi
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Snapshot and clear under the lock. A change that arrives mid-pass sets its flag again

@@ -58,7 +58,7 @@ public class ViewShareMessageBindingImpl extends ViewShareMessageBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // 0x10 is the "everything" bit. Every mask checked in j() contains it, so this one bit
+      // 0x10 is the "everything" bit. Every mask checked in executeBindings() contains it, so this one bit
       // rebinds all views. The child is invalidated separately.
       mDirtyFlags = 0x10L;
     }
@@ -102,7 +102,7 @@ public class ViewShareMessageBindingImpl extends ViewShareMessageBinding {
   }
 
   public void setShareMessageBackground(@Nullable android.graphics.drawable.Drawable ShareMessageBackground) {
-    // The field is written first and the bit is set under the lock. j() snapshots the flags under
+    // The field is written first and the bit is set under the lock. executeBindings() snapshots the flags under
     // the same lock and then reads the fields.
     this.mShareMessageBackground = ShareMessageBackground;
     synchronized(this) {
@@ -148,7 +148,7 @@ public class ViewShareMessageBindingImpl extends ViewShareMessageBinding {
   }
   private boolean onChangeUserInfoMessageShare(com.syrefen.solvalin.app.databinding.LayoutUserInfoWithThumbnailBinding UserInfoMessageShare, int fieldId) {
     // Only a whole-binding change (field 0) dirties this binding. Bit 0x1 is tested by no section
-    // of j(); it only makes a pass pending. The child's views are refreshed by executeBindingsOn.
+    // of executeBindings(); it only makes a pass pending. The child's views are refreshed by executeBindingsOn.
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public class ViewShareMessageBindingImpl extends ViewShareMessageBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // Flags are copied and cleared atomically, so a setter called during this pass dirties the
     // next pass instead of being lost.
     long dirtyFlags = 0;

@@ -76,7 +76,7 @@ public class ViewTeamMemberEmptyBindingImpl extends ViewTeamMemberEmptyBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // Clearing the flags is the whole pass, so hasPendingBindings turns false afterwards.
     synchronized(this) {
       mDirtyFlags = 0;

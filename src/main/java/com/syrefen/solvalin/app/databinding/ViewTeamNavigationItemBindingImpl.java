@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syrefen.solvalin.app.R;
 
 /**
- * Holds only view references. There are no variables, so j() writes nothing to the views.
+ * Holds only view references. There are no variables, so executeBindings() writes nothing to the views.
  */
 public class ViewTeamNavigationItemBindingImpl extends ViewTeamNavigationItemBinding {
 
@@ -68,7 +68,7 @@ public class ViewTeamNavigationItemBindingImpl extends ViewTeamNavigationItemBin
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
