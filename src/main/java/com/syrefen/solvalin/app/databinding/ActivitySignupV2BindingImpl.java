@@ -61,7 +61,7 @@ public class ActivitySignupV2BindingImpl extends ActivitySignupV2Binding impleme
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x4 installs the click listener in j. The listener is set on the first
+                // Only bit 0x4 installs the click listener in executeBindings. The listener is set on the first
                 // pass and after each invalidateAll, not when vm changes.
                 mDirtyFlags = 0x4L;
         }
@@ -105,7 +105,7 @@ public class ActivitySignupV2BindingImpl extends ActivitySignupV2Binding impleme
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot 0 is the nextEnabled StateFlow registered in j. No other slot is observed.
+                // Slot 0 is the nextEnabled StateFlow registered in executeBindings. No other slot is observed.
                 return onChangeVmNextEnabled((StateFlow<Boolean>) object, fieldId);
         }
         return false;
@@ -136,7 +136,7 @@ public class ActivitySignupV2BindingImpl extends ActivitySignupV2Binding impleme
         Boolean vmNextEnabledGetValue = null;
         StateFlow<Boolean> vmNextEnabled1 = null;
 
-        // Mask 0x7 covers nextEnabled, vm and full invalidation, so any of them makes j reread the
+        // Mask 0x7 covers nextEnabled, vm and full invalidation, so any of them makes executeBindings reread the
         // flow.
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -44,7 +44,7 @@ public abstract class ActivityTeamInfoBinding extends ViewDataBinding {
   public final View vgTopShadow;
 
   /**
-   * The subclass reads positions 0 to 4. Its j shows which view each position fills.
+   * The subclass reads positions 0 to 4. Its executeBindings shows which view each position fills.
    */
   public String[] mData;
 

@@ -62,7 +62,7 @@ public class ActivityTeamInfoBindingImpl extends ActivityTeamInfoBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 means full invalidation. The 0x3 mask in j treats it the same as a new
+                // Bit 0x2 means full invalidation. The 0x3 mask in executeBindings treats it the same as a new
                 // data array.
                 mDirtyFlags = 0x2L;
         }

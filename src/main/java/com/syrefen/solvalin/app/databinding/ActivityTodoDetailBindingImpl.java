@@ -56,7 +56,7 @@ public class ActivityTodoDetailBindingImpl extends ActivityTodoDetailBinding  {
     public void invalidateAll() {
         synchronized(this) {
             // The field starts with all bits set. This replaces it with 0x1 during construction,
-            // and the lock is released before t() runs.
+            // and the lock is released before requestRebind() runs.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

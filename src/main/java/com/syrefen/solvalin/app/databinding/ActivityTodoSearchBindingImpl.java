@@ -106,7 +106,7 @@ public class ActivityTodoSearchBindingImpl extends ActivityTodoSearchBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // The lock is released before t() runs. The field's all-ones start value is replaced
+            // The lock is released before requestRebind() runs. The field's all-ones start value is replaced
             // by 0x1 here during construction.
             mDirtyFlags = 0x1L;
         }

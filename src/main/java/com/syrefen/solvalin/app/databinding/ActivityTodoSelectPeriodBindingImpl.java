@@ -66,7 +66,7 @@ public class ActivityTodoSelectPeriodBindingImpl extends ActivityTodoSelectPerio
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // The lock is released before t() runs. The all-ones start value is replaced by 0x1
+            // The lock is released before requestRebind() runs. The all-ones start value is replaced by 0x1
             // here during construction.
             mDirtyFlags = 0x1L;
         }

@@ -88,7 +88,7 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding impleme
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 lies in both masks 0xd and 0xe used in j, so a full invalidation rereads the
+                // 0x8 lies in both masks 0xd and 0xe used in executeBindings, so a full invalidation rereads the
                 // month text and the visibility as well as setting the listeners.
                 mDirtyFlags = 0x8L;
         }

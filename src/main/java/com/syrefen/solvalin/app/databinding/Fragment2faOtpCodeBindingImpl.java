@@ -117,7 +117,7 @@ public class Fragment2faOtpCodeBindingImpl extends Fragment2faOtpCodeBinding imp
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId matches the second argument passed to z in executeBindings(): 0 title, 1 btnText, 2 step,
+        // localFieldId matches the first argument passed to updateLiveDataRegistration in executeBindings(): 0 title, 1 btnText, 2 step,
         // 3 desc, 4 otpCodeData.
         switch (localFieldId) {
             case 0 :

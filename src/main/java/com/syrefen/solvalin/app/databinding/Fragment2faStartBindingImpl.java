@@ -27,7 +27,7 @@ public class Fragment2faStartBindingImpl extends Fragment2faStartBinding {
 
   /**
    * Starts with every bit set. The constructor's invalidateAll replaces this with 0x1, so a
-   * binding stays pending until j runs.
+   * binding stays pending until executeBindings runs.
    */
   private long mDirtyFlags = -1;
 
@@ -81,7 +81,7 @@ public class Fragment2faStartBindingImpl extends Fragment2faStartBinding {
 
   @Override
   public final void executeBindings() {
-    // There are no expressions to apply. j only clears the bits, after which hasPendingBindings
+    // There are no expressions to apply. executeBindings only clears the bits, after which hasPendingBindings
     // reports false.
     synchronized(this) {
       mDirtyFlags = 0;

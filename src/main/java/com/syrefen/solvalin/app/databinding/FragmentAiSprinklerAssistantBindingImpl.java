@@ -58,7 +58,7 @@ public class FragmentAiSprinklerAssistantBindingImpl extends FragmentAiSprinkler
     setRootTag(root);
     // listeners
             mCallback106 = new com.syrefen.solvalin.app.generated.callback.OnClickListener(this, 1);
-    // mCallback106 must exist before this call, because the first j sees 0x4 and attaches it to
+    // mCallback106 must exist before this call, because the first executeBindings sees 0x4 and attaches it to
     // tvTitle.
     invalidateAll();
   }
@@ -66,7 +66,7 @@ public class FragmentAiSprinklerAssistantBindingImpl extends FragmentAiSprinkler
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // 0x4 is not tied to any field. Because j masks with 0x7, this also recomputes visibility.
+      // 0x4 is not tied to any field. Because executeBindings masks with 0x7, this also recomputes visibility.
       // Only this flag re-attaches the click listener.
       mDirtyFlags = 0x4L;
     }

@@ -92,7 +92,7 @@ public class FragmentAiSprinklerBookmarkBindingImpl extends FragmentAiSprinklerB
 
   @Override
   public final void executeBindings() {
-    // There are no expressions to apply; j only clears the bits.
+    // There are no expressions to apply; executeBindings only clears the bits.
     synchronized(this) {
       mDirtyFlags = 0;
     }

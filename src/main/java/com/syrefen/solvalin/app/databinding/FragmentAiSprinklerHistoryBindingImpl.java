@@ -95,7 +95,7 @@ public class FragmentAiSprinklerHistoryBindingImpl extends FragmentAiSprinklerHi
 
   @Override
   public final void executeBindings() {
-    // There are no expressions to apply; j only clears the bits, after which hasPendingBindings
+    // There are no expressions to apply; executeBindings only clears the bits, after which hasPendingBindings
     // reports false.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -168,7 +168,7 @@ public class FragmentBookmarkCreateBindingImpl extends FragmentBookmarkCreateBin
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId matches the second argument given to x in executeBindings: 0 title, 1 url,
+        // localFieldId matches the first argument given to updateLiveDataRegistration in executeBindings: 0 title, 1 url,
         // 2 bookmark, 3 titleLength, 4 loading. Returns true only when a dirty flag was set.
         switch (localFieldId) {
             case 0 :

@@ -52,7 +52,7 @@ public class FragmentFileSearchBindingImpl extends FragmentFileSearchBinding  {
 
     @Override
     public void invalidateAll() {
-        // The flag is written under the lock, while t() is called outside it.
+        // The flag is written under the lock, while requestRebind() is called outside it.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }

@@ -54,7 +54,7 @@ public class FragmentFullPhotoBindingImpl extends FragmentFullPhotoBinding imple
     public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the only flag that attaches the click listener. It also passes the 0x7
-                // test in j, so the photo is reloaded too.
+                // test in executeBindings, so the photo is reloaded too.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -95,7 +95,7 @@ public class FragmentFullPhotoBindingImpl extends FragmentFullPhotoBinding imple
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot 0 is the photoUrl LiveData, which j passes to z with index 0.
+                // Slot 0 is the photoUrl LiveData, which executeBindings passes to updateLiveDataRegistration with index 0.
                 return onChangeVmPhotoUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;

@@ -51,7 +51,7 @@ public class FragmentGroupchatEditBindingImpl extends FragmentGroupchatEditBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind flag. It passes the 0x3 test in j as well.
+                // 0x2 is the full-rebind flag. It passes the 0x3 test in executeBindings as well.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

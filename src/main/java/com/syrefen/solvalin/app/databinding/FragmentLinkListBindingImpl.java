@@ -100,7 +100,7 @@ public class FragmentLinkListBindingImpl extends FragmentLinkListBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-      // The case numbers are the slots passed to updateStateFlowRegistration in j, so they must
+      // The case numbers are the slots passed to updateStateFlowRegistration in executeBindings, so they must
       // stay in step.
       return onChangeViewmodelSelectedRoomId((StateFlow<Long>) object, fieldId);
       case 1 :

@@ -83,7 +83,7 @@ public class FragmentMemberListBindingImpl extends FragmentMemberListBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-      // Case 0 matches the slot passed to updateStateFlowRegistration in j.
+      // Case 0 matches the slot passed to updateStateFlowRegistration in executeBindings.
       return onChangeViewmodelSearchKeyword((StateFlow<String>) object, fieldId);
     }
     return false;

@@ -181,7 +181,7 @@ public class FragmentOrganizationProfileBindingImpl extends FragmentOrganization
     }
 
     /**
-     * Dispatches a change by localFieldId. This is the number passed as the second argument to z
+     * Dispatches a change by localFieldId. This is the number passed as the first argument to updateLiveDataRegistration
      * for each LiveData in executeBindings, and also the bit position of its dirty flag. For
      * example, id 9 maps to 1 << 9 = 0x200 for pairUrlAndJandibot.
      */

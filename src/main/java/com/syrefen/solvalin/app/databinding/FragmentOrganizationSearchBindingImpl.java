@@ -31,7 +31,7 @@ public class FragmentOrganizationSearchBindingImpl extends FragmentOrganizationS
     }
     /**
      * This starts with every bit set. The constructor's invalidateAll narrows it to 0x2, so a pass
-     * is still pending until j clears it.
+     * is still pending until executeBindings clears it.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -80,7 +80,7 @@ public class FragmentOrganizationSearchBindingImpl extends FragmentOrganizationS
 
     @Override
     public void setVm(@Nullable OrganizationSearchViewModel Vm) {
-        // This only stores the field. No flag is set and j never reads mVm, so changing it
+        // This only stores the field. No flag is set and executeBindings never reads mVm, so changing it
         // schedules no rebind.
         this.mVm = Vm;
     }

@@ -66,7 +66,7 @@ public class FragmentOutgoingCommandListBindingImpl extends FragmentOutgoingComm
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x20 is part of every mask j tests (0x31, 0x32, 0x34), so a full invalidate
+                // 0x20 is part of every mask executeBindings tests (0x31, 0x32, 0x34), so a full invalidate
                 // refreshes all three views.
                 mDirtyFlags = 0x20L;
         }
@@ -126,7 +126,7 @@ public class FragmentOutgoingCommandListBindingImpl extends FragmentOutgoingComm
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Ids 0 to 2 match the slot numbers passed to updateStateFlowRegistration in j. Id 3
+        // Ids 0 to 2 match the slot numbers passed to updateStateFlowRegistration in executeBindings. Id 3
         // carries the included binding. Any other id returns false.
         switch (localFieldId) {
             case 0 :

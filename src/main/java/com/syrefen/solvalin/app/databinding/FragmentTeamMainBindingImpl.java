@@ -45,7 +45,7 @@ public class FragmentTeamMainBindingImpl extends FragmentTeamMainBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The only flag is 0x1, and no step reads it. j clears it so hasPendingBindings
+                // The only flag is 0x1, and no step reads it. executeBindings clears it so hasPendingBindings
                 // turns false.
                 mDirtyFlags = 0x1L;
         }

@@ -21,7 +21,7 @@ public class ItemAppsNotificationBindingImpl extends ItemAppsNotificationBinding
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Six slots match the p(..., 6, ...) call and the bindings[0..5] casts in the constructor.
+        // Six slots match the mapBindings(..., 6, ...) call and the bindings[0..5] casts in the constructor.
         // The header include sits in slot 1 and fills slot 2.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(1,

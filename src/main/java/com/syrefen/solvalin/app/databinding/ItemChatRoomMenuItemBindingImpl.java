@@ -22,7 +22,7 @@ import com.syrefen.solvalin.app.utils.bindingadapter.ViewBindingAdapterKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Writes mMenu into a chat-room menu row. The bits 0x8 and 0x10 are derived inside j from whether
+ * Writes mMenu into a chat-room menu row. The bits 0x8 and 0x10 are derived inside executeBindings from whether
  * the menu is a ChatRoomMenu.Connect. They live only in j's local copy and are never stored in
  * mDirtyFlags.
  */
@@ -62,7 +62,7 @@ public class ItemChatRoomMenuItemBindingImpl extends ItemChatRoomMenuItemBinding
         this.tvChatRoomMenuDesc.setTag(null);
         this.tvChatRoomMenuTitle.setTag(null);
         setRootTag(root);
-        // This sets only 0x4, which j treats like a menu change (mask 0x6). So the first pass
+        // This sets only 0x4, which executeBindings treats like a menu change (mask 0x6). So the first pass
         // writes every view.
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class ItemChatRoomMenuItemBindingImpl extends ItemChatRoomMenuItemBinding
     public void setMenu(@Nullable ChatRoomMenu Menu) {
         this.mMenu = Menu;
         synchronized (this) {
-            // 0x2 makes the next j rewrite every view, not just the badge text.
+            // 0x2 makes the next executeBindings rewrite every view, not just the badge text.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(73);
@@ -115,7 +115,7 @@ public class ItemChatRoomMenuItemBindingImpl extends ItemChatRoomMenuItemBinding
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Local field 0 is the count flow that j registers. Other local ids return false.
+                // Local field 0 is the count flow that executeBindings registers. Other local ids return false.
                 return onChangeChatRoomMenuConnectMenuCount((StateFlow<String>) object, fieldId);
         }
         return false;

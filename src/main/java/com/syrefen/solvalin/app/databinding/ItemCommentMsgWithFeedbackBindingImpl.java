@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps pending state in one flag word. All bits are set when the field is created, it becomes 1
- * after invalidateAll and 0 after j, and hasPendingBindings reports any non-zero value.
+ * after invalidateAll and 0 after executeBindings, and hasPendingBindings reports any non-zero value.
  */
 public class ItemCommentMsgWithFeedbackBindingImpl extends ItemCommentMsgWithFeedbackBinding  {
 
@@ -94,7 +94,7 @@ public class ItemCommentMsgWithFeedbackBindingImpl extends ItemCommentMsgWithFee
         // Links the stub to this binding, so content inflated later is tied to this parent.
         this.vgContent.setContainingBinding(this);
         setRootTag(root);
-        // Sets the flags to 1, so a new binding reports pending work until j clears them.
+        // Sets the flags to 1, so a new binding reports pending work until executeBindings clears them.
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Uses the same flag scheme as the feedback row, but without a stub: all bits set when the field
- * is created, 1 after invalidateAll, 0 after j.
+ * is created, 1 after invalidateAll, 0 after executeBindings.
  */
 public class ItemCommentStickerBindingImpl extends ItemCommentStickerBinding  {
 

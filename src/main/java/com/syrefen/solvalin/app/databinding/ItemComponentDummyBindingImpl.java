@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Concrete binding with no variables and no observed fields, so j only clears the dirty flags.
+ * Concrete binding with no variables and no observed fields, so executeBindings only clears the dirty flags.
  */
 public class ItemComponentDummyBindingImpl extends ItemComponentDummyBinding {
 
@@ -45,7 +45,7 @@ public class ItemComponentDummyBindingImpl extends ItemComponentDummyBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Bit 1 is the only flag. hasPendingBindings stays true until j clears it.
+        // Bit 1 is the only flag. hasPendingBindings stays true until executeBindings clears it.
         mDirtyFlags = 1;
     }
       requestRebind();

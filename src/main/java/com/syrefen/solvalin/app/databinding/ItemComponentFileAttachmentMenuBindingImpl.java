@@ -47,7 +47,7 @@ public class ItemComponentFileAttachmentMenuBindingImpl extends ItemComponentFil
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Only 0x4 is set, but j tests against 0x7, so a full invalidation still rebinds the list.
+        // Only 0x4 is set, but executeBindings tests against 0x7, so a full invalidation still rebinds the list.
         mDirtyFlags = 4;
     }
       requestRebind();
@@ -58,7 +58,7 @@ public class ItemComponentFileAttachmentMenuBindingImpl extends ItemComponentFil
     switch (localFieldId) {
         case 0 :
         {
-            // Slot 0 holds the flow registered in j, and this cast relies on that registration.
+            // Slot 0 holds the flow registered in executeBindings, and this cast relies on that registration.
             return onChangeTypeAttachmentMenuItemList((kotlinx.coroutines.flow.StateFlow<java.util.List<com.syrefen.solvalin.app.manhattan.ui.widget.component.data.AttachmentMenuItem>>) object, index);
         }
     }

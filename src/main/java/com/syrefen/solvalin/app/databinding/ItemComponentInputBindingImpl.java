@@ -61,7 +61,7 @@ public class ItemComponentInputBindingImpl extends ItemComponentInputBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x4 alone still matches masks 0x7 and 0x6 in j, so every view is rebound. It is also the
+        // 0x4 alone still matches masks 0x7 and 0x6 in executeBindings, so every view is rebound. It is also the
         // only bit that installs the text watcher.
         mDirtyFlags = 4;
     }
@@ -73,7 +73,7 @@ public class ItemComponentInputBindingImpl extends ItemComponentInputBinding {
     switch (localFieldId) {
         case 0 :
         {
-            // Slot 0 holds the MutableStateFlow registered in j, and this cast relies on that
+            // Slot 0 holds the MutableStateFlow registered in executeBindings, and this cast relies on that
             // registration.
             return onChangeTypeData((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, index);
         }

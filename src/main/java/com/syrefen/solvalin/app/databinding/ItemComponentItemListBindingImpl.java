@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syrefen.solvalin.app.R;
 
 /**
- * Both child views are found by id. j binds nothing, so after a pass hasPendingBindings is false.
+ * Both child views are found by id. executeBindings binds nothing, so after a pass hasPendingBindings is false.
  */
 public class ItemComponentItemListBindingImpl extends ItemComponentItemListBinding {
 

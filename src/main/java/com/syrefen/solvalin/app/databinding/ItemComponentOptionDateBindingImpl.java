@@ -54,7 +54,7 @@ public class ItemComponentOptionDateBindingImpl extends ItemComponentOptionDateB
         this.mboundView1.setTag(null);
         this.tvComponentOptionDate.setTag(null);
         setRootTag(root);
-        // Sets the flags to 4, the invalidate-all bit. Every mask in j covers that bit, so the
+        // Sets the flags to 4, the invalidate-all bit. Every mask in executeBindings covers that bit, so the
         // first pass binds every view.
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class ItemComponentOptionDateBindingImpl extends ItemComponentOptionDateB
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs, because bit 2 alone already makes every mask in j
+            // This assigns rather than ORs, because bit 2 alone already makes every mask in executeBindings
             // match.
             mDirtyFlags = 4;
         }

@@ -72,7 +72,7 @@ public class ItemComponentOptionDateCustomBindingImpl extends ItemComponentOptio
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 8 is bit 3, which both masks in j include, so the next pass rebinds every view.
+            // 8 is bit 3, which both masks in executeBindings include, so the next pass rebinds every view.
             mDirtyFlags = 8;
         }
         requestRebind();
@@ -80,7 +80,7 @@ public class ItemComponentOptionDateCustomBindingImpl extends ItemComponentOptio
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object stateFlow, int variableInt) {
-        // These slots match the registration indices in j: 0 for type.custom and 1 for type.date.
+        // These slots match the registration indices in executeBindings: 0 for type.custom and 1 for type.date.
         // Any other slot is ignored.
         switch (localFieldId) {
             case 0:

@@ -29,7 +29,7 @@ public class ItemDriveDetailFileLinearBindingImpl extends ItemDriveDetailFileLin
     }
 
     /**
-     * All bits are set at first, so a pending binding is reported until j clears the flags.
+     * All bits are set at first, so a pending binding is reported until executeBindings clears the flags.
      */
     private long mDirtyFlags = -1L;
     /**

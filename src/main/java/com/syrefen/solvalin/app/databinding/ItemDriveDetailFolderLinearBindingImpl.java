@@ -29,7 +29,7 @@ public class ItemDriveDetailFolderLinearBindingImpl extends ItemDriveDetailFolde
     }
 
     /**
-     * Every bit is set at first, so bindings count as pending until j zeroes them.
+     * Every bit is set at first, so bindings count as pending until executeBindings zeroes them.
      */
     private long mDirtyFlags = -1L;
     /**

@@ -79,7 +79,7 @@ public class ItemOrganizationProfileInvitingBindingImpl extends ItemOrganization
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only 0x8 is set, but the 0xd, 0xe and 0x8 masks in j all contain it. A full
+                // Only 0x8 is set, but the 0xd, 0xe and 0x8 masks in executeBindings all contain it. A full
                 // invalidation therefore refreshes text, visibility and listeners.
                 mDirtyFlags = 0x8L;
         }
@@ -99,7 +99,7 @@ public class ItemOrganizationProfileInvitingBindingImpl extends ItemOrganization
     @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field 0 is the isShowInviteButton LiveData and 1 is the state message LiveData,
-        // matching the ids passed to z in j.
+        // matching the ids passed to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
                 return onChangeVmIsShowInviteButton((MutableLiveData<Boolean>) variable, fieldId);
@@ -253,7 +253,7 @@ public class ItemOrganizationProfileInvitingBindingImpl extends ItemOrganization
     public void setVm(@Nullable OrganizationProfileViewModel Vm) {
         this.viewModel = Vm;
         synchronized(this) {
-            // 0x4 is in both the 0xd and 0xe masks, so the next j re-reads both text and
+            // 0x4 is in both the 0xd and 0xe masks, so the next executeBindings re-reads both text and
             // visibility from the new model.
             mDirtyFlags |= 0x4L;
         }

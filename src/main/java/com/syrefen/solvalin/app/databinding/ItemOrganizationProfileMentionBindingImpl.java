@@ -123,8 +123,8 @@ public class ItemOrganizationProfileMentionBindingImpl extends ItemOrganizationP
     public void setVm(@Nullable OrganizationProfileViewModel Vm) {
         this.viewModel = Vm;
         synchronized(this) {
-            // j never tests 0x1, so replacing the model updates no view. It only keeps
-            // hasPendingBindings true until the next j.
+            // executeBindings never tests 0x1, so replacing the model updates no view. It only keeps
+            // hasPendingBindings true until the next executeBindings.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);

@@ -51,7 +51,7 @@ public class ItemOrganizationProfileSolvalinBotBindingImpl extends ItemOrganizat
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The single flag only makes hasPendingBindings report true until j clears it.
+                // The single flag only makes hasPendingBindings report true until executeBindings clears it.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -55,7 +55,7 @@ public class ItemPinnedMessageBindingImpl extends ItemPinnedMessageBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets flag 1 (0x2) only; j tests the mask 0x3, so the title is applied even if
+                // Sets flag 1 (0x2) only; executeBindings tests the mask 0x3, so the title is applied even if
                 // setBoardTitle was never called.
                 mDirtyFlags = 2L;
         }
@@ -64,7 +64,7 @@ public class ItemPinnedMessageBindingImpl extends ItemPinnedMessageBinding  {
     @Override
     public final void executeBindings(){
         long dirtyFlags = 0;
-        // Flags are read and cleared under the lock, so a setBoardTitle that lands during j sets
+        // Flags are read and cleared under the lock, so a setBoardTitle that lands during executeBindings sets
         // its bit again and is not lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -57,7 +57,7 @@ public class ItemPinnedMessageDividerBindingImpl extends ItemPinnedMessageDivide
     }
     @Override
     public final void executeBindings(){
-        // There is no expression to apply, so j only clears the flags; after it,
+        // There is no expression to apply, so executeBindings only clears the flags; after it,
         // hasPendingBindings returns false until invalidateAll runs.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -55,7 +55,7 @@ public class ItemPinnedMessageMoreBindingImpl extends ItemPinnedMessageMoreBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 1L is the only flag, and no setter sets it, so the resize in j runs only after
+                // 1L is the only flag, and no setter sets it, so the resize in executeBindings runs only after
                 // invalidateAll, including the call in the constructor.
                 mDirtyFlags = 1L;
         }

@@ -58,7 +58,7 @@ public class LayoutFileDetailBindingImpl extends LayoutFileDetailBinding  {
     }
     private LayoutFileDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView)bindings[2], (AppCompatImageView)bindings[11], (MemberProfileView)bindings[1], (AppCompatTextView)bindings[7], (TextView)bindings[4], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[13], (TextView)bindings[6], (LinkedEllipsizeTextView)bindings[15], (ProfileNameLayout)bindings[3], (View)bindings[5], (FrameLayout)bindings[9], (RelativeLayout)bindings[8], (LinearLayout)bindings[10], (LinearLayout)bindings[14]);
-        // The profile view is the only child whose tag is cleared, and the only one j updates.
+        // The profile view is the only child whose tag is cleared, and the only one executeBindings updates.
         this.ivFileDetailUserProfile.setTag(null);
         this.mboundView0 = (LinearLayout)bindings[0];
         this.mboundView0.setTag(null);
@@ -74,7 +74,7 @@ public class LayoutFileDetailBindingImpl extends LayoutFileDetailBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 4 stands for everything and bit 1 for the profile. j reacts to either through
+            // Bit 4 stands for everything and bit 1 for the profile. executeBindings reacts to either through
             // the mask 5.
             this.mDirtyFlags = 4L;
         }

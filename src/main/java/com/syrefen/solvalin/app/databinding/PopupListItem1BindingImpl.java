@@ -39,7 +39,7 @@ public class PopupListItem1BindingImpl extends PopupListItem1Binding  {
     public void invalidateAll() {
         synchronized(this) {
                 // This replaces all flags with 0x4, not ORs it in. 0x4 matches both the 0x5 and
-                // 0x6 masks in j, so text and colour are both rewritten.
+                // 0x6 masks in executeBindings, so text and colour are both rewritten.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -76,7 +76,7 @@ public class PopupListItem1BindingImpl extends PopupListItem1Binding  {
     public void setData(@Nullable String Data) {
         this.mData = Data;
         synchronized(this) {
-            // Set under the same lock that j uses to read and clear the flags, so a set made
+            // Set under the same lock that executeBindings uses to read and clear the flags, so a set made
             // during a rebind is not lost.
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class PopupListItem1BindingImpl extends PopupListItem1Binding  {
     public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear together. A setter that runs after this sets its bit again, and the
-        // next j picks it up.
+        // next executeBindings picks it up.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

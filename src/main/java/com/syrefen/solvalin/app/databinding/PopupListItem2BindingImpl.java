@@ -85,7 +85,7 @@ public class PopupListItem2BindingImpl extends PopupListItem2Binding  {
     public void setData(@Nullable com.syrefen.solvalin.app.utils.filter.SearchFilter Data) {
         this.mData = Data;
         synchronized(this) {
-            // The bit is ORed under the lock that j uses to clear the flags.
+            // The bit is ORed under the lock that executeBindings uses to clear the flags.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.data);

@@ -48,7 +48,7 @@ public class PopupListItem3BindingImpl extends PopupListItem3Binding  {
     public void invalidateAll() {
         synchronized(this) {
                 // Replaces all flags with 0x4, so the visibility, colour and text branches all run
-                // on the next j.
+                // on the next executeBindings.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -84,7 +84,7 @@ public class PopupListItem3BindingImpl extends PopupListItem3Binding  {
     public void setData(@Nullable java.lang.String Data) {
         this.mData = Data;
         synchronized(this) {
-            // The bit is ORed under the lock that j uses to clear the flags.
+            // The bit is ORed under the lock that executeBindings uses to clear the flags.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.data);

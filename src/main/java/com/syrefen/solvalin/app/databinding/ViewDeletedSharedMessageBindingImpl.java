@@ -47,7 +47,7 @@ public class ViewDeletedSharedMessageBindingImpl extends ViewDeletedSharedMessag
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x2 is flag 1. j tests the mask 0x3, so either this flag or the variable's flag triggers
+        // 0x2 is flag 1. executeBindings tests the mask 0x3, so either this flag or the variable's flag triggers
         // setBackground.
         mDirtyFlags = 0x2L;
     }
@@ -82,7 +82,7 @@ public class ViewDeletedSharedMessageBindingImpl extends ViewDeletedSharedMessag
 
   @Override
   public void setShareMessageBackground(@Nullable android.graphics.drawable.Drawable ShareMessageBackground) {
-    // The field is written before the flag so that j reads the new value.
+    // The field is written before the flag so that executeBindings reads the new value.
     this.mShareMessageBackground = ShareMessageBackground;
     synchronized(this) {
         mDirtyFlags |= 0x1L;

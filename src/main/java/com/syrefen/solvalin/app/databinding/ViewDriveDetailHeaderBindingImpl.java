@@ -61,7 +61,7 @@ public class ViewDriveDetailHeaderBindingImpl extends ViewDriveDetailHeaderBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x10 is flag 4. It is part of every mask in j, so all values are recomputed, and
+        // 0x10 is flag 4. It is part of every mask in executeBindings, so all values are recomputed, and
         // listeners are attached only under this flag.
         mDirtyFlags = 0x10L;
     }
@@ -104,7 +104,7 @@ public class ViewDriveDetailHeaderBindingImpl extends ViewDriveDetailHeaderBindi
 
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Local ids 0 to 2 must match the indexes passed with each field in j.
+    // Local ids 0 to 2 must match the indexes passed with each field in executeBindings.
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelSortText((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
