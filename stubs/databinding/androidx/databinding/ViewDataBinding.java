@@ -1,7 +1,6 @@
 // Stand-in for androidx.databinding:databinding-runtime's ViewDataBinding, the base of the generated
-// *Binding classes (the runtime is not served by Maven Central). Written from the generated callers; it
-// also carries the minified names that the generated code of the first commit calls (static i/h, o, p/q,
-// v, l, m, k/j; instance t, x, y, z, w, v, A; overridable r = onFieldChange, j and i = executeBindings).
+// *Binding classes (the runtime is not served by Maven Central). Written from the generated callers,
+// with the runtime's names for the members they call and override.
 package androidx.databinding;
 
 import android.os.Build;
