@@ -73,10 +73,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mLocalFieldObservers = new FieldListener[localFieldCount];
     }
 
-    protected ViewDataBinding(View root, int localFieldCount, Object bindingComponent) {
-        this(bindingComponent, root, localFieldCount);
-    }
-
     public View getRoot() {
         return mRoot;
     }

@@ -21,7 +21,7 @@ public abstract class Activity2faStartBinding extends ViewDataBinding {
 
   public Activity2faStartBinding(DataBindingComponent _bindingComponent, View _root,
       FragmentContainerView fragmentContainer) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fragmentContainer = fragmentContainer;
   }
 

@@ -40,7 +40,7 @@ public abstract class ActivityAccountRenameBinding extends ViewDataBinding {
   public ActivityAccountRenameBinding(DataBindingComponent _bindingComponent, View _root,
       View dividerAccountRenameToolbar, Toolbar toolbar, AppCompatEditText tvAccountRenameName,
       AppCompatTextView tvAccountRenameNameCount) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.dividerAccountRenameToolbar = dividerAccountRenameToolbar;
     this.toolbar = toolbar;
     this.tvAccountRenameName = tvAccountRenameName;

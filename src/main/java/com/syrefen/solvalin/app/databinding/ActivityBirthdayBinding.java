@@ -40,7 +40,7 @@ public abstract class ActivityBirthdayBinding extends ViewDataBinding {
   public ActivityBirthdayBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView birthday, View dividerBirthdayToolbar, AppCompatTextView labelBirthday,
       MaterialToolbar toolbar) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.birthday = birthday;
     this.dividerBirthdayToolbar = dividerBirthdayToolbar;
     this.labelBirthday = labelBirthday;

@@ -64,7 +64,7 @@ public abstract class ActivityBoardCommentEditBinding extends androidx.databindi
         , com.syrefen.solvalin.app.databinding.LayoutActionbarShadowBinding vgTopShadow
     ) {
         // 0 means no observable fields are tracked. Only the activity variable drives updates.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.etBoardComment = etBoardComment;
         this.ivFileClip = ivFileClip;
         this.ivFileDelete = ivFileDelete;

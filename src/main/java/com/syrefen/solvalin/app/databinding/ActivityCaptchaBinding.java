@@ -33,7 +33,7 @@ public abstract class ActivityCaptchaBinding extends ViewDataBinding {
 
   public ActivityCaptchaBinding(DataBindingComponent _bindingComponent, View _root,
       Toolbar toolbar, TextView tvNextButton, ProgressBar vProgress, WebView webCaptcha) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
     this.tvNextButton = tvNextButton;
     this.vProgress = vProgress;

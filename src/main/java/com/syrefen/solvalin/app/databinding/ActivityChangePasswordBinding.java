@@ -94,7 +94,7 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
       AppCompatTextView tvChangePasswordChangedDate, TextView tilNewPasswordConfirm,
       AppCompatTextView tvCharCountCurrentPassword, TextView tvCharCountNewPassword,
       TextView tvPasswordAvailableLengthCount, TextView tvCurrentPasswordError) {
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.dividerChangePasswordDate = dividerChangePasswordDate;
     this.etChangePasswordCurrentPassword = etChangePasswordCurrentPassword;
     this.etChangePasswordNewPassword = etChangePasswordNewPassword;

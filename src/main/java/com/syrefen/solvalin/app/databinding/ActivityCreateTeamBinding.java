@@ -25,7 +25,7 @@ public abstract class ActivityCreateTeamBinding extends ViewDataBinding {
     @NonNull
     public final NonSwipeableViewPager viewPager;
     public ActivityCreateTeamBinding(Object _bindingComponent, View _root, ImageView ivPageIconFirst, ImageView ivPageIconSecond, NonSwipeableViewPager viewPager) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivPageIconFirst = ivPageIconFirst;
         this.ivPageIconSecond = ivPageIconSecond;
         this.viewPager = viewPager;

@@ -50,7 +50,7 @@ public abstract class ActivityDeleteAccountBinding extends ViewDataBinding {
       AppCompatTextView tvDeleteAccountHeader2, AppCompatEditText tvDeleteAccountPassword) {
     // The 3 must match the three local field ids (0, 1 and 2) that the implementation observes:
     // rejectionReason, password and email.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.tvDeleteAccountEmail = tvDeleteAccountEmail;
     this.tvDeleteAccountPassword = tvDeleteAccountPassword;
     this.toolbar = toolbar;

@@ -24,7 +24,7 @@ public abstract class ActivityDeveloperOptionsBinding extends ViewDataBinding {
   public ActivityDeveloperOptionsBinding(DataBindingComponent _bindingComponent, View _root,
       Toolbar toolbar) {
     // 0 local observable fields, so this binding observes nothing.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
   }
 

@@ -27,7 +27,7 @@ public abstract class ActivityDisabledEntityChooseBinding extends ViewDataBindin
   public ActivityDisabledEntityChooseBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView lvDisabledChoose, Toolbar toolbar) {
     // 0 local observable fields, so nothing is observed and no expression is re-evaluated.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.lvDisabledChoose = lvDisabledChoose;
     this.toolbar = toolbar;
   }

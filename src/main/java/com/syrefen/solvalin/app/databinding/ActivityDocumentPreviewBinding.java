@@ -45,7 +45,7 @@ public abstract class ActivityDocumentPreviewBinding extends androidx.databindin
      * visibility field in slot 0.
      */
     public ActivityDocumentPreviewBinding(DataBindingComponent _bindingComponent, View _root, androidx.appcompat.widget.AppCompatTextView detailFileName, androidx.appcompat.widget.LinearLayoutCompat llDetailFileName, androidx.appcompat.widget.AppCompatTextView title, androidx.appcompat.widget.Toolbar toolbar, android.widget.ProgressBar vProgress, android.webkit.WebView webDocumentPreview) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.detailFileName = detailFileName;
         this.llDetailFileName = llDetailFileName;
         this.title = title;

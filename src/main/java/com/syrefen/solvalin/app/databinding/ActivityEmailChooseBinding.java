@@ -27,7 +27,7 @@ public abstract class ActivityEmailChooseBinding extends ViewDataBinding {
 
     public ActivityEmailChooseBinding(DataBindingComponent _bindingComponent, View _root, Toolbar layoutSearchBar, ListView lvEmailChoose) {
         // 0 observable slots, because this layout watches nothing for changes.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.layoutSearchBar = layoutSearchBar;
         this.lvEmailChoose = lvEmailChoose;
     }

@@ -27,7 +27,7 @@ public abstract class ActivityErrorBinding extends ViewDataBinding {
   public ActivityErrorBinding(Object _bindingComponent, View _root, AppCompatButton btnReload,
       AppCompatTextView tvErrorLog) {
     // Passes 0 here, where ItemComponentRoomBinding passes 1 for its room-name StateFlow.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnReload = btnReload;
     this.tvErrorLog = tvErrorLog;
   }

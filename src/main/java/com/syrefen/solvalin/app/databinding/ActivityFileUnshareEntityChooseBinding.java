@@ -33,7 +33,7 @@ public abstract class ActivityFileUnshareEntityChooseBinding extends ViewDataBin
      */
     public ActivityFileUnshareEntityChooseBinding(DataBindingComponent _bindingComponent, View _root, ListView lvSharedEntity, Toolbar toolbar, View vgTopShadow) {
         // 0 observable slots, matching the absence of variables.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.lvSharedEntity = lvSharedEntity;
         this.toolbar = toolbar;
         this.vgTopShadow = vgTopShadow;

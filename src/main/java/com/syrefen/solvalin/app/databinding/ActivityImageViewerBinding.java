@@ -27,7 +27,7 @@ public abstract class ActivityImageViewerBinding extends ViewDataBinding {
 
   public ActivityImageViewerBinding(DataBindingComponent _bindingComponent, View _root,
       PhotoView image, AppCompatTextView title) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.image = image;
     this.title = title;
   }

@@ -39,7 +39,7 @@ public abstract class ActivityInternalWebBinding extends ViewDataBinding {
   public ActivityInternalWebBinding(DataBindingComponent _bindingComponent, View _root,
       Toolbar toolbar, AppCompatTextView tvTitle, View vgToolbarShadow,
       WebLoadingBar webLoadingBar, WebView webView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
     this.tvTitle = tvTitle;
     this.vgToolbarShadow = vgToolbarShadow;

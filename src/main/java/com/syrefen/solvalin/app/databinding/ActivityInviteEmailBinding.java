@@ -81,7 +81,7 @@ public abstract class ActivityInviteEmailBinding extends ViewDataBinding {
       TextView tvSendInvitationEmailButton, TextView tvTopicTitle, ScrollView vScroll,
       LinearLayout vgEmailList, LinearLayout vgMainContents, RelativeLayout vgRoot,
       LinearLayout vgSelectTopic, RelativeLayout vgSelectTopicForAssociate, View vgTopShadow) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.etInputEmail = etInputEmail;
     this.ivTopicSelectArrow = ivTopicSelectArrow;
     this.toolbar = toolbar;

@@ -40,7 +40,7 @@ public abstract class ActivityJobtitleDepartmentSearchListBinding extends ViewDa
       Toolbar layoutSearchBar2, RecyclerView activityJobtitleDepartmentSearchListView7,
       TextView activityJobtitleDepartmentSearchListView4, TextView activityJobtitleDepartmentSearchListView3,
       TextView activityJobtitleDepartmentSearchListView6) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.activityJobtitleDepartmentSearchListView2 = activityJobtitleDepartmentSearchListView2;
     this.activityJobtitleDepartmentSearchListView5 = activityJobtitleDepartmentSearchListView5;
     this.layoutSearchBar2 = layoutSearchBar2;

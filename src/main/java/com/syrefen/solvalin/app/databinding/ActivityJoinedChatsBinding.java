@@ -33,7 +33,7 @@ public abstract class ActivityJoinedChatsBinding extends ViewDataBinding {
     public ActivityJoinedChatsBinding(DataBindingComponent _bindingComponent, View _root,
         RecyclerView rvContent, Toolbar toolbar, TextView tvInvite) {
         // The 0 tells the superclass that no observable fields are tracked for this layout.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rvContent = rvContent;
         this.toolbar = toolbar;
         this.tvInvite = tvInvite;

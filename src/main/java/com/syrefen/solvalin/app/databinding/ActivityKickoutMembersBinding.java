@@ -56,7 +56,7 @@ public abstract class ActivityKickoutMembersBinding extends ViewDataBinding {
         View vKickoutMembersProgress) {
         // The 0 means no observable fields are tracked, so changes inside the view model do not
         // rebind any views through this class.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.fcKickoutMembersContainer = fcKickoutMembersContainer;
         this.groupKickoutMembersBtns = groupKickoutMembersBtns;
         this.groupKickoutMembersProgress = groupKickoutMembersProgress;

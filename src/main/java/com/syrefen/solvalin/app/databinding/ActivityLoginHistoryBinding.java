@@ -46,7 +46,7 @@ public abstract class ActivityLoginHistoryBinding extends ViewDataBinding {
         AppCompatTextView tvLoginHistoryDescription, AppCompatTextView tvLoginHistoryList) {
         // The 2 reserves two observed local fields, so subclasses must track exactly two
         // observable values, unlike the bindings that pass 0.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.btnLoginHistoryLogout = btnLoginHistoryLogout;
         this.clLoginHistoryDescription = clLoginHistoryDescription;
         this.dividerLoginHistory = dividerLoginHistory;

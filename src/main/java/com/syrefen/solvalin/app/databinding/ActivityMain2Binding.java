@@ -54,7 +54,7 @@ public abstract class ActivityMain2Binding extends ViewDataBinding {
       @Nullable View viewSeparator) {
     // 1 is the count of observed local fields. Slot 0 is clMainPanelLeft, which both
     // implementations watch through onFieldChange.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.bnMain = bnMain;
     this.clMain = clMain;
     this.clMainPanelLeft = clMainPanelLeft;

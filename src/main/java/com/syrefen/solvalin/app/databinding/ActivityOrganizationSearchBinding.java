@@ -27,7 +27,7 @@ public abstract class ActivityOrganizationSearchBinding extends ViewDataBinding 
    */
   public ActivityOrganizationSearchBinding(DataBindingComponent _bindingComponent, View _root,
       FragmentContainerView fcOrganizationSearch) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fcOrganizationSearch = fcOrganizationSearch;
   }
 

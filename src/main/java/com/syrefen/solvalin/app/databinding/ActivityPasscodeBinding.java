@@ -57,7 +57,7 @@ public abstract class ActivityPasscodeBinding extends ViewDataBinding {
       LinearLayout llPasscodeChecker, RecyclerView rvPasscode, TextView tvPasscodeSubtitle,
       TextView tvPasscodeTitle, View vPasscodeChecker1, View vPasscodeChecker2,
       View vPasscodeChecker3, View vPasscodeChecker4) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.llPasscodeChecker = llPasscodeChecker;
     this.rvPasscode = rvPasscode;
     this.tvPasscodeSubtitle = tvPasscodeSubtitle;

@@ -120,7 +120,7 @@ public abstract class ActivityPollDetailBinding extends ViewDataBinding {
       RelativeLayout vgPreviewFile, LayoutActionbarShadowBinding vgTopShadow) {
     // The 0 is the number of observable fields this binding tracks. This layout observes none; the
     // sign-up binding passes 4.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnMessageActionButtonUpload = btnMessageActionButtonUpload;
     this.btnPollDetailAction = btnPollDetailAction;
     this.btnSendMessage = btnSendMessage;

@@ -35,7 +35,7 @@ public abstract class ActivityPollParticipantsBinding extends ViewDataBinding {
   public ActivityPollParticipantsBinding(View _root,
       View vgTopShadow, Toolbar toolbar, DataBindingComponent _bindingComponent,
       RecyclerView lvPollParticipants) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.lvPollParticipants = lvPollParticipants;
     this.toolbar = toolbar;
     this.vgTopShadow = vgTopShadow;

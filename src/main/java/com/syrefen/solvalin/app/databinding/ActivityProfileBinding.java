@@ -81,7 +81,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
       View vgTopShadow) {
     // The layout has one more view type than the other bindings shown, but the same 0 is passed to
     // super.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layoutSearchBar = layoutSearchBar;
     this.profileCamera = profileCamera;
     this.profilePhoto = profilePhoto;

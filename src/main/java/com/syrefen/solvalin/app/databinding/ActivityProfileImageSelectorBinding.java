@@ -47,7 +47,7 @@ public abstract class ActivityProfileImageSelectorBinding extends ViewDataBindin
       LinearLayout selectOption, LinearLayout vgOptionCharacter, LinearLayout vgOptionColor) {
     // 1 is the number of observed fields. The one field is the included toolbar binding, which the
     // subclasses handle as slot 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.ivMainImage = ivMainImage;
     this.lvProfileItemSelector = lvProfileItemSelector;
     this.myToolbar = myToolbar;

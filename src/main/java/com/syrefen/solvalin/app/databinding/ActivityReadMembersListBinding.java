@@ -55,7 +55,7 @@ public abstract class ActivityReadMembersListBinding extends ViewDataBinding {
       TabLayout tlMemberListTab, TabItem tvReceive, TabItem tvStandby, LinearLayout vgListEmpty,
       LinearLayoutCompat vgMemberListTab, View vgTopShadow) {
     // 0 observed fields, so the subclass's change callback always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dividerReadMemmberListTab = dividerReadMemmberListTab;
     this.layoutToolBar = layoutToolBar;
     this.lvReadMembersList = lvReadMembersList;

@@ -50,7 +50,7 @@ public abstract class ActivityRoomFilterBinding extends ViewDataBinding {
       TabLayout tlRoomFilterRoomType) {
     // The 0 means this binding observes no local fields, so the subclass change handler has
     // nothing to dispatch.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.flTablayoutContainer = flTablayoutContainer;
     this.roomFilterSearchEdittext = roomFilterSearchEdittext;
     this.rvRoomFilter = rvRoomFilter;

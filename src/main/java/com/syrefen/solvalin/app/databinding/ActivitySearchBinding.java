@@ -46,7 +46,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
       ClearableAutoCompleteEditext tvSearchKeyword) {
     // One local observed field: the included warning binding, handled as localFieldId 0 in the
     // subclass change handler.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.includeSearchPricingPlanWarning = includeSearchPricingPlanWarning;
     this.ivSearchBack = ivSearchBack;
     this.pbSearch = pbSearch;

@@ -35,7 +35,7 @@ public abstract class ActivitySelectTeamBinding extends ViewDataBinding {
   public ActivitySelectTeamBinding(View _root, View vgTopShadow, Toolbar toolbar,
       DataBindingComponent _bindingComponent, RecyclerView lvSelectTeam) {
     // The 0 means no observed local fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.lvSelectTeam = lvSelectTeam;
     this.toolbar = toolbar;
     this.vgTopShadow = vgTopShadow;

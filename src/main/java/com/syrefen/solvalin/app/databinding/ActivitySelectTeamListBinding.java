@@ -60,7 +60,7 @@ public abstract class ActivitySelectTeamListBinding extends ViewDataBinding {
       TextView tvNoJoinedTeam, RelativeLayout vgLoginInfo, LinearLayout vgTitle,
       View vgTopShadow) {
     // The 0 means no observed local fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionbarTeamInfo = actionbarTeamInfo;
     this.icMfa = icMfa;
     this.lvTeamList = lvTeamList;

@@ -105,7 +105,7 @@ public abstract class ActivitySettingFontSizeBinding extends ViewDataBinding {
       AppCompatTextView tvSettingDarkMode) {
     // The 2 is the count of observed local fields. It must equal the number of cases handled in onFieldChange
     // of the subclass, ids 0 and 1.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.clDummyMessageReadCount = clDummyMessageReadCount;
     this.clSettingFontSizeDarkMode = clSettingFontSizeDarkMode;
     this.clSettingFontSizeMessage = clSettingFontSizeMessage;

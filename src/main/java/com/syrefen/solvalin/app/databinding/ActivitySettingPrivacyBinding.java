@@ -47,7 +47,7 @@ public abstract class ActivitySettingPrivacyBinding extends ViewDataBinding {
       TextView tvPasscodeDetail, TextView tvPasscodeModify, LinearLayout vgFingerprint,
       LinearLayout vgPasscode, LinearLayout vgPasscodeModify) {
     // 0 observed local fields, since nothing in this layout is bound by expression.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.switchFingerprint = switchFingerprint;
     this.switchPasscode = switchPasscode;
     this.toolbar = toolbar;

@@ -36,7 +36,7 @@ public abstract class ActivitySettingPushBinding extends ViewDataBinding {
       FrameLayout flContent, Toolbar toolbar, TextView tvUnavailable,
       View vgTopShadow) {
     // Zero observable local fields: nothing in this layout is watched for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.flContent = flContent;
     this.toolbar = toolbar;
     this.tvUnavailable = tvUnavailable;

@@ -35,7 +35,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   public ActivitySettingsBinding(View _root, View dividerSettings, Toolbar toolbar,
       DataBindingComponent _bindingComponent, RecyclerView list) {
     // Zero observable local fields, because the layout has no watched variables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dividerSettings = dividerSettings;
     this.list = list;
     this.toolbar = toolbar;

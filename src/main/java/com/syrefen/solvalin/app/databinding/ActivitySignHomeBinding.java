@@ -64,7 +64,7 @@ public abstract class ActivitySignHomeBinding extends ViewDataBinding {
       ImageView ivIndicator3, ImageView ivIndicator4, TextView tvAuthorize, LinearLayout vgSignIn,
       RelativeLayout vgSignableLayout, ViewPager vpTutorial) {
     // One observable local field slot, which the subclass fills with position.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnSignUp = btnSignUp;
     this.ivIndicator1 = ivIndicator1;
     this.ivIndicator2 = ivIndicator2;

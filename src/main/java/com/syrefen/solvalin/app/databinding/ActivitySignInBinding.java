@@ -57,7 +57,7 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
       AppCompatTextView tvLogin, AppCompatTextView tvSignupNewcomer,
       AppCompatTextView tvSignupRegister) {
     // Zero observable local fields: nothing in this layout is watched for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.groupSignup = groupSignup;
     this.ivLogo = ivLogo;
     this.tilEmail = tilEmail;

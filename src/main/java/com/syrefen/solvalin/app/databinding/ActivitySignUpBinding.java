@@ -92,7 +92,7 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
       LayoutActionbarShadowBinding vgTopShadow) {
     // 4 matches the four ObservableField<String> variables that can be observed. The two
     // TextWatcher variables are not counted.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.btnSignUp = btnSignUp;
     this.etEmail = etEmail;
     this.etLayoutEmail = etLayoutEmail;

@@ -35,7 +35,7 @@ public abstract class ActivitySignupV2Binding extends ViewDataBinding {
       FragmentContainerView fcNavHost, Toolbar toolbar, AppCompatTextView tvBtnNext) {
     // The 1 is the number of observed local fields. The subclass registers the nextEnabled flow in
     // slot 0.
-    super(view, 1, component);
+    super(component, view, 1);
     this.fcNavHost = fcNavHost;
     this.toolbar = toolbar;
     this.tvBtnNext = tvBtnNext;

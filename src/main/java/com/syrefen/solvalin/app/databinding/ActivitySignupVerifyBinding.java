@@ -101,7 +101,7 @@ public abstract class ActivitySignupVerifyBinding extends ViewDataBinding {
       TextView tvSignupVerifyCode1, TextView tvSignupVerifyCode2, TextView tvSignupVerifyCode3,
       TextView tvSignupVerifyCode4, TextView tvSignupVerifyEmail, TextView tvSignupVerifyExplain,
       TextView tvSignupVerifyResendEmail) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.includeSignupVertifyTopShadow = includeSignupVertifyTopShadow;
     this.ivSignupVerifyCodeCursor = ivSignupVerifyCodeCursor;
     this.ivSignupVerifyInput0 = ivSignupVerifyInput0;

@@ -54,7 +54,7 @@ public abstract class ActivityTeamInfoBinding extends ViewDataBinding {
       TextView tvTeamInfoAppVersion, TextView tvTeamLeave, View vgTopShadow) {
     // There are zero observed fields. Changing array elements after setData does not refresh the
     // views unless setData or invalidateAll runs again.
-    super(view, 0, component);
+    super(component, view, 0);
     this.labelTeamInfoAdmin = labelTeamInfoAdmin;
     this.labelTeamInfoMemberCount = labelTeamInfoMemberCount;
     this.labelTeamInfoName = labelTeamInfoName;

@@ -29,7 +29,7 @@ public abstract class ActivityTermBinding extends ViewDataBinding {
   public ActivityTermBinding(DataBindingComponent component, View view,
       Toolbar toolbar, View vgTopShadow, WebView webTerm) {
     // There are zero observed fields because the layout binds no values.
-    super(view, 0, component);
+    super(component, view, 0);
     this.toolbar = toolbar;
     this.vgTopShadow = vgTopShadow;
     this.webTerm = webTerm;

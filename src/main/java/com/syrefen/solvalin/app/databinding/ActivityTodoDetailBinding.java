@@ -22,7 +22,7 @@ public abstract class ActivityTodoDetailBinding extends ViewDataBinding {
     public final FrameLayout vgContent;
 
     public ActivityTodoDetailBinding(Object _bindingComponent, View _root, FrameLayout vgContent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.vgContent = vgContent;
     }
 

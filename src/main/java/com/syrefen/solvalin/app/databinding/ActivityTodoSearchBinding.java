@@ -92,7 +92,7 @@ public abstract class ActivityTodoSearchBinding extends ViewDataBinding {
             RelativeLayout rlTodoSearchListWhere, RelativeLayout rlTodoSearchListWhom, RecyclerView rvTodoSearch, AutoCompleteTextView tvTodoSearchKeyword, TextView tvTodoSearchListPeriod,
             TextView tvTodoSearchListWhere, TextView tvTodoSearchListWhom, View vTodoSearchListPeriodShadow, View vTodoSearchListWhereShadow, View vTodoSearchListWhomShadow,
             RelativeLayout vgTodoSearchEsm) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cbTodoSearchCompletedTodo = cbTodoSearchCompletedTodo;
         this.ivTodoSearchBack = ivTodoSearchBack;
         this.ivTodoSearchMic = ivTodoSearchMic;

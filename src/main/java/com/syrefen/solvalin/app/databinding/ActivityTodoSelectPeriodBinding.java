@@ -48,7 +48,7 @@ public abstract class ActivityTodoSelectPeriodBinding extends ViewDataBinding {
      */
     public ActivityTodoSelectPeriodBinding(Object _bindingComponent, View _root, Toolbar toolbar, TextView tvSelectEndTime, TextView tvSelectStartTime,
             LinearLayout vgSelectEndTime, LinearLayout vgSelectStartTime, LayoutActionbarShadowBinding vgTopShadow) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.toolbar = toolbar;
         this.tvSelectEndTime = tvSelectEndTime;
         this.tvSelectStartTime = tvSelectStartTime;

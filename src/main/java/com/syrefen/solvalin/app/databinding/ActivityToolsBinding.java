@@ -28,7 +28,7 @@ public abstract class ActivityToolsBinding extends ViewDataBinding {
      * The order must match whatever subclass passes the views: toolbar first, then vgContent.
      */
     public ActivityToolsBinding(Object _bindingComponent, View _root, Toolbar toolbar, FrameLayout vgContent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.toolbar = toolbar;
         this.vgContent = vgContent;
     }

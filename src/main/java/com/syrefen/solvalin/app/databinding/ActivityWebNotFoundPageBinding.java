@@ -29,7 +29,7 @@ public abstract class ActivityWebNotFoundPageBinding extends ViewDataBinding {
   public ActivityWebNotFoundPageBinding(DataBindingComponent component, View view,
       LinearLayout btRetry, Toolbar toolbar, View vgTopShadow) {
     // There are zero observed fields because nothing in the layout is bound to data.
-    super(view, 0, component);
+    super(component, view, 0);
     this.btRetry = btRetry;
     this.toolbar = toolbar;
     this.vgTopShadow = vgTopShadow;

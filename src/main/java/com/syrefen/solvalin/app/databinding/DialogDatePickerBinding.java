@@ -44,7 +44,7 @@ public abstract class DialogDatePickerBinding extends ViewDataBinding {
                                    AppCompatTextView tvDatePickerMonth, AppCompatTextView tvDatePickerTitle) {
         // The 2 matches the two local field ids, 0 and 1, that the implementation's onFieldChange switch
         // handles.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.btnDatePickerCancel = btnDatePickerCancel;
         this.btnDatePickerClose = btnDatePickerClose;
         this.btnDatePickerOk = btnDatePickerOk;

@@ -46,7 +46,7 @@ public abstract class DialogKickUserTopicBinding extends ViewDataBinding {
       MemberProfileView ivKickUserTopicProfile, LinearLayout llPopupButtonPanel,
       AppCompatTextView tvKickUserTopicName, AppCompatTextView tvPopupTitle,
       LinearLayout vKickUserTopicProfile) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.btnPopupNegative = btnPopupNegative;
     this.btnPopupPositive = btnPopupPositive;
     this.ivKickUserTopicProfile = ivKickUserTopicProfile;

@@ -60,7 +60,7 @@ public abstract class DialogMemberListBinding extends ViewDataBinding {
       ConstraintLayout clDialogMemberListTopContent, Group groupButtons, View line,
       RecyclerView listview, ClearableEditext search, AppCompatTextView title,
       AppCompatTextView tvMemberListSelectAll) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.btnBack = btnBack;
     this.btnCancel = btnCancel;
     this.btnOk = btnOk;

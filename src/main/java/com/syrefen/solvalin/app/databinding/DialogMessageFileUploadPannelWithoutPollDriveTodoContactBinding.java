@@ -50,7 +50,7 @@ public abstract class DialogMessageFileUploadPannelWithoutPollDriveTodoContactBi
       DataBindingComponent component, View view, ImageView ivCancel,
       ConstraintLayout vgBackground, LinearLayout vgCamera, LinearLayout vgFile,
       LinearLayout vgPicture, LinearLayout vgVideo) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.ivCancel = ivCancel;
     this.vgBackground = vgBackground;
     this.vgCamera = vgCamera;

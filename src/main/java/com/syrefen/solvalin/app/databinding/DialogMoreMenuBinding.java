@@ -27,7 +27,7 @@ public abstract class DialogMoreMenuBinding extends ViewDataBinding {
 
   public DialogMoreMenuBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout clMoreMenu, RecyclerView rvMoreMenu) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMoreMenu = clMoreMenu;
     this.rvMoreMenu = rvMoreMenu;
   }

@@ -43,7 +43,7 @@ public abstract class DialogPopupBinding extends ViewDataBinding {
       AppCompatButton btnPopupNegative, AppCompatButton btnPopupPositive,
       LinearLayout llPopupButtonPanel, AppCompatTextView tvPopupMessage,
       AppCompatTextView tvPopupTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnPopupNegative = btnPopupNegative;
     this.btnPopupPositive = btnPopupPositive;
     this.llPopupButtonPanel = llPopupButtonPanel;

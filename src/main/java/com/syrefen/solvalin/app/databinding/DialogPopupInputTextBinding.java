@@ -43,7 +43,7 @@ public abstract class DialogPopupInputTextBinding extends ViewDataBinding {
   public DialogPopupInputTextBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatButton btnPopupNegative, AppCompatButton btnPopupPositive, EditText etInputText,
       LinearLayout llPopupButtonPanel, AppCompatTextView tvPopupInputTextTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnPopupNegative = btnPopupNegative;
     this.btnPopupPositive = btnPopupPositive;
     this.etInputText = etInputText;

@@ -56,7 +56,7 @@ public abstract class DialogPopupTopicJoinBinding extends ViewDataBinding {
       LinearLayout llPopupButtonPanel, AppCompatTextView tvPopupMessage,
       AppCompatTextView tvPopupTitle, AppCompatTextView tvPopupTopicCreatorName,
       AppCompatTextView tvPopupTopicMemberCount) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnPopupNegative = btnPopupNegative;
     this.btnPopupPositive = btnPopupPositive;
     this.clPopupTopicInfoPanel = clPopupTopicInfoPanel;

@@ -59,7 +59,7 @@ public abstract class DialogTermsBinding extends ViewDataBinding {
       AppCompatCheckBox cbTermsPrivacyPolicy, AppCompatCheckBox cbTermsRequired,
       AppCompatImageView ivTermsAgeOver14, AppCompatImageView ivTermsPrivacyPolicy,
       AppCompatImageView ivTermsRequired, AppCompatTextView tvBtnNext) {
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.cbTermsAgeOver14 = cbTermsAgeOver14;
     this.cbTermsAll = cbTermsAll;
     this.cbTermsPrivacyPolicy = cbTermsPrivacyPolicy;

@@ -26,7 +26,7 @@ public abstract class Fragment2faSetupEmailBinding extends ViewDataBinding {
             ) {
         // The 0 is the number of observed local fields. This layout watches no LiveData, which
         // matches onFieldChange() always returning false in the implementation.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.email = binding_1;
         this.label1 = binding_2;
         this.label2 = binding_3;

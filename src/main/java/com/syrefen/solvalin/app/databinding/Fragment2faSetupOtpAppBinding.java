@@ -26,7 +26,7 @@ public abstract class Fragment2faSetupOtpAppBinding extends ViewDataBinding {
             , AppCompatTextView binding_3, AppCompatTextView binding_4
             , DataBindingComponent _bindingComponent) {
         // The 0 means this layout observes no LiveData fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icGooglePlay = binding_1;
         this.label1 = binding_2;
         this.label2 = binding_3;

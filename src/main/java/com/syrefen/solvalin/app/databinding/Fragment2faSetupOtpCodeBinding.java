@@ -41,7 +41,7 @@ public abstract class Fragment2faSetupOtpCodeBinding extends ViewDataBinding {
       AppCompatTextView label1, AppCompatTextView label2, OtpCodeView otpView,
       AppCompatTextView step1) {
     // The 1 matches the single observed slot, id 0, that the Impl's onFieldChange() dispatches.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.label1 = label1;
     this.label2 = label2;
     this.otpView = otpView;

@@ -49,7 +49,7 @@ public abstract class Fragment2faSetupOtpKeyBinding extends ViewDataBinding {
       AppCompatTextView label2, AppCompatTextView otpKey, AppCompatImageView qrCode,
       AppCompatTextView step1) {
     // The 1 matches the single observed slot, id 0, that the Impl's onFieldChange() dispatches.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnPrev = btnPrev;
     this.label1 = label1;
     this.label2 = label2;

@@ -40,7 +40,7 @@ public abstract class Fragment2faSetupOtpRecoveryBinding extends ViewDataBinding
       AppCompatTextView email, AppCompatTextView label1,
       AppCompatTextView label2, AppCompatTextView step1) {
     // Zero observed slots, matching the Impl's onFieldChange(), which always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.email = email;
     this.label1 = label1;
     this.label2 = label2;

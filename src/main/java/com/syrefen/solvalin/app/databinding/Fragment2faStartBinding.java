@@ -26,7 +26,7 @@ public abstract class Fragment2faStartBinding extends ViewDataBinding {
   public Fragment2faStartBinding(DataBindingComponent _bindingComponent, View _root,
       FragmentContainerView navHostFragment, Toolbar toolbar) {
     // Passes 0 because nothing here is observed; the Impl's onFieldChange always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.navHostFragment = navHostFragment;
     this.toolbar = toolbar;
   }

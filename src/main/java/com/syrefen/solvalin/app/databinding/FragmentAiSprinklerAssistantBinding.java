@@ -42,7 +42,7 @@ public abstract class FragmentAiSprinklerAssistantBinding extends ViewDataBindin
       FragmentContainerView fragmentContainer, RecyclerView rvMenu,
       AppCompatTextView tvTitle, View vUnderline) {
     // The 1 goes with the single observed slot, 0, that the Impl dispatches in onFieldChange.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.fragmentContainer = fragmentContainer;
     this.rvMenu = rvMenu;
     this.tvTitle = tvTitle;

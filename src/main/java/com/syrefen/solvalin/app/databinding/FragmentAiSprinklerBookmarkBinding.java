@@ -28,7 +28,7 @@ public abstract class FragmentAiSprinklerBookmarkBinding extends ViewDataBinding
   public FragmentAiSprinklerBookmarkBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView promptList) {
     // Passes 0 because nothing here is observed; the Impl's onFieldChange always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.promptList = promptList;
   }
 

@@ -32,7 +32,7 @@ public abstract class FragmentAiSprinklerHistoryBinding extends ViewDataBinding 
   public FragmentAiSprinklerHistoryBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView promptHistories, AppCompatTextView title) {
     // Passes 0 because nothing here is observed; the Impl's onFieldChange always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.promptHistories = promptHistories;
     this.title = title;
   }

@@ -89,7 +89,7 @@ public abstract class FragmentAnnouncementDetailBinding extends ViewDataBinding 
 	                                         View viewAnnouncementDetailUserNameStrike) {
 		// Eight matches the local field ids 0 through 7 handled by the implementation's change
 		// dispatch. Observing one more field means raising this count.
-		super(root, 8, dataBindingComponent);
+		super(dataBindingComponent, root, 8);
 		this.clAnnouncementDetailUserInfo = clAnnouncementDetailUserInfo;
 		this.ivAnnouncementDetailBirth = ivAnnouncementDetailBirth;
 		this.ivAnnouncementDetailThumbnail = ivAnnouncementDetailThumbnail;

@@ -45,7 +45,7 @@ public abstract class FragmentAppMessagesBinding extends ViewDataBinding {
 	                                  Toolbar toolbar, View vAppsNotificationsDiv) {
 		// Three is the local field count handed to the base class, and it has to match the fields
 		// the implementation observes.
-		super(root, 3, dataBindingComponent);
+		super(dataBindingComponent, root, 3);
 		this.llLogin = llLogin;
 		this.rvAppMessages = appMessages;
 		this.toolbar = toolbar;

@@ -74,7 +74,7 @@ public abstract class FragmentBookmarkCreateBinding extends ViewDataBinding {
       AppCompatRadioButton typeTeam, AppCompatEditText url) {
     // 5 is the local field count passed to ViewDataBinding. It matches the ids 0 to 4 that onFieldChange
     // dispatches in the impl: title, url, bookmark, titleLength and loading.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.desc1 = desc1;
     this.desc2 = desc2;
     this.desc3 = desc3;

@@ -49,7 +49,7 @@ public abstract class FragmentBookmarkListBinding extends ViewDataBinding {
       EsmView evBookmarkList, RecyclerView listview, ProgressBar progressBar, TabItem tabMember,
       TabItem tabTeam, TabLayout tabs, MaterialToolbar toolbar) {
     // 1 is the local field count passed to ViewDataBinding; the create binding passes 5.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.evBookmarkList = evBookmarkList;
     this.listview = listview;
     this.progressBar = progressBar;

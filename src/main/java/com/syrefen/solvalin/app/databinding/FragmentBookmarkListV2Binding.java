@@ -37,7 +37,7 @@ public abstract class FragmentBookmarkListV2Binding extends ViewDataBinding {
         com.google.android.material.tabs.TabLayout tlBookmarkList) {
         // Fields are assigned only after super() returns, so the base constructor never sees these
         // views.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.evBookmarkList = evBookmarkList;
         this.flTablayoutContainer = flTablayoutContainer;
         this.rvBookmarkList = rvBookmarkList;

@@ -26,7 +26,7 @@ public abstract class FragmentCandyShopBinding extends ViewDataBinding {
         , androidx.appcompat.widget.Toolbar toolbar, android.webkit.WebView webview) {
         // Passes 1 where the bookmark binding passes 0. The subclass watches one field,
         // vm.loading, under local field 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.toolbar = toolbar;
         this.webview = webview;
     }

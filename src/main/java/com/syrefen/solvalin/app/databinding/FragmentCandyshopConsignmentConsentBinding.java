@@ -32,7 +32,7 @@ public abstract class FragmentCandyshopConsignmentConsentBinding extends ViewDat
         android.view.View vTopDiv,
         android.view.View vTopMiddle) {
         // Passes 0, unlike the candy shop binding: nothing in this layout is observed.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.llConsignmentBottom = llConsignmentBottom;
         this.llConsignmentMiddle = llConsignmentMiddle;
         this.llConsignmentTop = llConsignmentTop;

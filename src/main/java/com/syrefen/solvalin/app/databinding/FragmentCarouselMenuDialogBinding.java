@@ -27,7 +27,7 @@ public abstract class FragmentCarouselMenuDialogBinding extends ViewDataBinding 
         androidx.appcompat.widget.AppCompatTextView tvCancel,
         androidx.appcompat.widget.AppCompatTextView tvIndividualDownload) {
         // Passes 0 like the other bindings here that observe nothing.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvAllDownload = tvAllDownload;
         this.tvCancel = tvCancel;
         this.tvIndividualDownload = tvIndividualDownload;

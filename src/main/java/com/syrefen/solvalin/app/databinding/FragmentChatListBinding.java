@@ -29,7 +29,7 @@ public abstract class FragmentChatListBinding extends ViewDataBinding {
         , AppCompatImageButton btnChatListMore
         , RecyclerView rvChatList
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // The view fields are final and are assigned only here.
         this.btnChatListMore = btnChatListMore;
         this.rvChatList = rvChatList;

@@ -38,7 +38,7 @@ public abstract class FragmentCommonComponentListBinding extends ViewDataBinding
         , DataBindingComponent _bindingComponent
         , RecyclerView rvCommonComponent
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // The view fields are final and are set only here.
         this.rvCommonComponent = rvCommonComponent;
         this.tbCommonComponent = tbCommonComponent;

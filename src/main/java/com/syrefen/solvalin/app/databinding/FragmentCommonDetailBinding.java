@@ -135,7 +135,7 @@ public abstract class FragmentCommonDetailBinding extends ViewDataBinding {
         , View vgTopShadow
         , View viewMessageDetailInputHandle
     ) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         // Every view field is final and is assigned only here.
         this.barrierMessagesDetailInput = barrierMessagesDetailInput;
         this.clMessageDetailContainer = clMessageDetailContainer;

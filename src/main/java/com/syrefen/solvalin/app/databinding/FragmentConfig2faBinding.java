@@ -67,7 +67,7 @@ public abstract class FragmentConfig2faBinding extends ViewDataBinding {
                                        ConstraintLayout otpLayout, AppCompatTextView title) {
         // 1 is the local field count passed to ViewDataBinding. It must match the single observed
         // field, vm.auth, which the subclass tracks in slot 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.desc = desc;
         this.emailAuth = emailAuth;
         this.emailAuthStatus = emailAuthStatus;

@@ -41,7 +41,7 @@ public abstract class FragmentContactsBinding extends ViewDataBinding {
          * The 3 matches the three observed slots, 0 to 2, that the subclass dispatches in onFieldChange().
          */
         public FragmentContactsBinding(DataBindingComponent _bindingComponent, View _root, ClearableEditext etMemberFilter, LinearLayoutCompat llContactsBottom, RecyclerView rvContacts, Toolbar toolbar, AppCompatTextView tvContactsCancel, AppCompatTextView tvContactsConfirm, View vContactsDiv, View vContactsDivBottom) {
-                super(_root, 3, _bindingComponent);
+                super(_bindingComponent, _root, 3);
                 this.etMemberFilter = etMemberFilter;
                 this.llContactsBottom = llContactsBottom;
                 this.rvContacts = rvContacts;

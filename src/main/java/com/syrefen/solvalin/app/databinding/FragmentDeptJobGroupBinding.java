@@ -41,7 +41,7 @@ public abstract class FragmentDeptJobGroupBinding extends ViewDataBinding {
         public final RelativeLayout vgDriveDeptJobGroupToggled;
         public FragmentDeptJobGroupBinding(DataBindingComponent _bindingComponent, View _root, RecyclerView listDeptJobGroup, Toolbar toolbar, TextView tvDeptJobGroupToggledInvite, TextView tvDriveDeptJobGroupToggledInvite, TextView tvDriveDeptJobGroupToggledOwner, TextView tvJoinedRoom, TextView tvTitle, View vInviteToggledSpace, RelativeLayout vgDeptJobGroupToggled, RelativeLayout vgDriveDeptJobGroupOwnerToggled, RelativeLayout vgDriveDeptJobGroupToggled) {
                 // The 0 means no observed fields, which matches an onFieldChange() that always returns false.
-                super(_root, 0, _bindingComponent);
+                super(_bindingComponent, _root, 0);
                 this.listDeptJobGroup = listDeptJobGroup;
                 this.toolbar = toolbar;
                 this.tvDeptJobGroupToggledInvite = tvDeptJobGroupToggledInvite;

@@ -18,7 +18,7 @@ public abstract class FragmentDeveloperOptionsBinding extends ViewDataBinding {
         public final RecyclerView list;
         public FragmentDeveloperOptionsBinding(DataBindingComponent _bindingComponent, View _root, RecyclerView list) {
                 // The 0 means no observed fields.
-                super(_root, 0, _bindingComponent);
+                super(_bindingComponent, _root, 0);
                 this.list = list;
         }
     @NonNull

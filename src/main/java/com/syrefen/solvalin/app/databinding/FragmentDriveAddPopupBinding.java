@@ -31,7 +31,7 @@ public abstract class FragmentDriveAddPopupBinding extends ViewDataBinding {
       AppCompatTextView addFile, AppCompatTextView addFolder) {
     // Zero observable local fields: nothing in this layout is watched for changes, so only setting
     // the model or a full invalidation marks it dirty.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.addFile = addFile;
     this.addFolder = addFolder;
   }

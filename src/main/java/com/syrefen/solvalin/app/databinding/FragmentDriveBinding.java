@@ -43,7 +43,7 @@ public abstract class FragmentDriveBinding extends ViewDataBinding {
       Toolbar searchBar) {
     // Two observable local fields: 0 is the header model's listMarginTop and 1 is the included
     // header binding.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.header = header;
     this.loading = loading;
     this.recyclerView = recyclerView;

@@ -54,7 +54,7 @@ public abstract class FragmentDriveDetailInfoBinding extends ViewDataBinding {
         , TextView driveDetailInfoNameTv, ConstraintLayout driveDetailInfoOpenCl
         , ConstraintLayout driveDetailInfoOwnerCl, ConstraintLayout driveDetailInfoStorageCl
         , TextView driveInfoOwner, Toolbar searchBar) {
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.driveDetailDivName = driveDetailDivName;
         this.driveDetailDivOpen = driveDetailDivOpen;
         this.driveDetailDivOwner = driveDetailDivOwner;

@@ -29,7 +29,7 @@ public abstract class FragmentDriveDetailSortPopupBinding extends androidx.datab
         , androidx.appcompat.widget.AppCompatTextView name
         , androidx.appcompat.widget.AppCompatTextView size
         ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.createdAt = createdAt;
         this.name = name;
         this.size = size;

@@ -86,7 +86,7 @@ public abstract class FragmentDriveEditBinding extends androidx.databinding.View
         , android.view.View editTopDiv
         , androidx.appcompat.widget.Toolbar searchBar
         ) {
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.driveEditDivName = driveEditDivName;
         this.driveEditDivOpen = driveEditDivOpen;
         this.driveEditDivStickyName = driveEditDivStickyName;

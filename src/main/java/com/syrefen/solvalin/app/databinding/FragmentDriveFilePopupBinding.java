@@ -33,7 +33,7 @@ public abstract class FragmentDriveFilePopupBinding extends ViewDataBinding {
     public FragmentDriveFilePopupBinding(DataBindingComponent _bindingComponent, View _root, AppCompatTextView delete, AppCompatTextView download, AppCompatTextView preview, AppCompatTextView rename, AppCompatTextView share, AppCompatTextView title) {
         // The 1 matches the single observed slot, 0 for fileName, that the implementation
         // registers.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.delete = delete;
         this.download = download;
         this.preview = preview;

@@ -30,7 +30,7 @@ public abstract class FragmentDriveFolderPopupBinding extends ViewDataBinding {
 
     public FragmentDriveFolderPopupBinding(DataBindingComponent _bindingComponent, View _root, AppCompatTextView delete, AppCompatTextView rename, AppCompatTextView title) {
         // The 1 is the count of observed field slots the implementation may register.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.delete = delete;
         this.rename = rename;
         this.title = title;

@@ -85,7 +85,7 @@ public abstract class FragmentDriveMemberBinding extends ViewDataBinding {
         , ViewTeamMemberEmptyBinding vgTeamMemberEmpty) {
         // Reserves one observed local field slot. The implementation uses slot 0 for the included
         // empty-state binding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.etDriveMemberSearch = etDriveMemberSearch;
         this.listDriveMember = listDriveMember;
         this.searchBar = searchBar;

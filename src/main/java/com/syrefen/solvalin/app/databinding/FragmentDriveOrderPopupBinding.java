@@ -65,7 +65,7 @@ public abstract class FragmentDriveOrderPopupBinding extends ViewDataBinding {
     public FragmentDriveOrderPopupBinding(DataBindingComponent _bindingComponent, View _root, AppCompatTextView ascending
         , AppCompatTextView size) {
         // Zero observed local fields, matching the implementation's onFieldChange, which always returns false.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ascending = ascending;
         this.size = size;
     }

@@ -71,7 +71,7 @@ public abstract class FragmentDrivePopupBinding extends ViewDataBinding {
         , AppCompatTextView title) {
         // Reserves two observed local field slots for the observed fields the implementation
         // registers.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.driveDelete = driveDelete;
         this.driveEdit = driveEdit;
         this.driveInfo = driveInfo;

@@ -103,7 +103,7 @@ public abstract class FragmentDriveSearchBinding extends ViewDataBinding {
             View vSearchDiv,
             View vSearchResultDiv,
             View vSearchWordDiv) {
-        super(_root, 7, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.clSearchBody = clSearchBody;
         this.etSearch = etSearch;
         this.ivDriveSearchTrash = ivDriveSearchTrash;

@@ -65,7 +65,7 @@ public abstract class FragmentDriveSelectBinding extends ViewDataBinding {
         Toolbar searchBar, androidx.constraintlayout.widget.ConstraintLayout uploadFileLayout,
         com.syrefen.solvalin.app.views.listeners.WebLoadingBar uploadFileLoadingBar,
         androidx.recyclerview.widget.RecyclerView uploadFileRecyclerView) {
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.add = add;
         this.driveSelectBottomCl = driveSelectBottomCl;
         this.header = header;

@@ -31,7 +31,7 @@ public abstract class FragmentDriveSortPopupBinding extends ViewDataBinding {
         ) {
         // 0 is the number of observable fields this binding registers. The implementation has no
         // field slots to track.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.authority = authority;
         this.createdAt = createdAt;
         this.name = name;

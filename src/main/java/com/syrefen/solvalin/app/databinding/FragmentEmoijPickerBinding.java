@@ -44,7 +44,7 @@ public abstract class FragmentEmoijPickerBinding extends ViewDataBinding {
         , AppCompatImageView viewEmojiPickerHandle
         ) {
         // 3 is the number of observable field slots reserved for the implementation to register.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.rvEmojiPicker = rvEmojiPicker;
         this.sflEmojiPickerRv = sflEmojiPickerRv;
         this.sflEmojiPickerTl = sflEmojiPickerTl;

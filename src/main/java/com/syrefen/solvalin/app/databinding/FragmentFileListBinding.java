@@ -57,7 +57,7 @@ public abstract class FragmentFileListBinding extends ViewDataBinding {
             ProgressBar vgFileListLoading, SwipeRefreshLayout vgRefresh) {
         // The 0 declares no observed local fields, matching the implementation's change handler,
         // which always returns false.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.evFileList = evFileList;
         this.fileListDiv = fileListDiv;
         this.layoutFileListHeader = layoutFileListHeader;

@@ -37,7 +37,7 @@ public abstract class FragmentFileSearchBinding extends ViewDataBinding {
   public FragmentFileSearchBinding(Object _bindingComponent, View _root,
       ImageView imgSearchBackkey, ImageView ivSearchMic, RelativeLayout layoutSearchBar,
       FrameLayout layoutSearchContent, AdvancedAutoCompleteEditText tvSearchKeyword) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgSearchBackkey = imgSearchBackkey;
     this.ivSearchMic = ivSearchMic;
     this.layoutSearchBar = layoutSearchBar;

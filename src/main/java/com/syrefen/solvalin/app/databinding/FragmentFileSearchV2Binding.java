@@ -33,7 +33,7 @@ public abstract class FragmentFileSearchV2Binding extends ViewDataBinding {
             AppCompatImageView btnBack, LinearLayout layoutSearchBar,
             FrameLayout layoutSearchContent, ClearableEditext searchView) {
         // The 0 declares no observed local fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnBack = btnBack;
         this.layoutSearchBar = layoutSearchBar;
         this.layoutSearchContent = layoutSearchContent;

@@ -37,7 +37,7 @@ abstract public class FragmentFileUploadInsertCommentBinding extends ViewDataBin
       TextView tvFileExtenstions, FrameLayout vgFileExtensions) {
     // The 0 is the number of observed local fields. This layout observes none, which is why onFieldChange in
     // the concrete binding always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivFileExtensions = ivFileExtensions;
     this.ivFileUploadPreview = ivFileUploadPreview;
     this.tvFileExtenstions = tvFileExtenstions;

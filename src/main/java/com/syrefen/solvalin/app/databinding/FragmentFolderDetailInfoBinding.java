@@ -71,7 +71,7 @@ abstract public class FragmentFolderDetailInfoBinding extends ViewDataBinding {
       TextView driveDetailInfoStorageTv, Toolbar searchBar) {
     // The 4 is the number of observed local fields, ids 0 to 3. Each id stands for one Variable
     // read from the view model: storage, name, owner name and path.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.driveDetailDivName = driveDetailDivName;
     this.driveDetailDivOpen = driveDetailDivOpen;
     this.driveDetailDivOwner = driveDetailDivOwner;

@@ -35,7 +35,7 @@ abstract public class FragmentFullPhotoBinding extends ViewDataBinding {
   public FragmentFullPhotoBinding(DataBindingComponent _bindingComponent, View _root,
       PhotoView image, AppCompatImageView ivClose, Toolbar toolbar) {
     // The 1 is the number of observed local fields for this layout.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.image = image;
     this.ivClose = ivClose;
     this.toolbar = toolbar;

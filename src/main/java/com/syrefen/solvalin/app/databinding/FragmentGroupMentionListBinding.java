@@ -24,7 +24,7 @@ public abstract class FragmentGroupMentionListBinding extends ViewDataBinding {
   public FragmentGroupMentionListBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView rvGroupMentionList) {
     // 0 is the count of observed local fields, so nothing in this layout is watched for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvGroupMentionList = rvGroupMentionList;
   }
 

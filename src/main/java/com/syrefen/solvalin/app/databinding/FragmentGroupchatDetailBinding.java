@@ -96,7 +96,7 @@ public abstract class FragmentGroupchatDetailBinding extends ViewDataBinding {
       LinearLayout vgDescription, LinearLayout vgDetailInvite, LinearLayout vgDetailInviteToTopic,
       LinearLayout vgDetailLeave, RelativeLayout vgDetailMemberCount, LinearLayout vgDetailSetPush,
       LinearLayout vgDetailStarred, View vgTopShadow) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivDetailMemberCount = ivDetailMemberCount;
     this.ivDetailStarred = ivDetailStarred;
     this.switchDetailSetPush = switchDetailSetPush;

@@ -38,7 +38,7 @@ public abstract class FragmentGroupchatEditBinding extends ViewDataBinding {
   public FragmentGroupchatEditBinding(View _root, View viewToolbarDivider, Toolbar tbRoomDesc,
       DataBindingComponent _bindingComponent, RecyclerView rvRoomDesc) {
     // 0 observed local fields: the vm is read on setVm, not watched.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvRoomDesc = rvRoomDesc;
     this.tbRoomDesc = tbRoomDesc;
     this.viewToolbarDivider = viewToolbarDivider;

@@ -23,7 +23,7 @@ public abstract class FragmentImageAlbumBinding extends ViewDataBinding {
   public FragmentImageAlbumBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView rvImageAlbum) {
     // 0 observed local fields, so this layout never rebinds on data changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvImageAlbum = rvImageAlbum;
   }
 

@@ -58,7 +58,7 @@ public abstract class FragmentInsertProfileFirstBinding extends ViewDataBinding 
       AppCompatTextView tvBirthday, AppCompatTextView tvName, TextView tvNameLength,
       TextView tvProfileIntroduce, TextView tvWelcome, LinearLayout vgInsertProfileRequired) {
     // 0 observed local fields: none of these views update from data on their own.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivEditProfilePicture = ivEditProfilePicture;
     this.ivNextPage = ivNextPage;
     this.ivProfilePicture = ivProfilePicture;

@@ -27,7 +27,7 @@ public abstract class FragmentInviteTeamBinding extends ViewDataBinding {
    */
   public FragmentInviteTeamBinding(Object _bindingComponent, View _root,
       ImageView ivBrowseTeam, TextView tvInviteButton) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivBrowseTeam = ivBrowseTeam;
     this.tvInviteButton = tvInviteButton;
   }

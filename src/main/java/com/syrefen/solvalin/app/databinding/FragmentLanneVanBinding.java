@@ -93,7 +93,7 @@ public abstract class FragmentLanneVanBinding extends ViewDataBinding {
       TextView textView4) {
     // Six observable local fields are reserved for this layout's expressions. Implementations must
     // use slot ids 0 to 5.
-    super(_root, 6, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.lanneVanCl = lanneVanCl;
     this.lanneVanDivOpen = lanneVanDivOpen;
     this.lanneVanDivOpenSetting = lanneVanDivOpenSetting;

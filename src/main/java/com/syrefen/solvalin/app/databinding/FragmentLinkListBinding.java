@@ -47,7 +47,7 @@ public abstract class FragmentLinkListBinding extends ViewDataBinding {
       MaterialToolbar tbLinkList, AppCompatTextView tvLinkListFilterRoom) {
     // The 2 matches the two flow slots, 0 and 1, that the implementation registers. Change the two
     // together.
-    super(root, 2, bindingComponent);
+    super(bindingComponent, root, 2);
     this.clLinkListFilterRoom = clLinkListFilterRoom;
     this.dividerLinkListTopContent = dividerLinkListTopContent;
     this.rvLinkList = rvLinkList;

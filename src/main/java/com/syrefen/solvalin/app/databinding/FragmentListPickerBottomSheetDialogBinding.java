@@ -31,7 +31,7 @@ public abstract class FragmentListPickerBottomSheetDialogBinding extends ViewDat
       RecyclerView rvListPickerBottomSheetList) {
     // The 0 is because this binding watches no flows, and onFieldChange in the implementation always returns
     // false.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.rvListPickerBottomSheetList = rvListPickerBottomSheetList;
   }
 

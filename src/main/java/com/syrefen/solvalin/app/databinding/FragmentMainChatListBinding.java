@@ -30,7 +30,7 @@ public abstract class FragmentMainChatListBinding extends ViewDataBinding {
    */
   public FragmentMainChatListBinding(Object _bindingComponent, View _root,
       ViewChatListEmptyBinding layoutMainChatListEmpty, RecyclerView lvMainChatList) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layoutMainChatListEmpty = layoutMainChatListEmpty;
     this.lvMainChatList = lvMainChatList;
   }

@@ -41,7 +41,7 @@ public abstract class FragmentMemberListBinding extends ViewDataBinding {
       ClearableAutoCompleteEditext etMemberListSearch, RecyclerView rvMemberList, Toolbar tbMemberList,
       View viewMemberListSearchBarDivider) {
     // The 1 matches the single flow slot, 0, that the implementation registers for searchKeyword.
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.etMemberListSearch = etMemberListSearch;
     this.rvMemberList = rvMemberList;
     this.tbMemberList = tbMemberList;

@@ -43,7 +43,7 @@ public abstract class FragmentMentionListBinding extends ViewDataBinding {
       RecyclerView lvMentions, ProgressBar progressMentionsMoreLoading, FreePlanLimitView tvLimit,
       EsmView vEmptyMentions, RelativeLayout vgMentionRoot, View vgTopShadow1) {
     // Zero observed field slots, so no observable value ever triggers a rebind of this layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.lvMentions = lvMentions;
     this.progressMentionsMoreLoading = progressMentionsMoreLoading;
     this.tvLimit = tvLimit;

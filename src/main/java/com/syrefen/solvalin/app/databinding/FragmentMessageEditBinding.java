@@ -47,7 +47,7 @@ public abstract class FragmentMessageEditBinding extends ViewDataBinding {
       FrameLayout flMessageEditMentionList, RecyclerView rvMessageEdit, Toolbar tbMessageEdit,
       AppCompatTextView tvMessageEditSaveButton, View viewToolbarDivider) {
     // One observed field slot: slot 0 holds the isEditComment StateFlow registration.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.flMessageEditMentionList = flMessageEditMentionList;
     this.rvMessageEdit = rvMessageEdit;
     this.tbMessageEdit = tbMessageEdit;

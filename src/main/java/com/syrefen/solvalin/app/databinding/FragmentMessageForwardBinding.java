@@ -47,7 +47,7 @@ public abstract class FragmentMessageForwardBinding extends ViewDataBinding {
       AppCompatTextView btnMessageForwardSend,
       FrameLayout flMessageForwardMentionList, RecyclerView rvMessageForward,
       MaterialToolbar tbMessageForward, View viewToolbarDivider) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnMessageForwardSend = btnMessageForwardSend;
     this.flMessageForwardMentionList = flMessageForwardMentionList;
     this.rvMessageForward = rvMessageForward;

@@ -274,7 +274,7 @@ public abstract class FragmentMessageListBinding extends ViewDataBinding {
       View viewMessageButtonMasking, View viewMessageInputHandle) {
     // The base class is initialised before any field is assigned. Because every field is final,
     // this constructor is the only place each one is set.
-    super(root, 5, bindingComponent);
+    super(bindingComponent, root, 5);
     this.barrierMessagesInput = barrierMessagesInput;
     this.barrierStatusAlert = barrierStatusAlert;
     this.btnDeleteMessage = btnDeleteMessage;

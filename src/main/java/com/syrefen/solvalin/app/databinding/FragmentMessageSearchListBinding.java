@@ -67,7 +67,7 @@ public abstract class FragmentMessageSearchListBinding extends ViewDataBinding {
       LinearLayout vgVgMessageSearchAnnouncement) {
     // The 3 is the count of observed local fields. It must match the ids 0 to 2 that the Impl's onFieldChange
     // routes: the loading LiveData and the two included bindings.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.llMessageSearchBottomMessage = llMessageSearchBottomMessage;
     this.pbMessageSearch = pbMessageSearch;
     this.rvMessageSearchList = rvMessageSearchList;

@@ -45,7 +45,7 @@ public abstract class FragmentMessageShareBinding extends ViewDataBinding {
       AppCompatTextView btnMessageShareSend, FrameLayout flMessageShareMentionList,
       RecyclerView rvMessageShare, MaterialToolbar tbMessageShare, View viewToolbarDivider) {
     // One observed local field: the share-button StateFlow at id 0 in the Impl.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnMessageShareSend = btnMessageShareSend;
     this.flMessageShareMentionList = flMessageShareMentionList;
     this.rvMessageShare = rvMessageShare;

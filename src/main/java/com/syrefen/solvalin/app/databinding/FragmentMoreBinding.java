@@ -20,7 +20,7 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
   public FragmentMoreBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView rvMoreList) {
     // Zero observed local fields: nothing in this layout is watched for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvMoreList = rvMoreList;
   }
 

@@ -77,7 +77,7 @@ abstract public class FragmentMultiShareBinding extends ViewDataBinding {
         ,LinearLayout vgRestrictWarning, ViewPager vpMultiShare) {
         // The 1 matches the single local field the subclass observes, id 0 in onFieldChange(), which is the
         // included vgPlanWarning binding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.dividerImageTitle = dividerImageTitle;
         this.dividerTop = dividerTop;
         this.etComment = etComment;

@@ -53,7 +53,7 @@ public abstract class FragmentMultiShareInfoBottomSheetBinding extends ViewDataB
             TextView tvTitle,
             LinearLayout vgContent, LinearLayout vgMultiShareImageTitle,
             RelativeLayout vgMultiShareRoom, RelativeLayout vgMultiShareTeam) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.etComment = etComment;
         this.tvFileRenameButton = tvFileRenameButton;
         this.tvMultiShareRoomTitle = tvMultiShareRoomTitle;

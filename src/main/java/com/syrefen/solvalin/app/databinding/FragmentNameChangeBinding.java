@@ -30,7 +30,7 @@ abstract public class FragmentNameChangeBinding extends ViewDataBinding {
         ,View dividerNameChangeToolbar, EditText etNameChange, Toolbar toolbarNameChange
         ,TextView tvNameChangeCount) {
         // 0 local fields, so nothing in this layout is observed for changes.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dividerNameChangeToolbar = dividerNameChangeToolbar;
         this.etNameChange = etNameChange;
         this.toolbarNameChange = toolbarNameChange;

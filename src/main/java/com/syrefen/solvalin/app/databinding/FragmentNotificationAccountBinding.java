@@ -37,7 +37,7 @@ abstract public class FragmentNotificationAccountBinding extends ViewDataBinding
         ,RecyclerView rvNotificationAccount) {
         // The 1 is the single local field: the view model's histories StateFlow, observed as field
         // 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.rvNotificationAccount = rvNotificationAccount;
     }
     @NonNull

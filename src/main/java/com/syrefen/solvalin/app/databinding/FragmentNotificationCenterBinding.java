@@ -46,7 +46,7 @@ public abstract class FragmentNotificationCenterBinding extends ViewDataBinding 
       SwipeViewPager viewpagerNotificationCenter) {
     // Zero tells the base class there are no observable fields, so no change listeners are
     // registered for this binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tabsNotificationCenter = tabsNotificationCenter;
     this.tabsNotificationContainer = tabsNotificationContainer;
     this.toolbar = toolbar;

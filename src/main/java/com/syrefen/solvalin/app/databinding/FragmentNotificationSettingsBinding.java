@@ -42,7 +42,7 @@ public abstract class FragmentNotificationSettingsBinding extends ViewDataBindin
       Toolbar tbNotificationSettings, DataBindingComponent _bindingComponent,
       RecyclerView rvNotificationSettings) {
     // Zero observable fields, so no change listeners are registered.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvNotificationSettings = rvNotificationSettings;
     this.tbNotificationSettings = tbNotificationSettings;
     this.viewToolbarDivider = viewToolbarDivider;

@@ -83,7 +83,7 @@ public abstract class FragmentOrganizationBinding extends ViewDataBinding {
       RelativeLayout vgDriveOwnerToggled, RelativeLayout vgInviteToggled,
       LinearLayout vgTeamMemberSearchRecent, SwipeViewPager viewpagerOrganizationMain) {
     // Zero observable fields, so no change listeners are registered.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.flTablayoutContainer = flTablayoutContainer;
     this.lvTeamMemberSearchRecent = lvTeamMemberSearchRecent;
     this.srlRefresh = srlRefresh;

@@ -28,7 +28,7 @@ public abstract class FragmentOrganizationDepartmentsBinding extends ViewDataBin
   public FragmentOrganizationDepartmentsBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView lvDept, TextView tvEmpty) {
     // Zero observable fields, so no change listeners are registered.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.lvDept = lvDept;
     this.tvEmpty = tvEmpty;
   }

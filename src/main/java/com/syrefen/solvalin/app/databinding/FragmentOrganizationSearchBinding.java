@@ -55,7 +55,7 @@ public abstract class FragmentOrganizationSearchBinding extends ViewDataBinding 
       RecyclerView rvOrganizationSearchList, FrameLayout stickyHeaderContainer,
       View vOrganizationSearchTopLine, ItemSearchHistoryHeaderBinding viewOrganizationSearchRecent) {
     // The 0 passed up agrees with the subclass, whose onFieldChange handles no field ids at all.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.containerOrganizationSearchRecent = containerOrganizationSearchRecent;
     this.etOrganizationSearchView = etOrganizationSearchView;
     this.ivOrganizationSearchBack = ivOrganizationSearchBack;

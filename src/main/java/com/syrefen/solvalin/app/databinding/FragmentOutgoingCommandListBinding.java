@@ -55,7 +55,7 @@ public abstract class FragmentOutgoingCommandListBinding extends ViewDataBinding
       ItemWebhookCommandListBinding layoutMessageContentSelectedItem, RecyclerView rvMessageContent,
       RecyclerView rvMessageContentSub, AppCompatTextView tvMessageContentSubTitle) {
     // The 4 matches the local field ids 0 through 3 that the subclass's onFieldChange dispatches on.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.clMessageContentSub = clMessageContentSub;
     this.ibMessageContentSubBack = ibMessageContentSubBack;
     this.layoutMessageContentSelectedItem = layoutMessageContentSelectedItem;

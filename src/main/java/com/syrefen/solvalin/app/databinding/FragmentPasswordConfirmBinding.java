@@ -36,7 +36,7 @@ public abstract class FragmentPasswordConfirmBinding extends ViewDataBinding {
    */
   public FragmentPasswordConfirmBinding(View _root, AppCompatEditText password,
       AppCompatTextView inputText, DataBindingComponent _bindingComponent) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.inputText = inputText;
     this.password = password;
   }

@@ -32,7 +32,7 @@ public abstract class FragmentPhotoViewBinding extends ViewDataBinding {
       LinearLayout vgPhotoviewTapToView) {
     // Passes 0 where the poll binding passes 1. Nothing is observed here, and the implementation's
     // onFieldChange always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnPhotoviewPlay = btnPhotoviewPlay;
     this.ivNoPreview = ivNoPreview;
     this.ivPhotoView = ivPhotoView;

@@ -42,7 +42,7 @@ public abstract class FragmentPollCreateBinding extends ViewDataBinding {
     public FragmentPollCreateBinding(View _view, View view, AppCompatTextView textView, Toolbar toolbar, DataBindingComponent _bindingComponent, RecyclerView recyclerView) {
         // The 1 matches the single observed LiveData (saveEnabled, local field 0) in the
         // implementation.
-        super(_view, 1, _bindingComponent);
+        super(_bindingComponent, _view, 1);
         this.rvPollCreate = recyclerView;
         this.tbPollCreate = toolbar;
         this.tvPollSaveButton = textView;

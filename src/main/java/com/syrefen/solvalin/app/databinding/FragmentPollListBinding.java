@@ -61,7 +61,7 @@ public abstract class FragmentPollListBinding extends ViewDataBinding  {
         , AppCompatTextView tvPollListFilterStatus
         , View vgTopShadow
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.esmPollList = esmPollList;
         this.ivPollListAdd = ivPollListAdd;
         this.llPollListFilterPanel = llPollListFilterPanel;

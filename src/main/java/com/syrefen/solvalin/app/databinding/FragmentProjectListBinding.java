@@ -44,7 +44,7 @@ public abstract class FragmentProjectListBinding extends ViewDataBinding  {
      */
     public FragmentProjectListBinding(View _root, View view_project_list_toolbar_divider, Toolbar tb_project_list,
                                       DataBindingComponent _bindingComponent, RecyclerView rv_project_list) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rvProjectList = rv_project_list;
         this.tbProjectList = tb_project_list;
         this.viewProjectListToolbarDivider = view_project_list_toolbar_divider;

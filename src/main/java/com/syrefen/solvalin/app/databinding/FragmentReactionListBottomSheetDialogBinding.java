@@ -33,7 +33,7 @@ public abstract class FragmentReactionListBottomSheetDialogBinding extends ViewD
         , AppCompatTextView tvReactionListBottomSheetList
         , View viewReactionMemberListBottomSheetList
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rvReactionListBottomSheetList = rvReactionListBottomSheetList;
         this.tvReactionListBottomSheetList = tvReactionListBottomSheetList;
         this.viewReactionMemberListBottomSheetList = viewReactionMemberListBottomSheetList;

@@ -51,7 +51,7 @@ public abstract class FragmentReactionMemberListBottomSheetDialogBinding extends
                                                               AppCompatImageView ivReactionMemberListBottomSheetListHandle, RecyclerView rvReactionMemberListBottomSheetEmojiList, RecyclerView rvReactionMemberListBottomSheetMemberList, View viewReactionMemberListBottomSheetList) {
         // This is the only binding in this set that passes 2 rather than 0, which reserves two
         // observed local field slots in the base class.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.ivReactionMemberListBottomSheetListHandle = ivReactionMemberListBottomSheetListHandle;
         this.rvReactionMemberListBottomSheetEmojiList = rvReactionMemberListBottomSheetEmojiList;
         this.rvReactionMemberListBottomSheetMemberList = rvReactionMemberListBottomSheetMemberList;

@@ -35,7 +35,7 @@ public abstract class FragmentRoomConnectListBinding extends ViewDataBinding {
         , RecyclerView rvRoomConnectList, MaterialToolbar tbRoomConnectList) {
         // The 0 agrees with the Impl, which registers no observed fields and whose onFieldChange() always
         // returns false.
-        super(view, 0, component);
+        super(component, view, 0);
         this.rvRoomConnectList = rvRoomConnectList;
         this.rvRoomConnectNotice = rvRoomConnectNotice;
         this.tbRoomConnectList = tbRoomConnectList;

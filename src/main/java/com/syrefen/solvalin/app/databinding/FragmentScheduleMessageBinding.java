@@ -45,7 +45,7 @@ public abstract class FragmentScheduleMessageBinding extends ViewDataBinding {
         , EsmView evScheduleMessageEsm, RecyclerView rvScheduleMessage, Toolbar tbScheduleMessage
         , AppCompatTextView tvScheduleMessageSort) {
         // 3 is the number of observed flows, matching slots 0 to 2 handled in the Impl's onFieldChange().
-        super(view, 3, component);
+        super(component, view, 3);
         this.clScheduleMessageSort = clScheduleMessageSort;
         this.dividerScheduleMessage = dividerScheduleMessage;
         this.evScheduleMessageEsm = evScheduleMessageEsm;

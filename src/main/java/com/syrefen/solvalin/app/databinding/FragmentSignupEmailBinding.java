@@ -55,7 +55,7 @@ public abstract class FragmentSignupEmailBinding extends ViewDataBinding {
 
     public FragmentSignupEmailBinding(DataBindingComponent _bindingComponent, View _root, TextInputLayout tilEmail, TextInputLayout tilName, androidx.appcompat.widget.AppCompatTextView tvTitle) {
         // The 0 means this layout has no observed local fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tilEmail = tilEmail;
         this.tilName = tilName;
         this.tvTitle = tvTitle;

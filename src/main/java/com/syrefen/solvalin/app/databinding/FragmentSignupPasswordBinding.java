@@ -55,7 +55,7 @@ public abstract class FragmentSignupPasswordBinding extends ViewDataBinding {
 
     public FragmentSignupPasswordBinding(DataBindingComponent _bindingComponent, View _root, TextInputLayout tilPassword, TextInputLayout tilPasswordConfirm, androidx.appcompat.widget.AppCompatTextView tvTitle) {
         // The 0 means this layout has no observed local fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // The field order follows the constructor parameters: password first, then confirm.
         this.tilPassword = tilPassword;
         this.tilPasswordConfirm = tilPasswordConfirm;

@@ -80,7 +80,7 @@ public abstract class FragmentSignupVerificationCodeBinding extends ViewDataBind
 
     public FragmentSignupVerificationCodeBinding(DataBindingComponent _bindingComponent, View _root, androidx.appcompat.widget.AppCompatEditText etCode1, androidx.appcompat.widget.AppCompatEditText etCode2, androidx.appcompat.widget.AppCompatEditText etCode3, androidx.appcompat.widget.AppCompatEditText etCode4, androidx.appcompat.widget.AppCompatTextView tvBtnCodeRequest, androidx.appcompat.widget.AppCompatTextView tvEmail, androidx.appcompat.widget.AppCompatTextView tvMessage, androidx.appcompat.widget.AppCompatTextView tvTitle) {
         // The 1 reserves one observed local field; the subclass uses it for the vm's sign-up data.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.etCode1 = etCode1;
         this.etCode2 = etCode2;
         this.etCode3 = etCode3;

@@ -65,7 +65,7 @@ public abstract class FragmentSimpleMemberBinding extends ViewDataBinding {
 
     public FragmentSimpleMemberBinding(DataBindingComponent _bindingComponent, View _root, androidx.constraintlayout.widget.ConstraintLayout containerSimpleMemberEmpty, androidx.constraintlayout.widget.ConstraintLayout containerSimpleMemberToolbar, androidx.recyclerview.widget.RecyclerView listTopicMember, androidx.appcompat.widget.Toolbar toolbar, com.syrefen.solvalin.app.manhattan.ui.widget.textview.ClearableEditext topicMemberSearch, android.widget.FrameLayout vBottomMenuContainer, com.syrefen.solvalin.app.databinding.ViewTeamMemberEmptyBinding vgTeamMemberEmpty) {
         // The 1 reserves one observed local field, whose use is set by the subclass.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.containerSimpleMemberEmpty = containerSimpleMemberEmpty;
         this.containerSimpleMemberToolbar = containerSimpleMemberToolbar;
         this.listTopicMember = listTopicMember;

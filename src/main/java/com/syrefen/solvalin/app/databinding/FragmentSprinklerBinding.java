@@ -122,7 +122,7 @@ public abstract class FragmentSprinklerBinding extends ViewDataBinding {
       ScrollView messageTextScroll, FragmentContainerView presetsFragmentContainer,
       LayoutSprinklerInputBinding promptInput, ConstraintLayout promptLayout,
       AppCompatTextView title) {
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.appbar = appbar;
     this.bookmarkFragmentContainer = bookmarkFragmentContainer;
     this.btnClose = btnClose;

@@ -33,7 +33,7 @@ public abstract class FragmentSprinklerKbListBinding extends ViewDataBinding {
 
   public FragmentSprinklerKbListBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView kbList, AppCompatTextView title) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.kbList = kbList;
     this.title = title;
   }

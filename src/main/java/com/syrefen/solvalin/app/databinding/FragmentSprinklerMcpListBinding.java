@@ -43,7 +43,7 @@ public abstract class FragmentSprinklerMcpListBinding extends ViewDataBinding {
   public FragmentSprinklerMcpListBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView btnMcpDisabledAll, RecyclerView mcpList,
       AppCompatTextView title) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnMcpDisabledAll = btnMcpDisabledAll;
     this.mcpList = mcpList;
     this.title = title;

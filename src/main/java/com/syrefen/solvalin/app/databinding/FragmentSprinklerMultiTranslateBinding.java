@@ -45,7 +45,7 @@ public abstract class FragmentSprinklerMultiTranslateBinding extends androidx.da
     ) {
         // The 8 is the number of observed local fields; the implementation registers its flows
         // under ids 0 to 7.
-        super(_root, 8, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.ivArrowRight = ivArrowRight;
         this.nsContent = nsContent;
         this.tvApply = tvApply;

@@ -42,7 +42,7 @@ public abstract class FragmentStatusSettingBinding extends ViewDataBinding {
   public FragmentStatusSettingBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView btnClear, ConstraintLayout flListContainer, View divider,
       AppCompatEditText message, AppCompatTextView messageLength, Toolbar toolbarStatusChange) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.btnClear = btnClear;
     this.flListContainer = flListContainer;
     this.divider = divider;

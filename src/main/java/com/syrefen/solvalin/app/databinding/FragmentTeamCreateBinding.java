@@ -24,7 +24,7 @@ public abstract class FragmentTeamCreateBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvTitle
     ) {
         // The 1 is the number of observed fields; the subclass watches only vm.confirmEnabled.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.tilDomain = tilDomain;
         this.tilName = tilName;
         this.toolbar = toolbar;

@@ -19,7 +19,7 @@ public abstract class FragmentTeamDeptJobBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView listTeamDeptJob
     ) {
         // The 1 counts the one observed field: the included binding, watched at local slot 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.layoutTeamMemberSearchEmpty = layoutTeamMemberSearchEmpty;
         this.listTeamDeptJob = listTeamDeptJob;
     }

@@ -51,7 +51,7 @@ public abstract class FragmentTeamListBinding extends ViewDataBinding {
       AppCompatTextView tvTeamListTitle, AppCompatTextView tvTeamName) {
     // 4 is the number of observable slots. The subclass registers StateFlows at local ids 0 to 3,
     // so this count must cover every id it uses.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.teamList = teamList;
     this.teamThumbnail = teamThumbnail;
     this.tvTeamListTitle = tvTeamListTitle;

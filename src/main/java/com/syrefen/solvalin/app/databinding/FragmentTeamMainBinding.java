@@ -32,7 +32,7 @@ public abstract class FragmentTeamMainBinding extends ViewDataBinding {
   public FragmentTeamMainBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout flTablayoutContainer, TabLayout tabsTeamMain, ViewPager viewpagerTeamMain) {
     // 0 observable slots, because this layout observes nothing.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.flTablayoutContainer = flTablayoutContainer;
     this.tabsTeamMain = tabsTeamMain;
     this.viewpagerTeamMain = viewpagerTeamMain;

@@ -27,7 +27,7 @@ public abstract class FragmentTeamMemberBinding extends ViewDataBinding {
   public FragmentTeamMemberBinding(DataBindingComponent _bindingComponent, View _root,
       LayoutTeamMemberSearchEmptyBinding layoutTeamMemberSearchEmpty, RecyclerView listTeamMember) {
     // 1 observable slot. The subclass watches the included binding at local id 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.layoutTeamMemberSearchEmpty = layoutTeamMemberSearchEmpty;
     this.listTeamMember = listTeamMember;
   }

@@ -77,7 +77,7 @@ public abstract class FragmentTeamMemberSearchBinding extends ViewDataBinding {
      * without changing that call hands a view to the wrong field or fails the cast there.
      */
     public FragmentTeamMemberSearchBinding(DataBindingComponent _bindingComponent, View _root, Toolbar actionbarTeamMemberSearch, RelativeLayout appbarWrap, Barrier barrierTeamMemberSearch, FrameLayout flTablayoutContainer, AppCompatImageView ivSearchBackkey, RecyclerView lvTeamMemberSearchRecent, TabLayout tabsTeamMemberSearch, TextView tvDriveMemberToggledInvite, TextView tvDriveToggledOwner, TextView tvJoinedRoom, ClearableEditext tvSearchKeyword, TextView tvTeamMemberToggledInvite, View vInviteToggledSpace, RelativeLayout vgContent, RelativeLayout vgDriveMemberToggled, RelativeLayout vgDriveOwnerToggled, RelativeLayout vgTeamMemberSearchBar, LinearLayout vgTeamMemberSearchRecent, RelativeLayout vgTeamMemberToggled, View vgTopShadow, ViewPager viewpagerTeamMemberSearch) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionbarTeamMemberSearch = actionbarTeamMemberSearch;
         this.appbarWrap = appbarWrap;
         this.barrierTeamMemberSearch = barrierTeamMemberSearch;

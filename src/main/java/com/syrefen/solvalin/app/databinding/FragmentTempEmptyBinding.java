@@ -28,7 +28,7 @@ public abstract class FragmentTempEmptyBinding extends ViewDataBinding {
      * The subclass passes views by position, so this parameter order must match that call.
      */
     public FragmentTempEmptyBinding(DataBindingComponent _bindingComponent, View _root, ImageView imgLogo, FrameLayout vgFragmentContainer) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgLogo = imgLogo;
         this.vgFragmentContainer = vgFragmentContainer;
     }

@@ -52,7 +52,7 @@ public abstract class FragmentTodoCalendarV2Binding extends ViewDataBinding {
      * The subclass passes views by position, so this parameter order must match that call.
      */
     public FragmentTodoCalendarV2Binding(DataBindingComponent _bindingComponent, View _root, AppBarLayout ablTodoCalendar, MaterialCalendarView cvTodoCalendar, EsmView evTodoCalendar, NestedScrollView nsvTodoCalendar, RecyclerView rvTodoCalendar, Toolbar tbTodoCalendar, AppCompatTextView tvTodoCalendarToday, AppCompatTextView tvTodoCalendarTotalCount) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.ablTodoCalendar = ablTodoCalendar;
         this.cvTodoCalendar = cvTodoCalendar;
         this.evTodoCalendar = evTodoCalendar;

@@ -43,7 +43,7 @@ public abstract class FragmentTodoCreateV2Binding extends ViewDataBinding {
             final RecyclerView rvTodoCreate) {
 
         // One observed-field slot, matching the save-enabled LiveData at local id 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.rvTodoCreate = rvTodoCreate;
         this.tbTodoCreate = tbTodoCreate;

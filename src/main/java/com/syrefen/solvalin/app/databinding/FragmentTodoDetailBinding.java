@@ -112,7 +112,7 @@ public abstract class FragmentTodoDetailBinding extends ViewDataBinding {
             FrameLayout vgSoftInputArea,
             SoftInputDetectConstraintLayout vgSoftInputDetector,
             LayoutActionbarShadowBinding vgTopShadow) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnMessageActionButtonUpload = btnMessageActionButtonUpload;
         this.btnSend = btnSend;
         this.etComment = etComment;

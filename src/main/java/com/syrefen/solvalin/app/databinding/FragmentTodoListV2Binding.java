@@ -65,7 +65,7 @@ public abstract class FragmentTodoListV2Binding extends ViewDataBinding {
 
         // 5 is the number of observed-field slots. It must exceed every local field id the
         // implementation reports.
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
 
         this.evTodoList = evTodoList;
         this.ivTodoListV2Sort = ivTodoListV2Sort;

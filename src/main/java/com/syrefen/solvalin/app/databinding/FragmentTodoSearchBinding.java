@@ -54,7 +54,7 @@ public abstract class FragmentTodoSearchBinding extends ViewDataBinding {
     ) {
         // 2 is the number of observable registration slots. The subclass uses localFieldId 0 for
         // vm.room and 1 for vm.member.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.clTodoSearchFilter = clTodoSearchFilter;
         this.esmTodoSearch = esmTodoSearch;
         this.ivTodoSearchNavigationBack = ivTodoSearchNavigationBack;

@@ -38,7 +38,7 @@ public abstract class FragmentToolBinding extends ViewDataBinding {
       RecyclerView rvToolApp, RecyclerView rvToolMenuList, TextView tvToolAppTitle,
       View viewToolDivider) {
     // 2 is the number of observable slots the subclass registers, ids 0 and 1.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.rvToolApp = rvToolApp;
     this.rvToolMenuList = rvToolMenuList;
     this.tvToolAppTitle = tvToolAppTitle;

@@ -37,7 +37,7 @@ public abstract class FragmentTopicCreateV2Binding extends ViewDataBinding {
   public FragmentTopicCreateV2Binding(View _root, View viewToolbarDivider, Toolbar tbTopicCreate,
       DataBindingComponent _bindingComponent, RecyclerView rvTopicCreate) {
     // Zero observable slots; the subclass's onFieldChange always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvTopicCreate = rvTopicCreate;
     this.tbTopicCreate = tbTopicCreate;
     this.viewToolbarDivider = viewToolbarDivider;

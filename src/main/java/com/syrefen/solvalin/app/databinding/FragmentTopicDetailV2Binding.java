@@ -37,7 +37,7 @@ public abstract class FragmentTopicDetailV2Binding extends ViewDataBinding {
   public FragmentTopicDetailV2Binding(View _root, View viewToolbarDivider, Toolbar tbTopicDetail,
       DataBindingComponent _bindingComponent, RecyclerView rvTopicDetail) {
     // Zero observable slots; the subclass's onFieldChange always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvTopicDetail = rvTopicDetail;
     this.tbTopicDetail = tbTopicDetail;
     this.viewToolbarDivider = viewToolbarDivider;

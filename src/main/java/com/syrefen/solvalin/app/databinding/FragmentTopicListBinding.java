@@ -38,7 +38,7 @@ public abstract class FragmentTopicListBinding extends ViewDataBinding {
   public FragmentTopicListBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageButton btnTopicListMore, EsmView esmTopicList, RecyclerView rvTopicList) {
     // Zero observable slots are declared for this layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnTopicListMore = btnTopicListMore;
     this.esmTopicList = esmTopicList;
     this.rvTopicList = rvTopicList;

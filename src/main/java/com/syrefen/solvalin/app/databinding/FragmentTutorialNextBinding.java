@@ -30,7 +30,7 @@ public abstract class FragmentTutorialNextBinding extends ViewDataBinding {
 
   public FragmentTutorialNextBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivTutorialImage, TextView tvTutorialContent, TextView tvTutorialTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivTutorialImage = ivTutorialImage;
     this.tvTutorialContent = tvTutorialContent;
     this.tvTutorialTitle = tvTutorialTitle;

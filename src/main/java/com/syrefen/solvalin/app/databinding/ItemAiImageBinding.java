@@ -71,7 +71,7 @@ public abstract class ItemAiImageBinding extends ViewDataBinding {
       AppCompatImageView btnSave, AppCompatTextView errorMessage, AppCompatTextView loading,
       LottieAnimationView loadingDot, AppCompatTextView prompt,
       LinearLayoutCompat promptButtons, PhotoView response) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButtons = actionButtons;
     this.btnCopy = btnCopy;
     this.btnDownload = btnDownload;

@@ -39,7 +39,7 @@ public abstract class ItemAppMessageBinding extends ViewDataBinding {
       AppCompatTextView tvTitle, LayoutAppMessageHeaderBinding vAppsNotificationHeader) {
     // One local field is tracked, the included header, which is why the subclass's onFieldChange only handles
     // index 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.flAppsMessageActions = flAppsMessageActions;
     this.rvAppsMessageLabels = rvAppsMessageLabels;
     this.tvTitle = tvTitle;

@@ -30,7 +30,7 @@ public abstract class ItemAppMessagesActionLabelBinding extends ViewDataBinding 
       AppCompatTextView tvActionLabel,
       AppCompatTextView tvActionLabelText) {
     // The local field count is 0, so no observable field is tracked.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvActionLabel = tvActionLabel;
     this.tvActionLabelText = tvActionLabelText;
   }

@@ -30,7 +30,7 @@ public abstract class ItemAppMessagesLabelBinding extends ViewDataBinding {
       AppCompatTextView tvLabel,
       AppCompatTextView tvLabelText) {
     // The local field count is 0, so nothing observable is tracked.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvLabel = tvLabel;
     this.tvLabelText = tvLabelText;
   }

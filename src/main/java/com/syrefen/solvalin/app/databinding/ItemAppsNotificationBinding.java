@@ -36,7 +36,7 @@ public abstract class ItemAppsNotificationBinding extends ViewDataBinding {
     public ItemAppsNotificationBinding(Object _bindingComponent, View _root, FlexboxLayout flAppsNotificationAction, RecyclerView rvAppsNotificationMessage, TextView tvAppsNotificationLabel, LayoutAppsNotificationHeaderBinding vAppsNotificationHeader) {
         // The 1 matches the single local field id, 0, which ItemAppsNotificationBindingImpl.onFieldChange()
         // dispatches for the included header binding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.flAppsNotificationAction = flAppsNotificationAction;
         this.rvAppsNotificationMessage = rvAppsNotificationMessage;
         this.tvAppsNotificationLabel = tvAppsNotificationLabel;

@@ -29,7 +29,7 @@ public abstract class ItemAppsNotificationMessageBinding extends ViewDataBinding
 
     public ItemAppsNotificationMessageBinding(Object _bindingComponent, View _root, LinearLayoutCompat llAppsNotificationBody, TextView tvAppsNotificationTitle) {
         // Zero local fields, matching the Impl's onFieldChange(), which has no cases and always returns false.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.llAppsNotificationBody = llAppsNotificationBody;
         this.tvAppsNotificationTitle = tvAppsNotificationTitle;
     }

@@ -37,7 +37,7 @@ public abstract class ItemAttachmentFileBinding extends ViewDataBinding {
       FileIconView fivAttachmentFile, AppCompatImageView ivAttachmentFileRemove) {
     // Passes 0 as the observable-field count, so no variable is watched for its own changes. A new
     // value only shows after the setter is called again.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fivAttachmentFile = fivAttachmentFile;
     this.ivAttachmentFileRemove = ivAttachmentFileRemove;
   }

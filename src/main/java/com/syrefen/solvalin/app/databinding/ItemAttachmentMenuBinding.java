@@ -26,7 +26,7 @@ public abstract class ItemAttachmentMenuBinding extends ViewDataBinding {
    * pass 0 observable fields.
    */
   public ItemAttachmentMenuBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setItem(@Nullable AttachmentMenuItem item);

@@ -119,7 +119,7 @@ public abstract class ItemBoardCardBinding extends ViewDataBinding {
       RelativeLayout vgMessageConnectInfoWrapper, LinearLayout vgMessageSubMenu,
       View viewBoardCardSeparator, View viewBoardCardTopSpace) {
     // 0 observable fields, so nothing in this binding reacts to data changes on its own.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.birthdayCake = birthdayCake;
     this.boardDetailAttachmentRv = boardDetailAttachmentRv;
     this.boardDetailMoreContent = boardDetailMoreContent;

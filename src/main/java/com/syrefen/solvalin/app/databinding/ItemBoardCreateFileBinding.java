@@ -38,7 +38,7 @@ public abstract class ItemBoardCreateFileBinding extends ViewDataBinding {
       ImageView ivFileClip, ImageView ivFileDelete, TextView tvFileName, TextView tvFileSize,
       RelativeLayout vgBoardFile) {
     // Zero local fields, matching the Impl's onFieldChange(), which always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivFileClip = ivFileClip;
     this.ivFileDelete = ivFileDelete;
     this.tvFileName = tvFileName;

@@ -43,7 +43,7 @@ public abstract class ItemBoardDetailFileBinding extends ViewDataBinding {
       FileIconView fivAttachmentFile, FrameLayout flImageContent, AppCompatImageView ivFileMore,
       ImageView ivImageMore, ImageView ivImageThumb, LinearLayoutCompat llFileContent) {
     // Zero local fields are declared for this binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fivAttachmentFile = fivAttachmentFile;
     this.flImageContent = flImageContent;
     this.ivFileMore = ivFileMore;

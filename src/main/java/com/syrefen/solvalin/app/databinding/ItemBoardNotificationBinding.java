@@ -58,7 +58,7 @@ public abstract class ItemBoardNotificationBinding extends ViewDataBinding {
     ) {
         // Zero observable local fields, since this layout declares no variables whose changes
         // cause a rebind.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clBoardNotificationRichMessageContent = clBoardNotificationRichMessageContent;
         this.ivBoardNotificationProfileBirthdayCake = ivBoardNotificationProfileBirthdayCake;
         this.llBoardWriter = llBoardWriter;

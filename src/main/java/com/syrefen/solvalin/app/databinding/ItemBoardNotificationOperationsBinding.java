@@ -50,7 +50,7 @@ public abstract class ItemBoardNotificationOperationsBinding extends ViewDataBin
         , MemberProfileView vgBoardNotificationProfileImage
     ) {
         // Zero observable local fields, because this layout has no variables.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.guidelineEnd = guidelineEnd;
         this.guidelineStart = guidelineStart;
         this.ivBoardNotificationBirthdayCake = ivBoardNotificationBirthdayCake;

@@ -54,7 +54,7 @@ public abstract class ItemBookmarkV2Binding extends ViewDataBinding {
     ) {
         // Zero observable local fields, because the variables are plain fields rather than
         // observables.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.guideline = guideline;
         this.ivBookmarkImage = ivBookmarkImage;
         this.ivBookmarkMore = ivBookmarkMore;

@@ -27,7 +27,7 @@ public abstract class ItemCarouselGroupItemViewBinding extends ViewDataBinding {
   public ItemCarouselGroupItemViewBinding(DataBindingComponent _bindingComponent, View _root, View bgFileImage,
       AppCompatImageView ivFileImage) {
     // 0 observable fields, so this binding has nothing to watch for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bgFileImage = bgFileImage;
     this.ivFileImage = ivFileImage;
   }

@@ -23,7 +23,7 @@ public abstract class ItemCarouselGroupViewBinding extends ViewDataBinding {
   public ItemCarouselGroupViewBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView rvGroup) {
     // 0 observable fields, so nothing is watched for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvGroup = rvGroup;
   }
 

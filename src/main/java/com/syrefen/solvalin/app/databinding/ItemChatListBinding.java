@@ -76,7 +76,7 @@ public abstract class ItemChatListBinding extends ViewDataBinding {
       TextView tvGroupChatCount, TextView tvLastMessageDate, ProfileStateTextView tvProfileStateMessage,
       TextView tvUserDepartment, TextView tvUserName, LinearLayout vgEntityListitemBadge) {
     // 0 observable fields, so nothing is watched for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.birthdayCake = birthdayCake;
     this.ivNotificationOff = ivNotificationOff;
     this.ivProfile = ivProfile;

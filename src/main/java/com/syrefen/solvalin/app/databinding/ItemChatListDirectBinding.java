@@ -97,7 +97,7 @@ public abstract class ItemChatListDirectBinding extends ViewDataBinding {
       ProfileStateTextView tvChatListState) {
     // The 0 means this binding tracks no observable fields, so every update has to come through
     // the setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clTopicListItem = clTopicListItem;
     this.ivChatListAlarmOff = ivChatListAlarmOff;
     this.ivChatListBirthdayCake = ivChatListBirthdayCake;

@@ -73,7 +73,7 @@ public abstract class ItemChatListGroupBinding extends ViewDataBinding {
       AppCompatTextView tvChatListGroupLastMessage, AppCompatTextView tvChatListGroupMemberCount,
       AppCompatTextView tvChatListGroupName) {
     // The 0 means no observable fields are tracked, so changes arrive only through the setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clChatListGroupProfileContainer = clChatListGroupProfileContainer;
     this.flChatListGroupContainer = flChatListGroupContainer;
     this.ivChatListGroupAlarmOff = ivChatListGroupAlarmOff;

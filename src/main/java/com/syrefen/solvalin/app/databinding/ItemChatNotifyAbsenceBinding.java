@@ -32,7 +32,7 @@ public abstract class ItemChatNotifyAbsenceBinding extends ViewDataBinding {
             , AppCompatTextView descriptionArg, AppCompatTextView tvAbsenceDurationArg
             , AppCompatTextView tvAbsenceMessageArg, DataBindingComponent bc) {
         // 0 is passed because no field of this layout is observed.
-        super(rootArg, 0, bc);
+        super(bc, rootArg, 0);
         this.description = descriptionArg;
         this.ivAbsenceIcon = ivAbsenceIconArg;
         this.tvAbsenceDuration = tvAbsenceDurationArg;

@@ -41,7 +41,7 @@ public abstract class ItemChatRoomMenuInfoBinding extends ViewDataBinding {
             , AppCompatImageView ivChatRoomMenuArrowArg, AppCompatImageView ivChatRoomMenuDescToggleArg
             , AppCompatTextView tvChatRoomMenuDescArg, AppCompatTextView tvChatRoomMenuNameArg
             , DataBindingComponent bc) {
-        super(root, 0, bc);
+        super(bc, root, 0);
         this.ivChatRoomMenuArrow = ivChatRoomMenuArrowArg;
         this.ivChatRoomMenuDescToggle = ivChatRoomMenuDescToggleArg;
         this.tvChatRoomMenuDesc = tvChatRoomMenuDescArg;

@@ -42,7 +42,7 @@ public abstract class ItemChatRoomMenuItemBinding extends ViewDataBinding {
       AppCompatTextView tvChatRoomMenuDesc, AppCompatTextView tvChatRoomMenuTitle) {
     // This passes 1 where the command detail binding passes 0. The implementation observes exactly
     // one state flow, under local field id 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.borderItemChatRoom = borderItemChatRoom;
     this.ivChatRoomMenuArrow = ivChatRoomMenuArrow;
     this.ivChatRoomMenuIcon = ivChatRoomMenuIcon;

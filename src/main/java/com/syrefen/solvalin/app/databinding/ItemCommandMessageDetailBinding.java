@@ -93,7 +93,7 @@ public abstract class ItemCommandMessageDetailBinding extends ViewDataBinding {
       RateLinearLayout vgCommandMessageDetailUserName) {
     // This passes 0 where the chat-room menu binding passes 1. This class registers no observed
     // field.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.birthdayCake = birthdayCake;
     this.efbCommandMessageDetailReaction = efbCommandMessageDetailReaction;
     this.ivCommandMessageDetailThumbnail = ivCommandMessageDetailThumbnail;

@@ -74,7 +74,7 @@ public abstract class ItemCommentMsgBinding extends ViewDataBinding {
       View vMargin, RelativeLayout vgComment, IncItemCommentTimeBinding vgMessageTime,
       ConstraintLayout vgProfileNestedComment) {
     // The 0 registers no observable local fields for change tracking.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.birthdayCake = birthdayCake;
     this.clCommentRichMessage = clCommentRichMessage;
     this.commentAttachments = commentAttachments;

@@ -53,7 +53,7 @@ public abstract class ItemCommentMsgNoProfileBinding extends ViewDataBinding {
       View vCommentNormalDivider, View vCommentSemiDivider, View vMargin,
       IncItemCommentTimeBinding vgMessageTime, ConstraintLayout vgProfileNestedComment) {
     // The 0 registers no observable local fields for change tracking.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clCommentRichMessage = clCommentRichMessage;
     this.commentAttachments = commentAttachments;
     this.commentReactionEmoji = commentReactionEmoji;

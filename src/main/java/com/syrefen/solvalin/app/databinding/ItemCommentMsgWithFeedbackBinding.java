@@ -95,7 +95,7 @@ public abstract class ItemCommentMsgWithFeedbackBinding extends ViewDataBinding 
       View vMargin, RelativeLayout vgComment, ViewStubProxy vgContent,
       IncItemCommentTimeBinding vgMessageTime, ConstraintLayout vgProfileNestedComment,
       ConstraintLayout vgReadMore) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.birthdayCake = birthdayCake;
     this.clCommentRichMessage = clCommentRichMessage;
     this.commentAttachments = commentAttachments;

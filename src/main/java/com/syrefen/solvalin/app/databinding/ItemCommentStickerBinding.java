@@ -54,7 +54,7 @@ public abstract class ItemCommentStickerBinding extends ViewDataBinding {
       View vCommentNormalDivider, View vCommentSemiDivider, View vMargin,
       RelativeLayout vgComment, IncItemCommentTimeBinding vgMessageTime,
       ConstraintLayout vgProfileNestedComment) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.birthdayCake = birthdayCake;
     this.ivSticker = ivSticker;
     this.nestedProfileImageLayout = nestedProfileImageLayout;

@@ -44,7 +44,7 @@ public abstract class ItemCommentStickerNoProfileBinding extends ViewDataBinding
       AppCompatImageView ivSticker, View vCommentNormalDivider,
       View vCommentSemiDivider, View vMargin, RelativeLayout vgComment,
       IncItemCommentTimeBinding vgMessageTime, ConstraintLayout vgProfileNestedComment) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivSticker = ivSticker;
     this.vCommentNormalDivider = vCommentNormalDivider;
     this.vCommentSemiDivider = vCommentSemiDivider;

@@ -41,7 +41,7 @@ public abstract class ItemCommentStickerWithFeedbackBinding extends ViewDataBind
             ) {
         // Zero local fields means the layout observes nothing, so no change listeners are ever
         // registered.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.birthdayCake = birthdayCake;
         this.feedbackDeleted = feedbackDeleted;
         this.feedbackDeletedIcon = feedbackDeletedIcon;

@@ -17,7 +17,7 @@ public abstract class ItemCommonDividerBinding extends ViewDataBinding {
     public ItemCommonDividerBinding(View root, int localFieldCount, Object bindingComponent
             ) {
         // localFieldCount is passed through unchanged. The implementation passes 0.
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
 

@@ -19,7 +19,7 @@ public abstract class ItemComponentAttachmentBinding extends ViewDataBinding {
 
     public ItemComponentAttachmentBinding(View root, int localFieldCount, Object bindingComponent
             ) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     /**

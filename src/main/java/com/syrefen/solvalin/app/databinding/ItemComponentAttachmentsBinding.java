@@ -31,7 +31,7 @@ public abstract class ItemComponentAttachmentsBinding extends ViewDataBinding {
             AppCompatTextView rvComponentAttachedFileCount) {
         // One local observable slot is reserved. The implementation uses it for the attached file
         // list flow.
-        super(root_, 1, bindingComponent);
+        super(bindingComponent, root_, 1);
         this.rvComponentAttachedFile = rvComponentAttachedFile;
         this.rvComponentAttachedFileCount = rvComponentAttachedFileCount;
     }

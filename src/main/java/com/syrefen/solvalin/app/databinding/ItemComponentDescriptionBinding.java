@@ -23,7 +23,7 @@ public abstract class ItemComponentDescriptionBinding extends ViewDataBinding {
      * observed.
      */
     public ItemComponentDescriptionBinding(View root_, int localFieldCount, Object bindingComponent) {
-        super(root_, localFieldCount, bindingComponent);
+        super(bindingComponent, root_, localFieldCount);
     }
 
     public abstract void setType(@Nullable ComponentType.Description type);

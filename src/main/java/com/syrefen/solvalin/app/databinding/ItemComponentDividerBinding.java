@@ -22,7 +22,7 @@ public abstract class ItemComponentDividerBinding extends ViewDataBinding {
      * The divider implementation passes 0 local fields, since it observes no flows.
      */
     public ItemComponentDividerBinding(View root_, int localFieldCount, Object bindingComponent) {
-        super(root_, localFieldCount, bindingComponent);
+        super(bindingComponent, root_, localFieldCount);
     }
 
     public abstract void setType(@Nullable ComponentType.Divider type);

@@ -53,6 +53,6 @@ public abstract class ItemComponentDummyBinding extends ViewDataBinding {
   }
 
   public ItemComponentDummyBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 }

@@ -71,7 +71,7 @@ public abstract class ItemComponentFileAttachmentMenuBinding extends ViewDataBin
       RecyclerView rvComponentAttachmentMenu) {
     // Local field count 1: the Impl observes one StateFlow, type.attachmentMenuItemList, in slot
     // 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.rvComponentAttachmentMenu = rvComponentAttachmentMenu;
   }
 

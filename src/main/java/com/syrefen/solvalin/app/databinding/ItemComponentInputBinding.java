@@ -71,7 +71,7 @@ public abstract class ItemComponentInputBinding extends ViewDataBinding {
   public ItemComponentInputBinding(View _root, AppCompatEditText etComponentInput,
       AppCompatTextView tvComponentInputLength, DataBindingComponent _bindingComponent) {
     // Local field count 1: the Impl observes type.data, a MutableStateFlow, in slot 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.etComponentInput = etComponentInput;
     this.tvComponentInputLength = tvComponentInputLength;
   }

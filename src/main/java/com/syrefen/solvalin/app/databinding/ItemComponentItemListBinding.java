@@ -71,7 +71,7 @@ public abstract class ItemComponentItemListBinding extends ViewDataBinding {
   public ItemComponentItemListBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView rvComponentItemList, AppCompatTextView tvComponentItemListAdd) {
     // Local field count 0: nothing observable is watched, so the Impl's onFieldChange has no fields to handle.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvComponentItemList = rvComponentItemList;
     this.tvComponentItemListAdd = tvComponentItemListAdd;
   }

@@ -33,7 +33,7 @@ public abstract class ItemComponentItemListInputBinding extends ViewDataBinding 
   public ItemComponentItemListInputBinding(DataBindingComponent _bindingComponent, View _root,
       TextInputEditText etItemInput, TextInputLayout tilItemInput) {
     // One observed slot is reserved. The implementation uses slot 0 for the text flow.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.etItemInput = etItemInput;
     this.tilItemInput = tilItemInput;
   }

@@ -39,7 +39,7 @@ public abstract class ItemComponentItemSelectionBinding extends ViewDataBinding 
   public ItemComponentItemSelectionBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView description, RadioButton ivComponentRadio, AppCompatTextView title) {
     // One observed slot is reserved, used for the type's data flow.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.description = description;
     this.ivComponentRadio = ivComponentRadio;
     this.title = title;

@@ -36,7 +36,7 @@ public abstract class ItemComponentListItemSelectionBinding extends ViewDataBind
       View _root, AppCompatTextView selected, AppCompatTextView title) {
     // One observed slot is reserved, used for the type's data flow of a Boolean and an Integer
     // pair.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.selected = selected;
     this.title = title;
   }

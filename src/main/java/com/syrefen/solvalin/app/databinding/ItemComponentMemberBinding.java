@@ -61,7 +61,7 @@ public abstract class ItemComponentMemberBinding extends ViewDataBinding {
                                          MemberProfileView ivComponentMember, AppCompatImageView ivComponentMemberBirthdayCake, RatedLinearLayout llComponentMemberInfoPanel, RatedLinearLayout llComponentMemberNamePanel, AppCompatTextView tvComponentMemberDepartmentName, AppCompatTextView tvComponentMemberDutyName, AppCompatTextView tvComponentMemberInfoDivider, AppCompatTextView tvComponentMemberPositionName, AppCompatTextView tvComponentMemberUserName) {
         // There are zero observer slots, so nothing inside profile or isOnline is watched. Only
         // calling the setters refreshes the views.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivComponentMember = ivComponentMember;
         this.ivComponentMemberBirthdayCake = ivComponentMemberBirthdayCake;
         this.llComponentMemberInfoPanel = llComponentMemberInfoPanel;

@@ -29,7 +29,7 @@ public abstract class ItemComponentMemberListBinding extends ViewDataBinding {
                                              RecyclerView rvMemberList) {
         // This reserves one observer slot, which the subclass uses to watch
         // type.selectedMemberList.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.rvMemberList = rvMemberList;
     }
 

@@ -30,7 +30,7 @@ public abstract class ItemComponentMessageRelayContentsBinding extends ViewDataB
     public ItemComponentMessageRelayContentsBinding(DataBindingComponent _bindingComponent, View _root,
                                                        androidx.constraintlayout.widget.ConstraintLayout rootComponentRelayContents) {
         // There are no observer slots, so nothing on the type is watched.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootComponentRelayContents = rootComponentRelayContents;
     }
 

@@ -33,7 +33,7 @@ public abstract class ItemComponentMessageRelayInfoBinding extends ViewDataBindi
     public ItemComponentMessageRelayInfoBinding(DataBindingComponent _bindingComponent, View _root,
                                                    androidx.appcompat.widget.SwitchCompat switchComponentContent, AppCompatTextView tvComponentFrom, AppCompatTextView tvComponentNameAndDate) {
         // Two observer slots are reserved for the subclass to watch values on type.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.switchComponentContent = switchComponentContent;
         this.tvComponentFrom = tvComponentFrom;
         this.tvComponentNameAndDate = tvComponentNameAndDate;

@@ -22,7 +22,7 @@ public abstract class ItemComponentMessageShareBinding extends ViewDataBinding {
     public ItemComponentMessageShareBinding(DataBindingComponent _bindingComponent, View _root
         , com.syrefen.solvalin.app.databinding.ViewShareMessageBinding viewMessageShareData) {
         // Tracks 2 observed local fields: the shareMessageProfile flow and the included binding.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.viewMessageShareData = viewMessageShareData;
     }
     public abstract void setType(@Nullable com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType.MessageShare Type);

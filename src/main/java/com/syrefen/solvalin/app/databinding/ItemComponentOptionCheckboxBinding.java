@@ -25,7 +25,7 @@ public abstract class ItemComponentOptionCheckboxBinding extends ViewDataBinding
         , androidx.appcompat.widget.AppCompatCheckBox cbComponentCheckbox
         , androidx.appcompat.widget.AppCompatTextView tvComponentCheckbox) {
         // Tracks 1 observed local field, the checked flow.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.cbComponentCheckbox = cbComponentCheckbox;
         this.tvComponentCheckbox = tvComponentCheckbox;
     }

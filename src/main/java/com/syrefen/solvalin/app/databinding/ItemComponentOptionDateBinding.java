@@ -21,7 +21,7 @@ public abstract class ItemComponentOptionDateBinding extends ViewDataBinding {
     public ItemComponentOptionDateBinding(DataBindingComponent _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatTextView tvComponentOptionDate) {
         // Tracks 1 observed local field.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.tvComponentOptionDate = tvComponentOptionDate;
     }
     public abstract void setType(@Nullable com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType.OptionDate Type);

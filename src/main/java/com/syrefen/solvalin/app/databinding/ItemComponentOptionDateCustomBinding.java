@@ -28,7 +28,7 @@ public abstract class ItemComponentOptionDateCustomBinding extends ViewDataBindi
     public ComponentType.OptionDateCustom mType;
 
     public ItemComponentOptionDateCustomBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView tvComponentOptionDate) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.tvComponentOptionDate = tvComponentOptionDate;
     }
 

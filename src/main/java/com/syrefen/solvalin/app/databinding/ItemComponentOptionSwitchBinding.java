@@ -29,7 +29,7 @@ public abstract class ItemComponentOptionSwitchBinding extends ViewDataBinding {
     public ComponentType.OptionSwitch mType;
 
     public ItemComponentOptionSwitchBinding(DataBindingComponent bindingComponent, View root, SwitchCompat swComponentSwitch) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.swComponentSwitch = swComponentSwitch;
     }
 

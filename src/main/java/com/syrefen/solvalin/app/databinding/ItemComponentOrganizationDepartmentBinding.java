@@ -45,7 +45,7 @@ public abstract class ItemComponentOrganizationDepartmentBinding extends ViewDat
      * package.
      */
     public ItemComponentOrganizationDepartmentBinding(View root, AppCompatImageView ivOrganizationSearchDeptArrow, AppCompatTextView tvOrganizationSearchDeptMemberCnt, AppCompatTextView tvOrganizationSearchDeptName, DataBindingComponent bindingComponent) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.ivOrganizationSearchDeptArrow = ivOrganizationSearchDeptArrow;
         this.tvOrganizationSearchDeptMemberCnt = tvOrganizationSearchDeptMemberCnt;
         this.tvOrganizationSearchDeptName = tvOrganizationSearchDeptName;

@@ -91,7 +91,7 @@ public abstract class ItemComponentOrganizationMemberBinding extends ViewDataBin
     ) {
         // The 0 is the number of observable fields tracked by this binding, which is why the
         // implementation's onFieldChange always returns false.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.guidelineEnd = guidelineEnd;
         this.guidelineStart = guidelineStart;
         this.organizationDepartmentLayout = organizationDepartmentLayout;

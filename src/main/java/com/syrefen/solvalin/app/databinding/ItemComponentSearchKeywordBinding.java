@@ -25,7 +25,7 @@ public abstract class ItemComponentSearchKeywordBinding extends ViewDataBinding 
       AppCompatImageView ivComponentBtnDelete) {
     // Zero observable local fields: the keyword is a plain String, so it reaches the view only
     // through setKeyword.
-    super(root_, 0, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.ivComponentBtnDelete = ivComponentBtnDelete;
   }
 

@@ -30,7 +30,7 @@ public abstract class ItemComponentSelectOptionListBinding extends ViewDataBindi
       AppCompatTextView tvComponentSelectOptionListName) {
     // Reserves two observable local-field slots, more than the other item bindings in this
     // package.
-    super(root_, 2, bindingComponent);
+    super(bindingComponent, root_, 2);
     this.tvComponentSelectOptionListName = tvComponentSelectOptionListName;
   }
 

@@ -35,7 +35,7 @@ public abstract class ItemComponentSimpleMemberBinding extends ViewDataBinding {
       AppCompatImageView ivComponentSimpleMemberBirthdayCake,
       LayoutComponentMemberBinding layoutComponentSimpleMemberName) {
     // One local-field slot, which the implementation uses to observe the included name binding.
-    super(root_, 1, bindingComponent);
+    super(bindingComponent, root_, 1);
     this.ivComponentSimpleMember = ivComponentSimpleMember;
     this.ivComponentSimpleMemberBirthdayCake = ivComponentSimpleMemberBirthdayCake;
     this.layoutComponentSimpleMemberName = layoutComponentSimpleMemberName;

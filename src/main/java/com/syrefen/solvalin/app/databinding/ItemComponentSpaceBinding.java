@@ -17,7 +17,7 @@ public abstract class ItemComponentSpaceBinding extends ViewDataBinding {
       Object bindingComponent) {
     // Unlike the sibling bindings, the subclass passes localFieldCount itself; the implementation
     // passes zero.
-    super(root_, localFieldCount, bindingComponent);
+    super(bindingComponent, root_, localFieldCount);
   }
 
   @NonNull

@@ -29,7 +29,7 @@ public abstract class ItemComponentTitleBinding extends ViewDataBinding {
   public ItemComponentTitleBinding(DataBindingComponent bindingComponent, View root_,
       AppCompatImageView ivComponentTitle) {
     // No observable local fields, so new values reach the views only through the setters.
-    super(root_, 0, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.ivComponentTitle = ivComponentTitle;
   }
 

@@ -143,7 +143,7 @@ public abstract class ItemComponentWriteRichMessageBinding extends androidx.data
             ConstraintLayout groupWriteRichInputButtons, Group groupWriteRichTypoButtons, Barrier guideComponentWriteRichButtos,
             SolvalinMessageRichMenuView rvComponentWriteRichTypo) {
         // 5 sizes the table of observed local fields, so a subclass may register ids 0 to 4 only.
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.btnComponentRichMenuCancel = btnComponentRichMenuCancel;
         this.btnComponentWriteRichMention = btnComponentWriteRichMention;
         this.btnComponentWriteRichTypo = btnComponentWriteRichTypo;

@@ -47,7 +47,7 @@ public abstract class ItemContactsBinding extends ViewDataBinding {
         , TextView tvPhoneNumber
     ) {
         // Zero observed fields: no child value reports changes to this binding through observers.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cbContactsDelete = cbContactsDelete;
         this.contactsLl = contactsLl;
         this.ivPhoto = ivPhoto;

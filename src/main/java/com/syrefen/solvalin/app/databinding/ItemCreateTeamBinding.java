@@ -20,7 +20,7 @@ public abstract class ItemCreateTeamBinding extends ViewDataBinding {
         , AppCompatTextView tvMainNavTeamCreate
     ) {
         // Zero observed fields, so only invalidateAll triggers a rebind.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvMainNavTeamCreate = tvMainNavTeamCreate;
     }
     @NonNull

@@ -86,7 +86,7 @@ public abstract class ItemDeletedMessageDetailBinding extends ViewDataBinding {
       RateLinearLayout vgDeletedMessageDetailUserName) {
     // Zero observed fields means changes inside ProfileInfo or the Date objects are not picked up.
     // The views only update when a setter is called again.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.birthdayCake = birthdayCake;
     this.ivDeletedMessageDetail = ivDeletedMessageDetail;
     this.ivDeletedMessageDetailThumbnail = ivDeletedMessageDetailThumbnail;

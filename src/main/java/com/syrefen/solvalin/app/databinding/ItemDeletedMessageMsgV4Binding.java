@@ -40,7 +40,7 @@ public abstract class ItemDeletedMessageMsgV4Binding extends ViewDataBinding {
       AppCompatTextView tvMessageContent, DataBindingComponent _bindingComponent) {
     // Zero observed fields means the view model is read only when setViewmodel is called again,
     // not when its own state changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivDeletedIcon = ivDeletedIcon;
     this.tvMessageContent = tvMessageContent;
   }

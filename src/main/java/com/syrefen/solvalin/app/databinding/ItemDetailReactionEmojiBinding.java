@@ -39,7 +39,7 @@ public abstract class ItemDetailReactionEmojiBinding extends ViewDataBinding {
   public ItemDetailReactionEmojiBinding(DataBindingComponent component, View view,
       EmojiFlexBoxContainer itemDetailReactionEmoji) {
     // A count of 0 means no observable fields are tracked; values change only through the setters.
-    super(view, 0, component);
+    super(component, view, 0);
     this.itemDetailReactionEmoji = itemDetailReactionEmoji;
   }
 

@@ -40,7 +40,7 @@ public abstract class ItemDriveAuthorityBinding extends ViewDataBinding {
       View vDriveAuthorityTopLine, View vDriveAuthorityUnderLine) {
     // A count of 0 means no observable fields are tracked, so nothing here rebinds on data
     // changes.
-    super(view, 0, component);
+    super(component, view, 0);
     this.arrow = arrow;
     this.container = container;
     this.type = type;

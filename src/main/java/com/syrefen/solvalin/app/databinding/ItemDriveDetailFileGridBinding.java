@@ -41,7 +41,7 @@ public abstract class ItemDriveDetailFileGridBinding extends ViewDataBinding {
       AppCompatImageView more, AppCompatTextView name) {
     // A count of 0 means no observable fields are tracked; the caller must set view state
     // directly.
-    super(view, 0, component);
+    super(component, view, 0);
     this.bg = bg;
     this.check = check;
     this.icon = icon;

@@ -32,7 +32,7 @@ public abstract class ItemDriveDetailFileLinearBinding extends ViewDataBinding {
      */
     public ItemDriveDetailFileLinearBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root
         , AppCompatCheckBox check, AppCompatImageView icon, AppCompatImageView more, AppCompatTextView name) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.check = check;
         this.icon = icon;
         this.more = more;

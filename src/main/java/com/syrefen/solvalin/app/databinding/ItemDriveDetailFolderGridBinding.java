@@ -34,7 +34,7 @@ public abstract class ItemDriveDetailFolderGridBinding extends ViewDataBinding {
      */
     public ItemDriveDetailFolderGridBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root
         , ConstraintLayout bg, AppCompatCheckBox check, AppCompatImageView icon, AppCompatImageView more, AppCompatTextView name) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bg = bg;
         this.check = check;
         this.icon = icon;

@@ -31,7 +31,7 @@ public abstract class ItemDriveDetailFolderLinearBinding extends ViewDataBinding
      */
     public ItemDriveDetailFolderLinearBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root
         , AppCompatCheckBox check, AppCompatImageView icon, AppCompatImageView more, AppCompatTextView name) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.check = check;
         this.icon = icon;
         this.more = more;

@@ -31,7 +31,7 @@ public abstract class ItemDriveDetailGroupBinding extends ViewDataBinding {
     public DriveDetailCellType.Group mGroup;
     public ItemDriveDetailGroupBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root
         , AppCompatImageButton btnToggle, AppCompatTextView groupCount, AppCompatTextView groupName) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnToggle = btnToggle;
         this.groupCount = groupCount;
         this.groupName = groupName;

@@ -60,7 +60,7 @@ public abstract class ItemDriveEmptyBinding extends androidx.databinding.ViewDat
         , androidx.appcompat.widget.AppCompatTextView description
         , androidx.databinding.DataBindingComponent _bindingComponent
         ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.description = description;
         this.icon = icon;
     }

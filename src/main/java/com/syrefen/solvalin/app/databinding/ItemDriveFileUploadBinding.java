@@ -72,7 +72,7 @@ public abstract class ItemDriveFileUploadBinding extends androidx.databinding.Vi
         , androidx.appcompat.widget.AppCompatImageView item
         , androidx.appcompat.widget.AppCompatImageView state
         ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.item = item;
         this.state = state;
     }

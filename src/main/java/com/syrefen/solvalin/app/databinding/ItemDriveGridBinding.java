@@ -61,7 +61,7 @@ public abstract class ItemDriveGridBinding extends androidx.databinding.ViewData
         , androidx.appcompat.widget.AppCompatImageView icon
         , androidx.appcompat.widget.AppCompatTextView name
         ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnMore = btnMore;
         this.icon = icon;
         this.name = name;

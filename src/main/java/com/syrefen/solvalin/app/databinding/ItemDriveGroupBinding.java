@@ -74,7 +74,7 @@ public abstract class ItemDriveGroupBinding extends androidx.databinding.ViewDat
         , androidx.appcompat.widget.AppCompatTextView groupCount
         , androidx.appcompat.widget.AppCompatTextView groupName
         ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.groupCount = groupCount;
         this.groupName = groupName;
     }

@@ -31,7 +31,7 @@ public abstract class ItemDriveLinearBinding extends ViewDataBinding {
   public ItemDriveLinearBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout btnMore,
       AppCompatImageView icon, AppCompatTextView name) {
     // 0 is the number of observable fields tracked, since nothing here is observed.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnMore = btnMore;
     this.icon = icon;
     this.name = name;

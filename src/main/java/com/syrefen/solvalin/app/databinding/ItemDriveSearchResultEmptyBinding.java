@@ -19,7 +19,7 @@ public abstract class ItemDriveSearchResultEmptyBinding extends ViewDataBinding 
   public ItemDriveSearchResultEmptyBinding(View _root, int _localFieldCount,
       Object _bindingComponent) {
     // _localFieldCount is the number of observable fields tracked. The implementation passes 0.
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull

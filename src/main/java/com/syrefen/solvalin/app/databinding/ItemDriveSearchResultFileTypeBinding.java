@@ -65,7 +65,7 @@ public abstract class ItemDriveSearchResultFileTypeBinding extends ViewDataBindi
       CardView rlDriveSearchResult, AppCompatTextView tvDriveSearchFileName,
       AppCompatTextView tvDriveSearchFilePath, AppCompatTextView tvDriveSearchFileSize,
       View vDriveSearchFileDiv) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnMore = btnMore;
     this.ivDriveSearchResult = ivDriveSearchResult;
     this.line = line;

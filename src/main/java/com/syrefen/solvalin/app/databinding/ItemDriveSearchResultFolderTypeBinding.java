@@ -37,7 +37,7 @@ public abstract class ItemDriveSearchResultFolderTypeBinding extends ViewDataBin
   public ItemDriveSearchResultFolderTypeBinding(View _root, AppCompatImageView ivIcon,
       AppCompatImageView ivMore, AppCompatTextView tvFolderName, AppCompatTextView tvFolderPath,
       DataBindingComponent _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivIcon = ivIcon;
     this.ivMore = ivMore;
     this.tvFolderName = tvFolderName;

@@ -33,7 +33,7 @@ public abstract class ItemEmojiPickerEmojiGroupBinding extends ViewDataBinding {
     public abstract void setType(@Nullable EmojiPickerRecyclerViewAdapter.EmojiItem.EmojiGroup emojiGroup);
 
     public ItemEmojiPickerEmojiGroupBinding(DataBindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.tvItemEmojiPickerGroupName = appCompatTextView;
     }
 

@@ -21,7 +21,7 @@ public abstract class ItemEmojiPickerTabBinding extends ViewDataBinding {
     public final AppCompatImageView ivItemEmojiPickerGroup;
 
     public ItemEmojiPickerTabBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.ivItemEmojiPickerGroup = appCompatImageView;
     }
 

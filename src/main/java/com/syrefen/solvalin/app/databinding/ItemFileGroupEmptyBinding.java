@@ -23,7 +23,7 @@ public abstract class ItemFileGroupEmptyBinding extends ViewDataBinding {
 
   public ItemFileGroupEmptyBinding(DataBindingComponent _bindingComponent, View _root,
       TextView tvFileGroupEmpty) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvFileGroupEmpty = tvFileGroupEmpty;
   }
 

@@ -45,7 +45,7 @@ public abstract class ItemFileGroupFile2Binding extends ViewDataBinding {
   public ItemFileGroupFile2Binding(View _root, AppCompatImageButton ivAttachmentMoreButton,
       AppCompatTextView fileGroupItemFileTv, ConstraintLayout fileGroupItemFileCl,
       DataBindingComponent _bindingComponent, FileIconView fileIcon) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fileGroupItemFileCl = fileGroupItemFileCl;
     this.fileGroupItemFileTv = fileGroupItemFileTv;
     this.fileIcon = fileIcon;

@@ -46,7 +46,7 @@ public abstract class ItemFileGroupFile3Binding extends androidx.databinding.Vie
       DataBindingComponent _bindingComponent, FileIconView fileIcon) {
     // 0 observable local fields, so no property listeners are registered and field changes never
     // force a rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fileGroupItemFileTv = fileGroupItemFileTv;
     this.ivAttachmentMoreButton = ivAttachmentMoreButton;
     this.fileIcon = fileIcon;

@@ -41,7 +41,7 @@ public abstract class ItemFileGroupFileBinding extends androidx.databinding.View
       AppCompatTextView fileGroupItemFileTv,
       FileIconView fileIcon) {
     // 0 observable local fields, so only setViewmodel and invalidation trigger rebinds.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fileGroupItemFileCl = fileGroupItemFileCl;
     this.fileGroupItemFileTv = fileGroupItemFileTv;
     this.fileIcon = fileIcon;

@@ -40,7 +40,7 @@ public abstract class ItemFileGroupImageBinding extends androidx.databinding.Vie
       AppCompatImageView iconExternalLink,
       RoundedImageView image) {
     // 0 observable local fields, so only explicit calls cause a rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconExternalLink = iconExternalLink;
     this.btnMoreMenu = btnMoreMenu;
     this.image = image;

@@ -45,7 +45,7 @@ public abstract class ItemFileUploadBinding extends ViewDataBinding {
             DataBindingComponent dataBindingComponent,
             FileIconView ivFileUploadThumbnail
     ) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.clFileUploadContent = clFileUploadContent;
         this.ivFileUploadClose = ivFileUploadClose;
         this.ivFileUploadThumbnail = ivFileUploadThumbnail;

@@ -33,7 +33,7 @@ public abstract class ItemFileUploadImageBinding extends ViewDataBinding {
                                       View view,
                                       AppCompatImageButton ivFileUploadClose,
                                       FileIconView ivFileUploadThumbnail) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.ivFileUploadClose = ivFileUploadClose;
         this.ivFileUploadThumbnail = ivFileUploadThumbnail;
     }

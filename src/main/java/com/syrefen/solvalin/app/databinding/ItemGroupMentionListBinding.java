@@ -23,7 +23,7 @@ public abstract class ItemGroupMentionListBinding extends ViewDataBinding {
     public ItemGroupMentionListBinding(DataBindingComponent dataBindingComponent,
                                           View view,
                                           AppCompatTextView tvItemGroupMentionListName) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.tvItemGroupMentionListName = tvItemGroupMentionListName;
     }
 

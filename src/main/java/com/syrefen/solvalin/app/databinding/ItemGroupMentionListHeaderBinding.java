@@ -23,7 +23,7 @@ public abstract class ItemGroupMentionListHeaderBinding extends ViewDataBinding 
     public ItemGroupMentionListHeaderBinding(DataBindingComponent dataBindingComponent,
                                                 View view,
                                                 AppCompatTextView tvGroupMentionListHeader) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.tvGroupMentionListHeader = tvGroupMentionListHeader;
     }
 

@@ -25,7 +25,7 @@ public abstract class ItemListPickerEmojiMoreBinding extends ViewDataBinding {
     protected BottomSheetItemType.EmojiItem.EmojiMore  type;
 
     public ItemListPickerEmojiMoreBinding(View root, int index, Object oo) {
-        super(root, index, oo);
+        super(oo, root, index);
     }
 
     @Nullable

@@ -29,7 +29,7 @@ public abstract class ItemListPickerItemBinding extends ViewDataBinding {
     protected com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType.PickerItem  type;
 
     public ItemListPickerItemBinding(View root, int index, Object oo) {
-        super(root, index, oo);
+        super(oo, root, index);
     }
 
     @Nullable

@@ -36,7 +36,7 @@ public abstract class ItemListPickerPeriodBinding extends ViewDataBinding {
 
     public ItemListPickerPeriodBinding(View root, AppCompatImageView icon, AppCompatTextView text, DataBindingComponent bindingComponent) {
         // Passes 0 to the base class, so this layout tracks no observable fields.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.text = text;
     }

@@ -28,7 +28,7 @@ public abstract class ItemListPickerSelectableItemBinding extends ViewDataBindin
     protected String  text;
 
     public ItemListPickerSelectableItemBinding(View root, int index, Object oo) {
-        super(root, index, oo);
+        super(oo, root, index);
     }
 
     @Nullable

@@ -50,7 +50,7 @@ public abstract class ItemListPickerTextBinding extends ViewDataBinding {
     public com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType.Text getType() { return type; };
 
     public ItemListPickerTextBinding(android.view.View _root, int _localFieldCount, Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     /**

@@ -50,7 +50,7 @@ public abstract class ItemListPickerTitleBinding extends ViewDataBinding {
     public com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType.Title getType() { return type; };
 
     public ItemListPickerTitleBinding(android.view.View _root, int _localFieldCount, Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     /**

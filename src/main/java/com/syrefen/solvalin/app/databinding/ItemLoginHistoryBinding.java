@@ -59,7 +59,7 @@ public abstract class ItemLoginHistoryBinding extends ViewDataBinding {
      */
     public ItemLoginHistoryBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, androidx.appcompat.widget.AppCompatTextView tvLoginHistoryDate, androidx.appcompat.widget.AppCompatTextView tvLoginHistoryEnvironment, androidx.appcompat.widget.AppCompatTextView tvLoginHistoryIp) {
         // Zero local fields, so nothing here is observed for changes.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvLoginHistoryDate = tvLoginHistoryDate;
         this.tvLoginHistoryEnvironment = tvLoginHistoryEnvironment;
         this.tvLoginHistoryIp = tvLoginHistoryIp;

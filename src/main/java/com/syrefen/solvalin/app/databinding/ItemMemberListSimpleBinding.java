@@ -53,7 +53,7 @@ public abstract class ItemMemberListSimpleBinding extends ViewDataBinding {
       RateLinearLayout rlItemMemberListUserInfo2, AppCompatTextView tvItemMemberListDepartment,
       AppCompatTextView tvItemMemberListDuty, AppCompatTextView tvItemMemberListPosition,
       AppCompatTextView tvItemMemberListUserName) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivItemMemberListThumnail = ivItemMemberListThumnail;
     this.rlItemMemberListUserInfo1 = rlItemMemberListUserInfo1;
     this.rlItemMemberListUserInfo2 = rlItemMemberListUserInfo2;

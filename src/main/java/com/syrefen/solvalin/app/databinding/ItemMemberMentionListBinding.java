@@ -67,7 +67,7 @@ public abstract class ItemMemberMentionListBinding extends ViewDataBinding {
       ProfileNameLinearLayout pllMemberMentionInfo, TextView tvMemberMentionDepartment,
       TextView tvMemberMentionDuty, ProfileNameTextView tvMemberMentionName,
       ProfileStateTextView tvMemberMentionPosition, View viewMemberMentionStrike) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMemberMention = clMemberMention;
     this.ivMemberMentionBirthday = ivMemberMentionBirthday;
     this.ivMemberMentionThumbnail = ivMemberMentionThumbnail;

@@ -45,7 +45,7 @@ public abstract class ItemMentionListBinding extends ViewDataBinding {
       AppCompatImageView ivMention, AppCompatImageView ivMentionArrow,
       AppCompatTextView tvMentionDescription, AppCompatTextView tvMentionName,
       DataBindingComponent _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivMention = ivMention;
     this.ivMentionArrow = ivMentionArrow;
     this.tvMentionDescription = tvMentionDescription;

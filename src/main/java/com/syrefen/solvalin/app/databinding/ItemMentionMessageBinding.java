@@ -71,7 +71,7 @@ public abstract class ItemMentionMessageBinding extends ViewDataBinding {
       AppCompatTextView tvMentionWriterName, FlexRatioLayout vgMentionRoomNameTargetMessage) {
     // The 0 means no observable fields are tracked, so nothing inside this binding triggers a
     // rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMentionRichMessageContent = clMentionRichMessageContent;
     this.ivMentionProfileBirthdayCake = ivMentionProfileBirthdayCake;
     this.ivMentionProfileImage = ivMentionProfileImage;

@@ -34,7 +34,7 @@ public abstract class ItemMessageCommandV4Binding extends ViewDataBinding {
       AppCompatTextView tvMessageContent, CommandTextView tvWebhookCommand) {
     // No observable fields are tracked, so a change inside the view model does not refresh the
     // row. setViewmodel must be called again.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvMessageContent = tvMessageContent;
     this.tvWebhookCommand = tvWebhookCommand;
   }

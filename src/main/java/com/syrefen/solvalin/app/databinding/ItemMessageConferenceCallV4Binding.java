@@ -37,7 +37,7 @@ public abstract class ItemMessageConferenceCallV4Binding extends ViewDataBinding
       AppCompatTextView tvConference, AppCompatTextView tvDueDate) {
     // The 0 means no observable fields are tracked, so nothing inside this binding triggers a
     // rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.containerConferenceInfo = containerConferenceInfo;
     this.ivConferenceCall = ivConferenceCall;
     this.tvConference = tvConference;

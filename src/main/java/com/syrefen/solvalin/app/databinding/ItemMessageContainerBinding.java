@@ -82,7 +82,7 @@ public abstract class ItemMessageContainerBinding extends ViewDataBinding {
       ViewMessageUserInfoBinding viewUserInfo) {
     // The 1 is the number of observed local fields. The included user info binding is the only
     // one, handled as id 0 in the implementation.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.bubbleTail = bubbleTail;
     this.containerMessage = containerMessage;
     this.containerReactionEmoji = containerReactionEmoji;

@@ -37,7 +37,7 @@ public abstract class ItemMessageDummyFileV4Binding extends ViewDataBinding {
 
     public ItemMessageDummyFileV4Binding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                             ProgressBar progressUpload, AppCompatTextView tvFileIndex, AppCompatTextView tvFileTotalCount, AppCompatTextView tvUploadFileName) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progressUpload = progressUpload;
         this.tvFileIndex = tvFileIndex;
         this.tvFileTotalCount = tvFileTotalCount;

@@ -24,7 +24,7 @@ public abstract class ItemMessageEventV3Binding extends ViewDataBinding {
     public ItemMessageEventV3Binding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                         AppCompatTextView tvMessageEventTitle, View vMargin) {
         // The 0 is passed to the ViewDataBinding constructor unchanged.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvMessageEventTitle = tvMessageEventTitle;
         this.vMargin = vMargin;
     }

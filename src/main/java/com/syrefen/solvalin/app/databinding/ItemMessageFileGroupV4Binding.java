@@ -40,7 +40,7 @@ public abstract class ItemMessageFileGroupV4Binding extends ViewDataBinding {
     public ItemMessageFileGroupV4Binding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RecyclerView rvFileGroup,
                                             AppCompatTextView tvMessageContent) {
         // The 0 is passed to the ViewDataBinding constructor unchanged.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rvFileGroup = rvFileGroup;
         this.tvMessageContent = tvMessageContent;
     }

@@ -39,7 +39,7 @@ public abstract class ItemMessageFileV4Binding extends ViewDataBinding {
         , AppCompatTextView tvFileName
         , ConstraintLayout wrapFileIcon
     ) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.fileIcon = fileIcon;
         this.tvExternalShared = tvExternalShared;
         this.tvFileName = tvFileName;

@@ -52,7 +52,7 @@ public abstract class ItemMessageGiftV4Binding extends ViewDataBinding {
         , AppCompatTextView tvGiftName
         , RelativeLayout vgLinkpreview
     ) {
-        super(view, 0, component);
+        super(component, view, 0);
         // containerText, divider and vgLinkpreview are stored like the others, but no binding
         // expression writes to them. They are plain id lookups.
         this.btnGiftBox = btnGiftBox;

@@ -25,7 +25,7 @@ public abstract class ItemMessageHeaderBinding extends ViewDataBinding {
         , AppCompatTextView tvMessageDateDivider
         , FrameLayout vgMessageDateDivider
     ) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.tvMessageDateDivider = tvMessageDateDivider;
         this.vgMessageDateDivider = vgMessageDateDivider;
     }

@@ -89,7 +89,7 @@ public abstract class ItemMessageIntegrationV4Binding extends ViewDataBinding {
         , LinearLayout vgMessageSubMenu
         , ViewMessageUserInfoBinding viewUserInfo
     ) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.bubbleTail = bubbleTail;
         this.containerIntegration = containerIntegration;
         this.containerMessage = containerMessage;

@@ -73,7 +73,7 @@ public abstract class ItemMessageIntegrationV4NoProfileBinding extends ViewDataB
             , AppCompatTextView tvRead, AppCompatTextView tvReadCount
             , View vConnectColor, RelativeLayout vgLinkpreview
             , LinearLayout vgMessageSubMenu) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bubbleTail = bubbleTail;
         this.containerIntegration = containerIntegration;
         this.containerMessage = containerMessage;

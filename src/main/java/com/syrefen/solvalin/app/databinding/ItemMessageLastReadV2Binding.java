@@ -32,7 +32,7 @@ public abstract class ItemMessageLastReadV2Binding extends ViewDataBinding {
   public ItemMessageLastReadV2Binding(Object _bindingComponent, View _root,
       View left, View right, AppCompatTextView tvMessageLastRead,
       ConstraintLayout vgMessageLastRead) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.left = left;
     this.right = right;
     this.tvMessageLastRead = tvMessageLastRead;

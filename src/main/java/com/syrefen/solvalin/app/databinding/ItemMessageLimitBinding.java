@@ -36,7 +36,7 @@ public abstract class ItemMessageLimitBinding extends ViewDataBinding {
   public ItemMessageLimitBinding(View _root, AppCompatImageView freePlanLimitIcRocketBig,
       AppCompatTextView messageLimitMessage, AppCompatTextView messageLimitTitle,
       AppCompatTextView messageLimitUpgradeInfo, DataBindingComponent _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.freePlanLimitIcRocketBig = freePlanLimitIcRocketBig;
     this.messageLimitMessage = messageLimitMessage;
     this.messageLimitTitle = messageLimitTitle;

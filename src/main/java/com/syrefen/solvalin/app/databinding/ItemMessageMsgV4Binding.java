@@ -36,7 +36,7 @@ public abstract class ItemMessageMsgV4Binding extends ViewDataBinding {
    */
   public ItemMessageMsgV4Binding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView tvMessageContent, RelativeLayout vgLinkpreview) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvMessageContent = tvMessageContent;
     this.vgLinkpreview = vgLinkpreview;
   }

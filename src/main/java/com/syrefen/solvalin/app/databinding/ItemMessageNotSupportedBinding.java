@@ -23,7 +23,7 @@ public abstract class ItemMessageNotSupportedBinding extends ViewDataBinding {
    */
   public ItemMessageNotSupportedBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView tvMessageContent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvMessageContent = tvMessageContent;
   }
 

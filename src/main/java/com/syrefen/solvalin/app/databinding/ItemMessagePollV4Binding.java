@@ -47,7 +47,7 @@ public abstract class ItemMessagePollV4Binding extends ViewDataBinding {
       AppCompatTextView tvCreateTime, AppCompatTextView tvCreatorName,
       AppCompatTextView tvDescription, AppCompatTextView tvTitle,
       DataBindingComponent _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivPollIcon = ivPollIcon;
     this.tvCreateTime = tvCreateTime;
     this.tvCreatorName = tvCreatorName;

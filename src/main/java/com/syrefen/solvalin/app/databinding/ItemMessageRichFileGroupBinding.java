@@ -35,7 +35,7 @@ public abstract class ItemMessageRichFileGroupBinding extends ViewDataBinding {
         , RecyclerView rvFileGroup
     ) {
         // Zero observable local fields, so values arrive only through the setters.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootRichFilegroup = rootRichFilegroup;
         this.rvFileGroup = rvFileGroup;
     }

@@ -31,7 +31,7 @@ public abstract class ItemMessageRichMsgBinding extends ViewDataBinding {
         , RelativeLayout vgLinkpreview
     ) {
         // Zero observable local fields, so the view model arrives only through setViewmodel.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clRichMessage = clRichMessage;
         this.vgLinkpreview = vgLinkpreview;
     }

@@ -48,7 +48,7 @@ public abstract class ItemMessageSharedV4Binding extends ViewDataBinding {
         , ViewStubProxy viewStubSharedMessage
     ) {
         // Zero observable local fields, so state arrives only through setViewmodel.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clRichMessageContent = clRichMessageContent;
         this.tvMessageContent = tvMessageContent;
         this.tvMessageMoveDetail = tvMessageMoveDetail;

@@ -25,7 +25,7 @@ public abstract class ItemMessageStickerV4Binding extends ViewDataBinding {
 
     public ItemMessageStickerV4Binding(DataBindingComponent bindingComponent, View root, AppCompatImageView ivSticker) {
         // Zero observable local fields are registered; the view changes only through setViewmodel.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.ivSticker = ivSticker;
     }
 

@@ -52,7 +52,7 @@ public abstract class ItemMessageTodoV4Binding extends ViewDataBinding {
             AppCompatImageView ivTodo, RecyclerView rvFileGroup, AppCompatTextView tvDescription,
             AppCompatTextView tvDueDate, AppCompatTextView tvTitle, AppCompatTextView tvWriter) {
         // Zero observable local fields; changes reach the views only through the three setters.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.barrierTodoTopContent = barrierTodoTopContent;
         this.ivTodo = ivTodo;
         this.rvFileGroup = rvFileGroup;

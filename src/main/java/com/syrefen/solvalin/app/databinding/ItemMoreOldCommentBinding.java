@@ -43,6 +43,6 @@ public abstract class ItemMoreOldCommentBinding extends ViewDataBinding {
      * localFieldCount is handed to ViewDataBinding unchanged.
      */
     public ItemMoreOldCommentBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -32,7 +32,7 @@ public abstract class ItemMoreProfileBinding extends ViewDataBinding {
         // This constructor takes the component before the root, unlike
         // ItemMoreSettingsMenuBinding, which takes it last. Subclasses must pass arguments in this
         // order.
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.ivMoreProfileArrow = ivMoreProfileArrow;
         this.ivMoreProfileCake = ivMoreProfileCake;
         this.ivMoreProfileIcon = ivMoreProfileIcon;

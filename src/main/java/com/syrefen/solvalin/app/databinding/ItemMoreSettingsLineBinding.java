@@ -13,7 +13,7 @@ public abstract class ItemMoreSettingsLineBinding extends ViewDataBinding {
     ) {
         // localFieldCount is passed through from the subclass; ItemMoreSettingsLineBindingImpl
         // passes 0.
-        super(root_, localFieldCount, bindingComponent);
+        super(bindingComponent, root_, localFieldCount);
     }
 
     @NonNull

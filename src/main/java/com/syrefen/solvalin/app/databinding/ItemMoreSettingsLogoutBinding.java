@@ -11,7 +11,7 @@ public abstract class ItemMoreSettingsLogoutBinding extends ViewDataBinding {
     public ItemMoreSettingsLogoutBinding(android.view.View root_, int localFieldCount, Object bindingComponent
     ) {
         // localFieldCount comes from the subclass; ItemMoreSettingsLogoutBindingImpl passes 0.
-        super(root_, localFieldCount, bindingComponent);
+        super(bindingComponent, root_, localFieldCount);
     }
 
     @NonNull

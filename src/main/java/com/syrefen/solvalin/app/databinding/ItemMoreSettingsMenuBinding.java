@@ -23,7 +23,7 @@ public abstract class ItemMoreSettingsMenuBinding extends ViewDataBinding {
     ) {
         // Here the component is the last constructor argument, unlike ItemMoreProfileBinding,
         // where it comes first. The local field count is fixed at 0.
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.badge = badge;
         this.status = status;
         this.title = title;

@@ -26,7 +26,7 @@ public abstract class ItemMoreSettingsNameBinding extends ViewDataBinding {
     ) {
         // Local field count 0 means no observable fields are tracked for this layout. The
         // component is the last constructor argument.
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.ivSettingsArrow = ivSettingsArrow;
         this.tvSettingsDesc = tvSettingsDesc;
         this.tvSettingsName = tvSettingsName;

@@ -15,7 +15,7 @@ import com.syrefen.solvalin.app.R;
  */
 public abstract class ItemNavDivBinding extends ViewDataBinding {
   public ItemNavDivBinding(View _root, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   @NonNull

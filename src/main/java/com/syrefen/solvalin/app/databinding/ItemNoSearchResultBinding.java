@@ -22,7 +22,7 @@ public abstract class ItemNoSearchResultBinding extends ViewDataBinding {
 
   public ItemNoSearchResultBinding(DataBindingComponent bindingComponent, View root_,
       TextView tvMessage) {
-    super(root_, 0, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.tvMessage = tvMessage;
   }
 

@@ -43,7 +43,7 @@ public abstract class ItemNotificationAccountHistoryBinding extends ViewDataBind
       AppCompatTextView tvNotificationAccountHistoryDate,
       AppCompatTextView tvNotificationAccountHistorySolvalin,
       AppCompatTextView tvNotificationAccountHistoryTitle) {
-    super(root_, 0, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.ivNotificationAccountHistorySolvalin = ivNotificationAccountHistorySolvalin;
     this.tvNotificationAccountHistoryContent = tvNotificationAccountHistoryContent;
     this.tvNotificationAccountHistoryDate = tvNotificationAccountHistoryDate;

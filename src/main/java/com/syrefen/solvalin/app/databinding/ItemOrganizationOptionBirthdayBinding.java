@@ -33,7 +33,7 @@ public abstract class ItemOrganizationOptionBirthdayBinding extends ViewDataBind
 
   public ItemOrganizationOptionBirthdayBinding(DataBindingComponent bindingComponent,
       View root_, LinearLayoutCompat icon, AppCompatTextView tvBirthday) {
-    super(root_, 1, bindingComponent);
+    super(bindingComponent, root_, 1);
     this.icon = icon;
     this.tvBirthday = tvBirthday;
   }

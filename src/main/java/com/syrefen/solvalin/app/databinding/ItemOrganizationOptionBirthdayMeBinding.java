@@ -31,7 +31,7 @@ public abstract class ItemOrganizationOptionBirthdayMeBinding extends ViewDataBi
       LinearLayoutCompat icon, AppCompatTextView tvBirthday) {
     // 1 is the number of observed field slots. The implementation watches only slot 0, which is
     // vm.birthday.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.icon = icon;
     this.tvBirthday = tvBirthday;
   }

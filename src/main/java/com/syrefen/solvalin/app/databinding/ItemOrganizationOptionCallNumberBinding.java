@@ -30,7 +30,7 @@ public abstract class ItemOrganizationOptionCallNumberBinding extends ViewDataBi
   public ItemOrganizationOptionCallNumberBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayoutCompat icon, AppCompatTextView tvCallNumber) {
     // One observed field slot, which the implementation uses for vm.telephoneNumber.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.icon = icon;
     this.tvCallNumber = tvCallNumber;
   }

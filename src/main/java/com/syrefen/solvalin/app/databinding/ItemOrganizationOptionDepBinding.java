@@ -38,7 +38,7 @@ public abstract class ItemOrganizationOptionDepBinding extends ViewDataBinding {
       LinearLayoutCompat icon, AppCompatTextView tvDepartment,
       AppCompatTextView tvOfficePosition, AppCompatTextView tvSubDepartment) {
     // 4 is the number of field slots the implementation may observe for change notices.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.icon = icon;
     this.tvDepartment = tvDepartment;
     this.tvOfficePosition = tvOfficePosition;

@@ -28,7 +28,7 @@ public abstract class ItemOrganizationOptionEmailBinding extends ViewDataBinding
         ) {
         // 1 is the number of observed local fields, which matches the single emailText LiveData
         // the subclass watches.
-        super(root_, 1, bindingComponent);
+        super(bindingComponent, root_, 1);
         this.icon = icon;
         this.tvEmail = tvEmail;
     }

@@ -30,7 +30,7 @@ public abstract class ItemOrganizationOptionMobileBinding extends ViewDataBindin
         , androidx.appcompat.widget.AppCompatTextView tvPhoneNumber
         ) {
         // 2 is the number of observed local fields: isShowSaveMobileBtn and mobileNumber.
-        super(root_, 2, bindingComponent);
+        super(bindingComponent, root_, 2);
         this.icon = icon;
         this.llSavePhoneNumber = llSavePhoneNumber;
         this.tvPhoneNumber = tvPhoneNumber;

@@ -35,7 +35,7 @@ public abstract class ItemOrganizationProfileAbsenceBinding extends ViewDataBind
                                                  DataBindingComponent dataBindingComponent) {
         // The 1 pairs with the single observed slot, index 0, that the implementation's onFieldChange()
         // dispatches on.
-        super(view, 1, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.icon = icon;
         this.tvDesc = tvDesc;
         this.tvText = tvText;

@@ -17,7 +17,7 @@ public abstract class ItemOrganizationProfileDivBinding extends ViewDataBinding 
      * The subclass passes 0 for i and the component as obj.
      */
     public ItemOrganizationProfileDivBinding(View view, int i, Object obj) {
-        super(view, i, obj);
+        super(obj, view, i);
     }
 
     public static ItemOrganizationProfileDivBinding bind(@NonNull View view) {

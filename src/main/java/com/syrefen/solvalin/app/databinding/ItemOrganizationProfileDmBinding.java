@@ -32,7 +32,7 @@ public abstract class ItemOrganizationProfileDmBinding extends ViewDataBinding {
                                             DataBindingComponent dataBindingComponent) {
         // Zero observed slots. This row reads no LiveData, so the implementation's onFieldChange() always
         // returns false.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.ivIcon = ivIcon;
         this.tvText = tvText;
     }

@@ -32,7 +32,7 @@ public abstract class ItemOrganizationProfileInvalidMemberBinding extends ViewDa
                                                        DataBindingComponent dataBindingComponent) {
         // The 1 pairs with the single observed slot, index 0, that the implementation's onFieldChange()
         // dispatches on.
-        super(view, 1, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.icon = icon;
         this.tvText = tvText;
     }

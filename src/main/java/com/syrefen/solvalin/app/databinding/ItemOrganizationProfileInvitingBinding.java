@@ -40,7 +40,7 @@ public abstract class ItemOrganizationProfileInvitingBinding extends ViewDataBin
       AppCompatTextView tvCancel, AppCompatTextView tvReSend) {
     // The 2 matches the two local field ids, 0 and 1, that the Impl's onFieldChange dispatches on: the
     // invite-button LiveData and the state-message LiveData.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.ivInvite = ivInvite;
     this.llInvite = llInvite;
     this.tvCancel = tvCancel;

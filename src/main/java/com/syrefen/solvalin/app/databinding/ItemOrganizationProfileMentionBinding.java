@@ -35,7 +35,7 @@ public abstract class ItemOrganizationProfileMentionBinding extends ViewDataBind
   public ItemOrganizationProfileMentionBinding(View _root, AppCompatImageView ivIcon,
       AppCompatTextView tvText, DataBindingComponent _bindingComponent) {
     // 0 local fields: no LiveData is observed, matching the Impl's onFieldChange, which always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivIcon = ivIcon;
     this.tvText = tvText;
   }

@@ -30,7 +30,7 @@ public abstract class ItemOrganizationProfileSolvalinBotBinding extends ViewData
   public ItemOrganizationProfileSolvalinBotBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView tvDesc, AppCompatTextView tvTitle) {
     // 0 local fields, consistent with the Impl's onFieldChange always returning false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvDesc = tvDesc;
     this.tvTitle = tvTitle;
   }

@@ -31,7 +31,7 @@ public abstract class ItemOrganizationProfileStateMessageBinding extends ViewDat
       AppCompatTextView stateSetting, AppCompatTextView title) {
     // One local field is declared here. The inviting row passes 2 for its two observed LiveData
     // fields.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.stateSetting = stateSetting;
     this.title = title;
   }

@@ -34,7 +34,7 @@ public abstract class ItemPinnedMessageDividerBinding extends ViewDataBinding {
     }
 
     public ItemPinnedMessageDividerBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
     @Deprecated
     public static ItemPinnedMessageDividerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -28,7 +28,7 @@ public abstract class ItemPinnedMessageMoreBinding extends ViewDataBinding {
         , AppCompatTextView tvPinnedMessageMore
     ) {
         // 0 observable local fields: nothing here is watched for changes.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnPinnedMessageMore = btnPinnedMessageMore;
         this.tvPinnedMessageMore = tvPinnedMessageMore;
     }

@@ -74,7 +74,7 @@ public abstract class ItemPollDetailBinding extends ViewDataBinding {
         , RateLinearLayout vgPollDetailUserName
     ) {
         // 0 observable local fields are declared for this layout.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.barrierPollDetailButtons = barrierPollDetailButtons;
         this.btnPollDetailFinish = btnPollDetailFinish;
         this.btnPollDetailFinished = btnPollDetailFinished;

@@ -18,7 +18,7 @@ public abstract class ItemProjectListBinding extends ViewDataBinding {
     public final AppCompatTextView tvItemProjectListName;
 
     public ItemProjectListBinding(DataBindingComponent _bindingComponent, View _root, AppCompatTextView tvItemProjectListName) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvItemProjectListName = tvItemProjectListName;
     }
 

@@ -24,7 +24,7 @@ public abstract class ItemProjectListDepthThirdBinding extends ViewDataBinding {
   public ItemProjectListDepthThirdBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView tvItemProjectListName) {
     // The zero means nothing in this layout is watched for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvItemProjectListName = tvItemProjectListName;
   }
 

@@ -28,7 +28,7 @@ public abstract class ItemReactionMemberListEmojiBinding extends ViewDataBinding
       AppCompatTextView tvItemReactionMemberListEmoji,
       AppCompatTextView tvItemReactionMemberListEmojiCount) {
     // No observable fields are tracked, hence the zero count.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvItemReactionMemberListEmoji = tvItemReactionMemberListEmoji;
     this.tvItemReactionMemberListEmojiCount = tvItemReactionMemberListEmojiCount;
   }

@@ -23,7 +23,7 @@ public abstract class ItemRecentStickerBinding extends ViewDataBinding {
   protected RecentStickerIconViewModel viewModel;
 
   public ItemRecentStickerBinding(View _root, int localFieldCount, Object _bindingComponent) {
-    super(_root, localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, localFieldCount);
   }
 
   @NonNull

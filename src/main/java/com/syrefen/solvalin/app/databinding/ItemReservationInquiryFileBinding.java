@@ -46,7 +46,7 @@ public abstract class ItemReservationInquiryFileBinding extends ViewDataBinding 
       FileIconView vReservationInquiry) {
     // There are no observable fields. The variables are plain objects and are rebound only through
     // their setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clReservationInquiry = clReservationInquiry;
     this.tvReservationInquiryFileName = tvReservationInquiryFileName;
     this.vReservationInquiry = vReservationInquiry;

@@ -32,7 +32,7 @@ public abstract class ItemReservationInquiryImageBinding extends ViewDataBinding
 
   public ItemReservationInquiryImageBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView iv) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iv = iv;
   }
 

@@ -29,7 +29,7 @@ public abstract class ItemRichMenuBinding extends ViewDataBinding {
 
   public ItemRichMenuBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView iconRichMenu) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconRichMenu = iconRichMenu;
   }
 

@@ -50,7 +50,7 @@ public abstract class ItemRoomConnectListBinding extends ViewDataBinding {
       SwitchCompat switchRoomConnectItemStatus, AppCompatTextView tvRoomConnectBotName,
       AppCompatTextView tvRoomConnectDescription, AppCompatTextView tvRoomConnectUserName,
       View viewRoomConnectItemDim) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clRoomConnectDescription = clRoomConnectDescription;
     this.ivRoomConnectItemThumbnail = ivRoomConnectItemThumbnail;
     this.switchRoomConnectItemStatus = switchRoomConnectItemStatus;

@@ -23,7 +23,7 @@ public abstract class ItemRoomFilterFolderBinding extends ViewDataBinding {
 
   public ItemRoomFilterFolderBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView tvRoomFilterFolderName, AppCompatTextView tvTvRoomFilterFolderCount) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvRoomFilterFolderName = tvRoomFilterFolderName;
     this.tvTvRoomFilterFolderCount = tvTvRoomFilterFolderCount;
   }

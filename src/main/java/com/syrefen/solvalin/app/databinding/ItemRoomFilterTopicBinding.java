@@ -43,7 +43,7 @@ public abstract class ItemRoomFilterTopicBinding extends ViewDataBinding {
       AppCompatImageView ivRoomFilterTopicIcon, AppCompatTextView ivRoomFilterTopicName,
       AppCompatImageView ivRoomFilterTopicPrivate, AppCompatImageView ivRoomFilterTopicStarred,
       LinearLayoutCompat ivRoomFilterTopicStatusIcons) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivRoomFilterTopicAlarmOff = ivRoomFilterTopicAlarmOff;
     this.ivRoomFilterTopicIcon = ivRoomFilterTopicIcon;
     this.ivRoomFilterTopicName = ivRoomFilterTopicName;

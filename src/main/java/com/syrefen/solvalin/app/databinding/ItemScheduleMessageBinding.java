@@ -54,7 +54,7 @@ public abstract class ItemScheduleMessageBinding extends ViewDataBinding {
       AppCompatTextView tvScheduleMessageDesc, AppCompatTextView tvScheduleMessageFailedReason,
       AppCompatTextView tvScheduleMessageSendDate, AppCompatTextView tvScheduleMessageTitle,
       DataBindingComponent _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivScheduleMessageCaution = ivScheduleMessageCaution;
     this.tvScheduleMessageDesc = tvScheduleMessageDesc;
     this.tvScheduleMessageFailedReason = tvScheduleMessageFailedReason;

@@ -108,7 +108,7 @@ public abstract class ItemSharedMessageDetailBinding extends ViewDataBinding {
       RateLinearLayout vgShareMessageDetailUserName, RelativeLayout vgTop,
       ViewStubProxy viewMessageShareSharedData, View viewMessageSharedSeparator) {
     // 0 is the count of observed local fields; none of the variables are observable.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.barrierSharedMessagesDetailMessage = barrierSharedMessagesDetailMessage;
     this.birthdayCake = birthdayCake;
     this.ivLinkpreview = ivLinkpreview;

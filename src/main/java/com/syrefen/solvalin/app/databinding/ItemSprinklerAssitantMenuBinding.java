@@ -24,7 +24,7 @@ public abstract class ItemSprinklerAssitantMenuBinding extends ViewDataBinding {
   public ItemSprinklerAssitantMenuBinding(View _root, int _localFieldCount,
       Object _bindingComponent) {
     // _localFieldCount is the number of observable fields the subclass registers.
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setIcon(@Nullable Drawable icon);

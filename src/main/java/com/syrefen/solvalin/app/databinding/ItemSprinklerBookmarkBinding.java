@@ -25,7 +25,7 @@ public abstract class ItemSprinklerBookmarkBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView prompt, DataBindingComponent _bindingComponent) {
         // Passing 0 means no observable local fields, so nothing in this row reacts to changes on
         // its own.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnDelete = btnDelete;
         this.prompt = prompt;
     }

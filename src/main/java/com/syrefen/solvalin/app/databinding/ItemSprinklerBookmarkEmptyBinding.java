@@ -18,7 +18,7 @@ public abstract class ItemSprinklerBookmarkEmptyBinding extends ViewDataBinding 
      * Unlike the other row bindings, callers pass the local field count themselves.
      */
     public ItemSprinklerBookmarkEmptyBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
     @NonNull
     public static ItemSprinklerBookmarkEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

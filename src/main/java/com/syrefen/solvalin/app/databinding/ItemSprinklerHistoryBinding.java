@@ -39,7 +39,7 @@ public abstract class ItemSprinklerHistoryBinding extends ViewDataBinding {
         , DataBindingComponent _bindingComponent) {
         // There are 0 observable fields: pinned is a plain value, so a change shows only through
         // setPinned.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnMore = btnMore;
         this.datetime = datetime;
         this.ivPin = ivPin;

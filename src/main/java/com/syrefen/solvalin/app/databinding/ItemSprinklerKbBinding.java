@@ -25,7 +25,7 @@ public abstract class ItemSprinklerKbBinding extends ViewDataBinding {
     public ItemSprinklerKbBinding(DataBindingComponent _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatTextView drive) {
         // There are 0 observable local fields, so nothing here is watched for changes.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.drive = drive;
     }
     @NonNull

@@ -22,7 +22,7 @@ public abstract class ItemSprinklerListEmptyBinding extends ViewDataBinding {
     public final AppCompatTextView tvEmptyMessage;
     public ItemSprinklerListEmptyBinding(DataBindingComponent _bindingComponent, View _root, AppCompatTextView tvEmptyMessage) {
         // 0 is the number of observed local fields; this layout observes none.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvEmptyMessage = tvEmptyMessage;
     }
     @NonNull

@@ -31,7 +31,7 @@ public abstract class ItemSprinklerMcpBinding extends ViewDataBinding {
      */
     public ItemSprinklerMcpBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView icon
         , AppCompatCheckBox mcpCheck, AppCompatTextView name) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.mcpCheck = mcpCheck;
         this.name = name;

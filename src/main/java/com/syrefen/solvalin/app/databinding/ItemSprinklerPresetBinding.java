@@ -29,7 +29,7 @@ public abstract class ItemSprinklerPresetBinding extends ViewDataBinding {
     public ItemSprinklerPresetBinding(View _root, AppCompatImageView icon
         , AppCompatTextView prompt, DataBindingComponent _bindingComponent) {
         // No observed fields, so the local field count is 0.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.prompt = prompt;
     }

@@ -32,7 +32,7 @@ public abstract class ItemSprinklerPromptBinding extends ViewDataBinding {
      */
     public ItemSprinklerPromptBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView icon
         , AppCompatTextView prompt, ConstraintLayout promptContainer) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.prompt = prompt;
         this.promptContainer = promptContainer;

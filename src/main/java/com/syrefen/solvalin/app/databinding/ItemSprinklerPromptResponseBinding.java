@@ -32,7 +32,7 @@ public abstract class ItemSprinklerPromptResponseBinding extends ViewDataBinding
     public ItemSprinklerPromptResponseBinding(DataBindingComponent _bindingComponent, View _root, AppCompatTextView loading
         , LottieAnimationView loadingDot, AppCompatTextView response) {
         // No observed fields, so the local field count is 0.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.loading = loading;
         this.loadingDot = loadingDot;
         this.response = response;

@@ -28,7 +28,7 @@ public abstract class ItemSprinklerRoomSummaryResponseBinding extends ViewDataBi
         , View divider, AppCompatTextView loading, LottieAnimationView loadingDot, AppCompatTextView response
         ) {
         // The 0 is the count of observed fields; this layout has none.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.loading = loading;
         this.loadingDot = loadingDot;

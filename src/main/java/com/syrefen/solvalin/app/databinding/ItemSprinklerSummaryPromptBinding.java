@@ -28,7 +28,7 @@ public abstract class ItemSprinklerSummaryPromptBinding extends ViewDataBinding 
         ) {
         // The 1 reserves local field 0 for promptLayout, which the implementation's change handler
         // switches on.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.promptContainer = promptContainer;
         // promptLayout is a binding object, not a view; its root sits inside promptContainer.
         this.promptLayout = promptLayout;

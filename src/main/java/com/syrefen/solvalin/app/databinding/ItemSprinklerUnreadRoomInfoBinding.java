@@ -37,7 +37,7 @@ public abstract class ItemSprinklerUnreadRoomInfoBinding extends ViewDataBinding
         , AppCompatTextView roomName, AppCompatTextView unreadCount
         ) {
         // The 0 is the count of observed fields; none are registered for change callbacks.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // The six views arrive in the order this constructor lists them. The implementation must
         // pass its slots in that same order.
         this.flProfile = flProfile;

@@ -44,7 +44,7 @@ public abstract class ItemStarredCommentV2Binding extends ViewDataBinding {
         , AppCompatTextView parentContent, AppCompatTextView roomName, MaxLineBreakTextView tvStarredComment, AppCompatTextView tvStarredDate
         , AppCompatTextView tvStarredName) {
         // The 0 is the count of observed fields, so nothing is registered for change callbacks.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.birthdayCake = birthdayCake;
         this.clStarredCommentRichMessageContent = clStarredCommentRichMessageContent;
         this.ivStarredProfile = ivStarredProfile;

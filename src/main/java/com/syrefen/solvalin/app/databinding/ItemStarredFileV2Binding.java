@@ -50,7 +50,7 @@ public abstract class ItemStarredFileV2Binding extends ViewDataBinding {
       AppCompatTextView userName, FlexRatioLayout vgRoomName) {
     // The 0 means the layout observes no fields, so no change listeners are registered for this
     // binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.datetime = datetime;
     this.fileIcon = fileIcon;
     this.fileName = fileName;

@@ -39,7 +39,7 @@ public abstract class ItemStarredIconTextBinding extends ViewDataBinding {
       AppCompatTextView roomName, AppCompatTextView subject, AppCompatTextView userName,
       DataBindingComponent _bindingComponent) {
     // The 0 means there are no observed local fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.datetime = datetime;
     this.icon = icon;
     this.roomName = roomName;

@@ -26,7 +26,7 @@ public abstract class ItemStickerBinding extends ViewDataBinding {
    * straight to the base class.
    */
   public ItemStickerBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull

@@ -26,7 +26,7 @@ public abstract class ItemStickerBodyBinding extends ViewDataBinding {
     protected StickerViewModel viewModel;
 
     public ItemStickerBodyBinding(DataBindingComponent _bindingComponent, View _root, ImageView itemStickerIv) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemStickerIv = itemStickerIv;
     }
 

@@ -42,7 +42,7 @@ public abstract class ItemTeamBinding extends ViewDataBinding {
      * and 3 in this order, so reordering either side swaps views.
      */
     public ItemTeamBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView ivTeamOtp, AppCompatImageView ivTeamSelected, TeamProfileView profileTeamThumbnail, AppCompatTextView tvBadgeCount, AppCompatTextView tvTeamEmail, AppCompatTextView tvTeamName) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivTeamOtp = ivTeamOtp;
         this.ivTeamSelected = ivTeamSelected;
         this.profileTeamThumbnail = profileTeamThumbnail;

@@ -42,7 +42,7 @@ public abstract class ItemTeamInvitationBinding extends ViewDataBinding {
      * and 2 in this order, so the accept and decline buttons swap if either side is reordered.
      */
     public ItemTeamInvitationBinding(DataBindingComponent _bindingComponent, View _root, AppCompatButton btnTeamInvitationAccept, AppCompatButton btnTeamInvitationDecline, AppCompatImageView ivBadgeNew, TeamProfileView profileTeamThumbnail, AppCompatTextView tvTeamInvitation, AppCompatTextView tvTeamName) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnTeamInvitationAccept = btnTeamInvitationAccept;
         this.btnTeamInvitationDecline = btnTeamInvitationDecline;
         this.ivBadgeNew = ivBadgeNew;

@@ -31,7 +31,7 @@ public abstract class ItemTodoDetailAlarmBinding extends ViewDataBinding {
                                       AppCompatImageView icon) {
         // The zero says no variable of this layout is watched for changes of its own. Only the
         // setters mark the binding dirty.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
     }
 

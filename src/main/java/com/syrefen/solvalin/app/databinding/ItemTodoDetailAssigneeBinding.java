@@ -53,7 +53,7 @@ public abstract class ItemTodoDetailAssigneeBinding extends ViewDataBinding {
                                          View bg, AppCompatImageView birthdayCake, AppCompatImageView btnArrow, MemberProfileView image, ProfileNameLayout name, LinearLayout progressLayout, AppCompatTextView selfIdentifier, TodoStatusTextView status) {
         // Zero watched local fields: changes inside a profile or assignee object are not tracked.
         // Only calling the matching setter again refreshes the views.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bg = bg;
         this.birthdayCake = birthdayCake;
         this.btnArrow = btnArrow;

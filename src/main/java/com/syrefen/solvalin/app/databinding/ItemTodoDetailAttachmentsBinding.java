@@ -26,7 +26,7 @@ public abstract class ItemTodoDetailAttachmentsBinding extends ViewDataBinding {
 
     public ItemTodoDetailAttachmentsBinding(DataBindingComponent _bindingComponent, View _root,
                                             CountTextView attachmentsCount, RecyclerView listview) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.attachmentsCount = attachmentsCount;
         this.listview = listview;
     }

@@ -61,7 +61,7 @@ public abstract class ItemTodoDetailBoxBottomBinding extends ViewDataBinding {
   public abstract void setTotal(@Nullable Integer total);
 
   public ItemTodoDetailBoxBottomBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   /**

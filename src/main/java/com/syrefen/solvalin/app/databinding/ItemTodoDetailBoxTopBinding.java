@@ -60,7 +60,7 @@ public abstract class ItemTodoDetailBoxTopBinding extends ViewDataBinding {
   public abstract void setTotal(@Nullable Integer total);
 
   public ItemTodoDetailBoxTopBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   /**

@@ -77,7 +77,7 @@ public abstract class ItemTodoDetailChatroomBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatTextView status) {
     // Zero local fields, so no observable values are tracked. A rebind comes only from setTodo or
     // invalidateAll.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.labelRoom = labelRoom;
     this.memberCount = memberCount;
     this.name = name;

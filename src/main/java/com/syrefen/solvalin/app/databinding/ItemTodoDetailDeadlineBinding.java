@@ -84,7 +84,7 @@ public abstract class ItemTodoDetailDeadlineBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatTextView time) {
     // Count 0 means no observable fields are tracked. Refresh comes only from setDate or
     // invalidateAll.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bg = bg;
     this.day = day;
     this.icon = icon;

@@ -21,7 +21,7 @@ public abstract class ItemTodoDetailReadonlyBinding extends ViewDataBinding {
 
   public ItemTodoDetailReadonlyBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout clTodoReadOnly) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clTodoReadOnly = clTodoReadOnly;
   }
 

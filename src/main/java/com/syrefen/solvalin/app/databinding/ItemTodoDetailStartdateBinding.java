@@ -39,7 +39,7 @@ public abstract class ItemTodoDetailStartdateBinding extends ViewDataBinding {
   public ItemTodoDetailStartdateBinding(View _root, AppCompatImageView icon,
       AppCompatTextView day, AppCompatTextView labelSchedule,
       DataBindingComponent _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.day = day;
     this.icon = icon;
     this.labelSchedule = labelSchedule;

@@ -29,7 +29,7 @@ public abstract class ItemTodoDetailTitleDescBinding extends ViewDataBinding {
   public ItemTodoDetailTitleDescBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView desc,
       AppCompatTextView title) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.desc = desc;
     this.title = title;
   }

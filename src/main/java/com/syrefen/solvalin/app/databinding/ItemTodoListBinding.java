@@ -75,7 +75,7 @@ public abstract class ItemTodoListBinding extends ViewDataBinding {
       AppCompatTextView tvTodoListDuedate, AppCompatTextView tvTodoListProgress,
       AppCompatTextView tvTodoListRoomName, AppCompatTextView tvTodoListTitle,
       View viewTodoListLine) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.barrierTodoList = barrierTodoList;
     this.diviverTodoListAlarm = diviverTodoListAlarm;
     this.groupTodoListAlarm = groupTodoListAlarm;

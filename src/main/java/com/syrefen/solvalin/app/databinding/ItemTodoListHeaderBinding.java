@@ -29,7 +29,7 @@ public abstract class ItemTodoListHeaderBinding extends ViewDataBinding {
   public ItemTodoListHeaderBinding(DataBindingComponent _bindingComponent, View _root,
       SwitchCompat cbTodoListExcludeClosed,
       AppCompatTextView tvTodoListV2Count) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.cbTodoListExcludeClosed = cbTodoListExcludeClosed;
     this.tvTodoListV2Count = tvTodoListV2Count;
   }

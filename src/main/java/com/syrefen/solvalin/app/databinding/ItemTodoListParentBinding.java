@@ -41,7 +41,7 @@ public abstract class ItemTodoListParentBinding extends ViewDataBinding {
     ) {
         // 0 is the number of observed fields, so no field change reaches this binding. It updates
         // only when the view model is set or everything is invalidated.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivItemTodoArrow = ivItemTodoArrow;
         this.llTodoCalendarPanel = llTodoCalendarPanel;
         this.rvItemTodoContents = rvItemTodoContents;

@@ -56,7 +56,7 @@ public abstract class ItemTodoSearchBinding extends ViewDataBinding {
       AppCompatTextView roomName, AppCompatTextView subTitle, AppCompatTextView title,
       AppCompatTextView userName, AppCompatImageView userProfile) {
     // 0 means this binding watches no observable fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.desc = desc;
     this.duedate = duedate;
     this.llTodoSearchBottomArea = llTodoSearchBottomArea;

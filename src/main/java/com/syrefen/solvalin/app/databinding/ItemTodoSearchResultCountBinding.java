@@ -24,7 +24,7 @@ public abstract class ItemTodoSearchResultCountBinding extends ViewDataBinding {
         , AppCompatTextView tvTodoSearchResultCount
     ) {
         // 0 observed fields, so nothing in this binding changes on its own.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvTodoSearchResultCount = tvTodoSearchResultCount;
     }
 

@@ -46,7 +46,7 @@ public abstract class ItemTodoSearchV2Binding extends ViewDataBinding {
         , AppCompatTextView userName
     ) {
         // 0 observed fields, so the views change only through setTodo, setRecord or a full rebind.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.commentCount = commentCount;
         this.desc = desc;
         this.icComment = icComment;

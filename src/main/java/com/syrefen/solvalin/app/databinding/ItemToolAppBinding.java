@@ -27,7 +27,7 @@ public abstract class ItemToolAppBinding extends ViewDataBinding {
         , final AppCompatTextView tvItemToolAppBadge
         , final AppCompatTextView tvItemToolMenuTitle
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivItemToolApp = ivItemToolApp;
         this.tvItemToolAppBadge = tvItemToolAppBadge;
         this.tvItemToolMenuTitle = tvItemToolMenuTitle;

@@ -29,7 +29,7 @@ public abstract class ItemToolMenuBinding extends ViewDataBinding {
         , final AppCompatTextView tvItemToolMenuTitle
         , final android.view.View viewToolMenuBadge
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivItemToolMenu = ivItemToolMenu;
         this.tvItemToolMenuTitle = tvItemToolMenuTitle;
         this.viewToolMenuBadge = viewToolMenuBadge;

@@ -19,7 +19,7 @@ public abstract class ItemToolMenuTitleBinding extends ViewDataBinding {
     public ItemToolMenuTitleBinding(DataBindingComponent _bindingComponent, View _root
         , final AppCompatTextView tvItemToolMenuTitle
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvItemToolMenuTitle = tvItemToolMenuTitle;
     }
     /**

@@ -51,7 +51,7 @@ public abstract class ItemTopicListFolderV2Binding extends ViewDataBinding {
       AppCompatTextView tvTopicListFolderCount, AppCompatTextView tvTopicListFolderName,
       AppCompatTextView tvTopicListUnreadCount) {
     // No observable fields are tracked, so the count passed up is 0.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivTopicListFolder = ivTopicListFolder;
     this.ivTopicListFolderMore = ivTopicListFolderMore;
     this.tvTopicListFolderCount = tvTopicListFolderCount;

@@ -62,7 +62,7 @@ public abstract class ItemTopicListV2Binding extends ViewDataBinding {
       AppCompatImageView ivTopicListItemPrivate, AppCompatTextView tvTopicListItemBadge,
       AppCompatTextView tvTopicListItemJoinMemberCount, AppCompatTextView tvTopicListItemName) {
     // No observable fields are tracked, so the count passed up is 0.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clTopicListItem = clTopicListItem;
     this.ivChatListAlarmOff = ivChatListAlarmOff;
     this.ivChatListFavorites = ivChatListFavorites;

@@ -54,7 +54,7 @@ public abstract class ItemWebhookCommandListBinding extends ViewDataBinding {
       AppCompatImageButton ibWebhookCommandItemDescription, SquircleImageView ivWebhookCommandItemThumb,
       RateLinearLayout llWebhookCommnadData, AppCompatTextView tvWebhookCommandItemDescription,
       AppCompatTextView tvWebhookCommandItemHint, AppCompatTextView tvWebhookCommandItemKeyword) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clWebhookCommandItem = clWebhookCommandItem;
     this.ibWebhookCommandItemDescription = ibWebhookCommandItemDescription;
     this.ivWebhookCommandItemThumb = ivWebhookCommandItemThumb;

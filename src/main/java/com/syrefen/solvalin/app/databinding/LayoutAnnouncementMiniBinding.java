@@ -73,7 +73,7 @@ public abstract class LayoutAnnouncementMiniBinding extends ViewDataBinding {
       MemberProfileView ivAnnouncementUserThumbnail, AppCompatTextView tvAnnouncementContent,
       AppCompatTextView tvAnnouncementCreateDate, AppCompatTextView tvAnnouncementUserName,
       View viewAnnouncementBottomBorder) {
-    super(_root, 10, _bindingComponent);
+    super(_bindingComponent, _root, 10);
     this.clAnnouncementInfo = clAnnouncementInfo;
     this.groupAnnouncementDetailInfo = groupAnnouncementDetailInfo;
     this.ibAnnouncementMoreMenu = ibAnnouncementMoreMenu;

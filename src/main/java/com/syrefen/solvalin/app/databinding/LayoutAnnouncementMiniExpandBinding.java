@@ -25,7 +25,7 @@ public abstract class LayoutAnnouncementMiniExpandBinding extends androidx.datab
     public LayoutAnnouncementMiniExpandBinding(DataBindingComponent _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatImageButton ibAnnouncementFold
     ) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.ibAnnouncementFold = ibAnnouncementFold;
     }
 

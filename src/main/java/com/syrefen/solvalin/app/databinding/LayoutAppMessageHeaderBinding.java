@@ -27,7 +27,7 @@ public abstract class LayoutAppMessageHeaderBinding extends ViewDataBinding {
       AppCompatTextView tvAppMessageHeaderDate, AppCompatTextView tvAppMessageHeaderTitle,
       AppCompatTextView tvAppsNotificationHeaderBadge) {
     // The 0 here matches the Impl, whose onFieldChange() reacts to no local field id.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivAppMessageLogo = ivAppMessageLogo;
     this.ivAppsNotificationHeaderBadge = ivAppsNotificationHeaderBadge;
     this.ivAppsOpen = ivAppsOpen;

@@ -55,7 +55,7 @@ public abstract class LayoutAppsNotificationHeaderBinding extends ViewDataBindin
       TextView tvAppsNotificationHeaderBadge, TextView tvAppsNotificationHeaderDate,
       TextView tvAppsNotificationHeaderTitle) {
     // The 0 is the number of observable local fields, so this binding observes none.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cvAppsNotificationHeader = cvAppsNotificationHeader;
     this.ivAppsCalendarHeaderOpen = ivAppsCalendarHeaderOpen;
     this.ivAppsNotificationHeaderBadge = ivAppsNotificationHeaderBadge;

@@ -28,7 +28,7 @@ public abstract class LayoutChatroomMenuBinding extends ViewDataBinding {
       View vMessagesMenuFooter) {
     // The 2 matches the Impl's onFieldChange(), which handles local field ids 0 (isFavoriteAdded) and 1
     // (isPushOn).
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.clMessagesMenu = clMessagesMenu;
     this.ivMessagesMenuFooterAlarm = ivMessagesMenuFooterAlarm;
     this.ivMessagesMenuFooterFavorites = ivMessagesMenuFooterFavorites;

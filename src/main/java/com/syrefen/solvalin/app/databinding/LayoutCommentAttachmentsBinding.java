@@ -21,7 +21,7 @@ public abstract class LayoutCommentAttachmentsBinding extends ViewDataBinding {
   public LayoutCommentAttachmentsBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView rvFileGroup) {
     // The 0 means no observable field is tracked by this binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvFileGroup = rvFileGroup;
   }
 

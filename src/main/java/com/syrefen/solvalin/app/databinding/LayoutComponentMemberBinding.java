@@ -33,7 +33,7 @@ public abstract class LayoutComponentMemberBinding extends ViewDataBinding {
       ProfileNameTextView tvUserName) {
     // The 0 is the number of observable local fields, which matches a layout with no bound
     // observables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.namePanel = namePanel;
     this.tvStateMessage = tvStateMessage;
     this.tvUserName = tvUserName;

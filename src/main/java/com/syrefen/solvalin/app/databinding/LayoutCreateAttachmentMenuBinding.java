@@ -57,7 +57,7 @@ public abstract class LayoutCreateAttachmentMenuBinding extends ViewDataBinding 
       AppCompatImageView ivAttachmentContact, AppCompatImageView ivAttachmentDrive,
       AppCompatImageView ivAttachmentFile, AppCompatImageView ivAttachmentImage,
       AppCompatImageView ivAttachmentVideo) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivAttachmentCamera = ivAttachmentCamera;
     this.ivAttachmentContact = ivAttachmentContact;
     this.ivAttachmentDrive = ivAttachmentDrive;

@@ -23,7 +23,7 @@ public abstract class LayoutDetailFileCommentBinding extends ViewDataBinding {
 
   public LayoutDetailFileCommentBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView rvFileGroup) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvFileGroup = rvFileGroup;
   }
 

@@ -26,7 +26,7 @@ public abstract class LayoutDoneCancelActionbarBinding extends ViewDataBinding {
 
   public LayoutDoneCancelActionbarBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView btnCancel, ImageView btnOk) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnCancel = btnCancel;
     this.btnOk = btnOk;
   }

@@ -22,7 +22,7 @@ public abstract class LayoutEmojiPickerShimmerBinding extends ViewDataBinding {
 
   public LayoutEmojiPickerShimmerBinding(DataBindingComponent _bindingComponent, View _root,
       View viewItemEmojiPickerEmojiGroupShimmer) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.viewItemEmojiPickerEmojiGroupShimmer = viewItemEmojiPickerEmojiGroupShimmer;
   }
 

@@ -45,6 +45,6 @@ public abstract class LayoutEmojiPickerTabShimmerBinding extends ViewDataBinding
      * Only the Impl subclass calls this, and it passes 0 local fields.
      */
     public LayoutEmojiPickerTabShimmerBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

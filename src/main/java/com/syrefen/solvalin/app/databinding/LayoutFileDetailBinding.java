@@ -69,7 +69,7 @@ public abstract class LayoutFileDetailBinding extends ViewDataBinding {
      * swapping two of them still compiles but binds the wrong view.
      */
     public LayoutFileDetailBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView birthdayCake, AppCompatImageView ivFileDetailDeleted, MemberProfileView ivFileDetailUserProfile, AppCompatTextView tvExternalShared, TextView tvFileDetailCreateDate, AppCompatTextView tvFileDetailDeleted, AppCompatTextView tvFileDetailDeletedDate, TextView tvFileDetailFileInfo, LinkedEllipsizeTextView tvFileDetailSharedTopics, ProfileNameLayout userNameLayout, View vFileDetailFileInfoDivider, FrameLayout vgFileDetailContent, RelativeLayout vgFileDetailContentWrapper, LinearLayout vgFileDetailDeleted, LinearLayout vgFileDetailInfo) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.birthdayCake = birthdayCake;
         this.ivFileDetailDeleted = ivFileDetailDeleted;
         this.ivFileDetailUserProfile = ivFileDetailUserProfile;

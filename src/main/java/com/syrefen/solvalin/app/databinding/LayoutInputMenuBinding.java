@@ -36,7 +36,7 @@ public abstract class LayoutInputMenuBinding extends ViewDataBinding {
 
   public LayoutInputMenuBinding(DataBindingComponent bindingComponent, View root,
       RecyclerView rvInputMenu) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.rvInputMenu = rvInputMenu;
   }
 

@@ -66,7 +66,7 @@ public abstract class LayoutMainContentBinding extends ViewDataBinding {
       LayoutMainPanelLeftBinding includeMainPanelLeft, View viewSeparator) {
     // The 1 matches the single local field id, 0, that subclasses route in onFieldChange() to the included
     // panel binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.bnMain = bnMain;
     this.clMainPanelLeft = clMainPanelLeft;
     this.clMainPanelRight = clMainPanelRight;

@@ -113,7 +113,7 @@ public abstract class LayoutMainPanelLeft2Binding extends ViewDataBinding {
       TeamProfileView profileMainTeamThumbnail,
       AppCompatTextView tvMainTabName,
       AppCompatTextView tvMainTeamName) {
-    super(root, 12, bindingComponent);
+    super(bindingComponent, root, 12);
     this.btnMainSearch = btnMainSearch;
     this.btnMainSprinkler = btnMainSprinkler;
     this.btnMainSprinklerQuickMenuRecentRoom = btnMainSprinklerQuickMenuRecentRoom;

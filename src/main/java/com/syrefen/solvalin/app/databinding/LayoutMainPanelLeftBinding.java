@@ -57,7 +57,7 @@ public abstract class LayoutMainPanelLeftBinding extends ViewDataBinding {
       AppCompatButton buttonMainUnreadTop, ConstraintLayout clMainStatus,
       FragmentContainerView fcvMainContent, BadgeCountToolbar tbMain) {
     // 3 is the local field count handed to ViewDataBinding.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.abMain = abMain;
     this.buttonMainUnreadBottom = buttonMainUnreadBottom;
     this.buttonMainUnreadTop = buttonMainUnreadTop;

@@ -53,7 +53,7 @@ public abstract class LayoutNetworkAndSyncStateBinding extends ViewDataBinding {
       ProgressBar pbSynchronizeState, AppCompatTextView tvNetworkState,
       AppCompatTextView tvSynchronizeFail, AppCompatTextView tvSynchronizeRetry,
       AppCompatTextView tvSynchronizeState) {
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.clNetworkStatus = clNetworkStatus;
     this.ivNetworkState = ivNetworkState;
     this.pbSynchronizeState = pbSynchronizeState;

@@ -36,7 +36,7 @@ public abstract class LayoutPricingPlanRestrictWarningBinding extends ViewDataBi
       TextView tvHideWarningButton, TextView tvPricingPlanWarningMsg,
       TextView tvPricingPlanWarningTeamName, TextView tvShowDeatilButton,
       LinearLayout vRestrictWarning) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvHideWarningButton = tvHideWarningButton;
     this.tvPricingPlanWarningMsg = tvPricingPlanWarningMsg;
     this.tvPricingPlanWarningTeamName = tvPricingPlanWarningTeamName;

@@ -30,7 +30,7 @@ public abstract class LayoutSearchBinding extends ViewDataBinding {
   public LayoutSearchBinding(Object _bindingComponent, View _root,
       AppCompatImageView btnClear, AppCompatImageView icSearch, AppCompatEditText searchText) {
     // 0 is the number of observed fields; this layout watches none.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnClear = btnClear;
     this.icSearch = icSearch;
     this.searchText = searchText;

@@ -56,7 +56,7 @@ public abstract class LayoutSprinklerInputBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatTextView sprinklerNotice) {
     // 11 sets the number of observable field slots the binding allocates. Any subclass field id
     // must stay below it.
-    super(root, 11, bindingComponent);
+    super(bindingComponent, root, 11);
     this.aiPrompt = aiPrompt;
     this.bottomBarrier = bottomBarrier;
     this.btnBookmark = btnBookmark;

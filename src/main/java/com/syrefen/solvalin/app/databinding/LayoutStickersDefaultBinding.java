@@ -37,7 +37,7 @@ public abstract class LayoutStickersDefaultBinding extends ViewDataBinding {
     public StickerViewModel mViewModel;
 
     public LayoutStickersDefaultBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivStickerDefaultItemsNoItem, RecyclerView recyclerView, RecyclerView stickerDefaultRv, LinearLayout vgStickerDefaultItemsNoItem) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivStickerDefaultItemsNoItem = ivStickerDefaultItemsNoItem;
         this.recyclerView = recyclerView;
         this.stickerDefaultRv = stickerDefaultRv;

@@ -22,7 +22,7 @@ public abstract class LayoutTeamMemberSearchEmptyBinding extends ViewDataBinding
     public final EsmView esmTeamMemberSearch;
 
     public LayoutTeamMemberSearchEmptyBinding(DataBindingComponent _bindingComponent, View _root, EsmView esmTeamMemberSearch) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.esmTeamMemberSearch = esmTeamMemberSearch;
     }
 

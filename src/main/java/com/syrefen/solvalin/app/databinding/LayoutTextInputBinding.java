@@ -36,7 +36,7 @@ public abstract class LayoutTextInputBinding extends ViewDataBinding {
      * from slots 0, 1, 3 and 2.
      */
     public LayoutTextInputBinding(DataBindingComponent _bindingComponent, View _root, AppCompatEditText etText, AppCompatImageView ivBtnClear, AppCompatTextView tvError, AppCompatTextView tvTextLabel) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.etText = etText;
         this.ivBtnClear = ivBtnClear;
         this.tvError = tvError;

@@ -48,7 +48,7 @@ public abstract class LayoutUserInfoWithThumbnailBinding extends ViewDataBinding
     public ProfileInfo mProfile;
 
     public LayoutUserInfoWithThumbnailBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout clUserInfoMinimalContainer, AppCompatImageView ivUserInfoBirthday, MemberProfileView ivUserInfoThumbnail, RateLinearLayout llUserInfoUserInfo, AppCompatTextView tvUserInfoStateMessage, AppCompatTextView tvUserInfoUserName) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clUserInfoMinimalContainer = clUserInfoMinimalContainer;
         this.ivUserInfoBirthday = ivUserInfoBirthday;
         this.ivUserInfoThumbnail = ivUserInfoThumbnail;

@@ -31,7 +31,7 @@ public abstract class PopupListItem1Binding extends ViewDataBinding {
 
   public PopupListItem1Binding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView text1) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.text1 = text1;
   }
 

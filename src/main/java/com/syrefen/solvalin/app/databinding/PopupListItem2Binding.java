@@ -40,7 +40,7 @@ public abstract class PopupListItem2Binding extends ViewDataBinding {
    */
   public PopupListItem2Binding(View _root, AppCompatImageView ivIcon, AppCompatTextView text1,
       DataBindingComponent _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivIcon = ivIcon;
     this.text1 = text1;
   }

@@ -38,7 +38,7 @@ public abstract class PopupListItem3Binding extends ViewDataBinding {
    */
   public PopupListItem3Binding(View _root, AppCompatImageView ivIcon, AppCompatTextView text1,
       DataBindingComponent _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivIcon = ivIcon;
     this.text1 = text1;
   }

@@ -38,7 +38,7 @@ public abstract class PopupMenuListItemBinding extends ViewDataBinding {
    */
   public PopupMenuListItemBinding(View _root, AppCompatImageView ivIcon, AppCompatTextView text1,
       DataBindingComponent _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivIcon = ivIcon;
     this.text1 = text1;
   }

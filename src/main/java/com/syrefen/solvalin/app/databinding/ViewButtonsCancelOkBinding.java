@@ -30,7 +30,7 @@ public abstract class ViewButtonsCancelOkBinding extends ViewDataBinding {
       View dividerViewButtonsCancelOk, AppCompatTextView btnCancel, AppCompatTextView btnOk,
       DataBindingComponent component) {
     // 0 means no observed fields are registered for this binding.
-    super(viewButtonsCancelOk, 0, component);
+    super(component, viewButtonsCancelOk, 0);
     this.btnCancel = btnCancel;
     this.btnOk = btnOk;
     this.dividerViewButtonsCancelOk = dividerViewButtonsCancelOk;

@@ -21,7 +21,7 @@ public abstract class ViewCopyProgressWheelBinding extends ViewDataBinding {
    * Unlike the other bindings here, the component comes first. 0 means no fields are observed.
    */
   public ViewCopyProgressWheelBinding(DataBindingComponent component, View viewCopyProgressWheel, ProgressBar progressBar) {
-    super(viewCopyProgressWheel, 0, component);
+    super(component, viewCopyProgressWheel, 0);
     this.progressBar = progressBar;
   }
 

@@ -30,7 +30,7 @@ public abstract class ViewDeletedSharedMessageBinding extends ViewDataBinding {
       AppCompatTextView tvMessageShareDeletedContent, DataBindingComponent _bindingComponent) {
     // The 0 is the count of observed fields. It matches the implementation's onFieldChange, which always
     // returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivMessageShareDeletedIcon = ivMessageShareDeletedIcon;
     this.tvMessageShareDeletedContent = tvMessageShareDeletedContent;
   }

@@ -44,7 +44,7 @@ public abstract class ViewDriveDetailHeaderBinding extends ViewDataBinding {
       AppCompatTextView name) {
     // The 3 is the count of observed fields: sortText, isListTypeGrid and orderText, with local
     // ids 0 to 2 in the implementation's onFieldChange.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.btnListTypeGrid = btnListTypeGrid;
     this.btnListTypeList = btnListTypeList;
     this.header = header;

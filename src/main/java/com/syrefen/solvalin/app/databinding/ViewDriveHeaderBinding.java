@@ -46,7 +46,7 @@ public abstract class ViewDriveHeaderBinding extends ViewDataBinding {
       ConstraintLayout header, AppCompatImageView ivGridIcon, AppCompatImageView ivLinearIcon,
       LinearLayoutCompat llSort, AppCompatTextView tvSort) {
     // The views are kept as given, so callers reach them directly without lookup.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.header = header;
     this.ivGridIcon = ivGridIcon;
     this.ivLinearIcon = ivLinearIcon;

@@ -56,7 +56,7 @@ public abstract class ViewShareMessageBinding extends ViewDataBinding {
       LayoutUserInfoWithThumbnailBinding userInfoMessageShare) {
     // The 1 is the number of locally observed fields. The implementation watches exactly one, the
     // included user-info binding at local id 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.clMessageShareData = clMessageShareData;
     this.clMessageShareRichMessageContent = clMessageShareRichMessageContent;
     this.rvMessageShareAttachments = rvMessageShareAttachments;

@@ -37,7 +37,7 @@ public abstract class ViewTeamMemberEmptyBinding extends ViewDataBinding {
       TextView btnChatChooseMemberEmpty, TextView tvMessageNoMember,
       AppCompatImageView imgChatChooseMemberEmpty, DataBindingComponent _bindingComponent) {
     // Zero observed local fields: nothing in this layout is watched for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnChatChooseMemberEmpty = btnChatChooseMemberEmpty;
     this.imgChatChooseMemberEmpty = imgChatChooseMemberEmpty;
     this.tvMessageNoMember = tvMessageNoMember;

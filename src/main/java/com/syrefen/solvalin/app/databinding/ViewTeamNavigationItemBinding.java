@@ -44,7 +44,7 @@ public abstract class ViewTeamNavigationItemBinding extends ViewDataBinding {
     public final View viewPendingDot;
 
     public ViewTeamNavigationItemBinding(DataBindingComponent _bindingComponent, View _root, AppCompatButton btnAccept, AppCompatButton btnCancel, ConstraintLayout clPendingButtons, ConstraintLayout clTeamInfo, AppCompatImageView ivTeamIcon, AppCompatTextView tvBadgeCount, AppCompatTextView tvTeamEmail, AppCompatTextView tvTeamName, View vTeamSelected, View viewPendingDot) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnAccept = btnAccept;
         this.btnCancel = btnCancel;
         this.clPendingButtons = clPendingButtons;
