@@ -30,9 +30,9 @@ public abstract class ItemChatNotifyAbsenceBinding extends ViewDataBinding {
 
     public ItemChatNotifyAbsenceBinding(View rootArg, AppCompatImageView ivAbsenceIconArg
             , AppCompatTextView descriptionArg, AppCompatTextView tvAbsenceDurationArg
-            , AppCompatTextView tvAbsenceMessageArg, DataBindingComponent bc) {
+            , AppCompatTextView tvAbsenceMessageArg, DataBindingComponent bindingComponent) {
         // 0 is passed because no field of this layout is observed.
-        super(bc, rootArg, 0);
+        super(bindingComponent, rootArg, 0);
         this.description = descriptionArg;
         this.ivAbsenceIcon = ivAbsenceIconArg;
         this.tvAbsenceDuration = tvAbsenceDurationArg;

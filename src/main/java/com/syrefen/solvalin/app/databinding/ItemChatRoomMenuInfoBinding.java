@@ -40,8 +40,8 @@ public abstract class ItemChatRoomMenuInfoBinding extends ViewDataBinding {
     public ItemChatRoomMenuInfoBinding(View root
             , AppCompatImageView ivChatRoomMenuArrowArg, AppCompatImageView ivChatRoomMenuDescToggleArg
             , AppCompatTextView tvChatRoomMenuDescArg, AppCompatTextView tvChatRoomMenuNameArg
-            , DataBindingComponent bc) {
-        super(bc, root, 0);
+            , DataBindingComponent bindingComponent) {
+        super(bindingComponent, root, 0);
         this.ivChatRoomMenuArrow = ivChatRoomMenuArrowArg;
         this.ivChatRoomMenuDescToggle = ivChatRoomMenuDescToggleArg;
         this.tvChatRoomMenuDesc = tvChatRoomMenuDescArg;

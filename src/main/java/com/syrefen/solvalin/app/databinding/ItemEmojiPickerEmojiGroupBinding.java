@@ -43,15 +43,15 @@ public abstract class ItemEmojiPickerEmojiGroupBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemEmojiPickerEmojiGroupBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemEmojiPickerEmojiGroupBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // Without a component argument, the default component from DataBindingUtil is used.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemEmojiPickerEmojiGroupBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object dataBindingComponent) {
-        return (ItemEmojiPickerEmojiGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_emoji_picker_emoji_group, viewGroup, z, dataBindingComponent);
+    public static ItemEmojiPickerEmojiGroupBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object dataBindingComponent) {
+        return (ItemEmojiPickerEmojiGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_emoji_picker_emoji_group, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @NonNull

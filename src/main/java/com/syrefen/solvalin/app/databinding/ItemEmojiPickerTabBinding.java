@@ -26,15 +26,15 @@ public abstract class ItemEmojiPickerTabBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemEmojiPickerTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemEmojiPickerTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // Without a component argument, the default component from DataBindingUtil is used.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemEmojiPickerTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object dataBindingComponent) {
-        return (ItemEmojiPickerTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_emoji_picker_tab, viewGroup, z, dataBindingComponent);
+    public static ItemEmojiPickerTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object dataBindingComponent) {
+        return (ItemEmojiPickerTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_emoji_picker_tab, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @NonNull

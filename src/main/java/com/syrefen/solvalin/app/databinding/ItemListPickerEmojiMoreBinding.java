@@ -24,8 +24,8 @@ public abstract class ItemListPickerEmojiMoreBinding extends ViewDataBinding {
      */
     protected BottomSheetItemType.EmojiItem.EmojiMore  type;
 
-    public ItemListPickerEmojiMoreBinding(View root, int index, Object oo) {
-        super(oo, root, index);
+    public ItemListPickerEmojiMoreBinding(View root, int localFieldCount, Object component) {
+        super(component, root, localFieldCount);
     }
 
     @Nullable
@@ -49,15 +49,15 @@ public abstract class ItemListPickerEmojiMoreBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemListPickerEmojiMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object oo) {
+    public static ItemListPickerEmojiMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The cast holds because the layout id is always item_list_picker_emoji_more.
-        return (ItemListPickerEmojiMoreBinding) inflateInternal(inflater, R.layout.item_list_picker_emoji_more, null, false, oo);
+        return (ItemListPickerEmojiMoreBinding) inflateInternal(inflater, R.layout.item_list_picker_emoji_more, null, false, component);
     }
 
     @Deprecated
     @NonNull
-    public static ItemListPickerEmojiMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object oo) {
-        return (ItemListPickerEmojiMoreBinding) inflateInternal(inflater, R.layout.item_list_picker_emoji_more, root, attachToRoot, oo);
+    public static ItemListPickerEmojiMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemListPickerEmojiMoreBinding) inflateInternal(inflater, R.layout.item_list_picker_emoji_more, root, attachToRoot, component);
     }
 
     public static ItemListPickerEmojiMoreBinding bind(@NonNull View view) {
@@ -65,7 +65,7 @@ public abstract class ItemListPickerEmojiMoreBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemListPickerEmojiMoreBinding bind(@NonNull View view, @Nullable Object oo) {
-        return (ItemListPickerEmojiMoreBinding)bind(oo, view, R.layout.item_list_picker_emoji_more);
+    public static ItemListPickerEmojiMoreBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemListPickerEmojiMoreBinding)bind(component, view, R.layout.item_list_picker_emoji_more);
     }
 }

@@ -28,8 +28,8 @@ public abstract class ItemListPickerItemBinding extends ViewDataBinding {
      */
     protected com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.data.BottomSheetItemType.PickerItem  type;
 
-    public ItemListPickerItemBinding(View root, int index, Object oo) {
-        super(oo, root, index);
+    public ItemListPickerItemBinding(View root, int localFieldCount, Object component) {
+        super(component, root, localFieldCount);
     }
 
     @Nullable
@@ -58,15 +58,15 @@ public abstract class ItemListPickerItemBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemListPickerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object oo) {
+    public static ItemListPickerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached with no parent. The cast holds because the layout id is fixed.
-        return (ItemListPickerItemBinding) inflateInternal(inflater, R.layout.item_list_picker_item, null, false, oo);
+        return (ItemListPickerItemBinding) inflateInternal(inflater, R.layout.item_list_picker_item, null, false, component);
     }
 
     @Deprecated
     @NonNull
-    public static ItemListPickerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object oo) {
-        return (ItemListPickerItemBinding) inflateInternal(inflater, R.layout.item_list_picker_item, root, attachToRoot, oo);
+    public static ItemListPickerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemListPickerItemBinding) inflateInternal(inflater, R.layout.item_list_picker_item, root, attachToRoot, component);
     }
 
     public static ItemListPickerItemBinding bind(@NonNull View view) {
@@ -75,7 +75,7 @@ public abstract class ItemListPickerItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemListPickerItemBinding bind(@NonNull View view, @Nullable Object oo) {
-        return (ItemListPickerItemBinding)bind(oo, view, R.layout.item_list_picker_item);
+    public static ItemListPickerItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemListPickerItemBinding)bind(component, view, R.layout.item_list_picker_item);
     }
 }

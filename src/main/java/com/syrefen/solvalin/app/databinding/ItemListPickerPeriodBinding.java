@@ -60,15 +60,15 @@ public abstract class ItemListPickerPeriodBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemListPickerPeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object oo) {
+    public static ItemListPickerPeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached with no parent. The cast holds because the layout id is fixed.
-        return (ItemListPickerPeriodBinding) inflateInternal(inflater, R.layout.item_list_picker_period, null, false, oo);
+        return (ItemListPickerPeriodBinding) inflateInternal(inflater, R.layout.item_list_picker_period, null, false, component);
     }
 
     @Deprecated
     @NonNull
-    public static ItemListPickerPeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object oo) {
-        return (ItemListPickerPeriodBinding) inflateInternal(inflater, R.layout.item_list_picker_period, root, attachToRoot, oo);
+    public static ItemListPickerPeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemListPickerPeriodBinding) inflateInternal(inflater, R.layout.item_list_picker_period, root, attachToRoot, component);
     }
 
     public static ItemListPickerPeriodBinding bind(@NonNull View view) {
@@ -76,7 +76,7 @@ public abstract class ItemListPickerPeriodBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemListPickerPeriodBinding bind(@NonNull View view, @Nullable Object oo) {
-        return (ItemListPickerPeriodBinding)bind(oo, view, R.layout.item_list_picker_period);
+    public static ItemListPickerPeriodBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemListPickerPeriodBinding)bind(component, view, R.layout.item_list_picker_period);
     }
 }

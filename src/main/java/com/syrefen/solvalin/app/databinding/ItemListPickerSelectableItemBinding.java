@@ -27,8 +27,8 @@ public abstract class ItemListPickerSelectableItemBinding extends ViewDataBindin
      */
     protected String  text;
 
-    public ItemListPickerSelectableItemBinding(View root, int index, Object oo) {
-        super(oo, root, index);
+    public ItemListPickerSelectableItemBinding(View root, int localFieldCount, Object component) {
+        super(component, root, localFieldCount);
     }
 
     @Nullable
@@ -58,14 +58,14 @@ public abstract class ItemListPickerSelectableItemBinding extends ViewDataBindin
 
     @Deprecated
     @NonNull
-    public static ItemListPickerSelectableItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object oo) {
-        return (ItemListPickerSelectableItemBinding) inflateInternal(inflater, R.layout.item_list_picker_selectable_item, null, false, oo);
+    public static ItemListPickerSelectableItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemListPickerSelectableItemBinding) inflateInternal(inflater, R.layout.item_list_picker_selectable_item, null, false, component);
     }
 
     @Deprecated
     @NonNull
-    public static ItemListPickerSelectableItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object oo) {
-        return (ItemListPickerSelectableItemBinding) inflateInternal(inflater, R.layout.item_list_picker_selectable_item, root, attachToRoot, oo);
+    public static ItemListPickerSelectableItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemListPickerSelectableItemBinding) inflateInternal(inflater, R.layout.item_list_picker_selectable_item, root, attachToRoot, component);
     }
 
     public static ItemListPickerSelectableItemBinding bind(@NonNull View view) {
@@ -73,8 +73,8 @@ public abstract class ItemListPickerSelectableItemBinding extends ViewDataBindin
     }
 
     @Deprecated
-    public static ItemListPickerSelectableItemBinding bind(@NonNull View view, @Nullable Object oo) {
+    public static ItemListPickerSelectableItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds because the layout id is always item_list_picker_selectable_item.
-        return (ItemListPickerSelectableItemBinding)bind(oo, view, R.layout.item_list_picker_selectable_item);
+        return (ItemListPickerSelectableItemBinding)bind(component, view, R.layout.item_list_picker_selectable_item);
     }
 }

@@ -46,12 +46,12 @@ public abstract class ItemOrganizationProfileAbsenceBinding extends ViewDataBind
     }
 
     /**
-     * Fills in DataBindingUtil's default component. viewGroup and z pass through unchanged.
+     * Fills in DataBindingUtil's default component. viewGroup and attachToRoot pass through unchanged.
      */
     @NonNull
     public static ItemOrganizationProfileAbsenceBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                                                @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+                                                                @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setVm(@Nullable OrganizationProfileViewModel organizationProfileViewModel);
@@ -65,16 +65,16 @@ public abstract class ItemOrganizationProfileAbsenceBinding extends ViewDataBind
      * The cast throws ClassCastException if ViewDataBinding.bind returns a binding of another type.
      */
     @Deprecated
-    public static ItemOrganizationProfileAbsenceBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemOrganizationProfileAbsenceBinding) ViewDataBinding.bind(obj, view, 2131493470);
+    public static ItemOrganizationProfileAbsenceBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemOrganizationProfileAbsenceBinding) ViewDataBinding.bind(component, view, 2131493470);
     }
 
     @Deprecated
     @NonNull
     public static ItemOrganizationProfileAbsenceBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                                                @Nullable ViewGroup viewGroup, boolean z,
-                                                                @Nullable Object obj) {
-        return (ItemOrganizationProfileAbsenceBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493470, viewGroup, z, obj);
+                                                                @Nullable ViewGroup viewGroup, boolean attachToRoot,
+                                                                @Nullable Object component) {
+        return (ItemOrganizationProfileAbsenceBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493470, viewGroup, attachToRoot, component);
     }
 
     @NonNull
@@ -83,12 +83,12 @@ public abstract class ItemOrganizationProfileAbsenceBinding extends ViewDataBind
     }
 
     /**
-     * Same as the four-argument form, with a null parent and z fixed to false.
+     * Same as the four-argument form, with a null parent and attachToRoot fixed to false.
      */
     @Deprecated
     @NonNull
     public static ItemOrganizationProfileAbsenceBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                                                @Nullable Object obj) {
-        return (ItemOrganizationProfileAbsenceBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493470, null, false, obj);
+                                                                @Nullable Object component) {
+        return (ItemOrganizationProfileAbsenceBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493470, null, false, component);
     }
 }

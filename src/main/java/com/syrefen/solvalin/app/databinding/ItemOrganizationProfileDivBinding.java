@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemOrganizationProfileDivBinding extends ViewDataBinding {
     /**
-     * The subclass passes 0 for i and the component as obj.
+     * The subclass passes 0 for localFieldCount and its own component.
      */
-    public ItemOrganizationProfileDivBinding(View view, int i, Object obj) {
-        super(obj, view, i);
+    public ItemOrganizationProfileDivBinding(View view, int localFieldCount, Object component) {
+        super(component, view, localFieldCount);
     }
 
     public static ItemOrganizationProfileDivBinding bind(@NonNull View view) {
@@ -25,29 +25,29 @@ public abstract class ItemOrganizationProfileDivBinding extends ViewDataBinding 
     }
 
     /**
-     * Fills in DataBindingUtil's default component. viewGroup and z pass through to the deprecated
+     * Fills in DataBindingUtil's default component. viewGroup and attachToRoot pass through to the deprecated
      * overload.
      */
     @NonNull
     public static ItemOrganizationProfileDivBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                                            @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+                                                            @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The cast throws ClassCastException if ViewDataBinding.bind returns a binding of another type.
      */
     @Deprecated
-    public static ItemOrganizationProfileDivBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemOrganizationProfileDivBinding) ViewDataBinding.bind(obj, view, 2131493471);
+    public static ItemOrganizationProfileDivBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemOrganizationProfileDivBinding) ViewDataBinding.bind(component, view, 2131493471);
     }
 
     @Deprecated
     @NonNull
     public static ItemOrganizationProfileDivBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                                            @Nullable ViewGroup viewGroup, boolean z,
-                                                            @Nullable Object obj) {
-        return (ItemOrganizationProfileDivBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493471, viewGroup, z, obj);
+                                                            @Nullable ViewGroup viewGroup, boolean attachToRoot,
+                                                            @Nullable Object component) {
+        return (ItemOrganizationProfileDivBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493471, viewGroup, attachToRoot, component);
     }
 
     @NonNull
@@ -56,12 +56,12 @@ public abstract class ItemOrganizationProfileDivBinding extends ViewDataBinding 
     }
 
     /**
-     * Same as the four-argument form, with a null parent and z fixed to false.
+     * Same as the four-argument form, with a null parent and attachToRoot fixed to false.
      */
     @Deprecated
     @NonNull
     public static ItemOrganizationProfileDivBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                                            @Nullable Object obj) {
-        return (ItemOrganizationProfileDivBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493471, null, false, obj);
+                                                            @Nullable Object component) {
+        return (ItemOrganizationProfileDivBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493471, null, false, component);
     }
 }

@@ -42,12 +42,12 @@ public abstract class ItemOrganizationProfileDmBinding extends ViewDataBinding {
     }
 
     /**
-     * Fills in DataBindingUtil's default component. viewGroup and z pass through unchanged.
+     * Fills in DataBindingUtil's default component. viewGroup and attachToRoot pass through unchanged.
      */
     @NonNull
     public static ItemOrganizationProfileDmBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                                           @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+                                                           @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -64,16 +64,16 @@ public abstract class ItemOrganizationProfileDmBinding extends ViewDataBinding {
      * The cast throws ClassCastException if ViewDataBinding.bind returns a binding of another type.
      */
     @Deprecated
-    public static ItemOrganizationProfileDmBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemOrganizationProfileDmBinding) ViewDataBinding.bind(obj, view, 2131493472);
+    public static ItemOrganizationProfileDmBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemOrganizationProfileDmBinding) ViewDataBinding.bind(component, view, 2131493472);
     }
 
     @Deprecated
     @NonNull
     public static ItemOrganizationProfileDmBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                                           @Nullable ViewGroup viewGroup, boolean z,
-                                                           @Nullable Object obj) {
-        return (ItemOrganizationProfileDmBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493472, viewGroup, z, obj);
+                                                           @Nullable ViewGroup viewGroup, boolean attachToRoot,
+                                                           @Nullable Object component) {
+        return (ItemOrganizationProfileDmBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493472, viewGroup, attachToRoot, component);
     }
 
     @NonNull
@@ -82,12 +82,12 @@ public abstract class ItemOrganizationProfileDmBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument form, with a null parent and z fixed to false.
+     * Same as the four-argument form, with a null parent and attachToRoot fixed to false.
      */
     @Deprecated
     @NonNull
     public static ItemOrganizationProfileDmBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                                           @Nullable Object obj) {
-        return (ItemOrganizationProfileDmBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493472, null, false, obj);
+                                                           @Nullable Object component) {
+        return (ItemOrganizationProfileDmBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493472, null, false, component);
     }
 }

@@ -42,12 +42,12 @@ public abstract class ItemOrganizationProfileInvalidMemberBinding extends ViewDa
     }
 
     /**
-     * Fills in DataBindingUtil's default component. viewGroup and z pass through unchanged.
+     * Fills in DataBindingUtil's default component. viewGroup and attachToRoot pass through unchanged.
      */
     @NonNull
     public static ItemOrganizationProfileInvalidMemberBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                                                      @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+                                                                      @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -64,17 +64,17 @@ public abstract class ItemOrganizationProfileInvalidMemberBinding extends ViewDa
      * The cast throws ClassCastException if ViewDataBinding.bind returns a binding of another type.
      */
     @Deprecated
-    public static ItemOrganizationProfileInvalidMemberBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemOrganizationProfileInvalidMemberBinding) ViewDataBinding.bind(obj, view, 2131493473);
+    public static ItemOrganizationProfileInvalidMemberBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemOrganizationProfileInvalidMemberBinding) ViewDataBinding.bind(component, view, 2131493473);
     }
 
     @Deprecated
     @NonNull
     public static ItemOrganizationProfileInvalidMemberBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                                                      @Nullable ViewGroup viewGroup, boolean z,
-                                                                      @Nullable Object obj) {
-        return (ItemOrganizationProfileInvalidMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493473, viewGroup, z,
-                obj);
+                                                                      @Nullable ViewGroup viewGroup, boolean attachToRoot,
+                                                                      @Nullable Object component) {
+        return (ItemOrganizationProfileInvalidMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493473, viewGroup, attachToRoot,
+                component);
     }
 
     @NonNull
@@ -83,13 +83,13 @@ public abstract class ItemOrganizationProfileInvalidMemberBinding extends ViewDa
     }
 
     /**
-     * Same as the four-argument form, with a null parent and z fixed to false.
+     * Same as the four-argument form, with a null parent and attachToRoot fixed to false.
      */
     @Deprecated
     @NonNull
     public static ItemOrganizationProfileInvalidMemberBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                                                      @Nullable Object obj) {
+                                                                      @Nullable Object component) {
         return (ItemOrganizationProfileInvalidMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493473, null, false,
-                obj);
+                component);
     }
 }
