@@ -138,7 +138,7 @@ public class FragmentCarouselMenuDialogBindingImpl extends FragmentCarouselMenuD
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

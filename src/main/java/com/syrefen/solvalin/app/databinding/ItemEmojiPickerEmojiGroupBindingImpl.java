@@ -30,13 +30,13 @@ public class ItemEmojiPickerEmojiGroupBindingImpl extends ItemEmojiPickerEmojiGr
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 106 is taken. Any other id is left untouched and reported as not set by
         // returning false.
-        if (106 != i) {
+        if (106 != variableId) {
             return false;
         }
-        setType((EmojiPickerRecyclerViewAdapter.EmojiItem.EmojiGroup) obj);
+        setType((EmojiPickerRecyclerViewAdapter.EmojiItem.EmojiGroup) variable);
         return true;
     }
 
@@ -57,8 +57,8 @@ public class ItemEmojiPickerEmojiGroupBindingImpl extends ItemEmojiPickerEmojiGr
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    private ItemEmojiPickerEmojiGroupBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (AppCompatTextView) objArr[0]);
+    private ItemEmojiPickerEmojiGroupBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (AppCompatTextView) bindings[0]);
         // -1 marks every bit dirty until invalidateAll narrows it to bit 2 right after.
         this.mDirtyFlags = -1L;
         this.tvItemEmojiPickerGroupName.setTag(null);
@@ -76,33 +76,33 @@ public class ItemEmojiPickerEmojiGroupBindingImpl extends ItemEmojiPickerEmojiGr
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i1) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change notification ever causes a rebind here.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
-        String str;
-        long j;
+        String typeGroupName;
+        long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear in one step, so a setType arriving after the clear keeps its bit
             // for the next pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         EmojiPickerRecyclerViewAdapter.EmojiItem.EmojiGroup emojiGroup = this.mType;
         // Mask 3 covers both bits. After setType the flags are 1, and 1 & 3 = 1. After
         // invalidateAll they are 2, and 2 & 3 = 2. Either way the text is set.
-        long j2 = j & 3;
+        long groupNameFlags = dirtyFlags & 3;
         // A null group still reaches setText, as null, so the previous name is not kept.
-        if (j2 == 0 || emojiGroup == null) {
-            str = null;
+        if (groupNameFlags == 0 || emojiGroup == null) {
+            typeGroupName = null;
         } else {
-            str = emojiGroup.getGroupName();
+            typeGroupName = emojiGroup.getGroupName();
         }
-        if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.tvItemEmojiPickerGroupName, str);
+        if (groupNameFlags != 0) {
+            TextViewBindingAdapter.setText(this.tvItemEmojiPickerGroupName, typeGroupName);
         }
     }
 }

@@ -27,7 +27,7 @@ public class ItemEmojiPickerTabBindingImpl extends ItemEmojiPickerTabBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -35,8 +35,8 @@ public class ItemEmojiPickerTabBindingImpl extends ItemEmojiPickerTabBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    private ItemEmojiPickerTabBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (AppCompatImageView) objArr[0]);
+    private ItemEmojiPickerTabBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (AppCompatImageView) bindings[0]);
         // -1 marks everything dirty until invalidateAll sets the single bit 1.
         this.mDirtyFlags = -1L;
         this.ivItemEmojiPickerGroup.setTag(null);
@@ -54,20 +54,20 @@ public class ItemEmojiPickerTabBindingImpl extends ItemEmojiPickerTabBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i1) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never triggers a rebind.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Read and clear under the lock, so an invalidateAll racing with a rebind keeps its bit.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        if ((j & 1) != 0) {
+        if ((dirtyFlags & 1) != 0) {
             // Clearing and then setting always leaves the icon selected after a full rebind,
             // whatever state it had before.
             this.ivItemEmojiPickerGroup.setSelected(false);

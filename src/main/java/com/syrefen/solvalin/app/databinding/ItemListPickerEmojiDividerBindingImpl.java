@@ -65,7 +65,7 @@ public class ItemListPickerEmojiDividerBindingImpl extends ItemListPickerEmojiDi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int forWhat) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 

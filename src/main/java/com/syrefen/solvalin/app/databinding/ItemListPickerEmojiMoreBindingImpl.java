@@ -88,7 +88,7 @@ public class ItemListPickerEmojiMoreBindingImpl extends ItemListPickerEmojiMoreB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int forWhat) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 

@@ -104,7 +104,7 @@ public class ItemListPickerItemBindingImpl extends ItemListPickerItemBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int forWhat) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 

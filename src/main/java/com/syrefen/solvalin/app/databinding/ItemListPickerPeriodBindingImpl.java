@@ -88,7 +88,7 @@ public class ItemListPickerPeriodBindingImpl extends ItemListPickerPeriodBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int forWhat) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 

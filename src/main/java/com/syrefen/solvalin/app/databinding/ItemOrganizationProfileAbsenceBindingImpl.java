@@ -44,10 +44,10 @@ public class ItemOrganizationProfileAbsenceBindingImpl extends ItemOrganizationP
     }
 
     private ItemOrganizationProfileAbsenceBindingImpl(DataBindingComponent dataBindingComponent, View view,
-                                                      Object[] objArr) {
-        super(view, (AppCompatImageView) objArr[2], (AppCompatTextView) objArr[1],
-                (AppCompatTextView) objArr[3], dataBindingComponent);
-        this.mboundView0 = (ConstraintLayout) objArr[0];
+                                                      Object[] bindings) {
+        super(view, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1],
+                (AppCompatTextView) bindings[3], dataBindingComponent);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         // Only the root and tvDesc, the views without an id entry, have their tags cleared.
         this.mboundView0.setTag(null);
         this.tvDesc.setTag(null);
@@ -58,29 +58,29 @@ public class ItemOrganizationProfileAbsenceBindingImpl extends ItemOrganizationP
     @Override
     public final void executeBindings() {
         LiveData absenceDueDate;
-        long j;
+        long dirtyFlags;
         // Flags are read and cleared under the lock. A change that arrives mid-pass sets fresh
         // bits and is bound on the next pass instead of being lost.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         OrganizationProfileViewModel organizationProfileViewModel = this.viewModel;
-        String str = null;
-        long j2 = j & 7;
-        if (j2 != 0) {
+        String dueDateText = null;
+        long tvDescFlags = dirtyFlags & 7;
+        if (tvDescFlags != 0) {
             absenceDueDate = organizationProfileViewModel != null ? organizationProfileViewModel.getAbsenceDueDate() : null;
             // Slot 0 is the id that onFieldChange() routes to onChangeVmAbsenceDueDate. This call is made even
             // when the LiveData is null.
             updateLiveDataRegistration(0, absenceDueDate);
             if (absenceDueDate != null) {
-                // str stays null when the view model, its LiveData or the value is null, and then
+                // dueDateText stays null when the view model, its LiveData or the value is null, and then
                 // tvDesc is given null.
-                str = (String) absenceDueDate.getValue();
+                dueDateText = (String) absenceDueDate.getValue();
             }
         }
-        if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.tvDesc, str);
+        if (tvDescFlags != 0) {
+            TextViewBindingAdapter.setText(this.tvDesc, dueDateText);
         }
     }
 
@@ -103,19 +103,19 @@ public class ItemOrganizationProfileAbsenceBindingImpl extends ItemOrganizationP
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeVmAbsenceDueDate((MutableLiveData) obj, i2);
+                return onChangeVmAbsenceDueDate((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeVmAbsenceDueDate(MutableLiveData<String> mutableLiveData, int i) {
+    private boolean onChangeVmAbsenceDueDate(MutableLiveData<String> mutableLiveData, int fieldId) {
         // Only change id 0 raises bit 1. Any other id returns false and leaves the flags
         // untouched.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -125,13 +125,13 @@ public class ItemOrganizationProfileAbsenceBindingImpl extends ItemOrganizationP
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Ids other than 123 return false. A non-view-model object throws ClassCastException, and
         // null clears the model.
-        if (123 != i) {
+        if (123 != variableId) {
             return false;
         }
-        setVm((OrganizationProfileViewModel) obj);
+        setVm((OrganizationProfileViewModel) variable);
         return true;
     }
 

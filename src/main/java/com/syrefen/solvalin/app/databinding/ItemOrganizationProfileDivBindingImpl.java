@@ -27,9 +27,9 @@ public class ItemOrganizationProfileDivBindingImpl extends ItemOrganizationProfi
     }
 
     private ItemOrganizationProfileDivBindingImpl(DataBindingComponent dataBindingComponent, View view,
-                                                  Object[] objArr) {
+                                                  Object[] bindings) {
         super(view, 0, dataBindingComponent);
-        this.mboundView0 = (ConstraintLayout) objArr[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -65,13 +65,13 @@ public class ItemOrganizationProfileDivBindingImpl extends ItemOrganizationProfi
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, which matches the 0 passed to super.
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables exist, so every id is reported as handled and nothing is stored.
         return true;
     }

@@ -45,11 +45,11 @@ public class ItemOrganizationProfileDmBindingImpl extends ItemOrganizationProfil
     }
 
     private ItemOrganizationProfileDmBindingImpl(DataBindingComponent dataBindingComponent, View view,
-                                                 Object[] objArr) {
-        super(view, (AppCompatImageView) objArr[2], (AppCompatTextView) objArr[3], dataBindingComponent);
-        this.mboundView0 = (ConstraintLayout) objArr[0];
+                                                 Object[] bindings) {
+        super(view, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3], dataBindingComponent);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (LinearLayoutCompat) objArr[1];
+        this.mboundView1 = (LinearLayoutCompat) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(view);
         // _internalCallbackOnClick ignores callback id 1. The callback must be created before
@@ -60,14 +60,14 @@ public class ItemOrganizationProfileDmBindingImpl extends ItemOrganizationProfil
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // Only bit 2 attaches the listener. setVm raises bit 1 alone, which is enough because the
         // click reads viewModel when it fires.
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             this.mboundView1.setOnClickListener(this.mCallback59);
         }
     }
@@ -91,18 +91,18 @@ public class ItemOrganizationProfileDmBindingImpl extends ItemOrganizationProfil
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change notice is declined.
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Ids other than 123 return false. An object of the wrong type throws ClassCastException.
-        if (123 != i) {
+        if (123 != variableId) {
             return false;
         }
-        setVm((OrganizationProfileViewModel) obj);
+        setVm((OrganizationProfileViewModel) variable);
         return true;
     }
 
@@ -117,7 +117,7 @@ public class ItemOrganizationProfileDmBindingImpl extends ItemOrganizationProfil
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // The model is read at click time. With no view model, the click does nothing.
         OrganizationProfileViewModel organizationProfileViewModel = this.viewModel;
         if (organizationProfileViewModel != null) {

@@ -43,9 +43,9 @@ public class ItemOrganizationProfileInvalidMemberBindingImpl extends ItemOrganiz
     }
 
     private ItemOrganizationProfileInvalidMemberBindingImpl(DataBindingComponent dataBindingComponent, View view,
-                                                            Object[] objArr) {
-        super(view, (AppCompatImageView) objArr[2], (AppCompatTextView) objArr[1], dataBindingComponent);
-        this.mboundView0 = (ConstraintLayout) objArr[0];
+                                                            Object[] bindings) {
+        super(view, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1], dataBindingComponent);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Only the root and tvText, which have no id entry, get their tags cleared.
         this.tvText.setTag(null);
@@ -56,29 +56,29 @@ public class ItemOrganizationProfileInvalidMemberBindingImpl extends ItemOrganiz
     @Override
     public final void executeBindings() {
         LiveData invalidOrDeleteStateMessage;
-        long j;
+        long dirtyFlags;
         // Flags are read and cleared under the lock, so a change that arrives mid-pass leaves new
         // bits for the next pass.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         OrganizationProfileViewModel organizationProfileViewModel = this.viewModel;
-        String str = null;
-        long j2 = j & 7;
-        if (j2 != 0) {
+        String stateMessageText = null;
+        long tvTextFlags = dirtyFlags & 7;
+        if (tvTextFlags != 0) {
             invalidOrDeleteStateMessage = organizationProfileViewModel != null ? organizationProfileViewModel.getInvalidOrDeleteStateMessage() : null;
             // Slot 0 is the id that onFieldChange() routes to the change handler. This call is made even when
             // the LiveData is null.
             updateLiveDataRegistration(0, invalidOrDeleteStateMessage);
             if (invalidOrDeleteStateMessage != null) {
-                // str stays null when the model, its LiveData or the value is null, and then
+                // stateMessageText stays null when the model, its LiveData or the value is null, and then
                 // tvText is set to null.
-                str = (String) invalidOrDeleteStateMessage.getValue();
+                stateMessageText = (String) invalidOrDeleteStateMessage.getValue();
             }
         }
-        if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.tvText, str);
+        if (tvTextFlags != 0) {
+            TextViewBindingAdapter.setText(this.tvText, stateMessageText);
         }
     }
 
@@ -101,18 +101,18 @@ public class ItemOrganizationProfileInvalidMemberBindingImpl extends ItemOrganiz
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeVmInvalidOrDeleteStateMessage((MutableLiveData) obj, i2);
+                return onChangeVmInvalidOrDeleteStateMessage((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeVmInvalidOrDeleteStateMessage(MutableLiveData<String> mutableLiveData, int i) {
+    private boolean onChangeVmInvalidOrDeleteStateMessage(MutableLiveData<String> mutableLiveData, int fieldId) {
         // Only change id 0 raises bit 1. Other ids return false and leave the flags as they were.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -122,13 +122,13 @@ public class ItemOrganizationProfileInvalidMemberBindingImpl extends ItemOrganiz
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Ids other than 123 return false. Objects of the wrong type throw ClassCastException, and
         // null clears the model.
-        if (123 != i) {
+        if (123 != variableId) {
             return false;
         }
-        setVm((OrganizationProfileViewModel) obj);
+        setVm((OrganizationProfileViewModel) variable);
         return true;
     }
 
