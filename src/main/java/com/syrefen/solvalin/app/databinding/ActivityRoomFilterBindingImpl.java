@@ -95,7 +95,7 @@ public class ActivityRoomFilterBindingImpl extends ActivityRoomFilterBinding  {
         }
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, Object _internalDataBindingComponent, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change is ever handled.
         return false;
     }

@@ -102,11 +102,11 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         executeBindingsOn(includeSearchPricingPlanWarning);
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, Object _internalDataBindingComponent, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the included warning binding. Any other id is left unhandled.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeSearchPricingPlanWarning((com.syrefen.solvalin.app.databinding.LayoutPricingPlanRestrictWarningBinding) _internalDataBindingComponent, fieldId);
+                return onChangeIncludeSearchPricingPlanWarning((com.syrefen.solvalin.app.databinding.LayoutPricingPlanRestrictWarningBinding) object, fieldId);
         }
         return false;
     }

@@ -84,7 +84,7 @@ public class ActivitySettingPushBindingImpl extends ActivitySettingPushBinding  
     }
 
     @Override
-    public boolean setVariable(int number, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

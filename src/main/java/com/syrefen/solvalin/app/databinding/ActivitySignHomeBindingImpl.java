@@ -95,11 +95,11 @@ public class ActivitySignHomeBindingImpl extends ActivitySignHomeBinding  {
     }
 
     @Override
-    public boolean setVariable(int number, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 79 matches the id that setPosition passes to notifyPropertyChanged. Any other id returns
         // false.
-        if (79 == number) {
+        if (79 == variableId) {
             setPosition((ObservableInt) variable);
         }
         else {

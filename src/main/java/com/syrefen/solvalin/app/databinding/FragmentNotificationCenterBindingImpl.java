@@ -91,7 +91,7 @@ public class FragmentNotificationCenterBindingImpl extends FragmentNotificationC
   }
 
   @Override
-  public final boolean onFieldChange(int fieldId, Object object, int sourceId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, since there are no observed fields.
     return false;
   }

@@ -82,7 +82,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
   }
 
   @Override
-  public final boolean onFieldChange(int fieldId, Object object, int sourceId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -103,7 +103,7 @@ public class FragmentOrganizationBindingImpl extends FragmentOrganizationBinding
   }
 
   @Override
-  public final boolean onFieldChange(int fieldId, Object object, int sourceId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, since no fields are observed.
     return false;
   }

@@ -81,7 +81,7 @@ public class FragmentOrganizationDepartmentsBindingImpl extends FragmentOrganiza
   }
 
   @Override
-  public final boolean onFieldChange(int fieldId, Object object, int sourceId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

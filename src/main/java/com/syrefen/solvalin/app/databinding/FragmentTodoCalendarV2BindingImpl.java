@@ -203,14 +203,14 @@ public class FragmentTodoCalendarV2BindingImpl extends FragmentTodoCalendarV2Bin
      * count. Any other id returns false and marks nothing dirty.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int index) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTodoGroupList(((androidx.lifecycle.LiveData<java.util.List<kotlin.Pair<java.lang.Long, java.util.List<com.syrefen.solvalin.app.manhattan.data.todov2.model.TodoItem>>>>) object), index);
+                return onChangeViewModelTodoGroupList(((androidx.lifecycle.LiveData<java.util.List<kotlin.Pair<java.lang.Long, java.util.List<com.syrefen.solvalin.app.manhattan.data.todov2.model.TodoItem>>>>) object), fieldId);
             case 1:
-                return onChangeViewModelCalendarDayList(((kotlinx.coroutines.flow.StateFlow<java.util.ArrayList<com.prolificinteractive.materialcalendarview.CalendarDay>>) object), index);
+                return onChangeViewModelCalendarDayList(((kotlinx.coroutines.flow.StateFlow<java.util.ArrayList<com.prolificinteractive.materialcalendarview.CalendarDay>>) object), fieldId);
             case 2:
-                return onChangeViewModelTotalCount(((kotlinx.coroutines.flow.StateFlow<java.lang.Integer>) object), index);
+                return onChangeViewModelTotalCount(((kotlinx.coroutines.flow.StateFlow<java.lang.Integer>) object), fieldId);
         }
         return false;
     }

@@ -122,10 +122,10 @@ public class FragmentTodoCreateV2BindingImpl extends FragmentTodoCreateV2Binding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int index) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSaveEnabled(((androidx.lifecycle.LiveData<java.lang.Boolean>) object), index);
+                return onChangeViewModelSaveEnabled(((androidx.lifecycle.LiveData<java.lang.Boolean>) object), fieldId);
         }
         return false;
     }

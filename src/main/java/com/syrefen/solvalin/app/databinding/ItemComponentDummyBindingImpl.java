@@ -52,7 +52,7 @@ public class ItemComponentDummyBindingImpl extends ItemComponentDummyBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int index) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         // Field 0 changes are ignored, and false reports that nothing changed.
         case 0 :

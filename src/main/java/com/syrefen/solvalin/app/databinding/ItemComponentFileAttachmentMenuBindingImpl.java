@@ -54,12 +54,12 @@ public class ItemComponentFileAttachmentMenuBindingImpl extends ItemComponentFil
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int index) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
         {
             // Slot 0 holds the flow registered in executeBindings, and this cast relies on that registration.
-            return onChangeTypeAttachmentMenuItemList((kotlinx.coroutines.flow.StateFlow<java.util.List<com.syrefen.solvalin.app.manhattan.ui.widget.component.data.AttachmentMenuItem>>) object, index);
+            return onChangeTypeAttachmentMenuItemList((kotlinx.coroutines.flow.StateFlow<java.util.List<com.syrefen.solvalin.app.manhattan.ui.widget.component.data.AttachmentMenuItem>>) object, fieldId);
         }
     }
     return false;

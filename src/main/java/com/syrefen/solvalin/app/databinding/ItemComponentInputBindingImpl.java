@@ -69,13 +69,13 @@ public class ItemComponentInputBindingImpl extends ItemComponentInputBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int index) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
         {
             // Slot 0 holds the MutableStateFlow registered in executeBindings, and this cast relies on that
             // registration.
-            return onChangeTypeData((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, index);
+            return onChangeTypeData((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
         }
     }
     return false;

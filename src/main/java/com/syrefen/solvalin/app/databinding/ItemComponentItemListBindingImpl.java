@@ -63,7 +63,7 @@ public class ItemComponentItemListBindingImpl extends ItemComponentItemListBindi
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int index) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered, so every call reports no change.
     switch (localFieldId) {
     }

@@ -80,12 +80,12 @@ public class ItemComponentOptionDateBindingImpl extends ItemComponentOptionDateB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object stateFlow, int variableInt) {
+    public final boolean onFieldChange(int localFieldId, Object stateFlow, int fieldId) {
         // Slot 0 is the index given to updateStateFlowRegistration for type.date. Any other slot
         // reports no change.
         switch (localFieldId) {
             case 0:
-                return onChangeTypeDate((StateFlow<Date>) stateFlow, variableInt);
+                return onChangeTypeDate((StateFlow<Date>) stateFlow, fieldId);
         }
         return false;
     }

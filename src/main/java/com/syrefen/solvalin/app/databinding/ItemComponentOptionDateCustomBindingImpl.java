@@ -79,14 +79,14 @@ public class ItemComponentOptionDateCustomBindingImpl extends ItemComponentOptio
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object stateFlow, int variableInt) {
+    public final boolean onFieldChange(int localFieldId, Object stateFlow, int fieldId) {
         // These slots match the registration indices in executeBindings: 0 for type.custom and 1 for type.date.
         // Any other slot is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeTypeCustom((StateFlow<Boolean>) stateFlow, variableInt);
+                return onChangeTypeCustom((StateFlow<Boolean>) stateFlow, fieldId);
             case 1:
-                return onChangeTypeDate((StateFlow<Date>) stateFlow, variableInt);
+                return onChangeTypeDate((StateFlow<Date>) stateFlow, fieldId);
         }
         return false;
     }

@@ -98,10 +98,10 @@ public class ItemComponentOptionSwitchBindingImpl extends ItemComponentOptionSwi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object stateFlow, int variableInt) {
+    public final boolean onFieldChange(int localFieldId, Object stateFlow, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTypeData((MutableStateFlow<Boolean>) stateFlow, variableInt);
+                return onChangeTypeData((MutableStateFlow<Boolean>) stateFlow, fieldId);
         }
         return false;
     }

@@ -80,7 +80,7 @@ public class ItemFileGroupEmptyBindingImpl extends ItemFileGroupEmptyBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int index, Object object, int localFieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -76,7 +76,7 @@ public class ItemMessageDetailFileGroupFileBindingImpl extends ItemMessageDetail
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int field) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

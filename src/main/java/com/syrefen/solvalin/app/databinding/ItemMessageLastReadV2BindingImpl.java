@@ -77,7 +77,7 @@ public class ItemMessageLastReadV2BindingImpl extends ItemMessageLastReadV2Bindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int field) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -66,7 +66,7 @@ public class ItemNavDivBindingImpl extends ItemNavDivBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int field) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

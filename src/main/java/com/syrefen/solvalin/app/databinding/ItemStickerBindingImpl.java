@@ -71,12 +71,12 @@ public class ItemStickerBindingImpl extends ItemStickerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object _bindingInfoData, int _bindingInfo) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelImageUrl((ObservableField<String>) _bindingInfoData, _bindingInfo);
+                return onChangeViewModelImageUrl((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeViewModelSeleted((ObservableField<Boolean>) _bindingInfoData, _bindingInfo);
+                return onChangeViewModelSeleted((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }

@@ -56,7 +56,7 @@ public class ItemStickerBodyBindingImpl extends ItemStickerBodyBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object _bindingInfoData, int _bindingInfo) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so every change notification is ignored.
         return false;
     }

@@ -59,7 +59,7 @@ public class ItemTeamBindingImpl extends ItemTeamBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object _bindingInfoData, int _bindingInfo) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -61,7 +61,7 @@ public class ItemTeamInvitationBindingImpl extends ItemTeamInvitationBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object _bindingInfoData, int _bindingInfo) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -56,7 +56,7 @@ public class LayoutEmojiPickerTabShimmerBindingImpl extends LayoutEmojiPickerTab
         }
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int m) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

@@ -125,7 +125,7 @@ public class LayoutFileDetailBindingImpl extends LayoutFileDetailBinding  {
         }
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int m) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

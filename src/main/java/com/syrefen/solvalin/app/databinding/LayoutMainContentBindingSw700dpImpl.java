@@ -123,10 +123,10 @@ public class LayoutMainContentBindingSw700dpImpl extends LayoutMainContentBindin
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object _internalCallbackObjectArg, int _internalCallbackFieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0 :
-        return onChangeIncludeMainPanelLeft((com.syrefen.solvalin.app.databinding.LayoutMainPanelLeftBinding) _internalCallbackObjectArg, _internalCallbackFieldId);
+        return onChangeIncludeMainPanelLeft((com.syrefen.solvalin.app.databinding.LayoutMainPanelLeftBinding) object, fieldId);
     }
     return false;
   }

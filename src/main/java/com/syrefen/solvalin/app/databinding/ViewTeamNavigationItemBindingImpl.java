@@ -63,7 +63,7 @@ public class ViewTeamNavigationItemBindingImpl extends ViewTeamNavigationItemBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object _bindingInfoData, int _bindingInfo) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
