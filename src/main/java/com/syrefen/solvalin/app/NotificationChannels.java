@@ -22,26 +22,25 @@ public abstract class NotificationChannels {
     }
 
     /**
-     * Importance 4 is IMPORTANCE_HIGH. Creating a channel whose ID already exists updates only its
+     * Creating a channel whose ID already exists updates only its
      * name and description, so a changed importance here does not reach installed channels.
      */
     public static NotificationChannel createChannelIoChannel() {
-        return new NotificationChannel("ChannelIO", "ChannelIO", 4);
+        return new NotificationChannel("ChannelIO", "ChannelIO", NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static void deleteDownloadChannel(NotificationManager manager) {
         manager.deleteNotificationChannel("com.syrefen.solvalin.app.notification_channel.download");
     }
 
-    // flag 4 is Context.RECEIVER_NOT_EXPORTED
     public static void registerNotExportedReceiver(Context service, BroadcastReceiver receiver,
                                                    IntentFilter filter) {
-        service.registerReceiver(receiver, filter, 4);
+        service.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static NotificationChannel createDefaultChannel(String channelName) {
         return new NotificationChannel("com.syrefen.solvalin.app.notification_channel.default",
-                channelName, 4);
+                channelName, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static NotificationChannelGroup createDefaultChannelGroup(String groupName) {
@@ -78,21 +77,21 @@ public abstract class NotificationChannels {
     }
 
     /**
-     * Importance 2 is IMPORTANCE_LOW: notifications appear but make no sound.
+     * IMPORTANCE_LOW: notifications appear but make no sound.
      */
     public static NotificationChannel createSilentChannel(String channelName) {
         return new NotificationChannel("com.syrefen.solvalin.app.notification_channel.silent",
-                channelName, 2);
+                channelName, NotificationManager.IMPORTANCE_LOW);
     }
 
     public static NotificationChannel createNonBadgeChannel(String channelName) {
         return new NotificationChannel("com.syrefen.solvalin.app.notification_channel.non_badge",
-                channelName, 4);
+                channelName, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static NotificationChannel createNonBadgeSilentChannel(String channelName) {
         return new NotificationChannel("com.syrefen.solvalin.app.notification_channel.non_badge_silent",
-                channelName, 2);
+                channelName, NotificationManager.IMPORTANCE_LOW);
     }
 
     public static void hideBadge(final NotificationChannel notificationChannel) {
@@ -104,10 +103,10 @@ public abstract class NotificationChannels {
     }
 
     /**
-     * Also importance 2, so notifications on this channel make no sound.
+     * Also IMPORTANCE_LOW, so notifications on this channel make no sound.
      */
     public static NotificationChannel createDownloadNonBadgeChannel(String channelName) {
         return new NotificationChannel("com.syrefen.solvalin.app.notification_channel.download_non_badge"
-                , channelName, 2);
+                , channelName, NotificationManager.IMPORTANCE_LOW);
     }
 }
