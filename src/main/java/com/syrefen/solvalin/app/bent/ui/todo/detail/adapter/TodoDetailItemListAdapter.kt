@@ -1,5 +1,6 @@
 package com.syrefen.solvalin.app.bent.ui.todo.detail.adapter
 
+import android.graphics.Paint
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -222,10 +223,9 @@ class TodoDetailItemListAdapter : BaseLinearLayoutAdapter(), LifecycleOwner {
             }
 
             assigneeBinding.name.tvUserName.isEnabled = !(member.isAccessDeniedUser)
-            // 16 is Paint.STRIKE_THRU_TEXT_FLAG and -17 is its bitwise inverse. An access-denied
-            // member's name is struck through, otherwise only that bit is cleared and the other
-            // paint flags are kept.
-            assigneeBinding.name.tvUserName.paintFlags = if (member.isAccessDeniedUser) 16 or assigneeBinding.name.tvUserName.paintFlags else -17 and assigneeBinding.name.tvUserName.paintFlags
+            // An access-denied member's name is struck through, otherwise only that bit is cleared
+            // and the other paint flags are kept.
+            assigneeBinding.name.tvUserName.paintFlags = if (member.isAccessDeniedUser) Paint.STRIKE_THRU_TEXT_FLAG or assigneeBinding.name.tvUserName.paintFlags else Paint.STRIKE_THRU_TEXT_FLAG.inv() and assigneeBinding.name.tvUserName.paintFlags
             assigneeBinding.selfIdentifier.visibility = if ((viewType.data as Assignee).memberId == myId) View.VISIBLE else View.GONE
             assigneeBinding.birthdayCake.visibility = if (profileInfo.isBirthDay) View.VISIBLE else View.GONE
         }
