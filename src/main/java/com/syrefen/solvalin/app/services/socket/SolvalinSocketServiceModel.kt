@@ -729,13 +729,13 @@ class SolvalinSocketServiceModel @Inject constructor(
     fun onAppNotificationCreated(data: Any) {
         val event = parse(data, SocketAppNotificationCreatedEvent::class.java) ?: return
         val notification = event.data ?: return
-        launch { onAppNotificationEvent1(event, notification) }
+        launch { onAppNotificationEvent(event, notification) }
     }
 
     fun onAppNotificationUpdated(data: Any) {
         val event = parse(data, SocketAppNotificationUpdatedEvent::class.java) ?: return
         val notification = event.data ?: return
-        launch { onAppNotificationEvent1(event, notification) }
+        launch { onAppNotificationEvent(event, notification) }
     }
 
     private fun fetchApps(teamId: Long) {

@@ -6,11 +6,11 @@ import com.syrefen.solvalin.app.manhattan.domain.apps.model.toDomain
 import com.syrefen.solvalin.app.services.socket.to.SocketAppNotificationCreatedEvent
 import com.syrefen.solvalin.app.services.socket.to.SocketAppNotificationUpdatedEvent
 
-suspend fun SolvalinSocketServiceModel.onAppNotificationEvent1(
-    ex: SocketAppNotificationCreatedEvent,
+suspend fun SolvalinSocketServiceModel.onAppNotificationEvent(
+    event: SocketAppNotificationCreatedEvent,
     data: SocketAppNotificationCreatedEvent.Data
 ) {
-  val teamId = ex.teamId
+  val teamId = event.teamId
   val appId = data.appNotification.appId
   // The badge is updated even when no local app is found, so this runs before the lookup.
   appsRepository.updateAppBadge(teamId, appId, data.badge)
@@ -24,7 +24,7 @@ suspend fun SolvalinSocketServiceModel.onAppNotificationEvent1(
             .date(notification.createdAt)
     )
 
-    // The flag is false only when ex is an update event.
-    AppNotificationEvent(appId, appMessage, ex !is SocketAppNotificationUpdatedEvent).fire()
+    // The flag is false only when event is an update event.
+    AppNotificationEvent(appId, appMessage, event !is SocketAppNotificationUpdatedEvent).fire()
   }
 }
