@@ -67,8 +67,7 @@ class Department : SolvalinJsonObject, Comparable<Department> {
     fun getNameByLanguage(): String {
         val teamPreferences = TeamInfoLoader.getInstance().teamPreferences
         val teamOrganizationLanguage = teamPreferences?.teamOrganizationLanguage
-        val teamPreferences1 = TeamInfoLoader.getInstance().teamPreferences
-        val isOptionOn = teamPreferences1?.isUseOrgSubLanguage ?: false
+        val isOptionOn = teamPreferences?.isUseOrgSubLanguage ?: false
         if (isOptionOn
                 && teamOrganizationLanguage != null
                 && id != -100L) {
