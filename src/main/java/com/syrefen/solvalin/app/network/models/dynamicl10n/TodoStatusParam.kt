@@ -19,13 +19,7 @@ class TodoStatusParam : FormatParam() {
      */
     override fun toString(): String {
 
-        val memberNameP = memberName
-        val closedName = closedMemberName
-        val editedName = editedMemberName
-        val resumeName = resumeMemberName
-
-        val string = "${memberNameP} , $closedName" + " ,$editedName" + " ,$resumeName"
-        return string
+        return "$memberName , $closedMemberName" + " ,$editedMemberName" + " ,$resumeMemberName"
     }
 
 }
