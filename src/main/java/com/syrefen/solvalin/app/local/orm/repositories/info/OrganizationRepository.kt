@@ -146,8 +146,7 @@ class OrganizationRepository private constructor(private val disposables: Compos
         paint.setTypeface(Typeface.DEFAULT)
         paint.setTextSize(UiUtils.getPixelFromDp(12f).toFloat())
         paint.getTextBounds(text, 0, text.length, bounds)
-        val width = bounds.width()
-        return width
+        return bounds.width()
     }
 
     private fun isMemberViewAll(): Boolean {
