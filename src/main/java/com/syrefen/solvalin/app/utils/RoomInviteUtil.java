@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.syrefen.solvalin.app.Henson;
 import com.syrefen.solvalin.app.network.models.start.TeamPreferences;
 import com.syrefen.solvalin.app.team.TeamInfoLoader;
+import com.syrefen.solvalin.app.ui.drive.create.LanneVanFragment;
+import com.syrefen.solvalin.app.ui.drive.edit.DriveEditFragment;
 import com.syrefen.solvalin.app.ui.maintab.tabs.organization.invite.OrgInviteFragment;
 import com.syrefen.solvalin.app.ui.maintab.tabs.team.filter.search.TeamMemberSearchFragment;
 
@@ -64,11 +66,11 @@ public class RoomInviteUtil {
         // Only from values 6, 7 and 8 map to request codes (144, 145, 146). Any other value keeps
         // -1, which the branches below read as "no result expected".
         if (from == EXTRA_FROM_DRIVE_CREATE) {
-            requestCode = 144;
+            requestCode = LanneVanFragment.REQ_CODE_DRIVE_CREATE;
         } else if (from == EXTRA_FROM_DRIVE_EDIT) {
-            requestCode = 145;
+            requestCode = DriveEditFragment.REQ_DRIVE_EDIT_MEMBERS;
         } else if (from == EXTRA_FROM_OWNER_SINGLE) {
-            requestCode = 146;
+            requestCode = LanneVanFragment.REQ_OWNER_SETTING;
         }
         TeamInfoLoader teamInfoLoader = TeamInfoLoader.Companion.getInstance();
         TeamPreferences teamPreferences = teamInfoLoader.getTeamPreferences();
@@ -169,11 +171,11 @@ public class RoomInviteUtil {
         // request codes for drive create, drive edit and owner single
         int requestCode = -1;
         if (from == EXTRA_FROM_DRIVE_CREATE) {
-            requestCode = 144;
+            requestCode = LanneVanFragment.REQ_CODE_DRIVE_CREATE;
         } else if (from == EXTRA_FROM_DRIVE_EDIT) {
-            requestCode = 145;
+            requestCode = DriveEditFragment.REQ_DRIVE_EDIT_MEMBERS;
         } else if (from == EXTRA_FROM_OWNER_SINGLE) {
-            requestCode = 146;
+            requestCode = LanneVanFragment.REQ_OWNER_SETTING;
         }
         TeamInfoLoader teamInfoLoader = TeamInfoLoader.Companion.getInstance();
 
@@ -195,8 +197,8 @@ public class RoomInviteUtil {
             // Only drive create and drive edit forward the list, under EXTRA_KEY_DRIVE_MEMBERS.
             // For owner single (146), the list is dropped.
             if (excludeMembers != null &&
-                    (requestCode == 144
-                            || requestCode == 145)) {
+                    (requestCode == LanneVanFragment.REQ_CODE_DRIVE_CREATE
+                            || requestCode == DriveEditFragment.REQ_DRIVE_EDIT_MEMBERS)) {
                 bundle.putLongArray(EXTRA_KEY_DRIVE_MEMBERS, excludeMembers);
             }
 
