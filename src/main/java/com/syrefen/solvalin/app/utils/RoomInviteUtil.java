@@ -72,15 +72,13 @@ public class RoomInviteUtil {
         } else if (from == EXTRA_FROM_OWNER_SINGLE) {
             requestCode = LanneVanFragment.REQ_OWNER_SETTING;
         }
-        TeamInfoLoader teamInfoLoader = TeamInfoLoader.Companion.getInstance();
-        TeamPreferences teamPreferences = teamInfoLoader.getTeamPreferences();
+        TeamPreferences teamPreferences = TeamInfoLoader.getInstance().getTeamPreferences();
         // If there are no team preferences, the team is treated as having the organization chart
         // off.
         if (teamPreferences != null && teamPreferences.isUseOrganizationChart()) {
-            SplitViewUtil splitViewUtil = SplitViewUtil.INSTANCE;
             // Example: with roomId 0 in split view, the button is hidden. With roomId 12, it is
             // shown whatever the layout.
-            boolean showNavigationButton = roomId > 0 || !splitViewUtil.useSplitView(activity);
+            boolean showNavigationButton = roomId > 0 || !SplitViewUtil.INSTANCE.useSplitView(activity);
             Bundle bundle = Henson.with(activity)
                     .gotoOrgInviteFragment()
                     .from(from)
@@ -97,20 +95,20 @@ public class RoomInviteUtil {
             // Must match the room id and request code rules in the member-search branch below, so
             // both screens open the same way.
             if (roomId <= 0 && requestCode <= 0) {
-                splitViewUtil.startOrReplaceFragment(activity,
+                SplitViewUtil.INSTANCE.startOrReplaceFragment(activity,
                         OrgInviteFragment.class.getName(),
                         bundle,
                         containerId);
             } else {
                 // The request code goes in the argument that the next call fills with containerId.
                 if (requestCode > 0) {
-                    splitViewUtil.startOrAddFragment(activity,
+                    SplitViewUtil.INSTANCE.startOrAddFragment(activity,
                             OrgInviteFragment.class.getName(),
                             bundle,
                             requestCode);
 
                 } else {
-                    splitViewUtil.startOrAddFragment(activity,
+                    SplitViewUtil.INSTANCE.startOrAddFragment(activity,
                             OrgInviteFragment.class.getName(),
                             bundle,
                             containerId);
@@ -120,12 +118,11 @@ public class RoomInviteUtil {
             // On this path the member list is never forwarded. The replace case also omits the
             // room id.
             if (roomId <= 0 && requestCode <= 0) {
-                SplitViewUtil splitViewUtil = SplitViewUtil.INSTANCE;
-                splitViewUtil.startOrReplaceFragment(activity,
+                SplitViewUtil.INSTANCE.startOrReplaceFragment(activity,
                         TeamMemberSearchFragment.class.getName(),
                         Henson.with(activity)
                                 .gotoTeamMemberSearchFragment()
-                                .showNavigationBtn(!splitViewUtil.useSplitView(activity))
+                                .showNavigationBtn(!SplitViewUtil.INSTANCE.useSplitView(activity))
                                 .isSelectMode(true)
                                 .from(from)
                                 .build()
@@ -177,9 +174,7 @@ public class RoomInviteUtil {
         } else if (from == EXTRA_FROM_OWNER_SINGLE) {
             requestCode = LanneVanFragment.REQ_OWNER_SETTING;
         }
-        TeamInfoLoader teamInfoLoader = TeamInfoLoader.Companion.getInstance();
-
-        TeamPreferences teamPreferences = teamInfoLoader.getTeamPreferences();
+        TeamPreferences teamPreferences = TeamInfoLoader.getInstance().getTeamPreferences();
         if (teamPreferences != null && teamPreferences.isUseOrganizationChart()) {
             // Call only while the fragment is attached, since requireActivity below throws
             // otherwise.
