@@ -75,16 +75,12 @@ public class PushTokenRegisterService extends JobIntentService {
      */
     public static boolean hasAccessToken(Integer ignored) throws Exception {
         ResAccessToken tokenObject = TokenUtil.getTokenObject();
-        boolean isAccessTokenPresent = tokenObject != null &&
+        return tokenObject != null &&
                 !TextUtils.isEmpty(tokenObject.getAccessToken());
-        return isAccessTokenPresent;
     }
 
     public static boolean hasPushTokens(Integer ignored) throws Exception {
-        PushTokenRepository repository = PushTokenRepository.Companion.getInstance();
-        List<PushToken> pushTokenList = repository.getPushTokenList();
-        boolean pushTokenListEmpty = pushTokenList.isEmpty();
-        return !pushTokenListEmpty;
+        return !PushTokenRepository.getInstance().getPushTokenList().isEmpty();
     }
 
     /**
@@ -118,7 +114,7 @@ public class PushTokenRegisterService extends JobIntentService {
             LogUtil.d(TAG, "deviceId = " + deviceId);
 
             // push token update called
-            List<PushToken> pushTokenList = PushTokenRepository.Companion.getInstance().getPushTokenList();
+            List<PushToken> pushTokenList = PushTokenRepository.getInstance().getPushTokenList();
             // The list is read again here, so any token stored after the filter ran is also sent.
             ReqPushToken reqPushToken = new ReqPushToken(pushTokenList);
             deviceApi.get().updatePushToken(deviceId, reqPushToken);
