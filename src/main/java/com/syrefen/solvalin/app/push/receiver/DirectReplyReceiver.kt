@@ -26,19 +26,19 @@ import io.reactivex.schedulers.Schedulers
  */
 class DirectReplyReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        val notificationId = intent.getIntExtra(DirectReplyReceiver.Companion.NOTIFICATION_ID, -1)
+        val notificationId = intent.getIntExtra(NOTIFICATION_ID, -1)
 
         // A missing or non-positive team id drops the broadcast: nothing is sent and the
         // notification stays.
-        val teamId = intent.getLongExtra(DirectReplyReceiver.Companion.TEAM_ID, -1).takeIf { it > 0 }
+        val teamId = intent.getLongExtra(TEAM_ID, -1).takeIf { it > 0 }
         teamId ?: return
 
-        val linkId = intent.getLongExtra(DirectReplyReceiver.Companion.ROOM_ID, -1)
+        val linkId = intent.getLongExtra(ROOM_ID, -1)
         // A positive post id sends the reply as a board comment instead of a room message.
-        val postId = intent.getLongExtra(DirectReplyReceiver.Companion.POST_ID, -1).takeIf { it > 0 }
+        val postId = intent.getLongExtra(POST_ID, -1).takeIf { it > 0 }
 
         val text = RemoteInput.getResultsFromIntent(intent)
-                ?.getString(DirectReplyReceiver.Companion.DIRECT_REPLY_TEXT)
+                ?.getString(DIRECT_REPLY_TEXT)
         // An empty reply is treated like no reply at all.
         val message: String? = if (text != null && text.length > 0) {
             text
@@ -115,10 +115,10 @@ class DirectReplyReceiver : BroadcastReceiver() {
         }
 
         private fun getDefaultIntent(context: Context, notificationId: Int, teamId: Long): Intent {
-            return Intent(DirectReplyReceiver.Companion.DIRECT_REPLY)
+            return Intent(DIRECT_REPLY)
                     .setClass(context, DirectReplyReceiver::class.java)
-                    .putExtra(DirectReplyReceiver.Companion.NOTIFICATION_ID, notificationId)
-                    .putExtra(DirectReplyReceiver.Companion.TEAM_ID, teamId)
+                    .putExtra(NOTIFICATION_ID, notificationId)
+                    .putExtra(TEAM_ID, teamId)
         }
 
         /**
@@ -136,7 +136,7 @@ class DirectReplyReceiver : BroadcastReceiver() {
                     context,
                     getRequestCode(notificationId),
                     getDefaultIntent(context, notificationId, teamId)
-                            .putExtra(DirectReplyReceiver.Companion.ROOM_ID, roomId),
+                            .putExtra(ROOM_ID, roomId),
                     getFlags())
         }
 
@@ -149,7 +149,7 @@ class DirectReplyReceiver : BroadcastReceiver() {
                     context,
                     getRequestCode(notificationId),
                     getDefaultIntent(context, notificationId, teamId)
-                            .putExtra(DirectReplyReceiver.Companion.POST_ID, postId),
+                            .putExtra(POST_ID, postId),
                     getFlags())
         }
     }
