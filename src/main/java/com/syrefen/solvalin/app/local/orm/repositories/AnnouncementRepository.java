@@ -35,7 +35,7 @@ public class AnnouncementRepository extends LockExecutorTemplate {
             return false;
         }
 
-        final boolean success = execute(() -> {
+        return execute(() -> {
             boolean result = false;
 
             try {
@@ -50,12 +50,10 @@ public class AnnouncementRepository extends LockExecutorTemplate {
             }
             return result;
         });
-
-        return success;
     }
 
     public ResAnnouncement getAnnouncement(final long teamId, final long roomId) {
-        final ResAnnouncement entity = execute(() -> {
+        return execute(() -> {
             ResAnnouncement result = null;
             try {
                 Dao<ResAnnouncement, ?> dao = getHelper().getDao(ResAnnouncement.class);
@@ -66,12 +64,11 @@ public class AnnouncementRepository extends LockExecutorTemplate {
             }
             return result;
         });
-        return entity;
     }
 
     public boolean deleteAnnouncement(long teamId, long roomId) {
 
-        boolean success = execute(() -> {
+        return execute(() -> {
             boolean result = false;
             try {
                 Dao<ResAnnouncement, ?> dao = getHelper().getDao(ResAnnouncement.class);
@@ -88,8 +85,6 @@ public class AnnouncementRepository extends LockExecutorTemplate {
             }
             return result;
         });
-
-        return success;
     }
 
     public boolean updateOpened(long teamId, long roomId, boolean isOpened) {
