@@ -21,13 +21,12 @@ fun Context.getColorInt(@ColorRes colorRes: Int): Int {
 
 fun Context.getResourceUri(@DrawableRes drawableRes: Int): Uri {
     val r = this.resources
-    val uri = Uri.Builder()
+    return Uri.Builder()
         .scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
         .authority(r.getResourcePackageName(drawableRes))
         .appendPath(r.getResourceTypeName(drawableRes))
         .appendPath(r.getResourceEntryName(drawableRes))
         .build()
-    return uri
 }
 
 fun Context.showColoredToast(toastMessage: ToastMessage, level: SolvalinActionBar.Level) {
