@@ -46,21 +46,20 @@ class EventInfoDeserialize : JsonDeserializer<ResMessages.EventInfo>() {
         if (TextUtils.isEmpty(eventInfoTypeStr)) {
             return ResMessages.EventType.NONE
         }
-        val eventType = ResMessages.EventType.NONE
         try {
-            for (typeIndex in ResMessages.EventType.values()) {
+            for (type in ResMessages.EventType.values()) {
                 // Upper-casing with Locale.ROOT makes matching ignore case and the device locale,
                 // so "room_updated" matches ROOM_UPDATED.
-                if (TextUtils.equals(typeIndex.name,
+                if (TextUtils.equals(type.name,
                         eventInfoTypeStr?.uppercase(Locale.ROOT))) {
-                    return typeIndex
+                    return type
                 }
             }
         } catch (e: Exception) {
             Timber.e(e)
         }
 
-        return eventType
+        return ResMessages.EventType.NONE
     }
 
     private fun getEventTypeName(parser: JsonNode): String {
