@@ -113,7 +113,7 @@ class CandyShopActivity : BaseNavActivity<ActivityNavBinding>() {
 
         fun getStartPage(page: Int): String {
             // Any page outside 1..3, including 0, falls back to LINK_MAIN.
-            val link = when (page) {
+            return when (page) {
                 // 선물함 페이지
                 PAGE_RECEIVED -> LINK_RECEIVED
 
@@ -126,7 +126,6 @@ class CandyShopActivity : BaseNavActivity<ActivityNavBinding>() {
                 // 상점 페이지
                 else -> LINK_MAIN
             }
-            return link
         }
     }
 
