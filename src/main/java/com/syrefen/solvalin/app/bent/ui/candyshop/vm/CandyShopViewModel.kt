@@ -7,7 +7,6 @@ import com.syrefen.solvalin.app.bent.base.BaseViewModel
 import com.syrefen.solvalin.app.bent.ui.candyshop.protocol.Member
 import com.syrefen.solvalin.app.bent.ui.candyshop.protocol.Recipients
 import com.syrefen.solvalin.app.bent.ui.contacts.model.Contacts
-import com.syrefen.solvalin.app.network.models.start.HumanObservable
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.team.member.UserObservable
 import kotlinx.coroutines.Dispatchers
@@ -145,16 +144,16 @@ class CandyShopViewModel @Inject constructor(val me: Member) : BaseViewModel() {
 
     fun UserObservable?.getMember(): Member? = this?.let {
         // Any user whose accountDetailUuid is null or empty yields no Member.
-        if (((rawObservable.get() as HumanObservable).accountDetailUuid.get() as String?)
+        if (rawObservable.get().accountDetailUuid.get()
                 ?.isNotEmpty() == true
         ) {
             Member(
-                (rawObservable.get() as HumanObservable).accountDetailUuid.get() as String,
+                rawObservable.get().accountDetailUuid.get() as String,
                 nameField.get() as String,
                 TeamInfoLoader.getInstance().teamId,
                 id,
-                emailField.get() as String?,
-                photoUrl.get() as String?
+                emailField.get(),
+                photoUrl.get()
             )
         } else null
     }
