@@ -61,7 +61,7 @@ open class BaseMessagePushCustomContent : BasePushCustomContent() {
      * Only comment pushes can qualify, and only when message_feedback_type is "post".
      */
     fun isPostCommentType(): Boolean {
-        return this is CommentPushCustomContent && "post" == (this as CommentPushCustomContent).messageFeedbackType
+        return this is CommentPushCustomContent && "post" == messageFeedbackType
     }
 
     fun isPostType(): Boolean {
