@@ -425,8 +425,6 @@ class DriveSearchFragment :
     }
 
     private fun showFilterPopup() {
-        val listPopupHeight = listPopupHeight
-        val listPopupWidth = listPopupWidth
         showListPopup(
             listPopupHeight,
             listPopupWidth,
@@ -440,8 +438,6 @@ class DriveSearchFragment :
     private fun showSortPopup() {
         val sortByList =
             DriveSearchSort.values().map { getString(it.strRes) }
-        val listPopupHeight = listPopupHeight
-        val listPopupWidth = listPopupWidth
         showListPopup(
             listPopupHeight,
             listPopupWidth,
