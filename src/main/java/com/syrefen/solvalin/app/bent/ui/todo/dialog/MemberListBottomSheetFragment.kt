@@ -238,7 +238,6 @@ open class MemberListBottomSheetFragment : DialogFragment() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        val memberListAdapter = memberListAdapter
         outState.putLongArray("selected_members", memberListAdapter.selectedMembersIds)
 
         super.onSaveInstanceState(outState)
