@@ -39,9 +39,7 @@ class OrmDatabaseHelper(context: Context?) : OrmLiteSqliteOpenHelper(context, DA
     }
 
     fun clearStickerDynamicInfo() {
-        val connectionSource = connectionSource
-        val dataClass = ResMessages.StickerDynamicInfo::class.java
-        clearTable(connectionSource, dataClass)
+        clearTable(connectionSource, ResMessages.StickerDynamicInfo::class.java)
     }
 
     /**
