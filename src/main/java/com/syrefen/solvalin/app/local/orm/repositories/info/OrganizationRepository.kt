@@ -93,7 +93,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
      * entries and for one whose first department id is not loaded.
      */
     private fun getPrimaryDepartmentByMemberId(memberId: Long): Department? {
-        val lock = this.lock
         lock.lock()
         var department: Department? = null
         try {
@@ -174,7 +173,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
      * to the per-level width first.
      */
     fun getAllDepthStringOfDepartment(departmentId: Long): SpannableStringBuilder {
-        val lock = this.lock
         lock.lock()
         try {
             val builder = StringBuilder()
@@ -260,7 +258,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
     }
 
     fun getDepartment(id: Long): Department? {
-        val lock = this.lock
         lock.lock()
         try {
             return departmentHM[id]
@@ -274,7 +271,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
      * several of those departments is counted once. Null or unknown ids give 0.
      */
     fun getDepartmentAllChildCountById(id: Long?): Int {
-        val lock = this.lock
         lock.lock()
         try {
             val teamInfoLoader = TeamInfoLoader.getInstance()
@@ -316,7 +312,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
     }
 
     fun getDepartmentByMemberId(memberId: Long, departmentId: Long): Department? {
-        val lock = this.lock
         lock.lock()
         try {
             // The unclassified id is not stored on any member, so the member's primary department
@@ -341,7 +336,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
      * disabled, removed or inactive.
      */
     fun getDepartmentChildCountExceptRoomMemberById(id: Long?, roomId: Long, from: Int): Int {
-        val lock = this.lock
         lock.lock()
         try {
             val teamInfoLoader = TeamInfoLoader.getInstance()
@@ -429,7 +423,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
     }
 
     fun getDepartmentTitle(departmentId: Long): String {
-        val lock = this.lock
         lock.lock()
         try {
             if (departmentId == UNAUTHORIZED_DEPARTMENT_ID) {
@@ -468,7 +461,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
      * after updateDepartments it is the order given.
      */
     fun getDepartmentsByParentId(parentId: Long): List<Department> {
-        val lock = this.lock
         lock.lock()
         try {
             val deptList: MutableList<Department> = ArrayList()
@@ -489,7 +481,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
      * ascending.
      */
     fun getDepartmentsBySearch(name: String): List<Department> {
-        val lock = this.lock
         lock.lock()
         try {
             return departmentHM.keys.filter {
@@ -504,7 +495,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
     }
 
     fun getMemberDepartmentName(memberId: Long): String? {
-        val lock = this.lock
         lock.lock()
         try {
             return memberDepartmentHM[memberId]?.let {
@@ -518,7 +508,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
     }
 
     fun getMemberDutyName(memberId: Long): String? {
-        val lock = this.lock
         lock.lock()
         try {
             return memberDepartmentHM[memberId]?.let {
@@ -535,7 +524,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
      * Members without a duty get Int.MAX_VALUE, so they sort after everyone with one.
      */
     fun getMemberDutySeq(memberId: Long): Int {
-        val lock = this.lock
         lock.lock()
         try {
             return memberDepartmentHM[memberId]?.let {
@@ -551,7 +539,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
     }
 
     fun getMemberExtensionByMemberId(memberId: Long): String? {
-        val lock = this.lock
         lock.lock()
         try {
             return memberDepartmentHM.takeIf { it.containsKey(memberId) }
@@ -572,7 +559,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
      * member has no department entries. The extension always comes from the primary (first) entry.
      */
     fun getMemberProfileInfo(memberId: Long): MemberProfileInfo? {
-        val lock = this.lock
         lock.lock()
         try {
             memberProfileInfo = MemberProfileInfo()
@@ -618,7 +604,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
     }
 
     fun getMemberProfileInfoLite(memberId: Long, positionId: Long): MemberProfileInfoLite? {
-        val lock = this.lock
         lock.lock()
         try {
             // The cache key ignores positionId. A later call for the same member with another
@@ -673,7 +658,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
     }
 
     fun getMembersByDepartmentId(id: Long): MutableSet<Long>? {
-        val lock = this.lock
         lock.lock()
         try {
             // Returns the stored set itself, or null for a department with no members.
@@ -685,7 +669,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
 
     fun getMyPrimaryDepartment(): Department? {
         val myId = TeamInfoLoader.getInstance().myId
-        val lock = this.lock
         lock.lock()
         try {
             return getPrimaryDepartmentByMemberId(myId)
@@ -699,7 +682,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
     }
 
     fun getPositionName(positionId: Long): String {
-        val lock = this.lock
         lock.lock()
         try {
             val position = positionHM[positionId]
@@ -710,7 +692,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
     }
 
     fun getPositionSeq(positionId: Long): Int {
-        val lock = this.lock
         lock.lock()
         try {
             // Unknown positions get Int.MAX_VALUE so they sort last.
@@ -725,7 +706,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
      * group is always appended after them.
      */
     fun getRootDepartments(): List<Department> {
-        val lock = this.lock
         lock.lock()
         try {
             return departmentHM.keys.map { departmentHM.get(it) }
@@ -748,7 +728,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
     }
 
     fun isUnaffiliatedMember(id: Long): Boolean {
-        val lock = this.lock
         lock.lock()
         try {
             return getPrimaryDepartmentByMemberId(id) == null
@@ -762,7 +741,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
      * is rebuilt from scratch.
      */
     fun setOrganization(organization: Organization?) {
-        val lock = this.lock
         lock.lock()
         try {
             organization?.apply {
@@ -846,7 +824,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
      * organization is set.
      */
     fun updateDepartments(departments: List<Department>): Boolean {
-        val lock = this.lock
         lock.lock()
         try {
             organization?.departments = departments
@@ -863,7 +840,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
     }
 
     fun updateDuty(duties: List<Duty>): Boolean {
-        val lock = this.lock
         lock.lock()
         try {
             organization?.duties = duties
@@ -883,7 +859,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
      * theirs. Returns false before any organization is set.
      */
     fun updateMemberDepartment(memberDepartments: List<MemberDepartment>): Boolean {
-        val lock = this.lock
         lock.lock()
         try {
             if (organization == null) {
@@ -941,7 +916,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
     }
 
     fun updatePositions(positions: List<Position>): Boolean {
-        val lock = this.lock
         lock.lock()
         try {
             organization?.positions = positions
@@ -961,7 +935,6 @@ class OrganizationRepository private constructor(private val disposables: Compos
      * any organization is set.
      */
     fun updateTeamProfiles(): Boolean {
-        val lock = this.lock
         lock.lock()
         try {
             if (organization == null) {
