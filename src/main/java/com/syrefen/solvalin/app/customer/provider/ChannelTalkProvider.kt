@@ -117,8 +117,7 @@ class ChannelTalkProvider : CustomerChannelProvider, ChannelPluginListener {
 
     override fun onBadgeChanged(unread: Int, alert: Int) {
         badgeCount = unread
-        val callback = badgeChangedListener
-        callback?.invoke(unread)
+        badgeChangedListener?.invoke(unread)
     }
 
     override fun onShowMessenger() {
