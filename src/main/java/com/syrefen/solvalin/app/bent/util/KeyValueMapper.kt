@@ -25,8 +25,7 @@ object KeyValueMapper {
         if (startIdx >= 0) {
             builder.replace(startIdx, endIdx, changeVal)
             val span = StyleSpan(Typeface.BOLD)
-            val changeNamePos = startIdx
-            builder.setSpan(span, changeNamePos, changeNamePos + changeVal.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            builder.setSpan(span, startIdx, startIdx + changeVal.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
 
