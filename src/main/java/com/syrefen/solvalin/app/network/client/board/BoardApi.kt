@@ -36,8 +36,7 @@ class BoardApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) :
     fun createBoard(teamId: Long, roomId: Long, req: ReqCreateBoard?): ResMessages.Link {
         return call(object : Action0<ResMessages.Link> {
             override fun call(): Call<ResMessages.Link> {
-                val api = getApi()
-                return api.createBoard(teamId, roomId, req)
+                return getApi().createBoard(teamId, roomId, req)
             }
         }, 0)
     }
@@ -49,8 +48,7 @@ class BoardApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) :
     fun createBoardComment(teamId: Long, postId: Long, req: ReqSendBoardComment): List<ResMessages.OriginalMessage> {
         return call(object : Action0<List<ResMessages.OriginalMessage>> {
             override fun call(): Call<List<ResMessages.OriginalMessage>> {
-                val api = getApi()
-                return api.createBoardComment(teamId, postId, req)
+                return getApi().createBoardComment(teamId, postId, req)
             }
         }, 0)
     }
@@ -59,8 +57,7 @@ class BoardApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) :
     fun deleteBoardAttachment(teamId: Long, postId: Long): ResCommon {
         return call(object : Action0<ResCommon> {
             override fun call(): Call<ResCommon> {
-                val api = getApi()
-                return api.deleteBoardAttachment(teamId, postId)
+                return getApi().deleteBoardAttachment(teamId, postId)
             }
         })
     }
@@ -69,8 +66,7 @@ class BoardApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) :
     fun deleteBoardComment(teamId: Long, postId: Long, commentId: Long): ResCommon {
         return call(object : Action0<ResCommon> {
             override fun call(): Call<ResCommon> {
-                val api = getApi()
-                return api.deleteBoardComment(teamId, postId, commentId)
+                return getApi().deleteBoardComment(teamId, postId, commentId)
             }
         })
     }
@@ -79,8 +75,7 @@ class BoardApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) :
     fun editBoard(teamId: Long, roomId: Long, postId: Long, req: ReqCreateBoard): ResMessages.Link {
         return call(object : Action0<ResMessages.Link> {
             override fun call(): Call<ResMessages.Link> {
-                val api = getApi()
-                return api.editBoard(teamId, roomId, postId, req)
+                return getApi().editBoard(teamId, roomId, postId, req)
             }
         })
     }
@@ -89,8 +84,7 @@ class BoardApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) :
     fun editBoardComment(teamId: Long, postId: Long, commentId: Long, req: ReqEditBoardComment): ResMessages.Link {
         return call(object : Action0<ResMessages.Link> {
             override fun call(): Call<ResMessages.Link> {
-                val api = getApi()
-                return api.editBoardComment(teamId, postId, commentId, req)
+                return getApi().editBoardComment(teamId, postId, commentId, req)
             }
         })
     }
@@ -99,10 +93,9 @@ class BoardApi @Inject constructor(retrofitBuilder: MessageApiRetrofitBuilder) :
     fun getBoardComments(teamId: Long, postId: Long, reqGetBoardCommentList: ReqGetBoardCommentList): ResBoardCommentList {
         return call(object : Action0<ResBoardCommentList> {
             override fun call(): Call<ResBoardCommentList> {
-                val api = getApi()
                 // convertMap turns the request object into query parameters. Retrofit throws if
                 // any key or value in that map is null.
-                return api.getBoardComments(teamId, postId, reqGetBoardCommentList.convertMap())
+                return getApi().getBoardComments(teamId, postId, reqGetBoardCommentList.convertMap())
             }
         })
     }

@@ -109,7 +109,6 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     fun getDriveSearchResultList(teamId: Long, reqDriveSearchResult: DriveSearchQuery): DriveSearchResult {
         return call(object : Action0<DriveSearchResult> {
             override fun call(): Call<DriveSearchResult> {
-                val api = api
                 // The query map is rebuilt inside call() each time it runs, so changes to
                 // reqDriveSearchResult made before a repeat invocation are picked up.
                 val map = reqDriveSearchResult.convertMap()
@@ -126,7 +125,6 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     fun createFolder(teamId: Long, driveId: Long, reqCreateFolder: ReqCreateFolder): Folder {
         return call(object : Action0<Folder> {
             override fun call(): Call<Folder> {
-                val api = api
                 return api.createFolder(teamId, driveId, reqCreateFolder)
             }
         })
@@ -136,7 +134,6 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     fun modifyFolder(teamId: Long, driveId: Long, folderId: Long, reqModifyFolder: ReqModifyFolder): Folder {
         return call(object : Action0<Folder> {
             override fun call(): Call<Folder> {
-                val api = api
                 return api.updateFolder(teamId, driveId, folderId, reqModifyFolder)
             }
         })
@@ -146,7 +143,6 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     fun moveFolder(teamId: Long, driveId: Long, folderId: Long, reqMoveFolder: ReqMoveFolder): Folder {
         return call(object : Action0<Folder> {
             override fun call(): Call<Folder> {
-                val api = api
                 val map = reqMoveFolder.toMap()
                 // Api.moveFolder takes Map<String, Long>, so toMap() must yield only Long values.
                 // It is called inside call(), so it is re-evaluated on each invocation.
@@ -159,7 +155,6 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     fun deleteFolder(teamId: Long, driveId: Long, folderId: Long): Folder {
         return call(object : Action0<Folder> {
             override fun call(): Call<Folder> {
-                val api = api
                 return api.deleteFolder(teamId, driveId, folderId)
             }
         })
@@ -168,7 +163,6 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     fun getFolders(teamId: Long, driveId: Long, parentFolderId: Long): Folders {
         return call(object : Action0<Folders> {
             override fun call(): Call<Folders> {
-                val api = api
                 return api.getFolders(teamId, driveId, parentFolderId)
             }
         })
@@ -178,7 +172,6 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     fun getParentFolder(teamId: Long, driveId: Long, folderId: Long): Folders {
         return call(object : Action0<Folders> {
             override fun call(): Call<Folders> {
-                val api = api
                 return api.getParentFolders(teamId, driveId, folderId)
             }
         })
@@ -188,7 +181,6 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     fun getFolder(teamId: Long, driveId: Long, folderId: Long): Folder {
         return call(object : Action0<Folder> {
             override fun call(): Call<Folder> {
-                val api = api
                 // Uses getFolderV2. The three-argument Api.getFolder with the same parameters is
                 // the deprecated v1 route.
                 return api.getFolderV2(teamId, driveId, folderId)
@@ -200,7 +192,6 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     fun getFolder(teamId: Long, fileId: Long): ResFolderDetailNullableFolder {
         return call(object : Action0<ResFolderDetailNullableFolder> {
             override fun call(): Call<ResFolderDetailNullableFolder> {
-                val api = api
                 // Calls the two-argument Api.getFolder, which is the v1 files/{fileId} route. It
                 // is not a folders/{folderId} route, and the result type allows the folder to be
                 // absent.
@@ -214,7 +205,6 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     fun getFolderDetail(teamId: Long, driveId: Long, folderId: Long, type: Type = Type.All): ResFolderDetail {
         return call(object : Action0<ResFolderDetail> {
             override fun call(): Call<ResFolderDetail> {
-                val api = api
                 // Type.All becomes "all". The server receives the lowercased enum name as the type
                 // query.
                 return api.getFolderDetail(teamId, driveId, folderId, type.name.lowercase(Locale.getDefault()))
@@ -226,7 +216,6 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     fun getRootFolderDetail(teamId: Long, driveId: Long, folderId: Long, type: Type = Type.All): ResFolderDetailExceptFolder {
         return call(object : Action0<ResFolderDetailExceptFolder> {
             override fun call(): Call<ResFolderDetailExceptFolder> {
-                val api = api
                 // The type filter is sent the same way as in getFolderDetail, for example "all"
                 // for the default.
                 return api.getRootFolderDetail(teamId, driveId, folderId, type.name.lowercase(Locale.getDefault()))
@@ -251,7 +240,6 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     fun getFileDownloadUrl(teamId: Long, driveId: Long, folderId: Long, fileId: Long, downloadFilename: String, mode: String): ResDownloadUrl {
         return call(object : Action0<ResDownloadUrl> {
             override fun call(): Call<ResDownloadUrl> {
-                val api = api
                 return api.getFileDownloadUrl(teamId, driveId, fileId, downloadFilename, mode)
             }
         })
@@ -260,7 +248,6 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     fun getFiles(teamId: Long, driveId: Long, folderId: Long?): Files {
         return call(object : Action0<Files> {
             override fun call(): Call<Files> {
-                val api = api
                 // Retrofit omits a @Query parameter whose value is null, so a null folderId
                 // requests the drive's files with no folderId filter at all.
                 return api.getFiles(teamId, driveId, folderId)
@@ -272,7 +259,6 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     fun deleteFile(teamId: Long, driveId: Long, folderId: Long, fileId: Long): File {
         return call(object : Action0<File> {
             override fun call(): Call<File> {
-                val api = api
                 // Resolves to the three-argument Api.deleteFile, the v2 DELETE route. The
                 // four-argument v1 overload is never selected here.
                 return api.deleteFile(teamId, driveId, fileId)
@@ -284,7 +270,6 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     fun modifyFile(teamId: Long, driveId: Long, folderId: Long, fileId: Long, reqModifyFile: ReqModifyFile): File {
         return call(object : Action0<File> {
             override fun call(): Call<File> {
-                val api = api
                 return api.modifyFile(teamId, driveId, fileId, reqModifyFile)
             }
         })
@@ -300,7 +285,6 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
         requestParams["folderId"] = folderId.toString()
         return call(object : Action0<ResCreateFile> {
             override fun call(): Call<ResCreateFile> {
-                val api = api
                 return api.createFile(teamId, driveId, requestParams)
             }
         })
@@ -310,7 +294,6 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     fun copyToDrive(teamId: Long, driveId: Long, toParentId: Long, fileId: Long): File {
         return call(object : Action0<Files> {
             override fun call(): Call<Files> {
-                val api = api
                 // The body is sent as, for example, {"fileIds":[7],"toParentId":3}. fileIds is
                 // always a list, even for one file, because saveFilesToDrive also serves
                 // multiCopyToDrive.
@@ -326,7 +309,6 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
     fun multiCopyToDrive(teamId: Long, driveId: Long, toParentId: Long, filedIds: ArrayList<Long>): List<File> {
         return call(object : Action0<Files> {
             override fun call(): Call<Files> {
-                val api = api
                 val map = mutableMapOf<String, Any>()
                 map["fileIds"] = filedIds
                 map["toParentId"] = toParentId
@@ -344,7 +326,6 @@ class DriveApi @Inject constructor(retrofitBuilder: DriveApiRetrofitBuilder) : A
         requestBody["size"] = size
         return call(object : Action0<ResUploadUrl> {
             override fun call(): Call<ResUploadUrl> {
-                val api = api
                 // Resolves to the three-argument v2 getUploadUrl overload (files/upload-url). The
                 // deprecated v1 overload takes a folderId path argument and is a different route.
                 return api.getUploadUrl(teamId, driveId, requestBody)

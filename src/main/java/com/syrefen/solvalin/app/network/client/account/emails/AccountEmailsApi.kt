@@ -23,8 +23,7 @@ class AccountEmailsApi @Inject constructor(retrofitBuilder: InnerApiRetrofitBuil
     fun deleteEmail(reqConfirmEmail: ReqAccountEmail): Account {
         return call(object : Action0<Account> {
             override fun call(): Call<Account> {
-                val api = getApi()
-                return api.deleteEmail(reqConfirmEmail)
+                return getApi().deleteEmail(reqConfirmEmail)
             }
         })
     }
@@ -33,8 +32,7 @@ class AccountEmailsApi @Inject constructor(retrofitBuilder: InnerApiRetrofitBuil
     fun requestAddEmail(reqAccountEmail: ReqAccountEmail): Account {
         return call(object : Action0<Account> {
             override fun call(): Call<Account> {
-                val api = getApi()
-                return api.requestAddEmail(reqAccountEmail)
+                return getApi().requestAddEmail(reqAccountEmail)
             }
         })
     }

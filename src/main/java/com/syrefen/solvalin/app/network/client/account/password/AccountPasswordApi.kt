@@ -22,8 +22,7 @@ class AccountPasswordApi @Inject constructor(retrofitBuilder: InnerApiRetrofitBu
     fun resetPassword(reqAccountEmail: ReqAccountEmail): ResCommon {
         return call(object : Action0<ResCommon> {
             override fun call(): Call<ResCommon> {
-                val api = getApi()
-                return api.resetPassword(reqAccountEmail)
+                return getApi().resetPassword(reqAccountEmail)
             }
         })
     }
