@@ -42,7 +42,6 @@ class FileApiRetrofitBuilder private constructor(private val url: String) : Retr
      */
     @Synchronized
     override fun <CLIENT> create(clazz: Class<CLIENT>?): CLIENT {
-        val restAdapter = restAdapter
         return restAdapter!!.create(clazz)
     }
 

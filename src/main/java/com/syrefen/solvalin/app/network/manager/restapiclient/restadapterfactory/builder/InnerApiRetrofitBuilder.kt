@@ -42,8 +42,6 @@ class InnerApiRetrofitBuilder private constructor(private val serverUrl: String)
     @Synchronized
     override fun <CLIENT> create(clazz: Class<CLIENT>?): CLIENT {
 
-        val restAdapter = restAdapter
-
         return restAdapter.create(clazz)
     }
 

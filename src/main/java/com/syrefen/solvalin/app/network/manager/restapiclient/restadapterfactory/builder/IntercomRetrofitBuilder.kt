@@ -32,7 +32,6 @@ class IntercomRetrofitBuilder private constructor(private val url: String) : Ret
 
     @Synchronized
     override fun <CLIENT> create(clazz: Class<CLIENT>?): CLIENT {
-        val restAdapter = restAdapter
         return restAdapter!!.create(clazz)
     }
 

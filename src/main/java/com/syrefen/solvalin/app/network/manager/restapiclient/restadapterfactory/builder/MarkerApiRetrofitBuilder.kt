@@ -37,7 +37,6 @@ class MarkerApiRetrofitBuilder private constructor(private val url: String) : Re
 
     @Synchronized
     override fun <CLIENT> create(clazz: Class<CLIENT>?): CLIENT {
-        val restAdapter = restAdapter
         return restAdapter!!.create(clazz)
     }
 

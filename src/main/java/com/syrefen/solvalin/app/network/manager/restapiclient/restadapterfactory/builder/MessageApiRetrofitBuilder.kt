@@ -41,8 +41,6 @@ class MessageApiRetrofitBuilder private constructor(private val serverUrl: Strin
     @Synchronized
     override fun <CLIENT> create(clazz: Class<CLIENT>?): CLIENT {
 
-        val restAdapter = restAdapter
-
         return restAdapter.create(clazz)
     }
 

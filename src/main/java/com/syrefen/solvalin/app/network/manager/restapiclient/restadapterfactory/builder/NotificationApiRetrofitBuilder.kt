@@ -39,7 +39,6 @@ class NotificationApiRetrofitBuilder private constructor(private val url: String
      */
     @Synchronized
     override fun <CLIENT> create(clazz: Class<CLIENT>?): CLIENT {
-        val restAdapter = restAdapter
         return restAdapter!!.create(clazz)
     }
 

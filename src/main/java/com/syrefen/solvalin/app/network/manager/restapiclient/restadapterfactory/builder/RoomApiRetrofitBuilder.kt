@@ -41,8 +41,6 @@ class RoomApiRetrofitBuilder private constructor(private val serverUrl: String) 
     @Synchronized
     override fun <CLIENT> create(clazz: Class<CLIENT>?): CLIENT {
 
-        val restAdapter = restAdapter
-
         return restAdapter.create(clazz)
     }
 

@@ -41,7 +41,6 @@ class SearchApiRetrofitBuilder private constructor(private val url: String) : Re
      */
     @Synchronized
     override fun <CLIENT> create(clazz: Class<CLIENT>?): CLIENT {
-        val restAdapter = restAdapter
         return restAdapter!!.create(clazz)
     }
 
