@@ -105,8 +105,7 @@ object FileResourceUtil {
 
         // FileType values are tried in declaration order and the first match wins, so reordering
         // the enum can change which type an extension resolves to.
-        val values = FileType.values()
-        for (fileType in values) {
+        for (fileType in FileType.values()) {
             if (fileType.checkFileType(fileExtension)) {
                 return fileType
             }

@@ -68,8 +68,7 @@ class SendMessage {
              * Returns null for any string that names no Status.
              */
             fun getStatus(string: String): Status? {
-                val statusList = values()
-                for (status in statusList) {
+                for (status in values()) {
                     if (status.name == string) {
                         return status
                     }
