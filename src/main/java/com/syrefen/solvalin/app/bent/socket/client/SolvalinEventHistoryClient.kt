@@ -126,8 +126,7 @@ class SolvalinEventHistoryClient : FakeSocketClient(), EventsFetcher.EventHistor
          * Status events carry Unit as their data.
          */
         fun emitLocalEvent(client: SolvalinEventHistoryClient, eventName: String) {
-            val data: Any = Unit
-            client.addEvent(eventName, data)
+            client.addEvent(eventName, Unit)
         }
     }
 }
