@@ -272,13 +272,11 @@ class CandyShopFragment : BaseDataBindingFragment<FragmentCandyShopBinding>(
     override fun onCreatedDataBinding(binding: FragmentCandyShopBinding) {
         binding.vm = this@CandyShopFragment.viewModel
 
-        val toolbar = binding.toolbar
-        this.attachToolbar(toolbar)
+        this.attachToolbar(binding.toolbar)
 
         this.setHasOptionsMenu(true)
 
-        val webview = binding.webview
-        initWebView(webview)
+        initWebView(binding.webview)
 
     }
 

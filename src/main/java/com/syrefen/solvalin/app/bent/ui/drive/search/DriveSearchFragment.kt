@@ -101,8 +101,7 @@ class DriveSearchFragment :
             }
         })
 
-        val toolbar = binding.toolbar
-        setSupportActionBar(toolbar)
+        setSupportActionBar(binding.toolbar)
         setHasOptionsMenu(true)
 
         observe(viewModel.clearSearchWordEvent) {
