@@ -36,19 +36,19 @@ class SocketMessageDeletedEvent : EventHistoryInfo, TopicListRefreshEvent {
    * Compares version, teamId, ts, event and data; unique is ignored, so events that differ only in
    * unique are equal.
    */
-  override fun equals(obj: Any?): Boolean {
-    if (this === obj) {
+  override fun equals(other: Any?): Boolean {
+    if (this === other) {
       return true
     }
 
     // Needs the exact class, so a subclass instance is never equal.
-    if (obj != null && obj.javaClass == SocketMessageDeletedEvent::class.java) {
-      val that = obj as SocketMessageDeletedEvent?
-      return this.version == that!!.version
+    if (other != null && other.javaClass == SocketMessageDeletedEvent::class.java) {
+      val that = other as SocketMessageDeletedEvent
+      return this.version == that.version
           && this.teamId == that.teamId
           && this.ts == that.ts
           && this.event == that.event
-          && if (!if (this.data != null) this.data == that.data else that.data == null) false else true
+          && this.data == that.data
 
     }
 
