@@ -62,7 +62,7 @@ class SolvalinPushReceiverModel(
         if (pushHistory.roomId == roomId) {
             // Below Android 8 everything shares the fixed id 100, so cancelling clears whatever is
             // shown, not just this room.
-            notificationManager.cancel(100)
+            notificationManager.cancel(PushProcessUtil.LEGACY_NOTIFICATION_ID)
         }
     }
 
