@@ -2,6 +2,7 @@ package com.syrefen.solvalin.app.files.upload
 
 import android.content.Context
 import android.content.Intent
+import com.syrefen.solvalin.app.manhattan.ui.contants.FileConstants
 import com.syrefen.solvalin.app.utils.file.ImageFilePath
 import timber.log.Timber
 import java.io.File
@@ -25,9 +26,9 @@ class DriveFileUploadController : FileUploadController() {
         val result = ArrayList<String>()
         when (type) {
             // gallery photo
-            10000 -> result.addAll(getFilePaths(intent))
+            FileConstants.TYPE_UPLOAD_IMAGE_GALLERY -> result.addAll(getFilePaths(intent))
             // take photo, take video
-            10001, 10002 -> {
+            FileConstants.TYPE_UPLOAD_TAKE_PHOTO, FileConstants.TYPE_UPLOAD_TAKE_VIDEO -> {
                 // The camera writes to tempCameraFile (createUploadIntent); uploadedFile is never set here.
                 val drivePath = getFilePath(context, type, intent, uploadedFile ?: tempCameraFile)
                 // An empty string means no usable file, so the list never holds "".
@@ -36,7 +37,7 @@ class DriveFileUploadController : FileUploadController() {
                 }
             }
             // gallery video
-            10005 -> result.addAll(getFilePaths(intent))
+            FileConstants.TYPE_UPLOAD_VIDEO_GALLERY -> result.addAll(getFilePaths(intent))
         }
         return result
     }
@@ -44,21 +45,21 @@ class DriveFileUploadController : FileUploadController() {
     private fun getFilePath(context: Context, type: Int, intent: Intent?, filePath: File?): String {
         // A null intent returns "" for non-camera types; camera types rely on the supplied file
         // instead of the intent.
-        if (intent == null && type != 10001 && type != 10002) {
+        if (intent == null && type != FileConstants.TYPE_UPLOAD_TAKE_PHOTO && type != FileConstants.TYPE_UPLOAD_TAKE_VIDEO) {
             Timber.e("filePath object is null...")
             return ""
         }
 
         when (type) {
             // gallery photo
-            10000 -> {
+            FileConstants.TYPE_UPLOAD_IMAGE_GALLERY -> {
                 val uri = intent?.data ?: return ""
                 val newFileName = ImageFilePath.getPath(context, uri)
 
                 return newFileName!!
             }
             // file explorer
-            10003 -> {
+            FileConstants.TYPE_UPLOAD_EXPLORER -> {
                 val uri = intent?.data
                 uri?.let {
                     return ImageFilePath.getPath(context, it) ?: ""
@@ -67,7 +68,7 @@ class DriveFileUploadController : FileUploadController() {
                 return ""
             }
             // take photo, take video
-            10001, 10002 -> {
+            FileConstants.TYPE_UPLOAD_TAKE_PHOTO, FileConstants.TYPE_UPLOAD_TAKE_VIDEO -> {
                 // Camera results carry no path in the intent. The supplied file must exist on disk
                 // to count as a capture.
                 if (filePath == null) {

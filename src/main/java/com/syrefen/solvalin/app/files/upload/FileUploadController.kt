@@ -9,6 +9,7 @@ import android.provider.ContactsContract
 import android.provider.MediaStore
 import androidx.fragment.app.Fragment
 import com.syrefen.solvalin.app.SolvalinApplication
+import com.syrefen.solvalin.app.manhattan.ui.contants.FileConstants
 import com.syrefen.solvalin.app.ui.album.imagealbum.ImageAlbumActivity
 import com.syrefen.solvalin.app.ui.album.videoalbum.VideoAlbumActivity
 import com.syrefen.solvalin.app.ui.profile.defaultimage.ProfileImageSelectorActivity
@@ -158,7 +159,7 @@ open class FileUploadController {
                 .build(context)
     }
 
-    fun selectFileSelector(fragment: Fragment, type: Int, mode: Int = 2, selectedFileCount: Int = 0, maxFileCount: Int = 30) {
+    fun selectFileSelector(fragment: Fragment, type: Int, mode: Int = FileConstants.MODE_GET_FILE_PATH, selectedFileCount: Int = 0, maxFileCount: Int = 30) {
         val context = fragment.requireContext()
         val intent = createUploadIntent(context, type, mode, selectedFileCount, maxFileCount)
         // Null when the temp file could not be created, in which case nothing is launched.
@@ -171,27 +172,27 @@ open class FileUploadController {
         val intent: Intent?
         when (type) {
             // gallery photo, profile
-            10000, 10007 -> intent = getImageAlbumIntent(context, mode, selectedFileCount, maxFileCount)
+            FileConstants.TYPE_UPLOAD_IMAGE_GALLERY, FileConstants.TYPE_UPLOAD_IMAGE_CROP -> intent = getImageAlbumIntent(context, mode, selectedFileCount, maxFileCount)
             // take photo
-            10001 -> {
+            FileConstants.TYPE_UPLOAD_TAKE_PHOTO -> {
                 // Each camera request replaces tempCameraFile. The previous file is not deleted
                 // here.
                 tempCameraFile = createExternalFile(".jpg")
                 intent = tempCameraFile?.let { getTakePhotoIntent(it) }
             }
             // take video
-            10002 -> {
+            FileConstants.TYPE_UPLOAD_TAKE_VIDEO -> {
                 tempCameraFile = createExternalFile(".mp4")
                 intent = tempCameraFile?.let { getTakeVideoIntent(it) }
             }
             // gallery video
-            10005 -> intent = getVideoAlbumIntent(context, mode, selectedFileCount, maxFileCount)
+            FileConstants.TYPE_UPLOAD_VIDEO_GALLERY -> intent = getVideoAlbumIntent(context, mode, selectedFileCount, maxFileCount)
             // file explorer
-            10003 -> intent = getFileExplorerIntent(maxFileCount)
+            FileConstants.TYPE_UPLOAD_EXPLORER -> intent = getFileExplorerIntent(maxFileCount)
             // contact
-            10004 -> intent = getContactIntent()
+            FileConstants.TYPE_UPLOAD_CONTACT -> intent = getContactIntent()
             // character image
-            10008 -> {
+            FileConstants.TYPE_UPLOAD_CHARACTER -> {
                 tempCameraFile = createExternalFile(".png", "character")
                 intent = tempCameraFile?.let { getCharacterImageIntent(context, it) }
             }
@@ -210,7 +211,7 @@ open class FileUploadController {
 
     fun getFileUri(context: Context, type: Int, intent: Intent?): List<Uri> {
         // take photo, take video
-        if (type == 10001 || type == 10002) {
+        if (type == FileConstants.TYPE_UPLOAD_TAKE_PHOTO || type == FileConstants.TYPE_UPLOAD_TAKE_VIDEO) {
             return cameraFileUri
         }
 
@@ -218,7 +219,7 @@ open class FileUploadController {
             return emptyList()
         }
         // contact
-        return if (type == 10004) getContactFileUri(context, intent) else getFileUri(intent)
+        return if (type == FileConstants.TYPE_UPLOAD_CONTACT) getContactFileUri(context, intent) else getFileUri(intent)
     }
 
     private fun getFileUri(intent: Intent): List<Uri> {
