@@ -62,7 +62,7 @@ class CandyShopFragment : BaseDataBindingFragment<FragmentCandyShopBinding>(
         override fun showContacts() {
             startActivityForResult(
                 Intent(context, ContactsActivity::class.java),
-                4949
+                ContactsActivity.REQUEST_CODE_CONTACTS
             )
         }
     }
@@ -260,7 +260,7 @@ class CandyShopFragment : BaseDataBindingFragment<FragmentCandyShopBinding>(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == 4949 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ContactsActivity.REQUEST_CODE_CONTACTS && data != null) {
             val recipients = data.getParcelableArrayListExtra<Contacts>("CONTACTS_LIST")
             recipients?.let {
                 viewModel.onSelectedContacts(it)
