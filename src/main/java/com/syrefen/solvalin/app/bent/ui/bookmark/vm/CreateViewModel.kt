@@ -19,6 +19,7 @@ import com.syrefen.solvalin.app.manhattan.data.net.shared.isSuccess
 import com.syrefen.solvalin.app.manhattan.data.net.shared.onError
 import com.syrefen.solvalin.app.manhattan.domain.bookmark.usecase.CreateUseCase
 import com.syrefen.solvalin.app.manhattan.domain.bookmark.usecase.EditUseCase
+import com.syrefen.solvalin.app.manhattan.exception.ExceptionResponseCode
 import com.syrefen.solvalin.app.manhattan.extension.toFile
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -159,13 +160,13 @@ class CreateViewModel @Inject constructor(
 
     private fun onResponseError(error: Error) {
         // Three server codes get their own statuses. Any other code is passed on inside Failure.
-        val c: Status = when (error.code) {
-            40059 -> Status.SizeLimitExceeded(true)
-            40060 -> Status.SizeLimitExceeded(false)
-            40061 -> Status.FileSizeLimited
+        val status: Status = when (error.code) {
+            ExceptionResponseCode.ERROR_CODE_BOOKMARK_ADD_TEAM_LIMIT -> Status.SizeLimitExceeded(true)
+            ExceptionResponseCode.ERROR_CODE_BOOKMARK_ADD_MY_LIMIT -> Status.SizeLimitExceeded(false)
+            ExceptionResponseCode.ERROR_CODE_BOOKMARK_ADD_IMAGE_SIZE_LIMIT -> Status.FileSizeLimited
             else -> Status.Failure(error.code)
         }
-        onStatusChanged(c)
+        onStatusChanged(status)
     }
 
     private fun saveRequest(type: Bookmark.Type) {
