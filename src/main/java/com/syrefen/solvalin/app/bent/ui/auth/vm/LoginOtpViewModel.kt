@@ -3,6 +3,7 @@ package com.syrefen.solvalin.app.bent.ui.auth.vm
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.syrefen.solvalin.app.bent.ui.auth.base.Base2FaViewModel
+import com.syrefen.solvalin.app.bent.ui.auth.helper.Login2FaHelper
 import com.syrefen.solvalin.app.bent.ui.auth.shared.Login
 import com.syrefen.solvalin.app.bent.ui.auth.shared.Screen
 import com.syrefen.solvalin.app.manhattan.data.net.api.AccountOtpApi
@@ -111,7 +112,7 @@ class LoginOtpViewModel @Inject constructor(
 
             topFailedFlow.map { it.error?.code }.filterNotNull().collect {
                 // Error code 40100 from any HTTP failure in this view model finishes the screen.
-                if (it == 40100) {
+                if (it == Login2FaHelper.ERROR_OTP_EXPIRED) {
                     _screen.emit(Screen.Finish)
                 }
             }

@@ -61,7 +61,7 @@ class SetupOtpViewModel @Inject constructor (
                           .onFailure {
                               onHttpException(it)
                               // Error code 41200 moves the flow on to the next step
-                              if (it.error?.code == 41200) onClickNext()
+                              if (it.error?.code == Login2FaHelper.ERROR_OTP_ENABLED) onClickNext()
                           }
                   }
                   is Action.VerifyOtp -> {

@@ -2,6 +2,7 @@ package com.syrefen.solvalin.app.bent.ui.auth.vm
 
 import androidx.lifecycle.viewModelScope
 import com.syrefen.solvalin.app.bent.ui.auth.base.Base2FaViewModel
+import com.syrefen.solvalin.app.bent.ui.auth.helper.Login2FaHelper
 import com.syrefen.solvalin.app.bent.ui.auth.shared.Page
 import com.syrefen.solvalin.app.bent.ui.auth.shared.Screen
 import com.syrefen.solvalin.app.bent.ui.auth.shared.Screen.Email2Fa
@@ -78,7 +79,7 @@ class Start2FaViewModel @Inject constructor() : Base2FaViewModel() {
                 .collect {
                     when (it) {
                         // Only error code 40100 changes screen; other codes are ignored here.
-                        40100 -> next(Finish)
+                        Login2FaHelper.ERROR_OTP_EXPIRED -> next(Finish)
                     }
                 }
         }
