@@ -6,6 +6,7 @@ import com.bluelinelabs.logansquare.annotation.JsonField
 import com.bluelinelabs.logansquare.annotation.JsonObject
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
+import com.syrefen.solvalin.app.local.orm.repositories.info.OrganizationRepository
 import com.syrefen.solvalin.app.manhattan.utils.LocaleUtils
 import com.syrefen.solvalin.app.network.models.datastructure.SolvalinJsonObject
 import com.syrefen.solvalin.app.team.TeamInfoLoader
@@ -70,7 +71,7 @@ class Department : SolvalinJsonObject, Comparable<Department> {
         val isOptionOn = teamPreferences?.isUseOrgSubLanguage ?: false
         if (isOptionOn
                 && teamOrganizationLanguage != null
-                && id != -100L) {
+                && id != OrganizationRepository.UNAUTHORIZED_DEPARTMENT_ID) {
             val locale = LocaleUtils.getCurrentLocale()
             // the team setting for the current language names the field to display
             val s = when (locale.language) {
