@@ -20,7 +20,7 @@ import timber.log.Timber
  * The schema version passed here must equal the highest upgrade-step version (77), or installs
  * already at that version will skip the newest step.
  */
-class OrmDatabaseHelper(context: Context?) : OrmLiteSqliteOpenHelper(context, DATABASE_NAME, null, 77) {
+class OrmDatabaseHelper(context: Context?) : OrmLiteSqliteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {
 
     fun clearAllData() {
         val connectionSource = getConnectionSource()
