@@ -21,6 +21,7 @@ import com.syrefen.solvalin.app.network.models.start.Organization
 import com.syrefen.solvalin.app.network.models.start.Position
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.team.member.UserObservable
+import com.syrefen.solvalin.app.utils.RoomInviteUtil
 import com.syrefen.solvalin.app.utils.StringCompareUtil
 import com.syrefen.solvalin.app.utils.UiUtils
 import com.syrefen.solvalin.app.utils.rx.mapNotNull
@@ -359,7 +360,7 @@ class OrganizationRepository private constructor(private val disposables: Compos
                     }
                     .filter {
                         // For from == 6, only active users are counted
-                        if (from == 6) {
+                        if (from == RoomInviteUtil.EXTRA_FROM_DRIVE_CREATE) {
                             teamInfoLoader.getUser(it.id)?.let {
                                 it.isDeleted.get() != true && it.isDisabled.get() != true && it.isRemoved.get() != true && it.isInactive.get() != true && it.isEnabled.get() != false
                             } ?: false
@@ -383,7 +384,7 @@ class OrganizationRepository private constructor(private val disposables: Compos
                 val list = mutableListOf<Long>()
                 if (!members.isNullOrEmpty()) {
                     // For from == 6, only active users are counted
-                    if (from == 6) {
+                    if (from == RoomInviteUtil.EXTRA_FROM_DRIVE_CREATE) {
                         members.forEach {
                             TeamInfoLoader.getInstance().getUser(it)?.let { user ->
                                 if ((user.isDeleted.get() != true) && (user.isDisabled.get() != true) && (user.isRemoved.get() != true)
