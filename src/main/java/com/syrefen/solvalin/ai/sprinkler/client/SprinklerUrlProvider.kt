@@ -9,7 +9,7 @@ class SprinklerUrlProvider {
         fun getUrl(type: PromptType): String {
             // There is no else branch, so adding a PromptType will not compile until it gets a URL
             // here.
-            val endpoint = when (type) {
+            return when (type) {
                 PromptType.Summarize -> getServiceRootUrl() + "ai-service/summarize"
                 PromptType.Translate -> getServiceRootUrl() + "ai-service/translate"
                 PromptType.Thread -> getServiceRootUrl() + "ai-service/thread"
@@ -21,8 +21,6 @@ class SprinklerUrlProvider {
                     getServiceRootUrl() + "ai-service/file"
                 }
             }
-
-            return endpoint
         }
     }
 }
