@@ -174,11 +174,11 @@ internal class SolvalinApplicationLifeCycleManager(
     }
 
     companion object {
-        val SOCKET_DISCONNECT_DELAY_SECONDS: Long = 15000L
+        val SOCKET_DISCONNECT_DELAY_MILLIS: Long = 15000L
     }
 
     private fun socketDisconnect() {
-        SocketManager.getInstance().disconnectDelay(SOCKET_DISCONNECT_DELAY_SECONDS)
+        SocketManager.getInstance().disconnectDelay(SOCKET_DISCONNECT_DELAY_MILLIS)
     }
 
     private fun socketConnect() {
