@@ -1,11 +1,11 @@
 package com.syrefen.solvalin.app.events.entities
 
 class MemberStarredEvent(val id: Long) {
-    override fun equals(o: Any?): Boolean {
-        if (this === o) return true
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
         // An exact class match is required, so a subclass instance is never equal.
-        if (o == null || MemberStarredEvent::class.java != o.javaClass) return false
-        val inEntity = o as MemberStarredEvent
+        if (other == null || MemberStarredEvent::class.java != other.javaClass) return false
+        val inEntity = other as MemberStarredEvent
         return this.id == inEntity.id
     }
 

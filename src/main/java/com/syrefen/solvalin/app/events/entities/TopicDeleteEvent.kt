@@ -1,12 +1,12 @@
 package com.syrefen.solvalin.app.events.entities
 
 class TopicDeleteEvent(val teamId: Long, val topicId: Long) {
-    override fun equals(o: Any?): Boolean {
-        if (this === o) return true
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
         // Subclasses never match because the runtime classes must be identical.
-        if (o == null || TopicDeleteEvent::class.java != o.javaClass) return false
+        if (other == null || TopicDeleteEvent::class.java != other.javaClass) return false
 
-        val that = o as TopicDeleteEvent
+        val that = other as TopicDeleteEvent
 
         // Events are equal only when both teamId and topicId match.
         return if (teamId != that.teamId) false else topicId == that.topicId

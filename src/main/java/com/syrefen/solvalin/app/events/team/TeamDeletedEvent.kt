@@ -7,11 +7,11 @@ class TeamDeletedEvent(var teamId: Long, var isRefresh: Boolean) {
     /**
      * Equality uses teamId only; isRefresh is ignored, so events for the same team compare equal.
      */
-    override fun equals(o: Any?): Boolean {
-        if (this === o) return true
-        if (o == null || TeamDeletedEvent::class.java != o.javaClass) return false
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || TeamDeletedEvent::class.java != other.javaClass) return false
 
-        val that = o as TeamDeletedEvent
+        val that = other as TeamDeletedEvent
 
         return teamId == that.teamId
     }

@@ -40,11 +40,11 @@ class Contacts : Comparable<Contacts?>, Parcelable {
     /**
      * Equality depends on id only; every other field may differ.
      */
-    override fun equals(o: Any?): Boolean {
-        if (this === o) return true
-        if (o == null || javaClass != o.javaClass) return false
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || javaClass != other.javaClass) return false
 
-        val contact = o as Contacts
+        val contact = other as Contacts
 
         return id == contact.id
     }
