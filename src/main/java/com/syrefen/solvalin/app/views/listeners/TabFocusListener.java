@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public interface TabFocusListener {
-    void onFocus(boolean isQueenAnnounce);
+    void onFocus(boolean isFocus);
 
     /**
      * The caller always passes a non-null SwipeRefreshLayout along with the refresh request.
