@@ -79,7 +79,7 @@ object GlideUtil {
         }
     }
 
-    fun loadRoundedSmailThumbnail(view: ImageView,
+    fun loadRoundedSmallThumbnail(view: ImageView,
                                   uri: Uri,
                                   roundCorner: GranularRoundedCorners,
                                   @DrawableRes defResId: Int = 0,
