@@ -1,9 +1,14 @@
 package com.syrefen.solvalin.app.network.models.start
 
-@com.fasterxml.jackson.annotation.JsonIgnoreProperties(ignoreUnknown = true)
-@com.fasterxml.jackson.annotation.JsonInclude(com.fasterxml.jackson.annotation.JsonInclude.Include.NON_NULL)
-@com.bluelinelabs.logansquare.annotation.JsonObject(fieldDetectionPolicy = com.bluelinelabs.logansquare.annotation.JsonObject.FieldDetectionPolicy.NONPRIVATE_FIELDS_AND_ACCESSORS)
-class Absence : com.syrefen.solvalin.app.network.models.datastructure.SolvalinJsonObject {
+import com.bluelinelabs.logansquare.annotation.JsonObject
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.syrefen.solvalin.app.network.models.datastructure.SolvalinJsonObject
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonObject(fieldDetectionPolicy = JsonObject.FieldDetectionPolicy.NONPRIVATE_FIELDS_AND_ACCESSORS)
+class Absence : SolvalinJsonObject {
     var applied: Boolean = false
         get
         set
@@ -53,7 +58,7 @@ class Absence : com.syrefen.solvalin.app.network.models.datastructure.SolvalinJs
         if (javaClass != other?.javaClass) {
             return false
         }
-        if (this.applied != (other as com.syrefen.solvalin.app.network.models.start.Absence).applied) {
+        if (this.applied != (other as Absence).applied) {
             return false
         }
         if (this.disablePush != other!!.disablePush) {

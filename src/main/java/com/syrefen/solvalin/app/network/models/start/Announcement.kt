@@ -1,55 +1,62 @@
 package com.syrefen.solvalin.app.network.models.start
 
-@com.fasterxml.jackson.annotation.JsonIgnoreProperties(ignoreUnknown = true)
-@com.fasterxml.jackson.annotation.JsonInclude(com.fasterxml.jackson.annotation.JsonInclude.Include.NON_NULL)
-@com.bluelinelabs.logansquare.annotation.JsonObject(fieldDetectionPolicy = com.bluelinelabs.logansquare.annotation.JsonObject.FieldDetectionPolicy.NONPRIVATE_FIELDS_AND_ACCESSORS)
+import com.bluelinelabs.logansquare.annotation.JsonField
+import com.bluelinelabs.logansquare.annotation.JsonObject
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
+import java.util.Date
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonObject(fieldDetectionPolicy = JsonObject.FieldDetectionPolicy.NONPRIVATE_FIELDS_AND_ACCESSORS)
 class Announcement {
     /**
      * Every property is marked as a JSON field under its own name, except _isOpened.
      */
-    @com.bluelinelabs.logansquare.annotation.JsonField
+    @JsonField
     var content: String? = null
 
-    @com.bluelinelabs.logansquare.annotation.JsonField
-    var createdAt: java.util.Date? = null
+    @JsonField
+    var createdAt: Date? = null
 
-    @com.bluelinelabs.logansquare.annotation.JsonField
+    @JsonField
     var creatorId: Long = 0L
 
     /**
      * The JSON key is "isOpened" for both LoganSquare and Jackson, while the Kotlin property is
      * _isOpened.
      */
-    @com.bluelinelabs.logansquare.annotation.JsonField(name = arrayOf("isOpened"))
-    @com.fasterxml.jackson.annotation.JsonProperty("isOpened")
+    @JsonField(name = arrayOf("isOpened"))
+    @JsonProperty("isOpened")
     var _isOpened: Boolean = false
 
-    @com.bluelinelabs.logansquare.annotation.JsonField
+    @JsonField
     var messageId: Long = 0L
 
-    @com.bluelinelabs.logansquare.annotation.JsonField
+    @JsonField
     var roomId: Long = 0L
 
-    @com.bluelinelabs.logansquare.annotation.JsonField
+    @JsonField
     var status: String? = null
 
-    @com.bluelinelabs.logansquare.annotation.JsonField
+    @JsonField
     var teamId: Long = 0L
 
-    @com.bluelinelabs.logansquare.annotation.JsonField
+    @JsonField
     var title: String? = null
 
-    @com.bluelinelabs.logansquare.annotation.JsonField
+    @JsonField
     var topicId: Long = 0L
 
-    @com.bluelinelabs.logansquare.annotation.JsonField
-    var updatedAt: java.util.Date? = null
+    @JsonField
+    var updatedAt: Date? = null
 
-    @com.bluelinelabs.logansquare.annotation.JsonField
+    @JsonField
     var writerId: Long = 0L
 
-    @com.bluelinelabs.logansquare.annotation.JsonField
-    var writtenAt: java.util.Date? = null
+    @JsonField
+    var writtenAt: Date? = null
 
     /**
      * The mappers need this constructor because they create an empty instance and then fill it one
@@ -60,7 +67,7 @@ class Announcement {
     /**
      * The parameter order differs from the property order. isOpened is stored in _isOpened.
      */
-    constructor(teamId: Long, topicId: Long, roomId: Long, updatedAt: java.util.Date?, status: String?, content: String?, createdAt: java.util.Date?, creatorId: Long, isOpened: Boolean, messageId: Long, writerId: Long, writtenAt: java.util.Date?, title: String?) {
+    constructor(teamId: Long, topicId: Long, roomId: Long, updatedAt: Date?, status: String?, content: String?, createdAt: Date?, creatorId: Long, isOpened: Boolean, messageId: Long, writerId: Long, writtenAt: Date?, title: String?) {
         this.teamId = teamId
         this.topicId = topicId
         this.roomId = roomId
