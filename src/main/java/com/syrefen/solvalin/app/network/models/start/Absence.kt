@@ -10,32 +10,18 @@ import com.syrefen.solvalin.app.network.models.datastructure.SolvalinJsonObject
 @JsonObject(fieldDetectionPolicy = JsonObject.FieldDetectionPolicy.NONPRIVATE_FIELDS_AND_ACCESSORS)
 class Absence : SolvalinJsonObject {
     var applied: Boolean = false
-        get
-        set
 
     var disablePush: Boolean = false
-        get
-        set
 
     var endedAt: Long = 0L
-        get
-        set
 
     override var id: Long = -1L
-        get
-        set
 
     var memberId: Long = -1L
-        get
-        set
 
     var message: String? = null
-        get
-        set
 
     var startedAt: Long = 0L
-        get
-        set
 
     /**
      * The no-argument constructor sets applied to true, overriding the false default, so a parsed
@@ -61,19 +47,19 @@ class Absence : SolvalinJsonObject {
         if (this.applied != (other as Absence).applied) {
             return false
         }
-        if (this.disablePush != other!!.disablePush) {
+        if (this.disablePush != other.disablePush) {
             return false
         }
         // a null and an empty message count as the same message
-        if (!(this.message == null || this.message!!.length == 0) || !(other!!.message == null || other!!.message!!.length == 0)) {
-            if (this.message != other!!.message) {
+        if (!(this.message == null || this.message!!.length == 0) || !(other.message == null || other.message!!.length == 0)) {
+            if (this.message != other.message) {
                 return false
             }
         }
-        if (this.startedAt != other!!.startedAt) {
+        if (this.startedAt != other.startedAt) {
             return false
         }
-        if (this.endedAt != other!!.endedAt) {
+        if (this.endedAt != other.endedAt) {
             return false
         }
         return true
