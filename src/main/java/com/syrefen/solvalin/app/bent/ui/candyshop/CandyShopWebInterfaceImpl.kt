@@ -12,17 +12,17 @@ class CandyShopWebInterfaceImpl @Inject constructor(
     override var callback: Callback?
 ) : CandyShopWebInterface {
 
-    @android.webkit.JavascriptInterface
+    @JavascriptInterface
     override fun closeStore() {
         callback?.closeStore()
     }
 
-    @android.webkit.JavascriptInterface
+    @JavascriptInterface
     override fun showContacts() {
         callback?.showContacts()
     }
 
-    @android.webkit.JavascriptInterface
+    @JavascriptInterface
     override fun showMembers() {
         callback?.onShowMembers()
     }

@@ -12,8 +12,10 @@ import com.syrefen.solvalin.app.utils.SolvalinPreference
 import com.syrefen.solvalin.app.utils.TokenUtil
 import com.syrefen.solvalin.app.utils.UserAgentUtil
 
+import java.security.KeyStore
 import java.security.KeyStoreException
 import java.security.NoSuchAlgorithmException
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 import javax.net.ssl.SSLContext
@@ -59,7 +61,7 @@ object OkHttpClientFactory {
                         // A caller-supplied SOLVALIN-RequestId is kept. A random UUID is added only
                         // when it is missing or empty.
                         if (TextUtils.isEmpty(chain.request().headers.get("SOLVALIN-RequestId"))) {
-                            val requestId = java.util.UUID.randomUUID().toString()
+                            val requestId = UUID.randomUUID().toString()
 
                             builder = builder.header("SOLVALIN-RequestId", requestId)
                         }
@@ -134,7 +136,7 @@ object OkHttpClientFactory {
                 val trustManagerFactory = javax.net.ssl.TrustManagerFactory.getInstance(
                     javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm()
                 )
-                trustManagerFactory.init(null as java.security.KeyStore?)
+                trustManagerFactory.init(null as KeyStore?)
                 val trustManagers = trustManagerFactory.trustManagers
                 // OkHttp's sslSocketFactory overload needs exactly one X509TrustManager, so any
                 // other default set is rejected.

@@ -12,8 +12,8 @@ import com.syrefen.solvalin.app.R
 /**
  * Two fixed tabs. Nothing is bound per row; titles are read through getTabTitle.
  */
-class TabsAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<TabsAdapter.ViewHolder>() {
-    class ViewHolder(val view: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(view) {
+class TabsAdapter : RecyclerView.Adapter<TabsAdapter.ViewHolder>() {
+    class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
         val title: TextView = view.findViewById(R.id.title)
     }
 

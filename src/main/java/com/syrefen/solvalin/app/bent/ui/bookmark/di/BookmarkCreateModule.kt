@@ -17,5 +17,5 @@ abstract class BookmarkCreateModule {
     @Binds
     @IntoMap
     @ViewModelKey(CreateViewModel::class)
-    abstract fun bindViewModel(vm: CreateViewModel): androidx.lifecycle.ViewModel
+    abstract fun bindViewModel(vm: CreateViewModel): ViewModel
 }

@@ -17,5 +17,5 @@ abstract class BookmarkListModule {
     @Binds
     @IntoMap
     @ViewModelKey(ListViewModel::class)
-    abstract fun bindViewModel(vm: ListViewModel): androidx.lifecycle.ViewModel
+    abstract fun bindViewModel(vm: ListViewModel): ViewModel
 }
