@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.target.Target
 import com.syrefen.solvalin.app.R as AppResources
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.bent.util.dpFloat
@@ -265,14 +266,14 @@ class FileIconView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // loadThumbnail is an ImageView extension declared inside GlideUtil
             with(GlideUtil) {
                 it.loadThumbnail(imageUri!!, listener = object : SimpleRequestListener<Drawable>() {
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<Drawable>, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         // If loading fails, the view falls back to the file icon. That path also
                         // clears the thumbnail drawable.
                         showFileIconView(true)
                         return super.onLoadFailed(e, model, target, isFirstResource)
                     }
 
-                    override fun onResourceReady(resource: Drawable, model: Any, target: com.bumptech.glide.request.target.Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         // isAvaliavleUri is always true here because of the early return, so this
                         // hides the file icon once the thumbnail is ready.
                         showFileIconView(!isAvaliavleUri)

@@ -1,12 +1,17 @@
 package com.syrefen.solvalin.app.utils.image.loader
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 
 /**
  * Loads an image into a view through Glide: set what and how, then call into().
@@ -44,17 +49,17 @@ class ImageLoader private constructor() {
         Glide.with(view)
                 .load(uri)
                 .apply(options)
-                .listener(object : com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable> {
-                    override fun onLoadFailed(e: com.bumptech.glide.load.engine.GlideException?, model: Any?,
-                                              target: com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable>,
+                .listener(object : RequestListener<Drawable> {
+                    override fun onLoadFailed(e: GlideException?, model: Any?,
+                                              target: Target<Drawable>,
                                               isFirstResource: Boolean): Boolean {
                         errorScaleType?.let { view.scaleType = it }
                         return false
                     }
 
-                    override fun onResourceReady(resource: android.graphics.drawable.Drawable, model: Any,
-                                                 target: com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable>?,
-                                                 dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean): Boolean = false
+                    override fun onResourceReady(resource: Drawable, model: Any,
+                                                 target: Target<Drawable>?,
+                                                 dataSource: DataSource, isFirstResource: Boolean): Boolean = false
                 })
                 .into(view)
     }
