@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.target.Target
-import com.syrefen.solvalin.app.R as AppResources
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.bent.util.dpFloat
 import com.syrefen.solvalin.app.manhattan.ui.widget.imageview.RoundedImageView
@@ -173,7 +172,7 @@ class FileIconView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun settingAttr(attrs: AttributeSet?, defStyleAttr: Int) {
         val typedArray = context.theme.obtainStyledAttributes(
                 attrs,
-                AppResources.styleable.FileIconImageView, 0, defStyleAttr)
+                R.styleable.FileIconImageView, 0, defStyleAttr)
 
         // Numbers below are attribute indices within the FileIconImageView styleable
         val thumbnailStyleId = typedArray.getResourceId(9, 0)
