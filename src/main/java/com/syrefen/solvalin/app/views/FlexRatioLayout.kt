@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.syrefen.solvalin.app.R as AppResources
+import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.extension.ui.measureTextWidth
 
 open class FlexRatioLayout
@@ -21,7 +21,7 @@ open class FlexRatioLayout
 
     init {
         ratio = DEFAULT_RATIO
-        val typedArray = context?.obtainStyledAttributes(attrs, AppResources.styleable.FlexRatioLayout)
+        val typedArray = context?.obtainStyledAttributes(attrs, R.styleable.FlexRatioLayout)
 
         ratio = typedArray?.getFloat(0, DEFAULT_RATIO) ?: DEFAULT_RATIO
         typedArray?.recycle()

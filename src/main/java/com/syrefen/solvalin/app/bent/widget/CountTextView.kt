@@ -10,7 +10,7 @@ import android.text.style.StyleSpan
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import com.syrefen.solvalin.app.R as AppResources
+import com.syrefen.solvalin.app.R
 
 @SuppressLint("ResourceType")
 class CountTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null)
@@ -25,7 +25,7 @@ class CountTextView @JvmOverloads constructor(context: Context, attrs: Attribute
      * white) when unset, which is why a white number color is never applied.
      */
     init {
-        val typing = context.obtainStyledAttributes(attrs, AppResources.styleable.CountTextView)
+        val typing = context.obtainStyledAttributes(attrs, R.styleable.CountTextView)
         labelColor = typing.getColor(0, -0x1)
         numberColor = typing.getColor(1, -0x1)
         typing.recycle()
