@@ -13,6 +13,7 @@ import com.syrefen.solvalin.app.local.orm.repositories.info.OrganizationReposito
 import com.syrefen.solvalin.app.local.orm.repositories.info.RankRepository
 import com.syrefen.solvalin.app.local.orm.repositories.info.TeamRepository
 import com.syrefen.solvalin.app.local.orm.repositories.info.TopicRepository
+import com.syrefen.solvalin.app.manhattan.domain.team.constants.State
 import com.syrefen.solvalin.app.network.models.ResOnlineStatus
 import com.syrefen.solvalin.app.network.models.start.InitialInfo
 import com.syrefen.solvalin.app.network.models.start.LiteTimeInfo
@@ -248,7 +249,7 @@ class TeamInfoLoader private constructor(@get:JvmName("teamIdValue") val teamId:
         get() = teamPreferences?.messageUpdateTimeout != 0L
 
     val isSupportAppsProject: Boolean
-        get() = teamPreferences?.integration == com.syrefen.solvalin.app.manhattan.domain.team.constants.State.USE
+        get() = teamPreferences?.integration == State.USE
 
     val isSearchScopeAll: Boolean
         get() = teamPreferences?.isSearchScopeAll ?: true
