@@ -49,6 +49,7 @@ import com.syrefen.solvalin.app.utils.mimetype.FileResourceUtil;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -278,7 +279,7 @@ public class ResMessages {
         @DatabaseField
         public String formatKey;
         @DatabaseField(dataType = DataType.SERIALIZABLE)
-        public java.util.HashMap<String, Object> formatParams;
+        public HashMap<String, Object> formatParams;
         @JsonIgnore
         public FormatParam formatMessage;
         public List<MentionObject> mentions = new ArrayList<>();
@@ -310,7 +311,7 @@ public class ResMessages {
         @DatabaseField
         public String formatKey;
         @DatabaseField(dataType = DataType.SERIALIZABLE)
-        public java.util.HashMap<String, Object> formatParams;
+        public HashMap<String, Object> formatParams;
         @JsonIgnore
         public FormatParam formatMessage;
         public List<MentionObject> mentions = new ArrayList<>();
