@@ -405,7 +405,7 @@ class DriveSearchViewModel @Inject constructor(
              * thread because it uses setValue.
              */
             if (liveData is MutableLiveData<Event>) {
-                (liveData as MutableLiveData<Event>).value = this
+                liveData.value = this
             }
         }
     }
