@@ -22,20 +22,14 @@ public final class DemoDaoAction implements Function1 {
       // deletes, not only 2.
       switch (this.actionId) {
          case 0: {
-            Demo demo = this.demo;
             // An argument that is not a SQLiteConnection throws ClassCastException.
-            SQLiteConnection conn = (SQLiteConnection) argument;
-            return DemoDao_Impl.insert$lambda$0(this.dao, demo, conn);
+            return DemoDao_Impl.insert$lambda$0(this.dao, this.demo, (SQLiteConnection) argument);
          }
          case 1: {
-            Demo demo = this.demo;
-            SQLiteConnection conn = (SQLiteConnection) argument;
-            return DemoDao_Impl.update$lambda$3(this.dao, demo, conn);
+            return DemoDao_Impl.update$lambda$3(this.dao, this.demo, (SQLiteConnection) argument);
          }
          default: {
-            Demo demo = this.demo;
-            SQLiteConnection conn = (SQLiteConnection) argument;
-            return DemoDao_Impl.delete$lambda$2(this.dao, demo, conn);
+            return DemoDao_Impl.delete$lambda$2(this.dao, this.demo, (SQLiteConnection) argument);
          }
       }
    }

@@ -17,32 +17,23 @@ public final class BadgeWriteAction implements Function1 {
     public final Badge badge;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object connection) {
         switch (this.action) {
             case 0:
-                BadgeDao_Impl dao = this.dao;
-                Badge badge = this.badge;
                 // The argument must be a SQLiteConnection; anything else throws
                 // ClassCastException.
-                SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-                return BadgeDao_Impl.insertBadgeInTransaction(dao, badge, sQLiteConnection);
+                return BadgeDao_Impl.insertBadgeInTransaction(this.dao, this.badge, (SQLiteConnection) connection);
             case 1:
-                BadgeDao_Impl dao2 = this.dao;
-                Badge badge2 = this.badge;
-                SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
-                return BadgeDao_Impl.deleteBadgeInTransaction(dao2, badge2, sQLiteConnection2);
+                return BadgeDao_Impl.deleteBadgeInTransaction(this.dao, this.badge, (SQLiteConnection) connection);
             // An unrecognised code performs an update instead of failing.
             default:
-                BadgeDao_Impl dao3 = this.dao;
-                Badge badge3 = this.badge;
-                SQLiteConnection sQLiteConnection3 = (SQLiteConnection) obj;
-                return BadgeDao_Impl.updateBadgeInTransaction(dao3, badge3, sQLiteConnection3);
+                return BadgeDao_Impl.updateBadgeInTransaction(this.dao, this.badge, (SQLiteConnection) connection);
         }
     }
 
-    public BadgeWriteAction(BadgeDao_Impl badgeDao_Impl, Badge badge, int i) {
-        this.action = i;
-        this.dao = badgeDao_Impl;
+    public BadgeWriteAction(BadgeDao_Impl dao, Badge badge, int action) {
+        this.action = action;
+        this.dao = dao;
         this.badge = badge;
     }
 }

@@ -14,17 +14,16 @@ public final class SocketStatusDaoAction implements Function1<Object, Object> {
     public final SocketStatus status;
     public final int index;
 
-    public SocketStatusDaoAction(SocketStatusDao_Impl socketStatusDao_Impl, SocketStatus socketStatus, int method_index) {
-        this.index = method_index;
-        this.impl = socketStatusDao_Impl;
-        this.status = socketStatus;
+    public SocketStatusDaoAction(SocketStatusDao_Impl impl, SocketStatus status, int index) {
+        this.index = index;
+        this.impl = impl;
+        this.status = status;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p1) {
-        int i = this.index;
+    public final Object invoke(Object connection) {
         // 0 deletes, 1 inserts, and any other value updates, so an unexpected index turns into an
         // update.
-        return i != 0 ? i != 1 ? SocketStatusDao_Impl.runUpdate(this.impl, this.status, (SQLiteConnection) p1) : SocketStatusDao_Impl.runInsert(this.impl, this.status, (SQLiteConnection) p1) : SocketStatusDao_Impl.runDelete(this.impl, this.status, (SQLiteConnection) p1);
+        return this.index != 0 ? this.index != 1 ? SocketStatusDao_Impl.runUpdate(this.impl, this.status, (SQLiteConnection) connection) : SocketStatusDao_Impl.runInsert(this.impl, this.status, (SQLiteConnection) connection) : SocketStatusDao_Impl.runDelete(this.impl, this.status, (SQLiteConnection) connection);
     }
 }
