@@ -23,14 +23,14 @@ public final class AppsItemAction implements Function1 {
 
     // action 0 updates, 1 inserts, any other value deletes
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object connection) {
         switch (this.action) {
             case 0:
-                return AppsDao_Impl.runUpdate(this.dao, this.apps, (SQLiteConnection) obj);
+                return AppsDao_Impl.runUpdate(this.dao, this.apps, (SQLiteConnection) connection);
             case 1:
-                return AppsDao_Impl.runInsert(this.dao, this.apps, (SQLiteConnection) obj);
+                return AppsDao_Impl.runInsert(this.dao, this.apps, (SQLiteConnection) connection);
             default:
-                return AppsDao_Impl.runDelete(this.dao, this.apps, (SQLiteConnection) obj);
+                return AppsDao_Impl.runDelete(this.dao, this.apps, (SQLiteConnection) connection);
         }
     }
 }

@@ -24,12 +24,12 @@ public final class AppsListAction implements Function1 {
 
     // action 0 runs the transactional insert with a continuation, any other value inserts on a connection
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.action) {
             case 0:
-                return AppsDao_Impl.runInsertApps(this.dao, this.list, (Continuation) obj);
+                return AppsDao_Impl.runInsertApps(this.dao, this.list, (Continuation) argument);
             default:
-                return AppsDao_Impl.runInsertList(this.dao, this.list, (SQLiteConnection) obj);
+                return AppsDao_Impl.runInsertList(this.dao, this.list, (SQLiteConnection) argument);
         }
     }
 }

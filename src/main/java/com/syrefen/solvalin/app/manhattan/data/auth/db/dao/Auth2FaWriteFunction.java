@@ -17,21 +17,21 @@ public final class Auth2FaWriteFunction implements Function1 {
 
   public final Auth2Fa auth2Fa;
 
-  public Auth2FaWriteFunction(Auth2FaDao_Impl dao, Auth2Fa auth2Fa, int i) {
-    this.operation = i;
+  public Auth2FaWriteFunction(Auth2FaDao_Impl dao, Auth2Fa auth2Fa, int operation) {
+    this.operation = operation;
     this.dao = dao;
     this.auth2Fa = auth2Fa;
   }
 
   @Override
-  public final Object invoke(final Object p) {
+  public final Object invoke(final Object connection) {
     switch (this.operation) {
       case 0:
-        return Auth2FaDao_Impl.runUpdate(dao, auth2Fa, (SQLiteConnection) p);
+        return Auth2FaDao_Impl.runUpdate(dao, auth2Fa, (SQLiteConnection) connection);
       case 1:
-        return Auth2FaDao_Impl.runInsert(dao, auth2Fa, (SQLiteConnection) p);
+        return Auth2FaDao_Impl.runInsert(dao, auth2Fa, (SQLiteConnection) connection);
       default:
-        return Auth2FaDao_Impl.runDelete(dao, auth2Fa, (SQLiteConnection) p);
+        return Auth2FaDao_Impl.runDelete(dao, auth2Fa, (SQLiteConnection) connection);
     }
   }
 }

@@ -14,23 +14,23 @@ public final class DriveRecentSearchWordCallback implements Function1 {
     public final DriveRecentSearchWordDao_Impl dao;
     public final DriveRecentSearchWord word;
 
-    public DriveRecentSearchWordCallback(DriveRecentSearchWordDao_Impl driveRecentSearchWordDao_Impl, DriveRecentSearchWord driveRecentSearchWord, int i) {
-        this.kind = i;
-        this.dao = driveRecentSearchWordDao_Impl;
-        this.word = driveRecentSearchWord;
+    public DriveRecentSearchWordCallback(DriveRecentSearchWordDao_Impl dao, DriveRecentSearchWord word, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.word = word;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object connection) {
         // Kind 0 inserts, 1 deletes, and every other value, not just 2, updates. These codes
         // differ from EventsLastCallback's, so the two cannot share kind values.
         switch (this.kind) {
             case 0:
-                return DriveRecentSearchWordDao_Impl.runInsert(this.dao, this.word, (SQLiteConnection) obj);
+                return DriveRecentSearchWordDao_Impl.runInsert(this.dao, this.word, (SQLiteConnection) connection);
             case 1:
-                return DriveRecentSearchWordDao_Impl.runDelete(this.dao, this.word, (SQLiteConnection) obj);
+                return DriveRecentSearchWordDao_Impl.runDelete(this.dao, this.word, (SQLiteConnection) connection);
             default:
-                return DriveRecentSearchWordDao_Impl.runUpdate(this.dao, this.word, (SQLiteConnection) obj);
+                return DriveRecentSearchWordDao_Impl.runUpdate(this.dao, this.word, (SQLiteConnection) connection);
         }
     }
 }

@@ -11,23 +11,23 @@ public final class EventsLastCallback implements Function1 {
     public final EventsLastDao_Impl dao;
     public final EventsLast last;
 
-    public EventsLastCallback(EventsLastDao_Impl eventsLastDao_Impl, EventsLast eventsLast, int i) {
-        this.kind = i;
-        this.dao = eventsLastDao_Impl;
-        this.last = eventsLast;
+    public EventsLastCallback(EventsLastDao_Impl dao, EventsLast last, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.last = last;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object connection) {
         // Kind 0 updates, 1 inserts, and every other value, including 2, deletes. This mapping
         // differs from DriveRecentSearchWordCallback, so the two cannot share kind values.
         switch (this.kind) {
             case 0:
-                return EventsLastDao_Impl.runUpdate(this.dao, this.last, (SQLiteConnection) obj);
+                return EventsLastDao_Impl.runUpdate(this.dao, this.last, (SQLiteConnection) connection);
             case 1:
-                return EventsLastDao_Impl.runInsert(this.dao, this.last, (SQLiteConnection) obj);
+                return EventsLastDao_Impl.runInsert(this.dao, this.last, (SQLiteConnection) connection);
             default:
-                return EventsLastDao_Impl.runDelete(this.dao, this.last, (SQLiteConnection) obj);
+                return EventsLastDao_Impl.runDelete(this.dao, this.last, (SQLiteConnection) connection);
         }
     }
 }
