@@ -18,33 +18,31 @@ public final class InquiryDeleteCallback implements Function1 {
     public final ScheduleMessageInquiryViewModel viewModel;
     public final long reservationId;
 
-    public InquiryDeleteCallback(ScheduleMessageInquiryViewModel scheduleMessageInquiryViewModel, long j, int i) {
-        this.kind = i;
-        this.viewModel = scheduleMessageInquiryViewModel;
-        this.reservationId = j;
+    public InquiryDeleteCallback(ScheduleMessageInquiryViewModel viewModel, long reservationId, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.reservationId = reservationId;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.kind) {
             case 0:
-                MessageReservationInquiry messageReservationInquiry = (MessageReservationInquiry) obj;
-                ScheduleMessageInquiryViewModel scheduleMessageInquiryViewModel = this.viewModel;
+                MessageReservationInquiry messageReservationInquiry = (MessageReservationInquiry) result;
                 // The status toast is shown only when a body is present. The delete event below is
                 // sent even for a null body.
                 if (messageReservationInquiry != null) {
-                    scheduleMessageInquiryViewModel.checkStatusAndShowToast(messageReservationInquiry.getStatus());
+                    this.viewModel.checkStatusAndShowToast(messageReservationInquiry.getStatus());
                 }
-                scheduleMessageInquiryViewModel.sendDeleteEvent(this.reservationId);
+                this.viewModel.sendDeleteEvent(this.reservationId);
                 return Unit.INSTANCE;
             // The failure path logs, shows the delete-fail toast and still sends the delete event,
             // so listeners hear about the deletion on both outcomes.
             default:
-                HttpResult.Failure failure = (HttpResult.Failure) obj;
+                HttpResult.Failure failure = (HttpResult.Failure) result;
                 Timber.Forest.e(String.valueOf(failure));
-                ScheduleMessageInquiryViewModel scheduleMessageInquiryViewModel2 = this.viewModel;
-                scheduleMessageInquiryViewModel2.showErrorToast(R.string.solvalin_schedule_message_delete_fail);
-                scheduleMessageInquiryViewModel2.sendDeleteEvent(this.reservationId);
+                this.viewModel.showErrorToast(R.string.solvalin_schedule_message_delete_fail);
+                this.viewModel.sendDeleteEvent(this.reservationId);
                 return Unit.INSTANCE;
         }
     }

@@ -23,24 +23,22 @@ public final class InquiryResultCallback implements Function1 {
     public final ScheduleMessageInquiryViewModel viewModel;
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.kind) {
             case 0:
-                ResCommon resCommon = (ResCommon) obj;
-                ScheduleMessageInquiryViewModel scheduleMessageInquiryViewModel = this.viewModel;
-                scheduleMessageInquiryViewModel.showSuccessToast(R.string.solvalin_schedule_message_delete_success);
-                scheduleMessageInquiryViewModel.sendDeleteEvent(scheduleMessageInquiryViewModel.getReservationId());
+                ResCommon resCommon = (ResCommon) result;
+                this.viewModel.showSuccessToast(R.string.solvalin_schedule_message_delete_success);
+                this.viewModel.sendDeleteEvent(this.viewModel.getReservationId());
                 return Unit.INSTANCE;
             case 1:
-                HttpResult.Failure failure = (HttpResult.Failure) obj;
+                HttpResult.Failure failure = (HttpResult.Failure) result;
                 Timber.Forest.e(String.valueOf(failure));
-                ScheduleMessageInquiryViewModel scheduleMessageInquiryViewModel2 = this.viewModel;
                 // Unlike case 4 and the default case, this failure path shows no toast directly.
                 // It leaves that decision to checkToShowToastWhenDelete.
-                scheduleMessageInquiryViewModel2.checkToShowToastWhenDelete(scheduleMessageInquiryViewModel2.getReservationId());
+                this.viewModel.checkToShowToastWhenDelete(this.viewModel.getReservationId());
                 return Unit.INSTANCE;
             case 2:
-                HttpResult.Failure failure2 = (HttpResult.Failure) obj;
+                HttpResult.Failure failure2 = (HttpResult.Failure) result;
                 Timber.Forest.e(String.valueOf(failure2));
                 // Only failures whose throwable is an HttpException show a toast. A null failure
                 // or any other throwable is only logged.
@@ -52,27 +50,27 @@ public final class InquiryResultCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                MessageReservationInquiry messageReservationInquiry = (MessageReservationInquiry) obj;
+                MessageReservationInquiry messageReservationInquiry = (MessageReservationInquiry) result;
                 // A null inquiry is ignored, and no detail is fetched.
                 if (messageReservationInquiry != null) {
                     this.viewModel.fetchMessageReservationDetail(messageReservationInquiry);
                 }
                 return Unit.INSTANCE;
             case 4:
-                HttpResult.Failure failure3 = (HttpResult.Failure) obj;
+                HttpResult.Failure failure3 = (HttpResult.Failure) result;
                 Timber.Forest.e(String.valueOf(failure3));
                 this.viewModel.showErrorToast(R.string.solvalin_schedule_message_delete_fail);
                 return Unit.INSTANCE;
             default:
-                HttpResult.Failure failure4 = (HttpResult.Failure) obj;
+                HttpResult.Failure failure4 = (HttpResult.Failure) result;
                 Timber.Forest.e(String.valueOf(failure4));
                 this.viewModel.showErrorToast(R.string.solvalin_schedule_message_delete_fail);
                 return Unit.INSTANCE;
         }
     }
 
-    public InquiryResultCallback(ScheduleMessageInquiryViewModel scheduleMessageInquiryViewModel, int i) {
-        this.kind = i;
-        this.viewModel = scheduleMessageInquiryViewModel;
+    public InquiryResultCallback(ScheduleMessageInquiryViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 }

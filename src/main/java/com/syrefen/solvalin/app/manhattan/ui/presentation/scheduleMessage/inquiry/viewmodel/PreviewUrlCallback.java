@@ -18,24 +18,24 @@ public final class PreviewUrlCallback implements Function1 {
     public final ScheduleMessageInquiryViewModel viewModel;
     public final String name;
 
-    public PreviewUrlCallback(ScheduleMessageInquiryViewModel scheduleMessageInquiryViewModel, String str, int i) {
-        this.kind = i;
-        this.viewModel = scheduleMessageInquiryViewModel;
-        this.name = str;
+    public PreviewUrlCallback(ScheduleMessageInquiryViewModel viewModel, String name, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.name = name;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.kind) {
             case 0:
-                ResDownloadUrl resDownloadUrl = (ResDownloadUrl) obj;
+                ResDownloadUrl resDownloadUrl = (ResDownloadUrl) result;
                 // A null response sends no event, but Unit is still returned.
                 if (resDownloadUrl != null) {
                     this.viewModel.sendActionEvent(new ActionEvent.MoveToPreview(TuplesKt.to(resDownloadUrl.getDownloadUrl(), this.name), true));
                 }
                 return Unit.INSTANCE;
             default:
-                ResDocumentPreview resDocumentPreview = (ResDocumentPreview) obj;
+                ResDocumentPreview resDocumentPreview = (ResDocumentPreview) result;
                 if (resDocumentPreview != null) {
                     // The preview URL is the flavor-specific base joined directly to the document
                     // key with no separator. For example, base B and key K give B followed by K.
