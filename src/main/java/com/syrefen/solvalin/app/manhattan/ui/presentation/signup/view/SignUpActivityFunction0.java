@@ -10,9 +10,9 @@ public final class SignUpActivityFunction0 implements Function0 {
     public final int id;
     public final SignUpActivity activity;
 
-    public SignUpActivityFunction0(SignUpActivity signUpActivity, int i) {
-        this.id = i;
-        this.activity = signUpActivity;
+    public SignUpActivityFunction0(SignUpActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override

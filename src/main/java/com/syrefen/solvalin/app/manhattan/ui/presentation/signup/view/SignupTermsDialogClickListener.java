@@ -10,25 +10,25 @@ public final class SignupTermsDialogClickListener implements View.OnClickListene
     public final int id;
     public final SignupTermsDialogFragment fragment;
 
-    public SignupTermsDialogClickListener(SignupTermsDialogFragment signupTermsDialogFragment, int i) {
-        this.id = i;
-        this.fragment = signupTermsDialogFragment;
+    public SignupTermsDialogClickListener(SignupTermsDialogFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(View p1) {
+    public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                SignupTermsDialogFragment.openAgreement(this.fragment, p1);
+                SignupTermsDialogFragment.openAgreement(this.fragment, view);
                 return;
             case 1:
-                SignupTermsDialogFragment.openPrivacyPolicy(this.fragment, p1);
+                SignupTermsDialogFragment.openPrivacyPolicy(this.fragment, view);
                 return;
             case 2:
-                SignupTermsDialogFragment.openAgePolicy(this.fragment, p1);
+                SignupTermsDialogFragment.openAgePolicy(this.fragment, view);
                 return;
             default:
-                SignupTermsDialogFragment.notifyAllTermsAgreed(this.fragment, p1);
+                SignupTermsDialogFragment.notifyAllTermsAgreed(this.fragment, view);
                 return;
         }
     }
