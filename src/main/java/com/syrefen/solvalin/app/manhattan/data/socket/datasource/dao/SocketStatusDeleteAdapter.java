@@ -10,8 +10,8 @@ import com.syrefen.solvalin.app.manhattan.data.socket.datasource.entity.SocketSt
  */
 class SocketStatusDeleteAdapter extends EntityDeleteOrUpdateAdapter<SocketStatus> {
     @Override // androidx.room.EntityDeleteOrUpdateAdapter
-    public void bind(SQLiteStatement sQLiteStatement, SocketStatus socketStatus) {
-        sQLiteStatement.bindLong(1, socketStatus.getId());
+    public void bind(SQLiteStatement statement, SocketStatus socketStatus) {
+        statement.bindLong(1, socketStatus.getId());
     }
 
     @Override // androidx.room.EntityDeleteOrUpdateAdapter

@@ -11,15 +11,15 @@ import com.syrefen.solvalin.app.manhattan.data.socket.datasource.entity.SocketSt
  */
 class SocketStatusInsertAdapter extends EntityInsertAdapter<SocketStatus> {
     @Override // androidx.room.EntityInsertAdapter
-    public void bind(SQLiteStatement sQLiteStatement, SocketStatus socketStatus) {
+    public void bind(SQLiteStatement statement, SocketStatus socketStatus) {
         if (socketStatus.getStatus() == null) {
-            sQLiteStatement.bindNull(1);
+            statement.bindNull(1);
         } else {
-            sQLiteStatement.bindText(1, socketStatus.getStatus());
+            statement.bindText(1, socketStatus.getStatus());
         }
-        sQLiteStatement.bindLong(2, socketStatus.getId());
-        sQLiteStatement.bindLong(3, socketStatus.getCreateAt());
-        sQLiteStatement.bindLong(4, socketStatus.getUpdateAt());
+        statement.bindLong(2, socketStatus.getId());
+        statement.bindLong(3, socketStatus.getCreateAt());
+        statement.bindLong(4, socketStatus.getUpdateAt());
     }
 
     @Override // androidx.room.EntityInsertAdapter

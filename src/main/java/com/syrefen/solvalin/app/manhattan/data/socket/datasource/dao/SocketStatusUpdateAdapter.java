@@ -7,19 +7,19 @@ import com.syrefen.solvalin.app.manhattan.data.socket.datasource.entity.SocketSt
 
 class SocketStatusUpdateAdapter extends EntityDeleteOrUpdateAdapter<SocketStatus> {
     @Override // androidx.room.EntityDeleteOrUpdateAdapter
-    public void bind(SQLiteStatement sQLiteStatement, SocketStatus socketStatus) {
+    public void bind(SQLiteStatement statement, SocketStatus socketStatus) {
         // Positions 1 to 4 fill the SET list. Position 5 binds the WHERE id.
         if (socketStatus.getStatus() == null) {
-            sQLiteStatement.bindNull(1);
+            statement.bindNull(1);
         } else {
-            sQLiteStatement.bindText(1, socketStatus.getStatus());
+            statement.bindText(1, socketStatus.getStatus());
         }
-        sQLiteStatement.bindLong(2, socketStatus.getId());
-        sQLiteStatement.bindLong(3, socketStatus.getCreateAt());
-        sQLiteStatement.bindLong(4, socketStatus.getUpdateAt());
+        statement.bindLong(2, socketStatus.getId());
+        statement.bindLong(3, socketStatus.getCreateAt());
+        statement.bindLong(4, socketStatus.getUpdateAt());
         // The same getId() goes to positions 2 and 5, so the key is rewritten to itself and never
         // moves. No matching row means nothing changes.
-        sQLiteStatement.bindLong(5, socketStatus.getId());
+        statement.bindLong(5, socketStatus.getId());
     }
 
     @Override // androidx.room.EntityDeleteOrUpdateAdapter
