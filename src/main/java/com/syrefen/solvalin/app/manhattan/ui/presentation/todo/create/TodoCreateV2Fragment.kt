@@ -477,7 +477,7 @@ open class TodoCreateV2Fragment : BaseFragment<FragmentTodoCreateV2Binding, Todo
             FileConstants.isRequestTypeFileUpload(requestCode) ->
                 onResultFileUpload(requestCode, data)
             // drive file selection
-            requestCode == 256 ->
+            requestCode == DriveActivity.RequestSelectFile ->
                 onResultDriveFileSelection(data)
         }
     }

@@ -585,7 +585,7 @@ open class BoardCreateV2Fragment : BaseFragment<FragmentBoardCreateV2Binding, Bo
         if (resultCode == Activity.RESULT_OK) {
             if (FileConstants.isRequestTypeFileUpload(requestCode)) {
                 onResultFileUpload(requestCode, data)
-            } else if (requestCode == 256) {
+            } else if (requestCode == DriveActivity.RequestSelectFile) {
                 onResultDriveFileSelection(data)
             }
         }
