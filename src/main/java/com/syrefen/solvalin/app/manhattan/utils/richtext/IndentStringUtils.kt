@@ -31,15 +31,15 @@ object IndentStringUtils {
      * Greedy subtraction from the largest section, e.g. 14 → "x" + "iv" = "xiv". 0 gives "".
      */
     private fun toRoman(number: Int): String {
-        var tmp = number
-        var str = ""
+        var remaining = number
+        var roman = ""
         for (i in romanSection.indices) {
-            while (tmp >= romanSection[i]) {
-                tmp -= romanSection[i]
-                str += romanString[i]
+            while (remaining >= romanSection[i]) {
+                remaining -= romanSection[i]
+                roman += romanString[i]
             }
         }
-        return str
+        return roman
     }
 
 
