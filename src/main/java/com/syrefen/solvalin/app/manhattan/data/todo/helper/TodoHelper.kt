@@ -20,8 +20,8 @@ object TodoHelper {
 
     private fun isAllAssigneeDisabled(iTodo: Todo?): Boolean {
 
-        iTodo?.assigneeIds?.forEach iesol@{ i ->
-            getInstance().getUser(i)?.isEnabled?.let { enable ->
+        iTodo?.assigneeIds?.forEach { assigneeId ->
+            getInstance().getUser(assigneeId)?.isEnabled?.let { enable ->
                 if (enable.get() == true) {
                     return false
                 }
