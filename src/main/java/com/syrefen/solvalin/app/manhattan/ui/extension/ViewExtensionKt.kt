@@ -181,9 +181,9 @@ fun <T> Flow<T>.throttleLast(windowDuration: Long): Flow<T> = channelFlow {
             if (timer == null) {
                 timer = kotlin.concurrent.timer(initialDelay = windowDuration, period = windowDuration) {
                     synchronized(lock) {
-                        latestParam?.let { it1 ->
+                        latestParam?.let { param ->
                             launch {
-                                send(it1)
+                                send(param)
                             }
                         }
                         latestParam = null

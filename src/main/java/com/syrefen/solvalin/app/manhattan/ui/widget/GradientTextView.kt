@@ -19,7 +19,7 @@ class GradientTextView @JvmOverloads constructor(context: Context, attrs: Attrib
         val startColor = context?.let { ContextCompat.getColor(it, R.color.ai_gradient_start_color) }
         val endColor = context?.let { ContextCompat.getColor(it, R.color.ai_gradient_end_color) }
         // These resource colors are the default and are replaced whenever attrs are given.
-        gradientColors = startColor?.let { endColor?.let { it1 -> intArrayOf(it, it1) } }
+        gradientColors = startColor?.let { start -> endColor?.let { end -> intArrayOf(start, end) } }
 
         attrs?.let {
             val styledAttributes = context?.obtainStyledAttributes(it, R.styleable.GradientTextView)

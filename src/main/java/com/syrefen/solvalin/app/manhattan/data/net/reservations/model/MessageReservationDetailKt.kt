@@ -17,10 +17,10 @@ import java.util.Date
  */
 fun MessageReservationInquiry.toMessageReservationDetail() = MessageReservationDetail(
         // image attachments that carry extra info come first
-        attachment = attachments?.sortedWith(Comparator { o, o1 ->
+        attachment = attachments?.sortedWith(Comparator { first, second ->
             compareValues(
-                    o1.content.filterType == "image" && o1.content.extraInfo != null,
-                    o.content.filterType == "image" && o.content.extraInfo != null)
+                    second.content.filterType == "image" && second.content.extraInfo != null,
+                    first.content.filterType == "image" && first.content.extraInfo != null)
         }),
         roomName = getRoomName(roomId),
         createDate = createdAt.toDate(),

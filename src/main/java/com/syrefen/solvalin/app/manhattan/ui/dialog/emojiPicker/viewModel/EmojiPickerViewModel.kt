@@ -110,7 +110,7 @@ class EmojiPickerViewModel @Inject constructor(
             // Without recent emoji, a placeholder item is shown instead
             val recentEmojiESM = keyList
                 .takeIf { it.isNotEmpty<String>() }
-                ?.map { i -> createEmoji(i) }
+                ?.map { key -> createEmoji(key) }
                 ?: listOf(createRecentEmojiESM())
             recentEmojiList.emit(recentEmojiItemList + recentEmojiESM)
         }
