@@ -51,8 +51,8 @@ class Bookmark {
              * Case-insensitive, so "team" maps to TEAM. Any other name makes valueOf throw
              * IllegalArgumentException.
              */
-            fun toType(n: String): Type {
-                return valueOf(n.uppercase())
+            fun toType(value: String): Type {
+                return valueOf(value.uppercase())
             }
         }
     }

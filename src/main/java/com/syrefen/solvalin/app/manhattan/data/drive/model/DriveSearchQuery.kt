@@ -59,8 +59,8 @@ data class DriveSearchQuery(
     /**
      * Overwrites sort, orderBy and type. SCORE always pairs with DESC.
      */
-    fun setQuery(s: DriveSearchSort, filter: SearchFilter) {
-        when (s) {
+    fun setQuery(searchSort: DriveSearchSort, filter: SearchFilter) {
+        when (searchSort) {
             DriveSearchSort.SCORE -> {
                 sort = "SCORE"
                 orderBy = "DESC"

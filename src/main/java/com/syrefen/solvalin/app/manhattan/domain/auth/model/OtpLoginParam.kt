@@ -26,13 +26,13 @@ open class OtpLoginParam {
     /**
      * Copies device and push-token fields only; code, reset and production keep their values.
      */
-    fun copy(r: ReqAccessToken) {
-        appVersion = r.appVersion
-        uuid = r.uuid
-        model = r.deviceModel
-        name = r.deviceName
-        platform = r.platform
-        platformVersion = r.platformVersion
-        tokens = r.pushTokens
+    fun copy(request: ReqAccessToken) {
+        appVersion = request.appVersion
+        uuid = request.uuid
+        model = request.deviceModel
+        name = request.deviceName
+        platform = request.platform
+        platformVersion = request.platformVersion
+        tokens = request.pushTokens
     }
 }

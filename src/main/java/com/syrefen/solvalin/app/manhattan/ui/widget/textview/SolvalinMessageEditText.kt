@@ -442,11 +442,11 @@ class SolvalinMessageEditText @JvmOverloads constructor(
         onChangeInputType(beforeType, searchText)
     }
 
-    internal fun <T : UpdateAppearance> getSpannable(s: Int, e: Int, clazz: Class<T>): T? {
+    internal fun <T : UpdateAppearance> getSpannable(start: Int, end: Int, clazz: Class<T>): T? {
         // Returns null on empty text. Otherwise it returns the overlapping span with the smallest
         // start.
         val editableText = text?.takeIf { it.isNotEmpty() }
-        val spans = editableText?.getSpans(s, e, clazz)
+        val spans = editableText?.getSpans(start, end, clazz)
                 ?: return null
 
         spans?.sortBy { editableText.getSpanStart(it) }

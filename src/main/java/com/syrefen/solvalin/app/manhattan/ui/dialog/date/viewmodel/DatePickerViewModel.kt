@@ -53,9 +53,9 @@ class DatePickerViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
-    private fun setAction(c: Action) {
+    private fun setAction(action: Action) {
         viewModelScope.launch {
-            _action.emit(c)
+            _action.emit(action)
         }
     }
 

@@ -102,12 +102,12 @@ class AppsNotificationsViewModel @Inject constructor(private val appsRepository:
         }
     }
 
-    private fun applyResponseData(c: AppsNotification) {
+    private fun applyResponseData(notification: AppsNotification) {
         viewModelScope.launch {
             _appsNotifications.value.let { list ->
                 val newList = list.map {
-                    if (it.id == c.id) {
-                        c
+                    if (it.id == notification.id) {
+                        notification
                     } else {
                         it
                     }

@@ -45,9 +45,9 @@ constructor(
 
     fun getPageEvent() : SharedFlow<PageEvent> = _pageEvent
 
-    private fun emitPageEvent(c: PageEvent) {
+    private fun emitPageEvent(event: PageEvent) {
         viewModelScope.launch {
-            _pageEvent.emit(c)
+            _pageEvent.emit(event)
         }
     }
 
