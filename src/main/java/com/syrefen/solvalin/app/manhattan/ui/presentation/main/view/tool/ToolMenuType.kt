@@ -19,15 +19,15 @@ sealed class ToolMenuType(
 ) {
 
     /**
-     * The ripple flag becomes selectable, so only Drive is selectable here. Calendar, Project and
+     * Each tool passes its own selectable flag, so only Drive is selectable here. Calendar, Project and
      * Gift pass false.
      */
     sealed class Tool(
-        private val p: Int,
-        @StringRes private val str: Int,
-        @DrawableRes private val img: Int,
-        private val ripple: Boolean
-    ) : ToolMenuType(p, str, img, ripple) {
+        position: Int,
+        @StringRes title: Int,
+        @DrawableRes icon: Int,
+        selectable: Boolean
+    ) : ToolMenuType(position, title, icon, selectable) {
         object Calendar : Tool(0, R.string.solvalin_calendar, R.drawable.hipchat_action_ic_calendar_white_24dp, false)
         object Drive : Tool(1, R.string.solvalin_drive, R.drawable.solvalin_tools_ic_drive, true)
         object Project : Tool(2, R.string.solvalin_title_project, R.drawable.solvalin_ic_project, false)
@@ -38,10 +38,10 @@ sealed class ToolMenuType(
      * List and Creation items keep the default, so they are always selectable.
      */
     sealed class List(
-        private val p: Int,
-        @StringRes private val str: Int,
-        @DrawableRes private val img: Int
-    ) : ToolMenuType(p, str, img) {
+        position: Int,
+        @StringRes title: Int,
+        @DrawableRes icon: Int
+    ) : ToolMenuType(position, title, icon) {
 
         object File : List(
             0, R.string.solvalin_file, R.drawable.manhattan_solvalin_tools_ic_file
@@ -61,10 +61,10 @@ sealed class ToolMenuType(
     }
 
     sealed class Creation(
-        private val p: Int,
-        @StringRes private val str: Int,
-        @DrawableRes private val img: Int
-    ) : ToolMenuType(p, str, img) {
+        position: Int,
+        @StringRes title: Int,
+        @DrawableRes icon: Int
+    ) : ToolMenuType(position, title, icon) {
 
         object ScheduleMessage : Creation(
             0, R.string.solvalin_title_service_pending_message,
