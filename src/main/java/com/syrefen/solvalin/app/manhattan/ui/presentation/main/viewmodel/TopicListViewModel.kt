@@ -486,15 +486,15 @@ class TopicListViewModel @Inject constructor(
     @Throws(RetrofitException::class)
     private fun createFolderAndSaveToRepository(titleName: String) {
         val folder = model.createFolder(titleName)
-        val folder1 = Folder()
+        val localFolder = Folder()
         // Saves the created folder locally as closed, so the next list build includes it.
-        folder1.isOpened = false
-        folder1.name = folder.name
-        folder1.id = folder.id
-        folder1.seq = folder.seq
+        localFolder.isOpened = false
+        localFolder.name = folder.name
+        localFolder.id = folder.id
+        localFolder.seq = folder.seq
         val folderRepository =
             FolderRepository.getInstance(TeamInfoLoader.getInstance().teamId)
-        folderRepository.addFolder(folder1)
+        folderRepository.addFolder(localFolder)
     }
 
     private fun showEmptyList(isEmpty: Boolean) {

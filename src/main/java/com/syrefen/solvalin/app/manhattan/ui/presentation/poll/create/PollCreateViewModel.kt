@@ -77,8 +77,8 @@ class PollCreateViewModel @Inject constructor(
      * are never observed, and both the title and those first two options must be non-blank after
      * trimming.
      */
-    val saveEnabled: LiveData<Boolean> = combine(title, textItemList.value[0], textItemList.value[1]) { v1, v2, v3 ->
-        v1.trim().isNotEmpty() && v2.trim().isNotEmpty() && v3.trim().isNotEmpty()
+    val saveEnabled: LiveData<Boolean> = combine(title, textItemList.value[0], textItemList.value[1]) { titleText, firstOption, secondOption ->
+        titleText.trim().isNotEmpty() && firstOption.trim().isNotEmpty() && secondOption.trim().isNotEmpty()
     }.asLiveData()
 
     override val componentList: List<ComponentType>
