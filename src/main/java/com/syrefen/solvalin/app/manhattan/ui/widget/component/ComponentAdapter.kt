@@ -33,7 +33,6 @@ class ComponentAdapter(val viewModel: BaseComponentViewModel) : androidx.recycle
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder {
-        val viewModel = this.viewModel
         // viewType is used directly as an index into componentList, so this is only correct while
         // getItemViewType returns the position.
         return ComponentViewFactory.createComponentViewHolder(parent, viewModel, viewModel.componentList[viewType]).apply {

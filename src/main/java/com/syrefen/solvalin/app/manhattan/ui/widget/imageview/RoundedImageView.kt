@@ -82,14 +82,6 @@ class RoundedImageView @JvmOverloads constructor(
      * Padding 을 제외한 영역 계산
      */
     private fun calculateBounds(): RectF {
-        val paddingLeft = paddingLeft
-        val paddingTop = paddingTop
-        val paddingRight = paddingRight
-        val paddingBottom = paddingBottom
-
-        val width = width
-        val height = height
-
         return RectF(
             paddingLeft.toFloat(), paddingTop.toFloat(),
             (width - paddingRight).toFloat(), (height - paddingBottom).toFloat()

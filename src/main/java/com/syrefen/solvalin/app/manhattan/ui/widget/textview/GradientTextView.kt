@@ -48,7 +48,6 @@ class GradientTextView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         gradientColors?.let {
-            val paint = paint
             // The gradient runs horizontally across the full view width. It is rebuilt on every
             // draw so it follows size changes. Null positions space the colors evenly.
             val shader = LinearGradient(0f, 0f, width.toFloat(), 0f,

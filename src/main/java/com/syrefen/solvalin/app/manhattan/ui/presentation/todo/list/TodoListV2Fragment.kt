@@ -192,7 +192,6 @@ class TodoListV2Fragment : BaseFragment<FragmentTodoListV2Binding, TodoListV2Vie
 
     private fun moveToAssigneeFilter(roomId: Long) {
         // Nothing opens if the fragment is no longer attached to an activity.
-        val activity = activity
         activity?.let {
             SplitViewUtil.startOrAddFragment(
                 it,
@@ -414,7 +413,6 @@ class TodoListV2Fragment : BaseFragment<FragmentTodoListV2Binding, TodoListV2Vie
     }
 
     private fun showProgressWheel() {
-        val activity = activity
         // The progress wheel is shown only while an activity is attached.
         activity?.let {
             progressWheel.showProgressWheel(it)
