@@ -40,7 +40,7 @@ public final class InquiryDeleteCallback implements Function1 {
             // so listeners hear about the deletion on both outcomes.
             default:
                 HttpResult.Failure failure = (HttpResult.Failure) result;
-                Timber.Forest.e(String.valueOf(failure));
+                Timber.e(String.valueOf(failure));
                 this.viewModel.showErrorToast(R.string.solvalin_schedule_message_delete_fail);
                 this.viewModel.sendDeleteEvent(this.reservationId);
                 return Unit.INSTANCE;

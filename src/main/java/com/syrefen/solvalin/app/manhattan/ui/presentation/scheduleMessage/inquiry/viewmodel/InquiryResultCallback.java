@@ -32,14 +32,14 @@ public final class InquiryResultCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 HttpResult.Failure failure = (HttpResult.Failure) result;
-                Timber.Forest.e(String.valueOf(failure));
+                Timber.e(String.valueOf(failure));
                 // Unlike case 4 and the default case, this failure path shows no toast directly.
                 // It leaves that decision to checkToShowToastWhenDelete.
                 this.viewModel.checkToShowToastWhenDelete(this.viewModel.getReservationId());
                 return Unit.INSTANCE;
             case 2:
                 HttpResult.Failure failure2 = (HttpResult.Failure) result;
-                Timber.Forest.e(String.valueOf(failure2));
+                Timber.e(String.valueOf(failure2));
                 // Only failures whose throwable is an HttpException show a toast. A null failure
                 // or any other throwable is only logged.
                 if ((failure2 != null ? failure2.getThrowable() : null) instanceof HttpException) {
@@ -58,12 +58,12 @@ public final class InquiryResultCallback implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 HttpResult.Failure failure3 = (HttpResult.Failure) result;
-                Timber.Forest.e(String.valueOf(failure3));
+                Timber.e(String.valueOf(failure3));
                 this.viewModel.showErrorToast(R.string.solvalin_schedule_message_delete_fail);
                 return Unit.INSTANCE;
             default:
                 HttpResult.Failure failure4 = (HttpResult.Failure) result;
-                Timber.Forest.e(String.valueOf(failure4));
+                Timber.e(String.valueOf(failure4));
                 this.viewModel.showErrorToast(R.string.solvalin_schedule_message_delete_fail);
                 return Unit.INSTANCE;
         }
