@@ -3,6 +3,7 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.scheduleMessage.inqui
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.manhattan.data.net.reservations.model.MessageReservationInquiry;
 import com.syrefen.solvalin.app.manhattan.data.net.shared.HttpResult;
+import com.syrefen.solvalin.app.manhattan.ui.contants.ErrorCode;
 import com.syrefen.solvalin.app.network.models.ResCommon;
 
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class InquiryResultCallback implements Function1 {
                     com.syrefen.solvalin.app.manhattan.data.net.shared.Error error = failure2.getError();
                     // Error code 40327 selects err_delete_file. A missing error or any other code
                     // falls back to the generic delete-fail message.
-                    this.viewModel.showErrorToast(error != null && error.getCode() == 40327 ? R.string.err_delete_file : R.string.solvalin_schedule_message_delete_fail);
+                    this.viewModel.showErrorToast(error != null && error.getCode() == ErrorCode.ERROR_CODE_40327 ? R.string.err_delete_file : R.string.solvalin_schedule_message_delete_fail);
                 }
                 return Unit.INSTANCE;
             case 3:

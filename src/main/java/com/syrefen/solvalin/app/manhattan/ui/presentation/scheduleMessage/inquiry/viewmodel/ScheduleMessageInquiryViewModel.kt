@@ -16,6 +16,7 @@ import com.syrefen.solvalin.app.manhattan.data.net.shared.onSuccess
 import com.syrefen.solvalin.app.manhattan.data.net.shared.toHttpResultFlow
 import com.syrefen.solvalin.app.manhattan.extension.getDefaultCoroutineExceptionHandler
 import com.syrefen.solvalin.app.manhattan.ui.base.BaseViewModel
+import com.syrefen.solvalin.app.manhattan.ui.contants.ErrorCode
 import com.syrefen.solvalin.app.manhattan.utils.richtext.RichTextUtils
 import com.syrefen.solvalin.app.manhattan.ui.presentation.scheduleMessage.main.model.ActionEvent
 import com.syrefen.solvalin.app.network.file.FileCloudFrontApi
@@ -106,7 +107,7 @@ class ScheduleMessageInquiryViewModel @Inject constructor(
                         }
                         .onFailure { failure ->
                             Timber.e(failure.toString())
-                            if (failure.throwable is HttpException && failure.error?.code == 40327) {
+                            if (failure.throwable is HttpException && failure.error?.code == ErrorCode.ERROR_CODE_40327) {
                                 showErrorToast(R.string.err_delete_file)
                             } else {
                                 checkToShowToastWhenDelete(reservationId)
