@@ -3,6 +3,7 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.noticenter.viewmodel
 import androidx.lifecycle.viewModelScope
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.manhattan.ui.base.BaseViewModel
+import com.syrefen.solvalin.app.manhattan.ui.contants.ErrorCode
 import com.syrefen.solvalin.app.manhattan.ui.presentation.noticenter.component.NotificationSettingsComponent
 import com.syrefen.solvalin.app.manhattan.ui.presentation.noticenter.component.NotificationSettingsComponentViewModel
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentEvent
@@ -104,7 +105,7 @@ class NotificationSettingsViewModel @Inject constructor(
     private fun onError(t: Throwable) {
         // These two codes show the permission message. Any other failure shows the network
         // message.
-        val message = if (t.isError(40309) || t.isError(40307)) {
+        val message = if (t.isError(ErrorCode.ERROR_CODE_40309) || t.isError(ErrorCode.ERROR_CODE_40307)) {
             R.string.err_permission_denied
         } else {
             R.string.err_network

@@ -18,6 +18,7 @@ import com.syrefen.solvalin.app.manhattan.extension.addDays
 import com.syrefen.solvalin.app.manhattan.extension.getDefaultCoroutineExceptionHandler
 import com.syrefen.solvalin.app.manhattan.extension.timeBefore
 import com.syrefen.solvalin.app.manhattan.extension.transformState
+import com.syrefen.solvalin.app.manhattan.ui.contants.ErrorCode
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.create.component.TodoCreateComponent
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.create.component.TodoCreateComponentViewModel
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.create.model.ActionEvent
@@ -210,7 +211,7 @@ class TodoCreateV2ViewModel @Inject constructor(
     fun fetchHttpResultError(failure: HttpResult.Failure) {
         val error = failure.error
         // Server error code returned when the creation limit has been reached
-        if (error?.code == 40314) {
+        if (error?.code == ErrorCode.ERROR_CODE_40314) {
             sendShowCreateLimitOverEvent()
         }else {
             showErrorToast(R.string.err_to_do_create)

@@ -15,6 +15,7 @@ import com.syrefen.solvalin.app.manhattan.data.upload.repository.FileUploadRepos
 import com.syrefen.solvalin.app.manhattan.extension.getDefaultCoroutineExceptionHandler
 import com.syrefen.solvalin.app.manhattan.extension.timeToSeconds
 import com.syrefen.solvalin.app.manhattan.extension.transformState
+import com.syrefen.solvalin.app.manhattan.ui.contants.ErrorCode
 import com.syrefen.solvalin.app.manhattan.ui.presentation.scheduleMessage.create.component.ScheduleMessageCreateComponent
 import com.syrefen.solvalin.app.manhattan.ui.presentation.scheduleMessage.create.component.ScheduleMessageCreateComponentViewModel
 import com.syrefen.solvalin.app.manhattan.ui.presentation.scheduleMessage.create.model.ActionEvent
@@ -151,13 +152,13 @@ open class ScheduleMessageCreateViewModel @Inject constructor(
         val error = httpResultFailure.error
         if (error != null) {
             val resId = when (error.code) {
-                40046, 40057 -> 2131953599
-                40072, 40073 -> 2131953593
-                40074 -> 2131953591
-                40309 -> 2131953598
+                ErrorCode.ERROR_CODE_40046, ErrorCode.ERROR_CODE_40057 -> 2131953599
+                ErrorCode.ERROR_CODE_40072, ErrorCode.ERROR_CODE_40073 -> 2131953593
+                ErrorCode.ERROR_CODE_40074 -> 2131953591
+                ErrorCode.ERROR_CODE_40309 -> 2131953598
                 // This code shows a toast and returns early instead of going through
                 // showErrorMessage.
-                40071 -> {
+                ErrorCode.ERROR_CODE_40071 -> {
                     showErrorToastMessage(ToastMessage(2131953595, 30))
                     return
                 }
