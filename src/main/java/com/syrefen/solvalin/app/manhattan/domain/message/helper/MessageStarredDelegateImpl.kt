@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.app.manhattan.domain.message.helper
 
 import com.syrefen.solvalin.app.local.orm.repositories.MessageRepository
+import com.syrefen.solvalin.app.manhattan.exception.ExceptionResponseCode
 import com.syrefen.solvalin.app.network.client.messages.MessageApi
 import com.syrefen.solvalin.app.network.exception.RetrofitException
 import com.syrefen.solvalin.app.network.manager.restapiclient.restadapterfactory.builder.InnerApiRetrofitBuilder
@@ -52,7 +53,7 @@ internal object MessageStarredDelegateImpl: MessageStarredDelegate {
                 .map { messageApi.unregistStarredMessage(it.first, it.second) }
                 .map { true }
                 // error code 40000 is still reported as success
-                .onErrorReturn { it is RetrofitException && it.responseCode == 40000 }
+                .onErrorReturn { it is RetrofitException && it.responseCode == ExceptionResponseCode.ERROR_CODE_ALREADY_REFLECTED }
                 .map { messageStarredState -> if (messageStarredState) {
                         MessageRepository.getRepository().updateStarred(messageId, false)
                     }

@@ -43,7 +43,7 @@ class DeleteAgreementActivity
         lifecycleScope.launchWhenCreated {
             viewModel.errorCode.filterNotNull().collect {
                 // Only code 40319 gets its own message; every other code shows the network error.
-                val resId =  if (it.toInt() == 40319) {
+                val resId =  if (it.toInt() == DeleteAgreementViewModel.ERROR_INVALID_TEAM_OWNER) {
                     R.string.solvalin_phone_signup_invalid_number_error
                 } else {
                     R.string.err_network

@@ -9,6 +9,7 @@ import com.syrefen.solvalin.app.manhattan.data.announcement.repository.Announcem
 import com.syrefen.solvalin.app.manhattan.data.upload.repository.FileUploadRepository
 import com.syrefen.solvalin.app.manhattan.domain.file.model.FileContentViewData
 import com.syrefen.solvalin.app.manhattan.exception.ExceptionErrorToastMessage
+import com.syrefen.solvalin.app.manhattan.exception.ExceptionResponseCode
 import com.syrefen.solvalin.app.manhattan.exception.IgnorableException
 import com.syrefen.solvalin.app.manhattan.extension.combineState
 import com.syrefen.solvalin.app.manhattan.extension.transformState
@@ -129,7 +130,7 @@ class AnnouncementCreateViewModel @Inject constructor(
             when (val errorCode = ex.responseCode) {
                 // This response code is shown as error code 1001 instead of the per-code
                 // announcement message.
-                40041 -> {
+                ExceptionResponseCode.ERROR_CODE_DELETED_ANNOUNCEMENT -> {
                     showFormattedAlert(1001)
                 }
 

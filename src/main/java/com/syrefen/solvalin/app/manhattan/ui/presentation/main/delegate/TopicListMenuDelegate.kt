@@ -15,6 +15,7 @@ import com.syrefen.solvalin.app.local.orm.repositories.info.FolderRepository
 import com.syrefen.solvalin.app.local.orm.repositories.info.GroupChatRepository
 import com.syrefen.solvalin.app.local.orm.repositories.info.HumanRepository
 import com.syrefen.solvalin.app.local.orm.repositories.info.TopicRepository
+import com.syrefen.solvalin.app.manhattan.exception.ExceptionResponseCode
 import com.syrefen.solvalin.app.manhattan.extension.showConfirmDialog
 import com.syrefen.solvalin.app.manhattan.extension.showInputTextDialog
 import com.syrefen.solvalin.app.manhattan.extension.showSimpleConfirmDialog
@@ -390,7 +391,7 @@ interface TopicListMenuDelegate {
                         // errors are only logged, and any other error is dropped silently.
                         if (it is RetrofitException) {
                             // 40008: a folder with this name already exists
-                            if (it.responseCode == 40008) {
+                            if (it.responseCode == ExceptionResponseCode.ERROR_CODE_DUPLICATE_NAME) {
                                 showErrorToast(R.string.err_duplicated__topic_folder_name)
                             }
                             it.printStackTrace()

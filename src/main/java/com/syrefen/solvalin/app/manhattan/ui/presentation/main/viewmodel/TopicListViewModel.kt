@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.syrefen.solvalin.app.SolvalinApplication
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.local.orm.repositories.info.FolderRepository
+import com.syrefen.solvalin.app.manhattan.exception.ExceptionResponseCode
 import com.syrefen.solvalin.app.manhattan.ui.base.BaseViewModel
 import com.syrefen.solvalin.app.manhattan.ui.extension.throttleLast
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.topiclist.adapter.TopicList
@@ -441,7 +442,7 @@ class TopicListViewModel @Inject constructor(
                 exceptionOrNull()?.let {
                     // Only response code 40008 reaches errorEvent, each time it comes. Other
                     // failures skip both the error and the refresh.
-                    if (it is RetrofitException && it.responseCode == 40008) {
+                    if (it is RetrofitException && it.responseCode == ExceptionResponseCode.ERROR_CODE_DUPLICATE_NAME) {
                         _errorEvent.emit(it.responseCode)
                     }
                 }

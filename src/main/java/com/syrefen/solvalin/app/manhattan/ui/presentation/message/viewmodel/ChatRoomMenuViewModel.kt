@@ -2,6 +2,7 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.message.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.syrefen.solvalin.app.R
+import com.syrefen.solvalin.app.manhattan.exception.ExceptionResponseCode
 import com.syrefen.solvalin.app.manhattan.ui.base.BaseViewModel
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.ChatRoomConfig
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.ChatRoomMenu
@@ -137,7 +138,7 @@ class ChatRoomMenuViewModel @Inject constructor(): BaseViewModel() {
                 if (ret.isFailure) {
                     val error = ret.exceptionOrNull()
                     // error 40000: keep the setting locally
-                    if (error != null && error.isError(40000)) {
+                    if (error != null && error.isError(ExceptionResponseCode.ERROR_CODE_ALREADY_REFLECTED)) {
                         chatRoomManager.setLocalRoomFavorite(roomId, isAdd)
                         setFavorite(isAdd)
                     }
@@ -159,7 +160,7 @@ class ChatRoomMenuViewModel @Inject constructor(): BaseViewModel() {
                     val error = ret.exceptionOrNull()
                     // Same rule as the favorite toggle: on error 40000, keep the push setting
                     // locally and still update the UI state.
-                    if (error != null && error.isError(40000)) {
+                    if (error != null && error.isError(ExceptionResponseCode.ERROR_CODE_ALREADY_REFLECTED)) {
                         chatRoomManager.setLocalPushAlarm(roomId, isOn)
                         setPushOnOff(isOn)
                     }

@@ -2,6 +2,7 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.topic.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.syrefen.solvalin.app.R
+import com.syrefen.solvalin.app.manhattan.exception.ExceptionResponseCode
 import com.syrefen.solvalin.app.manhattan.ui.base.BaseViewModel
 import com.syrefen.solvalin.app.manhattan.ui.event.UiEvent
 import com.syrefen.solvalin.app.manhattan.ui.presentation.topic.component.TopicCreateComponent
@@ -91,7 +92,7 @@ class TopicCreateViewModel @Inject constructor()
 
     private fun onCreateTopicError(t: Throwable) {
         showErrorToast(
-            if (t.isError(40008)) {
+            if (t.isError(ExceptionResponseCode.ERROR_CODE_DUPLICATE_NAME)) {
                 R.string.solvalin_name_tag_duplicated_topic
             } else {
                 R.string.solvalin_topic_create_failed
