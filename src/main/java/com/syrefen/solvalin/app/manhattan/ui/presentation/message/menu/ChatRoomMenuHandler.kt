@@ -117,9 +117,9 @@ interface ChatRoomMenuHandler {
     ) {
         // SimpleMemberFragment receives a different list type for topics than for group chats.
         val simpleListType = if (isTopic) {
-            3
+            SimpleMemberFragment.TYPE_MEMBERS_LIST_TOPIC_PARTICIPANT
         } else {
-            6
+            SimpleMemberFragment.TYPE_MEMBERS_LIST_GROUP_CHAT
         }
 
         val bundle = Henson.with(activity)
@@ -200,7 +200,7 @@ interface ChatRoomMenuHandler {
             .entityId(roomId)
             .joinableKickPermittionCheck(false)
             .messageId(0)
-            .type(4)
+            .type(SimpleMemberFragment.TYPE_ASSIGN_TOPIC_OWNER)
             .build()
             .extras
 

@@ -201,7 +201,7 @@ class TodoListV2Fragment : BaseFragment<FragmentTodoListV2Binding, TodoListV2Vie
                     .entityId(roomId)
                     .joinableKickPermittionCheck(false)
                     .messageId(0)
-                    .type(9)
+                    .type(SimpleMemberFragment.TYPE_MEMBERS_LIST_TODO_FILTER)
                     .build()
                     .extras
             )
