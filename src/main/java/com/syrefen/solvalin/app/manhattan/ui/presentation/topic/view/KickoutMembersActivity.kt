@@ -11,6 +11,7 @@ import com.syrefen.solvalin.app.extension.launchOnStarted
 import com.syrefen.solvalin.app.manhattan.extension.showConfirmDialog
 import com.syrefen.solvalin.app.manhattan.ui.base.BaseActivity
 import com.syrefen.solvalin.app.manhattan.ui.presentation.topic.viewmodel.KickoutMembersViewModel
+import com.syrefen.solvalin.app.ui.members.SimpleMemberFragment
 import com.syrefen.solvalin.app.utils.toast.ColoredToast
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
@@ -40,7 +41,7 @@ class KickoutMembersActivity : BaseActivity<ActivityKickoutMembersBinding>() {
                 .entityId(roomId)
                 .joinableKickPermittionCheck(false)
                 .messageId(0)
-                .type(8)
+                .type(SimpleMemberFragment.TYPE_MEMBERS_KICKOUT)
                 .build()
         val fragment = KickoutMembersFragment()
         fragment.arguments = intent.extras
