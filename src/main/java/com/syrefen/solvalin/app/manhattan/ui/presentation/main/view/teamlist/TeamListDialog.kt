@@ -33,7 +33,7 @@ class TeamListDialog : TopSheetDialogFragment() {
 
     private lateinit var binding: FragmentTeamListBinding
     private val viewModel by activityViewModels<NavigationViewModel>()
-    private var dialogWidth: Int = -1
+    private var dialogWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     private fun bindingCreatedTeamMenu(disable: Boolean) {
         // The safe cast makes this a no-op until the adapter has been set.
