@@ -61,10 +61,10 @@ class ConnectViewHolder(val binding: ItemRoomConnectListBinding) : BaseFilterRec
 
         if (isOutgoingConnect) {
             addOutgoingKeyword(binding.tvRoomConnectBotName, (data as Outgoing).keyword)
-            binding.tvRoomConnectDescription.setTextOrNullAndVisibility((data as Outgoing).description)
+            binding.tvRoomConnectDescription.setTextOrNullAndVisibility(data.description)
         } else if (data is Incoming) {
             binding.tvRoomConnectUserName.setTextOrNullAndVisibility(
-                    getUserName((data as Incoming).memberId))
+                    getUserName(data.memberId))
         }
     }
 
