@@ -332,9 +332,9 @@ class AnnouncementCreateFragment :
         // is allowed, with none counted as already selected.
         showPickerBottomSheet(BottomSheetMenus.pictureSelectionMenu) { type ->
             val chooserType = when (type) {
-                is BottomSheetItemType.PickerItem.Camera -> 10001
-                is BottomSheetItemType.PickerItem.Video -> 10002
-                else -> 10001
+                is BottomSheetItemType.PickerItem.Camera -> FileConstants.TYPE_UPLOAD_TAKE_PHOTO
+                is BottomSheetItemType.PickerItem.Video -> FileConstants.TYPE_UPLOAD_TAKE_VIDEO
+                else -> FileConstants.TYPE_UPLOAD_TAKE_PHOTO
             }
             selectFileSelector(chooserType, 0, 1)
         }
@@ -380,20 +380,20 @@ class AnnouncementCreateFragment :
     private fun showImageSelection(uploadedFileCount: Int) {
         // Up to 10 items in total. uploadedFileCount counts toward that, so with 3 already
         // selected at most 7 more can be chosen.
-        selectFileSelector(10000, uploadedFileCount, 10)
+        selectFileSelector(FileConstants.TYPE_UPLOAD_IMAGE_GALLERY, uploadedFileCount, FileConstants.MAX_UPLOAD_FILE_COUNT_FOR_ANNOUNCEMENT)
     }
 
     private fun showFileSelection(uploadedFileCount: Int) {
-        selectFileSelector(10003, uploadedFileCount, 10)
+        selectFileSelector(FileConstants.TYPE_UPLOAD_EXPLORER, uploadedFileCount, FileConstants.MAX_UPLOAD_FILE_COUNT_FOR_ANNOUNCEMENT)
     }
 
     private fun showVideoSelection(uploadedFileCount: Int) {
-        selectFileSelector(10005, uploadedFileCount, 10)
+        selectFileSelector(FileConstants.TYPE_UPLOAD_VIDEO_GALLERY, uploadedFileCount, FileConstants.MAX_UPLOAD_FILE_COUNT_FOR_ANNOUNCEMENT)
     }
 
     private fun showContactSelection() {
         // Contacts are picked one at a time, regardless of existing attachments.
-        selectFileSelector(10004, 0, 1)
+        selectFileSelector(FileConstants.TYPE_UPLOAD_CONTACT, 0, 1)
     }
 
     /**

@@ -354,9 +354,9 @@ open class TodoCreateV2Fragment : BaseFragment<FragmentTodoCreateV2Binding, Todo
     private fun showCamera() {
         showPickerBottomSheet(BottomSheetMenus.pictureSelectionMenu) { bottomSheetItem ->
             val type = when (bottomSheetItem) {
-                is BottomSheetItemType.PickerItem.Camera -> 10001
-                is BottomSheetItemType.PickerItem.Video -> 10002
-                else -> 10001
+                is BottomSheetItemType.PickerItem.Camera -> FileConstants.TYPE_UPLOAD_TAKE_PHOTO
+                is BottomSheetItemType.PickerItem.Video -> FileConstants.TYPE_UPLOAD_TAKE_VIDEO
+                else -> FileConstants.TYPE_UPLOAD_TAKE_PHOTO
             }
             selectFileSelector(type)
         }
@@ -380,7 +380,7 @@ open class TodoCreateV2Fragment : BaseFragment<FragmentTodoCreateV2Binding, Todo
     }
 
     private fun showContactSelection() {
-        selectFileSelector(10004)
+        selectFileSelector(FileConstants.TYPE_UPLOAD_CONTACT)
     }
 
     private fun showCreateLimitOverDialog() {
@@ -404,7 +404,7 @@ open class TodoCreateV2Fragment : BaseFragment<FragmentTodoCreateV2Binding, Todo
     }
 
     private fun showFileSelection() {
-        selectFileSelector(10003)
+        selectFileSelector(FileConstants.TYPE_UPLOAD_EXPLORER)
     }
 
     private fun showFileUploadProgressDialog(fileName: String, progress: Int) {
@@ -425,7 +425,7 @@ open class TodoCreateV2Fragment : BaseFragment<FragmentTodoCreateV2Binding, Todo
     }
 
     private fun showImageSelection(selectedCount: Int) {
-        selectFileSelector(10000, selectedCount)
+        selectFileSelector(FileConstants.TYPE_UPLOAD_IMAGE_GALLERY, selectedCount)
     }
 
     private fun showProgressWheel() {
@@ -445,7 +445,7 @@ open class TodoCreateV2Fragment : BaseFragment<FragmentTodoCreateV2Binding, Todo
     }
 
     private fun showVideoSelection(selectedCount: Int) {
-        selectFileSelector(10005, selectedCount)
+        selectFileSelector(FileConstants.TYPE_UPLOAD_VIDEO_GALLERY, selectedCount)
     }
 
     override fun initArgs(data: Bundle) {

@@ -748,7 +748,7 @@ open class BoardCreateV2Fragment : BaseFragment<FragmentBoardCreateV2Binding, Bo
 
     private fun showImageSelection(selectedFilesCount: Int) {
         launchFileSelector(
-            10000,
+            FileConstants.TYPE_UPLOAD_IMAGE_GALLERY,
             selectedFilesCount
         )
     }
@@ -761,9 +761,9 @@ open class BoardCreateV2Fragment : BaseFragment<FragmentBoardCreateV2Binding, Bo
         { selectedType ->
             // 동영상 촬영이 아니면 사진 촬영으로 처리
             val type = when (selectedType) {
-                is BottomSheetItemType.PickerItem.Camera -> 10001
-                is BottomSheetItemType.PickerItem.Video -> 10002
-                else -> 10001
+                is BottomSheetItemType.PickerItem.Camera -> FileConstants.TYPE_UPLOAD_TAKE_PHOTO
+                is BottomSheetItemType.PickerItem.Video -> FileConstants.TYPE_UPLOAD_TAKE_VIDEO
+                else -> FileConstants.TYPE_UPLOAD_TAKE_PHOTO
             }
 
             launchFileSelector(type)
@@ -772,7 +772,7 @@ open class BoardCreateV2Fragment : BaseFragment<FragmentBoardCreateV2Binding, Bo
 
     private fun showFileSelection(selectedFilesCount: Int) {
         launchFileSelector(
-            10003,
+            FileConstants.TYPE_UPLOAD_EXPLORER,
             selectedFilesCount
         )
     }
@@ -781,13 +781,13 @@ open class BoardCreateV2Fragment : BaseFragment<FragmentBoardCreateV2Binding, Bo
      * Contact selection starts from a selected count of 0.
      */
     private fun showContactSelection() {
-        launchFileSelector(10004)
+        launchFileSelector(FileConstants.TYPE_UPLOAD_CONTACT)
     }
 
 
     private fun showVideoSelection(selectedFilesCount: Int) {
         launchFileSelector(
-            10005,
+            FileConstants.TYPE_UPLOAD_VIDEO_GALLERY,
             selectedFilesCount
         )
     }

@@ -566,9 +566,9 @@ open class ScheduleMessageCreateFragment :
     private fun showCamera() {
         showPickerBottomSheet(BottomSheetMenus.pictureSelectionMenu) { type ->
             val requestCode = when (type) {
-                is BottomSheetItemType.PickerItem.Camera -> 10001
-                is BottomSheetItemType.PickerItem.Video -> 10002
-                else -> 10001
+                is BottomSheetItemType.PickerItem.Camera -> FileConstants.TYPE_UPLOAD_TAKE_PHOTO
+                is BottomSheetItemType.PickerItem.Video -> FileConstants.TYPE_UPLOAD_TAKE_VIDEO
+                else -> FileConstants.TYPE_UPLOAD_TAKE_PHOTO
             }
             selectFileSelector(requestCode)
         }
@@ -580,7 +580,7 @@ open class ScheduleMessageCreateFragment :
     }
 
     private fun showContactSelection() {
-        selectFileSelector(10004)
+        selectFileSelector(FileConstants.TYPE_UPLOAD_CONTACT)
     }
 
     /**
@@ -622,7 +622,7 @@ open class ScheduleMessageCreateFragment :
     }
 
     private fun showFileSelection() {
-        selectFileSelector(10003)
+        selectFileSelector(FileConstants.TYPE_UPLOAD_EXPLORER)
     }
 
     /**
@@ -657,7 +657,7 @@ open class ScheduleMessageCreateFragment :
     }
 
     private fun showImageSelection(selectedFilesCount: Int) {
-        selectFileSelector(10000, selectedFilesCount)
+        selectFileSelector(FileConstants.TYPE_UPLOAD_IMAGE_GALLERY, selectedFilesCount)
     }
 
     private fun showMentionList(show: Boolean, message: String) {
@@ -685,7 +685,7 @@ open class ScheduleMessageCreateFragment :
     }
 
     private fun showVideoSelection(selectedFilesCount: Int) {
-        selectFileSelector(10005, selectedFilesCount)
+        selectFileSelector(FileConstants.TYPE_UPLOAD_VIDEO_GALLERY, selectedFilesCount)
     }
 
     /**

@@ -303,13 +303,13 @@ class SprinklerShareFragment : BaseFragment<FragmentSprinklerShareBinding, Sprin
      * @param selectedFilesCount - count of already selected file.
      */
     private fun showImageSelection(selectedFilesCount: Int) =
-        onFileUploadTypeSelected(10000, selectedFilesCount)
+        onFileUploadTypeSelected(FileConstants.TYPE_UPLOAD_IMAGE_GALLERY, selectedFilesCount)
 
     /**
      * show File uploader when received UploadFile event.
      */
     private fun showFileSelection() =
-        onFileUploadTypeSelected(10003, 0)
+        onFileUploadTypeSelected(FileConstants.TYPE_UPLOAD_EXPLORER, 0)
 
     /**
      * show picture selection bottom sheet when received UploadCamera event.
@@ -322,9 +322,9 @@ class SprinklerShareFragment : BaseFragment<FragmentSprinklerShareBinding, Sprin
     private fun showCameraOnPickerSelected(type: BottomSheetItemType) {
         // 10001: photo camera, 10002: video camera
         val request = when(type) {
-            is BottomSheetItemType.PickerItem.Camera -> 10001
-            is BottomSheetItemType.PickerItem.Video -> 10002
-            else -> 10001
+            is BottomSheetItemType.PickerItem.Camera -> FileConstants.TYPE_UPLOAD_TAKE_PHOTO
+            is BottomSheetItemType.PickerItem.Video -> FileConstants.TYPE_UPLOAD_TAKE_VIDEO
+            else -> FileConstants.TYPE_UPLOAD_TAKE_PHOTO
         }
 
         // Any picker item other than Video falls back to 10001.
@@ -335,13 +335,13 @@ class SprinklerShareFragment : BaseFragment<FragmentSprinklerShareBinding, Sprin
      * show Video uploader when received UploadVideo event.
      */
     private fun showVideoSelection(selectedFilesCount: Int) =
-        onFileUploadTypeSelected(10005, selectedFilesCount)
+        onFileUploadTypeSelected(FileConstants.TYPE_UPLOAD_VIDEO_GALLERY, selectedFilesCount)
 
     /**
      * show Contact selector when received UploadContact event.
      */
     private fun showContactSelection() =
-        onFileUploadTypeSelected(10004, 0)
+        onFileUploadTypeSelected(FileConstants.TYPE_UPLOAD_CONTACT, 0)
 
     /**
      * launch intent of file upload
