@@ -346,7 +346,7 @@ class AnnouncementCreateFragment :
     }
 
     private fun selectFileSelector(type: Int, selectedFileCount: Int, maxFileCount: Int) {
-        fileUploadController.selectFileSelector(this, type, 2, selectedFileCount, maxFileCount)
+        fileUploadController.selectFileSelector(this, type, FileConstants.MODE_GET_FILE_PATH, selectedFileCount, maxFileCount)
     }
 
     private fun onResultFileUpload(activity: Activity, requestType: Int, data: Intent?) {

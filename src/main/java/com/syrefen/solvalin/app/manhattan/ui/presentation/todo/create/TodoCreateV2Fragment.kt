@@ -282,7 +282,7 @@ open class TodoCreateV2Fragment : BaseFragment<FragmentTodoCreateV2Binding, Todo
     // type is the request code of the file selector
     private fun selectFileSelector(type: Int, selectedCount: Int = 0, maxSelectedCount: Int = 30) {
         // maxSelectedCount defaults to 30 files; selectedCount counts files already chosen.
-        fileUploadController.selectFileSelector(this, type, 2, selectedCount, maxSelectedCount)
+        fileUploadController.selectFileSelector(this, type, FileConstants.MODE_GET_FILE_PATH, selectedCount, maxSelectedCount)
     }
 
     private fun setupComponentRecyclerView(recyclerView: RecyclerView) {

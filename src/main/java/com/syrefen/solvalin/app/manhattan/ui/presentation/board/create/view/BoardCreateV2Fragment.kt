@@ -732,7 +732,7 @@ open class BoardCreateV2Fragment : BaseFragment<FragmentBoardCreateV2Binding, Bo
         fileUploadController.selectFileSelector(
             this,
             type,
-            2,
+            FileConstants.MODE_GET_FILE_PATH,
             selectedCount,
             maxSelectedCount
         )

@@ -501,12 +501,12 @@ open class ScheduleMessageCreateFragment :
     private fun selectFileSelector(
         type: Int,
         selectedFilesCount: Int = 0,
-        maxFilesCount: Int = 30
+        maxFilesCount: Int = FileConstants.MAX_UPLOAD_FILE_COUNT_FOR_MESSAGE
     ) {
         fileUploadController.selectFileSelector(
             this,
             type,
-            2,
+            FileConstants.MODE_GET_FILE_PATH,
             selectedFilesCount,
             maxFilesCount
         )

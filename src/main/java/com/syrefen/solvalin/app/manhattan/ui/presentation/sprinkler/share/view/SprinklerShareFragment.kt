@@ -354,7 +354,7 @@ class SprinklerShareFragment : BaseFragment<FragmentSprinklerShareBinding, Sprin
         fileUploadController.selectFileSelector(
             this,
             requestCode,
-            2,
+            FileConstants.MODE_GET_FILE_PATH,
             selectedCount,
             maxSelectedCount
         )
