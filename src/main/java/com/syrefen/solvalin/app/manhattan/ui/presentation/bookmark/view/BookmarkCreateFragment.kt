@@ -19,6 +19,7 @@ import com.syrefen.solvalin.app.manhattan.permission.PermissionChecker
 import com.syrefen.solvalin.app.manhattan.permission.PermissionType
 import com.syrefen.solvalin.app.manhattan.permission.showPermissionDialog
 import com.syrefen.solvalin.app.manhattan.ui.base.BaseFragment
+import com.syrefen.solvalin.app.manhattan.ui.contants.FileConstants
 import com.syrefen.solvalin.app.manhattan.ui.event.UiEvent
 import com.syrefen.solvalin.app.manhattan.ui.presentation.bookmark.viewmodel.BookmarkCreateViewModel
 import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.BottomSheetMenus
@@ -204,7 +205,7 @@ open class BookmarkCreateFragment :
 
     private fun openGallery() {
         val intent = ImageAlbumActivity.Companion.IntentBuilder()
-            .setMode(1)
+            .setMode(FileConstants.MODE_CROP_PICK)
             .build(requireContext())
         chooseImageLauncher.launch(intent)
     }
