@@ -169,8 +169,8 @@ class CreateTeamFragment :
     private fun onTeamDomainAfterChanged(domain: Editable?) {
         // A paste of 75 characters keeps the first 60 and drops 15. After the delete the length is
         // exactly 60, so a repeated call on the trimmed text does nothing.
-        if ((domain?.length ?: 0) > 60) {
-            domain?.delete(60, domain.length)
+        if ((domain?.length ?: 0) > CreateTeamViewModel.TEAM_DOMAIN_MAX_LENGTH) {
+            domain?.delete(CreateTeamViewModel.TEAM_DOMAIN_MAX_LENGTH, domain.length)
             onTeamDomainError(
                 CreateTeamViewModel.ErrorMessage(
                     CreateTeamViewModel.ErrorType.DOMAIN, 2131953138
@@ -196,8 +196,8 @@ class CreateTeamFragment :
     private fun onTeamNameAfterChanged(name: Editable?) {
         // The same rule as for the domain, with a limit of 20. This must match the "/20" counter
         // shown in the label.
-        if ((name?.length ?: 0) > 20) {
-            name?.delete(20, name.length)
+        if ((name?.length ?: 0) > CreateTeamViewModel.TEAM_NAME_MAX_LENGTH) {
+            name?.delete(CreateTeamViewModel.TEAM_NAME_MAX_LENGTH, name.length)
             onTeamNameError(
                 CreateTeamViewModel.ErrorMessage(
                     CreateTeamViewModel.ErrorType.NAME, 2131953140
