@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.topic.component
 
 import com.syrefen.solvalin.app.R
+import com.syrefen.solvalin.app.manhattan.ui.contants.TopicConstants
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentEvent
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType
 
@@ -20,7 +21,7 @@ object TopicCreateComponent {
             hint = 2131952859,
             data = viewModel.topicName,
             clickable = clickable,
-            maxLength = 60,
+            maxLength = TopicConstants.TOPIC_NAME_MAX_LENGTH,
             maxLines = 1
         ),
         ComponentType.Divider(isArea = true),
@@ -29,7 +30,7 @@ object TopicCreateComponent {
             hint = R.string.solvalin_sample_description,
             data = viewModel.topicDesc,
             clickable = clickable,
-            maxLength = 300,
+            maxLength = TopicConstants.TOPIC_DESC_MAX_LENGTH,
             minLines = 4
         ),
         ComponentType.Divider(isArea = true),
@@ -127,7 +128,7 @@ object TopicCreateComponent {
             hint = 2131952859,
             data = viewModel.topicName,
             clickable = clickable,
-            maxLength = 60,
+            maxLength = TopicConstants.TOPIC_NAME_MAX_LENGTH,
             minLines = 1,
             maxLines = 1
         ),
@@ -137,7 +138,7 @@ object TopicCreateComponent {
             hint = R.string.solvalin_sample_description,
             data = viewModel.topicDesc,
             clickable = clickable,
-            maxLength = 300,
+            maxLength = TopicConstants.TOPIC_DESC_MAX_LENGTH,
             minLines = 1
         ),
         ComponentType.Divider(isArea = true),
