@@ -2,6 +2,7 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.bookmark.component
 
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.manhattan.data.bookmark.model.Bookmark
+import com.syrefen.solvalin.app.manhattan.ui.contants.CommonConstants
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentEvent
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType
 
@@ -24,7 +25,7 @@ object BookmarkComponent {
                 ComponentType.Input(
                     hint = R.string.solvalin_bookmark_input_hint,
                     data = vm.title,
-                    maxLength = 50,
+                    maxLength = CommonConstants.TITLE_MAX_LENGTH,
                     maxLines = 1
                 )
             )
@@ -82,7 +83,7 @@ object BookmarkComponent {
                 ComponentType.Input(
                     hint = R.string.solvalin_bookmark_input_hint,
                     data = vm.title,
-                    maxLength = 50,
+                    maxLength = CommonConstants.TITLE_MAX_LENGTH,
                     maxLines = 1
                 )
             )

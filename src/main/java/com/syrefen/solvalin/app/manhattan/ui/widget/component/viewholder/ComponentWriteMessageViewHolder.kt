@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.databinding.ItemComponentWriteMessageBinding
 import com.syrefen.solvalin.app.manhattan.extension.BindingExtensions.binding
+import com.syrefen.solvalin.app.manhattan.ui.contants.CommonConstants
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentEvent
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentWriteEvent
@@ -41,7 +42,7 @@ class ComponentWriteMessageViewHolder(
 
     lateinit var type: ComponentType.WriteMessage
 
-    private val titleLengthLimit = 50
+    private val titleLengthLimit = CommonConstants.TITLE_MAX_LENGTH
     private val contentLengthLimit = 5000
 
     /**

@@ -16,6 +16,7 @@ import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.constants.MentionType
 import com.syrefen.solvalin.app.databinding.ItemComponentWriteRichMessageBinding
 import com.syrefen.solvalin.app.manhattan.extension.BindingExtensions
+import com.syrefen.solvalin.app.manhattan.ui.contants.CommonConstants
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentEvent
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentWriteEvent
@@ -161,8 +162,8 @@ class ComponentWriteRichMessageViewHolder(
                 override fun afterTextChanged(editable: Editable?) {
                     // No length filter on the title, so the warning fires on every change once the
                     // text reaches 50 characters, not only when input is rejected.
-                    if (editable != null && editable.length >= 50) {
-                        showEditTextLengthLimitToast(binding.root.context, 50)
+                    if (editable != null && editable.length >= CommonConstants.TITLE_MAX_LENGTH) {
+                        showEditTextLengthLimitToast(binding.root.context, CommonConstants.TITLE_MAX_LENGTH)
                     }
                 }
             }
