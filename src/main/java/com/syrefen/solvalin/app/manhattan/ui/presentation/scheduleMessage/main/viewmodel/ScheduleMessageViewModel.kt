@@ -176,10 +176,10 @@ class ScheduleMessageViewModel @Inject constructor(
     }
 
     fun sendMoveToScheduleMessageCreateEvent() {
-        // Checked against the locally held list. 30 is the format argument of the toast and
-        // matches SCHEDULE_MESSAGE_MAX_SIZE.
+        // Checked against the locally held list. The same limit is the format argument of the
+        // toast.
         if (messageReservations.value.size >= SCHEDULE_MESSAGE_MAX_SIZE) {
-            showErrorToastMessage(ToastMessage(R.string.solvalin_maximum_of_scheduled_message, 30))
+            showErrorToastMessage(ToastMessage(R.string.solvalin_maximum_of_scheduled_message, SCHEDULE_MESSAGE_MAX_SIZE))
             return
         }
         sendActionEvent(ActionEvent.MoveToScheduleMessageCreate)
