@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.project.issueCreate.component
 
 import com.syrefen.solvalin.app.R
+import com.syrefen.solvalin.app.manhattan.ui.presentation.project.constants.ProjectConstants
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentEvent
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType
 
@@ -53,8 +54,8 @@ object IssueCreateComponent {
                 useTitle = MutableStateFlow(true),
                 title = vm.title,
                 contents = vm.content,
-                titleMaxLength = 255,
-                contentMaxLength = Integer.MAX_VALUE,
+                titleMaxLength = ProjectConstants.ISSUE_TITLE_MAX_LENGHT,
+                contentMaxLength = ProjectConstants.ISSUE_CONTENT_MAX_LENGHT,
                 titleHintResId = R.string.solvalin_title_min_max,
                 contentHintResId = R.string.solvalin_content
             ),

@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.project.projectCreate.component
 
 import com.syrefen.solvalin.app.R
+import com.syrefen.solvalin.app.manhattan.ui.presentation.project.constants.ProjectConstants
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentEvent
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentType
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,7 +43,7 @@ object ProjectCreateComponent {
             ComponentType.Input(
                 hint = R.string.solvalin_project_code_hint,
                 data = vm.projectIdentifier,
-                maxLength = 100,
+                maxLength = ProjectConstants.PROJECT_IDENTIFIER_MAX_LENGHT,
                 maxLines = 1
             ),
             ComponentType.Divider(),
