@@ -6,6 +6,7 @@ import com.syrefen.solvalin.app.manhattan.domain.apps.model.AppMessage
 import com.syrefen.solvalin.app.manhattan.domain.project.repository.ProjectPermissionRepository
 import com.syrefen.solvalin.app.manhattan.ui.presentation.appsnotifications.operator.ActionOperator
 import com.syrefen.solvalin.app.manhattan.ui.presentation.project.constants.ProjectAction
+import com.syrefen.solvalin.app.manhattan.ui.presentation.project.exception.ProjectHttpErrorCode
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.utils.TokenUtil
 
@@ -43,7 +44,7 @@ class ProjectActionOperatorImpl @Inject constructor(
         val descId = R.string.solvalin_error_occur_when_make_project
         val btnTextId = R.string.solvalin_ok
         if (e is HttpException) {
-            if (e.code() == 403) {
+            if (e.code() == ProjectHttpErrorCode.ERROR_PERMISSION_DENIED) {
                 return when (ProjectAction.getAction(actionId.toInt())) {
                     ProjectAction.CREATE_PROJECT -> R.string.solvalin_spc_profile_permission_unvailable to btnTextId
                     ProjectAction.CREATE_COMMENT -> R.string.solvalin_insufficient_privileges to btnTextId

@@ -8,6 +8,7 @@ import com.syrefen.solvalin.app.manhattan.domain.project.repository.ProjectRepos
 import com.syrefen.solvalin.app.manhattan.extension.transformState
 import com.syrefen.solvalin.app.manhattan.ui.base.BaseViewModel
 import com.syrefen.solvalin.app.manhattan.ui.event.message.PageEvent
+import com.syrefen.solvalin.app.manhattan.ui.presentation.project.exception.ProjectHttpErrorCode
 import com.syrefen.solvalin.app.manhattan.ui.presentation.project.issueCreate.component.IssueCreateComponent
 import com.syrefen.solvalin.app.manhattan.ui.presentation.project.issueCreate.component.IssueCreateComponentViewModel
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentEvent
@@ -365,7 +366,7 @@ class IssueCreateViewModel @Inject constructor(
     private fun onFailCreateIssue(throwable: Exception) {
         if (throwable is HttpException) {
             // 403 gets a dedicated alert. Every other failure gets the generic not-created toast.
-            if (throwable.code() == 403) {
+            if (throwable.code() == ProjectHttpErrorCode.ERROR_PERMISSION_DENIED) {
                 showAlertDialog(AlertMessage(R.string.solvalin_fail_issue_create, R.string.solvalin_fail_issue_create_dest, arrayOf()))
                 return
             }

@@ -5,6 +5,7 @@ import com.syrefen.solvalin.app.manhattan.domain.project.repository.ProjectRepos
 import com.syrefen.solvalin.app.manhattan.extension.transformState
 import com.syrefen.solvalin.app.manhattan.ui.base.BaseViewModel
 import com.syrefen.solvalin.app.manhattan.ui.event.message.PageEvent
+import com.syrefen.solvalin.app.manhattan.ui.presentation.project.exception.ProjectHttpErrorCode
 import com.syrefen.solvalin.app.manhattan.ui.presentation.project.projectCreate.component.ProjectCreateComponent
 import com.syrefen.solvalin.app.manhattan.ui.presentation.project.projectCreate.component.ProjectCreateComponentViewModel
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.ComponentEvent
@@ -113,10 +114,10 @@ class ProjectCreateViewModel @Inject constructor(val projectRepository: ProjectR
         when {
             // Only HTTP 422 and 409 get their own messages; any other failure, including non-HTTP
             // ones, gets the generic error.
-            exception is HttpException && exception.code() == 422 -> {
+            exception is HttpException && exception.code() == ProjectHttpErrorCode.ERROR_UNPROCESSABLE_ENTITY -> {
                 showErrorToast(2131953498)
             }
-            exception is HttpException && exception.code() == 409 -> {
+            exception is HttpException && exception.code() == ProjectHttpErrorCode.ERROR_ALREADY_EXIST_ENTITY -> {
                 showErrorToast(2131953497)
             }
             else -> showErrorToast(2131953506)
