@@ -136,7 +136,7 @@ class TopicListViewModel @Inject constructor(
         val openTrashFolder = openFolderSet.any { it == "-100" }
 
         val folder = TopicListFolder(
-            -100,
+            TopicListFolder.HIDDEN_FOLDER_ID,
             SolvalinApplication.getContext().getString(R.string.solvalin_hidden_topic),
             Int.MAX_VALUE,
             unreadCount,
