@@ -43,7 +43,7 @@ class ComponentWriteMessageViewHolder(
     lateinit var type: ComponentType.WriteMessage
 
     private val titleLengthLimit = CommonConstants.TITLE_MAX_LENGTH
-    private val contentLengthLimit = 5000
+    private val contentLengthLimit = SolvalinMessageEditText.MAX_LENGTH
 
     /**
      * Stores the listeners before the shared bind so initView passes them to the edit text.

@@ -44,7 +44,7 @@ class ComponentWriteRichMessageViewHolder(
      * Only used as the number in the warning toast; the editor's overInputText callback decides
      * when input is over the limit.
      */
-    private val contentLengthLimit = 5000
+    private val contentLengthLimit = SolvalinMessageEditText.MAX_LENGTH
 
     /**
      * Assigned in onBindView before initView and initEvent run; reading it earlier throws
