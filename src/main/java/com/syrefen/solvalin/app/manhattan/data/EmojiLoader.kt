@@ -106,7 +106,7 @@ class EmojiLoader
         val httpUrlConnection = createHttpUrlConnection(version.url)
         var responseReader: BufferedReader? = null
         try {
-            if (httpUrlConnection.responseCode != 200) {
+            if (httpUrlConnection.responseCode != HttpURLConnection.HTTP_OK) {
                 val errorData = httpUrlConnection.errorStream?.bufferedReader().use { Gson().fromJson(it, HttpErrorResponse::class.java) }
                 throw HttpUrlConnectionException(errorData)
             }

@@ -246,7 +246,7 @@ class AppsNotificationsViewModel @Inject constructor(private val appsRepository:
                 outputStreamWriter?.write(Gson().toJson(actionInfo.data))
                 outputStreamWriter?.flush()
 
-                val responseStream = if (responseCode == 200) {
+                val responseStream = if (responseCode == HttpURLConnection.HTTP_OK) {
                     inputStream
                 } else {
                     errorStream
@@ -256,7 +256,7 @@ class AppsNotificationsViewModel @Inject constructor(private val appsRepository:
                     val response = bufferedReader.readText()
 
                     if (response.isNotEmpty()) {
-                        if (responseCode == 200) {
+                        if (responseCode == HttpURLConnection.HTTP_OK) {
                             val appsNotification =
                                 Gson().fromJson(response, AppsNotification::class.java)
                             applyResponseData(appsNotification)
