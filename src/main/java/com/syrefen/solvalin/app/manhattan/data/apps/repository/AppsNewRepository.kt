@@ -13,6 +13,7 @@ import com.syrefen.solvalin.app.manhattan.domain.apps.model.AppMessage
 import com.syrefen.solvalin.app.manhattan.domain.apps.model.toDomain
 import com.syrefen.solvalin.app.manhattan.domain.apps.repository.AppsRepository
 import com.syrefen.solvalin.app.team.TeamInfoLoader
+import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import okhttp3.ResponseBody
@@ -173,7 +174,7 @@ class AppsNewRepository @Inject constructor(
         // A 204 is raised as NoContentException so callers can tell "nothing more to page" apart
         // from an empty page.
         return when (response?.code()) {
-            204 -> {
+            HttpURLConnection.HTTP_NO_CONTENT -> {
                 throw AppsRepository.NoContentException()
             }
             else -> {

@@ -21,6 +21,7 @@ import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.team.isError
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -161,7 +162,7 @@ class MessageEditViewModel @Inject constructor(
 
     private fun onErrorGetMessageInfo(throwable: Throwable) {
         // A 404 means the message no longer exists, which gets the deleted-message toast.
-        if (throwable is RetrofitException && throwable.statusCode == 404) {
+        if (throwable is RetrofitException && throwable.statusCode == HttpURLConnection.HTTP_NOT_FOUND) {
             onErrorByDeletedMessage()
         } else {
             showErrorToast(R.string.solvalin_act_message_detail_error_get_information)

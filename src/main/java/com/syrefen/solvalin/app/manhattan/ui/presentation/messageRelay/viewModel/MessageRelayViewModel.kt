@@ -21,6 +21,7 @@ import com.syrefen.solvalin.app.network.models.RichTextStyle
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.ui.message.v2.model.MessageListModel
 import com.syrefen.solvalin.app.utils.DateTransformator
+import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -171,7 +172,7 @@ class MessageRelayViewModel @Inject constructor(
 
     private fun onError(throwable: Throwable?) {
         // A 404 for the message is treated the same as an archived one.
-        if (throwable is RetrofitException && throwable.statusCode == 404) {
+        if (throwable is RetrofitException && throwable.statusCode == HttpURLConnection.HTTP_NOT_FOUND) {
             onErrorByDeletedMessage()
             return
         }

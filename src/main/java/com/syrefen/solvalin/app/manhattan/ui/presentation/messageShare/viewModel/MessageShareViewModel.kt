@@ -19,6 +19,7 @@ import com.syrefen.solvalin.app.network.models.ResMessages
 import com.syrefen.solvalin.app.network.models.RichTextElement
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.ui.message.v2.adapter.viewmodel.model.ProfileInfo
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -128,7 +129,7 @@ class MessageShareViewModel @Inject constructor(
                 return@withContext message
             }
         } catch (e: Exception) {
-            if (e is RetrofitException && e.statusCode == 404) {
+            if (e is RetrofitException && e.statusCode == HttpURLConnection.HTTP_NOT_FOUND) {
                 onErrorByDeletedMessage()
             } else {
                 sendPageEvent(PageEvent.FinishPage)
