@@ -78,7 +78,7 @@ class SettingsViewModel @Inject constructor(
             try {
                 SprinklrSignOut.sendLog()
                 AnalyticsUtil.flushSprinkler()
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 Timber.e(e)
             }
 
