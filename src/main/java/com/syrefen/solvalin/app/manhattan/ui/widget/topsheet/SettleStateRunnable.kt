@@ -16,8 +16,7 @@ constructor(val settlingTracker: TopSheetBehavior.StateSettlingTracker, val beha
                 return
             }
         }
-        // 2 = settling state
-        if (behavior._state == 2) {
+        if (behavior._state == TopSheetBehavior.STATE_SETTLING) {
             behavior.setStateInternal(settlingTracker.targetState)
         }
     }

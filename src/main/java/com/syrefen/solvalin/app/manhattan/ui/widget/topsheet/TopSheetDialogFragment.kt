@@ -29,15 +29,14 @@ open class TopSheetDialogFragment : AppCompatDialogFragment {
         // Stored so the dismiss that runs after the hide animation uses the variant the caller
         // asked for.
         waitingForDismissAllowingStateLoss = allowingStateLoss
-        // 5 = hidden state
-        if (behavior.state == 5) {
+        if (behavior.state == TopSheetBehavior.STATE_HIDDEN) {
             dismissAfterAnimation()
             return
         }
 
         (dialog as? TopSheetDialog)?.removeDefaultCallback()
         behavior.addTopSheetCallback(TopSheetDismissCallback())
-        behavior.state = 5
+        behavior.state = TopSheetBehavior.STATE_HIDDEN
     }
 
     /**
@@ -77,8 +76,7 @@ open class TopSheetDialogFragment : AppCompatDialogFragment {
 
     inner class TopSheetDismissCallback : TopSheetBehavior.TopSheetCallback() {
         override fun onStateChanged(topSheet: View, @TopSheetBehavior.State newState: Int) {
-            // 5 = hidden state
-            if (newState == 5) {
+            if (newState == TopSheetBehavior.STATE_HIDDEN) {
                 dismissAfterAnimation()
             }
         }
