@@ -7,9 +7,9 @@ public final class SignInActivityClickListener implements View.OnClickListener {
     public final int index;
     public final SignInActivity activity;
 
-    public SignInActivityClickListener(SignInActivity signInActivity, int i) {
-        this.index = i;
-        this.activity = signInActivity;
+    public SignInActivityClickListener(SignInActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

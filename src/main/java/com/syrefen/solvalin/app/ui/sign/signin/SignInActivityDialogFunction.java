@@ -13,10 +13,10 @@ public final class SignInActivityDialogFunction implements Function1 {
      */
     public final String text;
 
-    public SignInActivityDialogFunction(SignInActivity signInActivity, String str, int i) {
-        this.index = i;
-        this.activity = signInActivity;
-        this.text = str;
+    public SignInActivityDialogFunction(SignInActivity activity, String text, int index) {
+        this.index = index;
+        this.activity = activity;
+        this.text = text;
     }
 
     @Override // kotlin.jvm.functions.Function1
