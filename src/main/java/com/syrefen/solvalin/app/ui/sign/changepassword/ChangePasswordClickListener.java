@@ -16,8 +16,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
-        if (i == 0) {
+        if (this.mode == 0) {
             ChangePasswordActivity.onPrimaryClick(this.activity, view);
         } else {
             ChangePasswordActivity.onSecondaryClick(this.activity, view);

@@ -16,19 +16,18 @@ public final class ChangePasswordDialogClickListener implements DialogInterface.
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.mode;
-        if (i2 == 0) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        if (this.mode == 0) {
             // The button index from the dialog is passed through unchanged.
-            ChangePasswordActivity.onFirstDialogClick(this.activity, dialogInterface, i);
-        } else if (i2 == 1) {
-            ChangePasswordActivity.onSecondDialogClick(this.activity, dialogInterface, i);
-        } else if (i2 == 2) {
-            ChangePasswordActivity.onThirdDialogClick(this.activity, dialogInterface, i);
-        } else if (i2 == 3) {
-            ChangePasswordActivity.onFourthDialogClick(this.activity, dialogInterface, i);
+            ChangePasswordActivity.onFirstDialogClick(this.activity, dialogInterface, which);
+        } else if (this.mode == 1) {
+            ChangePasswordActivity.onSecondDialogClick(this.activity, dialogInterface, which);
+        } else if (this.mode == 2) {
+            ChangePasswordActivity.onThirdDialogClick(this.activity, dialogInterface, which);
+        } else if (this.mode == 3) {
+            ChangePasswordActivity.onFourthDialogClick(this.activity, dialogInterface, which);
         } else {
-            ChangePasswordActivity.onFifthDialogClick(this.activity, dialogInterface, i);
+            ChangePasswordActivity.onFifthDialogClick(this.activity, dialogInterface, which);
         }
     }
 }

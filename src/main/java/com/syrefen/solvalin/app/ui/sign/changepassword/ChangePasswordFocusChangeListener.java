@@ -16,15 +16,14 @@ public final class ChangePasswordFocusChangeListener implements View.OnFocusChan
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
-        int i = this.mode;
+    public final void onFocusChange(View view, boolean hasFocus) {
         // Values outside 0 and 1, including negative ones, fall through to the confirm handler.
-        if (i == 0) {
-            ChangePasswordActivity.onCurrentPasswordFocusChange(this.activity, view, z);
-        } else if (i == 1) {
-            ChangePasswordActivity.onNewPasswordFocusChange(this.activity, view, z);
+        if (this.mode == 0) {
+            ChangePasswordActivity.onCurrentPasswordFocusChange(this.activity, view, hasFocus);
+        } else if (this.mode == 1) {
+            ChangePasswordActivity.onNewPasswordFocusChange(this.activity, view, hasFocus);
         } else {
-            ChangePasswordActivity.onConfirmPasswordFocusChange(this.activity, view, z);
+            ChangePasswordActivity.onConfirmPasswordFocusChange(this.activity, view, hasFocus);
         }
     }
 }
