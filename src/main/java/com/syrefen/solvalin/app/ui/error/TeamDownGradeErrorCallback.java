@@ -12,20 +12,20 @@ public final class TeamDownGradeErrorCallback implements Function1 {
   public final int type;
   public final TeamDownGradeErrorActivity activity;
 
-  public TeamDownGradeErrorCallback(TeamDownGradeErrorActivity teamDownGradeErrorActivity, int i) {
-    this.type = i;
-    this.activity = teamDownGradeErrorActivity;
+  public TeamDownGradeErrorCallback(TeamDownGradeErrorActivity activity, int type) {
+    this.type = type;
+    this.activity = activity;
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public final Object invoke(Object obj) {
+  public final Object invoke(Object dialog) {
     switch (this.type) {
       case 0:
-        return TeamDownGradeErrorActivity.openCustomerChannelFromDialog(this.activity, (DialogInterface) obj);
+        return TeamDownGradeErrorActivity.openCustomerChannelFromDialog(this.activity, (DialogInterface) dialog);
       case 1:
-        return TeamDownGradeErrorActivity.finishFromAdminDialog(this.activity, (DialogInterface) obj);
+        return TeamDownGradeErrorActivity.finishFromAdminDialog(this.activity, (DialogInterface) dialog);
       default:
-        return TeamDownGradeErrorActivity.finishFromMemberDialog(this.activity, (DialogInterface) obj);
+        return TeamDownGradeErrorActivity.finishFromMemberDialog(this.activity, (DialogInterface) dialog);
     }
   }
 }

@@ -28,7 +28,7 @@ public final class StarredItemListenerAdapter implements StarredListDataView.OnI
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
-        StarredListFragment.onStarredActivityResult(this.fragment, (ActivityResult) obj);
+    public final void onActivityResult(Object result) {
+        StarredListFragment.onStarredActivityResult(this.fragment, (ActivityResult) result);
     }
 }

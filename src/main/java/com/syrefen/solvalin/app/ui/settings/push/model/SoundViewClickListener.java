@@ -13,20 +13,19 @@ public final class SoundViewClickListener
     public final NotificationSoundDialog.SoundViewHolder viewHolder;
     public final int position;
 
-    public SoundViewClickListener(NotificationSoundDialog.SoundsAdapter soundsAdapter, NotificationSoundDialog.SoundViewHolder soundViewHolder, int i) {
+    public SoundViewClickListener(NotificationSoundDialog.SoundsAdapter soundsAdapter, NotificationSoundDialog.SoundViewHolder viewHolder, int position) {
         this.soundsAdapter = soundsAdapter;
-        this.viewHolder = soundViewHolder;
-        this.position = i;
+        this.viewHolder = viewHolder;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        NotificationSoundDialog.SoundsAdapter soundsAdapter = this.soundsAdapter;
         // The adapter's listener is read at click time, so it may be set after binding. While it
         // is null, clicks do nothing.
-        SoundItemClickListener itemClickListener = soundsAdapter.itemClickListener;
+        SoundItemClickListener itemClickListener = this.soundsAdapter.itemClickListener;
         if (itemClickListener != null) {
-            itemClickListener.onItemClick(viewHolder.itemView, soundsAdapter, position);
+            itemClickListener.onItemClick(viewHolder.itemView, this.soundsAdapter, position);
         }
     }
 }
