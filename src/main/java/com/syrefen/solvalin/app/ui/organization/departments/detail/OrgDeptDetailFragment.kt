@@ -269,8 +269,7 @@ class OrgDeptDetailFragment : BaseFragment(), OrgDeptDetailPresenter.View {
             } else if (from == 4) {
                 val ids = TeamInfoLoader.getInstance().getGroupChat(inviteRoomId).members.get()
                 if (ids != null) {
-                    for (obj in ids) {
-                        val id = obj as Long
+                    for (id in ids) {
                         // Your own id is left out of the group chat's members.
                         if (id != TeamInfoLoader.getInstance().getMyId()) {
                             mems.add(id)
@@ -612,8 +611,7 @@ class OrgDeptDetailFragment : BaseFragment(), OrgDeptDetailPresenter.View {
                 } else if (from == 4) {
                     val ids = TeamInfoLoader.getInstance().getGroupChat(inviteRoomId).members.get()
                     if (ids != null) {
-                        for (obj in ids) {
-                            val id = obj as Long
+                        for (id in ids) {
                             if (id != TeamInfoLoader.getInstance().getMyId()) {
                                 mems.add(id)
                             }
