@@ -81,9 +81,8 @@ class BoardCommentEditViewModel @Inject constructor(
                     // Appends the text after the last mention, or the whole body when there are no
                     // mentions.
                     if (start < feedback.content.body.length) {
-                        val str = feedback.content.body
-                                .substring(start, feedback.content.body.length)
-                        commentBuilder.append(str)
+                        commentBuilder.append(feedback.content.body
+                                .substring(start, feedback.content.body.length))
                     }
                     return@map commentBuilder.toString()
                 }
