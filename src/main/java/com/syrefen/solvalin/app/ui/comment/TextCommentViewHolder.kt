@@ -228,7 +228,7 @@ class TextCommentViewHolder(
         richTextParent.removeAllViews()
     }
 
-    private fun initMessagesContent(str: Spannable?, richText: List<RichTextElement>?, isEdited: Boolean) {
+    private fun initMessagesContent(messageStr: Spannable?, richText: List<RichTextElement>?, isEdited: Boolean) {
         val richTextViews = richText?.let {
             it.getRichTextViewData(commentTextView.context, 0, 0, isEdited, false)
         }
@@ -238,7 +238,7 @@ class TextCommentViewHolder(
         val updateStr = if (firstRichTextData != null) {
             if (RichTextViewUtils.isTextBlockStyle(firstRichTextData.first)) firstRichTextData.second as SpannableStringBuilder? else null
         } else {
-            str
+            messageStr
         }
         // The first element is dropped from the list only when it was moved into commentTextView,
         // so it is never rendered twice.

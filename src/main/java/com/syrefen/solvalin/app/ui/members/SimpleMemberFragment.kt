@@ -419,10 +419,10 @@ open class SimpleMemberFragment : BaseFragment(), MembersListPresenter.View {
 
 
     override fun showInviteSucceed(memberSize: Int) {
-        val str = getString(R.string.solvalin_setting_success_invite_user)
+        val template = getString(R.string.solvalin_setting_success_invite_user)
         // The member count fills the string's placeholder, e.g. 3 invited users gives the success
         // text with 3.
-        ColoredToast.showSuccess(String.format(str, memberSize))
+        ColoredToast.showSuccess(String.format(template, memberSize))
     }
 
     override fun showInviteFailed(errMessage: String) {

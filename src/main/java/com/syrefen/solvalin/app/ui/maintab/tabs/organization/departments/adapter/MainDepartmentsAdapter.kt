@@ -143,8 +143,8 @@ class MainDepartmentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
                 val matcher: Matcher = pattern.matcher(spannableStringBuilder)
                 // Highlights every occurrence, ignoring case, not just the first one.
                 while (matcher.find()) {
-                    val i = matcher.start()
-                    val i1 = matcher.end()
+                    val start = matcher.start()
+                    val end = matcher.end()
                     spannableStringBuilder.setSpan(
                         ForegroundColorSpan(
                             ContextCompat.getColor(
@@ -152,7 +152,7 @@ class MainDepartmentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
                                 R.color.text_highlight
                             )
                         ),
-                        i, i1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                        start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
             }

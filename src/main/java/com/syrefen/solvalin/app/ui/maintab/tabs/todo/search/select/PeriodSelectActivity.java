@@ -59,20 +59,20 @@ public class PeriodSelectActivity extends BaseAppCompatActivity {
      * in the device time zone. Needs viewBinding, so it must run after setContentView.
      */
     private void initObjects() {
-        Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        Calendar calendar2 = Calendar.getInstance();
-        calendar2.set(Calendar.HOUR_OF_DAY, 23);
-        calendar2.set(Calendar.MINUTE, 59);
-        calendar2.set(Calendar.SECOND, 59);
-        calendar2.set(Calendar.MILLISECOND, 0);
+        Calendar startOfDay = Calendar.getInstance();
+        startOfDay.set(Calendar.HOUR_OF_DAY, 0);
+        startOfDay.set(Calendar.MINUTE, 0);
+        startOfDay.set(Calendar.SECOND, 0);
+        startOfDay.set(Calendar.MILLISECOND, 0);
+        Calendar endOfDay = Calendar.getInstance();
+        endOfDay.set(Calendar.HOUR_OF_DAY, 23);
+        endOfDay.set(Calendar.MINUTE, 59);
+        endOfDay.set(Calendar.SECOND, 59);
+        endOfDay.set(Calendar.MILLISECOND, 0);
 
         setActionBar();
-        setStartDate(calendar.getTime());
-        setEndDate(calendar2.getTime());
+        setStartDate(startOfDay.getTime());
+        setEndDate(endOfDay.getTime());
         // Does nothing while menuConfirm is still null, because it is only assigned in
         // onCreateOptionsMenu.
         setMenuConfirmEnable();
