@@ -18,13 +18,13 @@ public final class SettingsPushCallable implements Callable {
     Object result = null;
     switch (type) {
       case 0:
-        result = SettingsPushFragment.callSettingTask0(fragment);
+        result = SettingsPushFragment.readDevice(fragment);
         break;
       case 1:
-        result = SettingsPushFragment.callSettingTask1(fragment);
+        result = SettingsPushFragment.switchSubscribe(fragment);
         break;
       default:
-        result = SettingsPushFragment.callSettingTask2(fragment);
+        result = SettingsPushFragment.switchSchedule(fragment);
         break;
     }
     return result;

@@ -5,8 +5,8 @@ import android.view.View;
 // Forwards a click to the fragment handler chosen by type.
 public final class SettingsPushClickListener implements View.OnClickListener {
   /**
-   * Picks the handler. Values 0 to 9 go to the handler with the same number, and any other value,
-   * negatives included, goes to onSettingClicked10.
+   * Picks the handler. Values 0 to 9 go to the rows' handlers in the fragment's order, and any
+   * other value, negatives included, goes to onScheduleDetailClicked.
    */
   public final int type;
 
@@ -25,37 +25,37 @@ public final class SettingsPushClickListener implements View.OnClickListener {
   public void onClick(View view) {
     switch (type) {
       case 0:
-        SettingsPushFragment.onSettingClicked0(fragment, view);
+        SettingsPushFragment.onNotificationClicked(fragment, view);
         break;
       case 1:
-        SettingsPushFragment.onSettingClicked1(fragment, view);
+        SettingsPushFragment.onNotificationPanelClicked(fragment, view);
         break;
       case 2:
-        SettingsPushFragment.onSettingClicked2(fragment, view);
+        SettingsPushFragment.onSoundClicked(fragment, view);
         break;
       case 3:
-        SettingsPushFragment.onSettingClicked3(fragment, view);
+        SettingsPushFragment.onTopicSoundClicked(fragment, view);
         break;
       case 4:
-        SettingsPushFragment.onSettingClicked4(fragment, view);
+        SettingsPushFragment.onDirectMessageSoundClicked(fragment, view);
         break;
       case 5:
-        SettingsPushFragment.onSettingClicked5(fragment, view);
+        SettingsPushFragment.onMentionSoundClicked(fragment, view);
         break;
       case 6:
-        SettingsPushFragment.onSettingClicked6(fragment, view);
+        SettingsPushFragment.onVibrationClicked(fragment, view);
         break;
       case 7:
-        SettingsPushFragment.onSettingClicked7(fragment, view);
+        SettingsPushFragment.onLedClicked(fragment, view);
         break;
       case 8:
-        SettingsPushFragment.onSettingClicked8(fragment, view);
+        SettingsPushFragment.onPreviewClicked(fragment, view);
         break;
       case 9:
-        SettingsPushFragment.onSettingClicked9(fragment, view);
+        SettingsPushFragment.onScheduleClicked(fragment, view);
         break;
       default:
-        SettingsPushFragment.onSettingClicked10(fragment, view);
+        SettingsPushFragment.onScheduleDetailClicked(fragment, view);
         break;
     }
   }

@@ -125,16 +125,16 @@ public class SettingsPushFragment extends Fragment {
     }
 
     // Task 0 reads the device, 1 switches pushes, 2 switches the quiet hours.
-    static Object callSettingTask0(SettingsPushFragment fragment) throws Exception {
+    static Object readDevice(SettingsPushFragment fragment) throws Exception {
         return fragment.settingPushScheduleModel.getDevice();
     }
 
-    static Object callSettingTask1(SettingsPushFragment fragment) throws Exception {
+    static Object switchSubscribe(SettingsPushFragment fragment) throws Exception {
         boolean subscribe = !fragment.binding.vgSettingsPushNotification.isSelected();
         return fragment.settingPushScheduleModel.setSubscribe(subscribe);
     }
 
-    static Object callSettingTask2(SettingsPushFragment fragment) throws Exception {
+    static Object switchSchedule(SettingsPushFragment fragment) throws Exception {
         SettingPushScheduleModel model = fragment.settingPushScheduleModel;
         if (fragment.binding.vgSettingsPushNotificationSchedule.isSelected()) {
             return model.hasSchedule(model.removeAlarmSchedule());
@@ -148,14 +148,14 @@ public class SettingsPushFragment extends Fragment {
         fragment.showDevice();
     }
 
-    static void onResultReceived1(SettingsPushFragment fragment, Boolean subscribe) {
+    static void onSubscribeSwitched(SettingsPushFragment fragment, Boolean subscribe) {
         if (fragment.device != null) {
             fragment.device.setSubscribe(subscribe);
         }
         fragment.binding.vgSettingsPushNotification.setSelected(subscribe);
     }
 
-    static void onResultReceived2(SettingsPushFragment fragment, Boolean scheduled) {
+    static void onScheduleSwitched(SettingsPushFragment fragment, Boolean scheduled) {
         fragment.run(0, new SettingsPushResultConsumer(fragment, 0));
     }
 
@@ -211,44 +211,44 @@ public class SettingsPushFragment extends Fragment {
     }
 
     // Pushes on or off.
-    static void onSettingClicked0(SettingsPushFragment fragment, View view) {
+    static void onNotificationClicked(SettingsPushFragment fragment, View view) {
         fragment.run(1, new SettingsPushResultConsumer(fragment, 1));
     }
 
     // The system's notification settings of the app (Android O and later).
-    static void onSettingClicked1(SettingsPushFragment fragment, View view) {
+    static void onNotificationPanelClicked(SettingsPushFragment fragment, View view) {
         Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                 .putExtra(Settings.EXTRA_APP_PACKAGE, fragment.requireContext().getPackageName());
         fragment.startActivity(intent);
     }
 
-    static void onSettingClicked2(SettingsPushFragment fragment, View view) {
+    static void onSoundClicked(SettingsPushFragment fragment, View view) {
         fragment.toggle(view, KEY_ALARM_SOUND);
         fragment.updateSoundSub();
     }
 
-    static void onSettingClicked3(SettingsPushFragment fragment, View view) {
+    static void onTopicSoundClicked(SettingsPushFragment fragment, View view) {
         fragment.showSoundDialog(KEY_SOUND_TOPIC, 0);
     }
 
-    static void onSettingClicked4(SettingsPushFragment fragment, View view) {
+    static void onDirectMessageSoundClicked(SettingsPushFragment fragment, View view) {
         fragment.showSoundDialog(KEY_SOUND_DIRECT_MESSAGE, 1);
     }
 
-    static void onSettingClicked5(SettingsPushFragment fragment, View view) {
+    static void onMentionSoundClicked(SettingsPushFragment fragment, View view) {
         fragment.showSoundDialog(KEY_SOUND_MENTION, 2);
     }
 
-    static void onSettingClicked6(SettingsPushFragment fragment, View view) {
+    static void onVibrationClicked(SettingsPushFragment fragment, View view) {
         fragment.toggle(view, KEY_ALARM_VIBRATE);
     }
 
-    static void onSettingClicked7(SettingsPushFragment fragment, View view) {
+    static void onLedClicked(SettingsPushFragment fragment, View view) {
         fragment.toggle(view, KEY_ALARM_LED);
     }
 
     // Preview level: 0 shows the message, 1 only the sender, 2 nothing.
-    static void onSettingClicked8(SettingsPushFragment fragment, View view) {
+    static void onPreviewClicked(SettingsPushFragment fragment, View view) {
         String[] items = {fragment.getString(R.string.solvalin_push_preview_default),
                 fragment.getString(R.string.solvalin_push_preview_shipbot),
                 fragment.getString(R.string.solvalin_push_preview_none)};
@@ -262,23 +262,23 @@ public class SettingsPushFragment extends Fragment {
                 .show();
     }
 
-    static void onSettingClicked9(SettingsPushFragment fragment, View view) {
+    static void onScheduleClicked(SettingsPushFragment fragment, View view) {
         fragment.run(2, new SettingsPushResultConsumer(fragment, 2));
     }
 
-    static void onSettingClicked10(SettingsPushFragment fragment, View view) {
+    static void onScheduleDetailClicked(SettingsPushFragment fragment, View view) {
         fragment.startActivity(new Intent().setClassName(fragment.requireContext(), SCHEDULE_ACTIVITY));
     }
 
-    static void onNotificationSoundSelected0(SettingsPushFragment fragment, int selected) {
+    static void onTopicSoundSelected(SettingsPushFragment fragment, int selected) {
         fragment.sharedPreferences.edit().putInt(KEY_SOUND_TOPIC, selected).apply();
     }
 
-    static void onNotificationSoundSelected1(SettingsPushFragment fragment, int selected) {
+    static void onDirectMessageSoundSelected(SettingsPushFragment fragment, int selected) {
         fragment.sharedPreferences.edit().putInt(KEY_SOUND_DIRECT_MESSAGE, selected).apply();
     }
 
-    static void onNotificationSoundSelected2(SettingsPushFragment fragment, int selected) {
+    static void onMentionSoundSelected(SettingsPushFragment fragment, int selected) {
         fragment.sharedPreferences.edit().putInt(KEY_SOUND_MENTION, selected).apply();
     }
 }

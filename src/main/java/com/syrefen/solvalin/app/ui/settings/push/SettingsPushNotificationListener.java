@@ -17,13 +17,13 @@ public final class SettingsPushNotificationListener implements NotificationSound
   public void onNotificationSelected(int selected) {
     switch (type) {
       case 0:
-        SettingsPushFragment.onNotificationSoundSelected0(fragment, selected);
+        SettingsPushFragment.onTopicSoundSelected(fragment, selected);
         break;
       case 1:
-        SettingsPushFragment.onNotificationSoundSelected1(fragment, selected);
+        SettingsPushFragment.onDirectMessageSoundSelected(fragment, selected);
         break;
       default:
-        SettingsPushFragment.onNotificationSoundSelected2(fragment, selected);
+        SettingsPushFragment.onMentionSoundSelected(fragment, selected);
         break;
     }
   }

@@ -22,10 +22,10 @@ public final class SettingsPushResultConsumer implements Consumer {
         SettingsPushFragment.onDeviceReceived(fragment, (ResDevice) value);
         break;
       case 1:
-        SettingsPushFragment.onResultReceived1(fragment, (Boolean) value);
+        SettingsPushFragment.onSubscribeSwitched(fragment, (Boolean) value);
         break;
       default:
-        SettingsPushFragment.onResultReceived2(fragment, (Boolean) value);
+        SettingsPushFragment.onScheduleSwitched(fragment, (Boolean) value);
         break;
     }
   }
