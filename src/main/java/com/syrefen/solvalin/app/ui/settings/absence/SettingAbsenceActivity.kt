@@ -108,10 +108,10 @@ class SettingAbsenceActivity : BaseAppCompatActivity(), SettingAbsencePresenter.
                 calendar.set(Calendar.MINUTE, minute)
                 onPicked(calendar.timeInMillis)
             }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).apply {
-                setOnCancelListener { onDialogClick2(it) }
+                setOnCancelListener { onTimePickerCancelled(it) }
             }.show()
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).apply {
-            setOnCancelListener { onDialogClick1(it) }
+            setOnCancelListener { onDatePickerCancelled(it) }
         }.show()
     }
 
@@ -168,10 +168,10 @@ class SettingAbsenceActivity : BaseAppCompatActivity(), SettingAbsencePresenter.
         }
 
         @JvmStatic
-        fun onDialogClick1(dialog: DialogInterface) = dialog.dismiss()
+        fun onDatePickerCancelled(dialog: DialogInterface) = dialog.dismiss()
 
         @JvmStatic
-        fun onDialogClick2(dialog: DialogInterface) = dialog.dismiss()
+        fun onTimePickerCancelled(dialog: DialogInterface) = dialog.dismiss()
 
         @JvmStatic
         fun onDialogClick3(dialog: DialogInterface) = dialog.dismiss()
