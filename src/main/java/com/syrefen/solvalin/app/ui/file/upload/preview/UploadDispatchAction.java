@@ -30,24 +30,20 @@ public final class UploadDispatchAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object startUpload) {
         switch (mode) {
             case 0:
                 {
-                    ComponentFileUploadViewModel componentViewModel = (ComponentFileUploadViewModel) this.viewModel;
                     // The argument must be a non-null Boolean, or unboxing throws.
-                    boolean booleanValue = (Boolean) o;
                     // This overload takes the file list first, unlike the share variant below.
-                    ComponentFileUploadViewModel.dispatchUpload(files, componentViewModel, teamId, roomId, booleanValue);
+                    ComponentFileUploadViewModel.dispatchUpload(files, (ComponentFileUploadViewModel) this.viewModel, teamId, roomId, (Boolean) startUpload);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    ShareFileUploadViewModel shareViewModel = (ShareFileUploadViewModel) this.viewModel;
-                    boolean booleanValue = (Boolean) o;
                     // The file list goes after the ids here; keep this order when editing either
                     // call.
-                    ShareFileUploadViewModel.dispatchUpload(shareViewModel, teamId, roomId, files, booleanValue);
+                    ShareFileUploadViewModel.dispatchUpload((ShareFileUploadViewModel) this.viewModel, teamId, roomId, files, (Boolean) startUpload);
                     return kotlin.Unit.INSTANCE;
                 }
         }
