@@ -658,7 +658,7 @@ class MessageDetailFragment : CommonDetailFragment(), MessageDetailPresenter.Vie
 
         // 256: drive save picker, 1000: export chooser
         when (requestCode) {
-            256 -> onSelectedDriveFile(data)
+            DriveActivity.RequestSelectFile -> onSelectedDriveFile(data)
             1000 -> {
                 deleteExportFile()
             }

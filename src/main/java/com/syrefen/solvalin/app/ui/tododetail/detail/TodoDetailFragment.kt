@@ -385,7 +385,7 @@ class TodoDetailFragment : CommonDetailFragment(), TodoDetailPresenter.View {
         super.onActivityResult(requestCode, resultCode, data)
         // Results with request code 256 are handled as a drive file selection. Every other code
         // goes to the shared upload handler.
-        if (requestCode == 256) {
+        if (requestCode == DriveActivity.RequestSelectFile) {
             onSelectedDriveFile(data)
             return
         }

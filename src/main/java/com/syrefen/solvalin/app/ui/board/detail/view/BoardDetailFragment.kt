@@ -447,7 +447,7 @@ class BoardDetailFragment : CommonDetailFragment(), BoardAttachmentItemClickList
     if (Activity.RESULT_OK == resultCode) {
       // Only RESULT_OK is handled. Request code 256 goes to onSelectedDriveFile and every other
       // code to the upload handler.
-      if (requestCode == 256) {
+      if (requestCode == DriveActivity.RequestSelectFile) {
         onSelectedDriveFile(data)
       } else {
         onFileUploadActivityResult(requestCode, data)
