@@ -192,9 +192,9 @@ class LanneVanFragment : BaseFragment(), DriveServerErrorHandler {
             // When the drive feature is off, nothing navigates after creation.
             if (DriveActivity.isDriveOn(this)) {
                 // 512 is passed through unchanged; any other origin refreshes the drive list
-                val fileRequestCode = if (requestCode != 512)
+                val fileRequestCode = if (requestCode != DriveActivity.RequestSave)
                     DriveRequestCode.Refresh.requestCode
-                else 512
+                else DriveActivity.RequestSave
 
                 val intent = Henson.with(this).gotoDriveDetailFragment()
                         .driveId(driveId)

@@ -13,6 +13,8 @@ import com.syrefen.solvalin.app.events.drive.DriveEvent
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.ui.base.BaseAppCompatActivity
 import com.syrefen.solvalin.app.ui.common.protocol.ui.BackPressedPresentable
+import com.syrefen.solvalin.app.ui.drive.create.LanneVanFragment
+import com.syrefen.solvalin.app.ui.drive.edit.DriveEditFragment
 import com.syrefen.solvalin.app.ui.maintab.tabs.drive.DriveActivity
 import com.syrefen.solvalin.app.ui.maintab.tabs.drive.DriveRequestCode
 import org.greenrobot.eventbus.EventBus
@@ -88,7 +90,7 @@ class DriveDetailActivity : BaseAppCompatActivity(), BackPressedPresentable {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 145) {
+        if (requestCode == DriveEditFragment.REQ_DRIVE_EDIT_MEMBERS) {
             if (resultCode == Activity.RESULT_OK) {
                 val membersId = ArrayList<Long>()
                 membersId.clear()
@@ -98,7 +100,7 @@ class DriveDetailActivity : BaseAppCompatActivity(), BackPressedPresentable {
                 members!!.indices.mapTo(membersId) { members[it].toLong() }
                 EventBus.getDefault().post(DriveEvent.DriveMemberEdit(membersId))
             }
-        } else if (requestCode == 146) {
+        } else if (requestCode == LanneVanFragment.REQ_OWNER_SETTING) {
 
             if (resultCode == Activity.RESULT_OK) {
                 // Falls back to the current user's id when the result carries no owner.

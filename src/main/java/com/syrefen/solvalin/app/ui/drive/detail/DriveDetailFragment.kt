@@ -861,7 +861,7 @@ class DriveDetailFragment : BaseFragment(), ColoredToastPresentable, DriveServer
         // Only request code 32 opens the child for a result, which is delivered back to
         // onActivityResult as a selected file. Every other code opens it without expecting a
         // result.
-        if (requestCode == 32) {
+        if (requestCode == DriveRequestCode.RequestSelectFile) {
             SplitViewUtil.startForResultOrAddFragment(
                     this,
                     name,
@@ -1749,12 +1749,12 @@ class DriveDetailFragment : BaseFragment(), ColoredToastPresentable, DriveServer
                 inflater.inflate(2131623953, menu)
             }
 
-            requestCode == 512 -> {
+            requestCode == DriveActivity.RequestSave -> {
                 viewModel.driveDetailDownloadMode.set(false)
                 inflater.inflate(2131623956, menu)
             }
 
-            requestCode == 48 -> {
+            requestCode == DriveRequestCode.RequestSaveAt -> {
                 viewModel.driveDetailDownloadMode.set(false)
                 inflater.inflate(2131623956, menu)
             }
@@ -1804,11 +1804,11 @@ class DriveDetailFragment : BaseFragment(), ColoredToastPresentable, DriveServer
                 viewModel.driveDetailDownloadMode.set(false)
                 setOptionMenus(2131623953)
             }
-            requestCode == 512 -> {
+            requestCode == DriveActivity.RequestSave -> {
                 viewModel.driveDetailDownloadMode.set(false)
                 setOptionMenus(2131623956)
             }
-            requestCode == 48 -> {
+            requestCode == DriveRequestCode.RequestSaveAt -> {
                 viewModel.driveDetailDownloadMode.set(false)
                 setOptionMenus(2131623956)
             }

@@ -56,6 +56,7 @@ import com.syrefen.solvalin.app.ui.drive.detail.item.DriveDetailFileCellDelegate
 import com.syrefen.solvalin.app.ui.drive.detail.item.DriveDetailFolderCellDelegate
 import com.syrefen.solvalin.app.ui.drive.detail.model.DriveDetailModel
 import com.syrefen.solvalin.app.ui.drive.detail.model.DriveEntity
+import com.syrefen.solvalin.app.ui.maintab.tabs.drive.DriveRequestCode
 import com.syrefen.solvalin.app.ui.maintab.tabs.drive.protocol.DriveServerErrorViewModel
 import com.syrefen.solvalin.app.utils.StringCompareUtil
 import com.syrefen.solvalin.app.utils.file.FileUtil
@@ -201,7 +202,7 @@ class DriveDetailViewModel @Inject constructor(
         this.error = SingleLiveEvent()
 
         // The more button is visible only when requestCode is 16.
-        this.isVisibleMore = Variable(requestCode == 16)
+        this.isVisibleMore = Variable(requestCode == DriveRequestCode.RequestRefresh)
         this.isNeedTapItem = targetFileId != -1004L
         this.totalFileSize = Variable("")
         this.selectFolderList = Variable(ArrayList())
@@ -909,7 +910,7 @@ class DriveDetailViewModel @Inject constructor(
     private fun processTapItem(id: Long) {
         // With request code 32, a tap asks the user to confirm sharing instead of opening a
         // preview. The file id is passed on only after confirmation.
-        if (requestCode == 32) {
+        if (requestCode == DriveRequestCode.RequestSelectFile) {
             showConfirmFileShare(id) {
                 event.value = Event.TapFile(it)
             }

@@ -17,6 +17,7 @@ import com.syrefen.solvalin.app.network.models.drives.SolvalinServerError
 import com.syrefen.solvalin.app.network.models.drives.ServerErrorData
 import com.syrefen.solvalin.app.team.TeamInfoLoader
 import com.syrefen.solvalin.app.ui.base.BaseAppCompatActivity
+import com.syrefen.solvalin.app.ui.drive.create.LanneVanFragment
 import com.syrefen.solvalin.app.utils.AccessLimitUtil
 import kotlin.jvm.JvmField
 import org.greenrobot.eventbus.EventBus
@@ -81,7 +82,7 @@ class DriveActivity : BaseAppCompatActivity() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 144 && resultCode == RESULT_OK) {
+        if (requestCode == LanneVanFragment.REQ_CODE_DRIVE_CREATE && resultCode == RESULT_OK) {
             memberList.clear()
             // The chooser returns Integer ids, so each one is widened to Long before the event is
             // posted.
@@ -91,7 +92,7 @@ class DriveActivity : BaseAppCompatActivity() {
             }
 
             EventBus.getDefault().post(DriveEvent.DriveInvited(memberList))
-        } else if (requestCode == 146 && resultCode == RESULT_OK) {
+        } else if (requestCode == LanneVanFragment.REQ_OWNER_SETTING && resultCode == RESULT_OK) {
             ownerId = data?.extras?.getLong("driveOwner")!!
             EventBus.getDefault().post(DriveEvent.DriveOwnerSetting(ownerId))
         }

@@ -122,10 +122,10 @@ class DriveFragment : BaseFragment(), DriveServerErrorHandler {
         // 250 shows the selection menu. 512 and every other code share the default menu, whose
         // search item is shown only when isVisibleSearchIcon is set.
         when (requestCode) {
-            250 -> {
+            DriveDetailFragment.REQ_FOLDER_MOVE -> {
                 inflater.inflate(R.menu.drive_select_menu, menu)
             }
-            512 -> {
+            DriveActivity.RequestSave -> {
                 inflater.inflate(R.menu.drive_default_menu, menu)
                 if (isVisibleSearchIcon) {
                     menu.findItem(R.id.action_drive_search).isVisible = true
@@ -228,8 +228,8 @@ class DriveFragment : BaseFragment(), DriveServerErrorHandler {
             setNavigationIcon(null)
 
             setOptionMenus(when (requestCode) {
-                250 -> R.menu.drive_select_menu
-                512 -> R.menu.drive_menu
+                DriveDetailFragment.REQ_FOLDER_MOVE -> R.menu.drive_select_menu
+                DriveActivity.RequestSave -> R.menu.drive_menu
                 else -> R.menu.drive_default_menu
             })
 
@@ -503,21 +503,21 @@ class DriveFragment : BaseFragment(), DriveServerErrorHandler {
 
 
         // the incoming request code carries flags: 256 selects a file, 512 saves into a drive
-        if ((this.requestCode and 256) == 256) {
+        if ((this.requestCode and DriveActivity.RequestSelectFile) == DriveActivity.RequestSelectFile) {
             requestCode = DriveRequestCode.SelectFile.requestCode
         }
 
         // The save flag only picks SaveAt for a single file. A non-empty saveFileIds list is
         // handled further down.
-        if ((this.requestCode and 512) == 512) {
+        if ((this.requestCode and DriveActivity.RequestSave) == DriveActivity.RequestSave) {
             if (this.saveFileIds.isEmpty()) {
                 requestCode = DriveRequestCode.SaveAt.requestCode
                 saveFileId = this.saveFileId
             }
         }
 
-        if (this.requestCode == 250) {
-            requestCode = 250
+        if (this.requestCode == DriveDetailFragment.REQ_FOLDER_MOVE) {
+            requestCode = DriveDetailFragment.REQ_FOLDER_MOVE
         }
 
         // This runs last, so any non-empty saveFileIds list forces SaveAt, even over 250 or the
@@ -573,11 +573,11 @@ class DriveFragment : BaseFragment(), DriveServerErrorHandler {
             .saveFileIds(saveFileIds!!)
 
         // The save mode is forwarded only when the request code is exactly 512.
-        if (requestCode == 512) {
-            builder.requestCode(512)
+        if (requestCode == DriveActivity.RequestSave) {
+            builder.requestCode(DriveActivity.RequestSave)
         }
         activity?.let {
-            SplitViewUtil.startOrAddFragment(it, LanneVanFragment::class.java.name, builder.build().extras, 144)
+            SplitViewUtil.startOrAddFragment(it, LanneVanFragment::class.java.name, builder.build().extras, LanneVanFragment.REQ_CODE_DRIVE_CREATE)
         }
     }
 
