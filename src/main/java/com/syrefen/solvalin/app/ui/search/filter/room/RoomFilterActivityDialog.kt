@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.app.ui.search.filter.room
 
 import android.os.Bundle
+import android.view.WindowManager
 import android.widget.FrameLayout
 import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.utils.SplitViewUtil
@@ -31,7 +32,7 @@ class RoomFilterActivityDialog : RoomFilterActivity() {
             // to the window.
             window.attributes = layoutParams
             // dim the content behind the dialog
-            window.addFlags(2)
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
     }
 
