@@ -32,7 +32,7 @@ open class ImageAlbumActivity : AppCompatActivity() {
 
     protected open val mediaUri: Uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
     protected open val readPermission: String
-        get() = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
 
     private lateinit var binding: ActivityImageAlbumBinding
     private val paths = ArrayList<String>()

@@ -13,7 +13,7 @@ class VideoAlbumActivity : ImageAlbumActivity() {
 
     override val mediaUri: Uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
     override val readPermission: String
-        get() = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_EXTERNAL_STORAGE
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_EXTERNAL_STORAGE
 
     companion object {
         class IntentBuilder : ImageAlbumActivity.Companion.IntentBuilder(VideoAlbumActivity::class.java)
