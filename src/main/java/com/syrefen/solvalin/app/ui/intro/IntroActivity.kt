@@ -115,7 +115,7 @@ class IntroActivity : AppCompatActivity(), IntroActivityPresenter.View {
         private const val EXTRA_START_FOR_INVITE = "extraStartForInvite"
         private const val EXTRA_CACHE_CLEAR = "extraCacheClear"
 
-        // Named rather than referenced: these screens are brought in by their own issues.
+        // Started by class name rather than by a class reference.
         private const val SIGN_HOME_ACTIVITY = "com.syrefen.solvalin.app.ui.sign.SignHomeActivity"
         private const val TEAM_SELECT_LIST_ACTIVITY =
             "com.syrefen.solvalin.app.ui.team.select.TeamSelectListActivity"

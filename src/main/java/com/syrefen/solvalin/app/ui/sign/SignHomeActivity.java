@@ -17,7 +17,7 @@ import com.syrefen.solvalin.app.ui.sign.tutorial.adapter.TutorialPagerAdapter;
  */
 public class SignHomeActivity extends BaseAppCompatActivity {
 
-    // Named rather than referenced: the sign-up screen is brought in by its own issue.
+    // Started by class name rather than by a class reference.
     private static final String SIGN_UP_ACTIVITY =
             "com.syrefen.solvalin.app.manhattan.ui.presentation.signup.view.SignUpActivity";
 

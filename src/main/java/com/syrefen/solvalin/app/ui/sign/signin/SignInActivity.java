@@ -28,7 +28,7 @@ import kotlin.Unit;
  */
 public class SignInActivity extends BaseAppCompatActivity implements SignInPresenter.View {
 
-    // Named rather than referenced: the sign-up screen is brought in by its own issue.
+    // Started by class name rather than by a class reference.
     private static final String SIGN_UP_ACTIVITY =
             "com.syrefen.solvalin.app.manhattan.ui.presentation.signup.view.SignUpActivity";
 

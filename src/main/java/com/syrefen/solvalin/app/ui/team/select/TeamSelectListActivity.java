@@ -36,7 +36,7 @@ import kotlin.Unit;
  */
 public class TeamSelectListActivity extends BaseAppCompatActivity implements TeamSelectListPresenter.View {
 
-    // Named rather than referenced: these screens are brought in by their own issues.
+    // Started by class name rather than by a class reference.
     private static final String MAIN_ACTIVITY =
             "com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity";
     private static final String CREATE_TEAM_ACTIVITY =
