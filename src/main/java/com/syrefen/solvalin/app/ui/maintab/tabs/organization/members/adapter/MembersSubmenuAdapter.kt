@@ -35,8 +35,7 @@ class MembersSubmenuAdapter(
         EMAIL(R.string.solvalin_account_management_custom_tag_create_email, 4);
 
         fun getSubMenuTitle(): String {
-            val string = SolvalinApplication.getContext().getString(stringResourceId)
-            return string
+            return SolvalinApplication.getContext().getString(stringResourceId)
         }
 
         companion object {

@@ -26,8 +26,7 @@ class DeptJobHeaderAdapter(private val deptJobDataModel: DeptJobDataModel) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
-        val v = ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.member_list_header, parent, false))
-        return v
+        return ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.member_list_header, parent, false))
     }
 
     override fun onBindViewHolder(
