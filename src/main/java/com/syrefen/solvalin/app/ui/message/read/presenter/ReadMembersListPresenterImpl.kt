@@ -16,7 +16,6 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
-import kotlin.jvm.internal.Ref
 
 class ReadMembersListPresenterImpl @Inject constructor(
         private val view: ReadMembersListPresenter.View,
@@ -27,10 +26,9 @@ class ReadMembersListPresenterImpl @Inject constructor(
         // A missing marker list is treated as empty, so both counts come out zero.
         val allList = RoomMarkerRepository.getInstance().getRoomMarkers(roomId) ?: ArrayList()
 
-        // A ref so the filter lambda can lower it: it starts at all markers and loses one per
-        // excluded member.
-        val totalCount = Ref.IntRef()
-        totalCount.element = allList.size
+        // The filter lambda lowers it: it starts at all markers and loses one per excluded
+        // member.
+        var totalCount = allList.size
 
 
         // Stays -1 when the room is not a topic or has no creator id.
@@ -52,18 +50,18 @@ class ReadMembersListPresenterImpl @Inject constructor(
                     // Self, bots and disabled users are left out of the total count
                     val memberId = marker.memberId
                     if (memberId == teamInfoLoader.myId) {
-                        -- totalCount.element
+                        -- totalCount
                         return@filter false
                     }
 
                     if (teamInfoLoader.isBot(memberId)) {
-                        -- totalCount.element
+                        -- totalCount
                         return@filter false
                     }
 
                     val user = teamInfoLoader.getUser(memberId)
                     if (user?.isEnabled?.get() != true) {
-                        -- totalCount.element
+                        -- totalCount
                         return@filter false
                     }
 
@@ -99,9 +97,9 @@ class ReadMembersListPresenterImpl @Inject constructor(
                     // RECEIVE list of 5 gives read 5 and standby 3.
                     if (type == ReadMembersListFragment.ReadMembersListType.RECEIVE) {
                         readMemberCount = memberList.size
-                        standbyMemberCount = totalCount.element - memberList.size
+                        standbyMemberCount = totalCount - memberList.size
                     } else {
-                        readMemberCount = totalCount.element - memberList.size
+                        readMemberCount = totalCount - memberList.size
                         standbyMemberCount = memberList.size
                     }
                     view.setActionBarTitle((readMemberCount + standbyMemberCount).toLong())
