@@ -75,7 +75,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 MessageListSearchAdapter.onBind$lambda$4$lambda$0((MessageListSearchAdapter) this.target, this.position, view);
                 return;
             case 6:
-                PassCodeAdapter.onBindViewHolder$lambda$2((PassCodeAdapter) this.target, this.position, view);
+                PassCodeAdapter.onKeyItemClick((PassCodeAdapter) this.target, this.position, view);
                 return;
             case 7:
                 DefaultAlbumAdapter.onBindViewHolder$lambda$1$lambda$0((DefaultAlbumAdapter) this.target, this.position, view);

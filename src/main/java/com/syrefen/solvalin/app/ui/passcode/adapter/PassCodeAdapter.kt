@@ -40,7 +40,7 @@ class PassCodeAdapter(private val onKeyClick: (Int) -> Unit) :
             binding.ivItemPasscodeNumber.setImageResource(R.drawable.more_lock)
         }
         holder.itemView.isEnabled = enabled
-        holder.itemView.setOnClickListener { `onBindViewHolder$lambda$2`(this, position, it) }
+        holder.itemView.setOnClickListener { onKeyItemClick(this, position, it) }
     }
 
     override fun getItemCount(): Int = KEYS.size
@@ -51,7 +51,7 @@ class PassCodeAdapter(private val onKeyClick: (Int) -> Unit) :
         private val KEYS = intArrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9, KEY_FINGERPRINT, 0, KEY_DELETE)
 
         @JvmStatic
-        fun `onBindViewHolder$lambda$2`(adapter: PassCodeAdapter, position: Int, view: View) {
+        fun onKeyItemClick(adapter: PassCodeAdapter, position: Int, view: View) {
             val key = KEYS[position]
             if (key != KEY_FINGERPRINT || adapter.showFingerprint) {
                 adapter.onKeyClick(key)
