@@ -99,7 +99,7 @@ class FileUploadPreviewActivity : BaseAppCompatActivity(), FileUploadPresenter.V
         thumbAdapter.setItemClickListener(OnRecyclerItemClickListener { _, _, position -> vpFilePreview.currentItem = position })
         binding.tvFileRenameButton.setOnClickListener { showRenameDialog() }
 
-        val keyboardListener = FileUploadPreviewActivityInitView5(this)
+        val keyboardListener = FileUploadPreviewActivityKeyboardListener(this)
         binding.root.viewTreeObserver.addOnGlobalLayoutListener {
             val visible = ViewCompat.getRootWindowInsets(binding.root)?.isVisible(WindowInsetsCompat.Type.ime()) == true
             if (visible != keyboardVisible) {
@@ -115,7 +115,7 @@ class FileUploadPreviewActivity : BaseAppCompatActivity(), FileUploadPresenter.V
         val baseName = if (dot > 0) fileName.substring(0, dot) else fileName
         val suffix = if (dot > 0) fileName.substring(dot) else ""
         showInputTextAlertDialog(this, R.string.solvalin_drive_filter_item_file_name, baseName,
-                onClickPositive = FileUploadPreviewActivityRenameTitle1(suffix, this),
+                onClickPositive = FileUploadPreviewActivityRenameListener(suffix, this),
                 enableCallback = FileUploadPreviewActivityRenameValidator(baseName))
     }
 

@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 
-class FileUploadPreviewActivityInitView5(val activity: FileUploadPreviewActivity) : KeyboardVisibilityEventListener {
+class FileUploadPreviewActivityKeyboardListener(val activity: FileUploadPreviewActivity) : KeyboardVisibilityEventListener {
     val vgFileUploadPreviewContent: ViewGroup = activity.findViewById(R.id.vg_file_upload_preview_content_entity)
 
     companion object {

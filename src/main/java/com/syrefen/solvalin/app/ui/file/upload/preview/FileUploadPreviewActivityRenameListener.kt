@@ -5,7 +5,7 @@ import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
-internal class FileUploadPreviewActivityRenameTitle1(val suffix: String, val activity: FileUploadPreviewActivity) : Function2<DialogInterface, String, Unit> {
+internal class FileUploadPreviewActivityRenameListener(val suffix: String, val activity: FileUploadPreviewActivity) : Function2<DialogInterface, String, Unit> {
     override fun invoke(dialogInterface: DialogInterface, string: String) {
         // The entered text gets the suffix added, so the user edits only the part before it.
         val fileName = string + suffix

@@ -8,7 +8,7 @@ import com.syrefen.solvalin.app.views.listeners.SimpleEndAnimationListener
 /**
  * Removes the file-type preview image from layout once its animation finishes.
  */
-class FileUploadPreviewActivityInitData2Listener(val ivFileTypePreview: ImageView) : SimpleEndAnimationListener() {
+class FileUploadPreviewActivityPreviewHideListener(val ivFileTypePreview: ImageView) : SimpleEndAnimationListener() {
     override fun onAnimationEnd(animation: Animation) {
         ivFileTypePreview.visibility = View.GONE
     }
