@@ -22,23 +22,23 @@ import org.greenrobot.eventbus.EventBus
 class DriveDetailActivity : BaseAppCompatActivity(), BackPressedPresentable {
     @InjectExtra
     @JvmField
-    var driveId: Long = -1004L  // drive Id
+    var driveId: Long = DriveDetailFragment.notDefined  // drive Id
 
     @InjectExtra
     @JvmField
-    var folderId: Long = -1004L // 열고자 하는 폴더의 id
+    var folderId: Long = DriveDetailFragment.notDefined // 열고자 하는 폴더의 id
 
     @InjectExtra
     @JvmField
-    var parentFolderId: Long = -99L // 열고자 하는 폴더의 부모 폴더의 Id
+    var parentFolderId: Long = DriveDetailFragment.rootFolderId // 열고자 하는 폴더의 부모 폴더의 Id
 
     @InjectExtra
     @JvmField
-    var targetFileId: Long = -1004L // 열고자 하는 파일의 파일 id
+    var targetFileId: Long = DriveDetailFragment.notDefined // 열고자 하는 파일의 파일 id
 
     @InjectExtra
     @JvmField
-    var saveFileId: Long = -1004L // 저장하고자 하는 파일의 파일 id
+    var saveFileId: Long = DriveDetailFragment.notDefined // 저장하고자 하는 파일의 파일 id
 
     @InjectExtra
     @JvmField

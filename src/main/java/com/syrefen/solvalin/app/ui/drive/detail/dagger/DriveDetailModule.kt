@@ -3,6 +3,7 @@ package com.syrefen.solvalin.app.ui.drive.detail.dagger
 import android.app.Application
 import com.syrefen.solvalin.app.files.upload.DriveFileUploadController
 import com.syrefen.solvalin.app.services.upload.DriveFileUploadManager
+import com.syrefen.solvalin.app.ui.drive.detail.DriveDetailFragment
 import com.syrefen.solvalin.app.ui.drive.detail.uploader.model.DriveFileUploaderModel
 import com.syrefen.solvalin.app.ui.drive.detail.uploader.model.DriveFileUploaderRepository
 import dagger.Provides
@@ -36,7 +37,7 @@ class DriveDetailModule(
     /**
      * -1004 for either id becomes null in the pair; other values pass through.
      */
-    private val driveIdPair: Pair<Long?, Long?> = Pair(if (driveId == -1004L) null else driveId, if (folderId == -1004L) null else folderId)
+    private val driveIdPair: Pair<Long?, Long?> = Pair(if (driveId == DriveDetailFragment.notDefined) null else driveId, if (folderId == DriveDetailFragment.notDefined) null else folderId)
 
     @Provides
     fun providesApplication(): Application {

@@ -50,6 +50,7 @@ import com.syrefen.solvalin.app.ui.common.protocol.drive.DeleteAbleViewModel
 import com.syrefen.solvalin.app.ui.common.protocol.drive.DownloadAbleViewModel
 import com.syrefen.solvalin.app.ui.common.protocol.drive.RenameAbleViewModel
 import com.syrefen.solvalin.app.ui.drive.DriveErrorHandler
+import com.syrefen.solvalin.app.ui.drive.detail.DriveDetailFragment
 import com.syrefen.solvalin.app.ui.drive.detail.dialog.upload.UploadProgressDialog
 import com.syrefen.solvalin.app.ui.drive.detail.item.DriveDetailCellType
 import com.syrefen.solvalin.app.ui.drive.detail.item.DriveDetailFileCellDelegate
@@ -203,7 +204,7 @@ class DriveDetailViewModel @Inject constructor(
 
         // The more button is visible only when requestCode is 16.
         this.isVisibleMore = Variable(requestCode == DriveRequestCode.RequestRefresh)
-        this.isNeedTapItem = targetFileId != -1004L
+        this.isNeedTapItem = targetFileId != DriveDetailFragment.notDefined
         this.totalFileSize = Variable("")
         this.selectFolderList = Variable(ArrayList())
         this.selectFileList = Variable(ArrayList())
@@ -1258,7 +1259,7 @@ class DriveDetailViewModel @Inject constructor(
         driveIdNotNullPair?.let { (driveId, folderId) ->
             loadFolders(teamId, driveId, folderId)
         } ?: run {
-            if (targetFileId != -1004L) {
+            if (targetFileId != DriveDetailFragment.notDefined) {
                 loadFile(teamId, targetFileId)
             }
         }
