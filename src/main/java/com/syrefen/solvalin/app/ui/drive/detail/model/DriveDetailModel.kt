@@ -71,14 +71,14 @@ class DriveDetailModel
                 // runs even though the server call has already returned.
                 driveRepository.update(resCreateFolder)
                 e.onSuccess(resCreateFolder.id)
-            } catch (e1: Exception) {
+            } catch (exception: Exception) {
                 // apply returns its receiver, so run below executes only when from() returns null.
                 // A parsed ServerErrorData replaces the raw exception, and any other exception is
                 // emitted unchanged.
-                ServerErrorData.from(e1)?.apply {
+                ServerErrorData.from(exception)?.apply {
                     e.onError(this)
                 } ?: run {
-                    e.onError(e1)
+                    e.onError(exception)
                 }
             }
         }
@@ -107,11 +107,11 @@ class DriveDetailModel
                         driveEntities.add(DriveEntity(file.id, DriveItemType.file))
                     }
                     e.onSuccess(driveEntities)
-                } catch (e1: Exception) {
-                    ServerErrorData.from(e1)?.apply {
+                } catch (exception: Exception) {
+                    ServerErrorData.from(exception)?.apply {
                         e.onError(this)
                     } ?: run {
-                        e.onError(e1)
+                        e.onError(exception)
                     }
 
                 }
@@ -130,11 +130,11 @@ class DriveDetailModel
                         driveEntities.add(DriveEntity(file.id, DriveItemType.file))
                     }
                     e.onSuccess(driveEntities)
-                } catch (e1: Exception) {
-                    ServerErrorData.from(e1)?.apply {
+                } catch (exception: Exception) {
+                    ServerErrorData.from(exception)?.apply {
                         e.onError(this)
                     } ?: run {
-                        e.onError(e1)
+                        e.onError(exception)
                     }
                 }
             }
@@ -151,8 +151,8 @@ class DriveDetailModel
                 val resUploadUrl = driveApi.get().getUploadUrl(
                         teamId, driveId, folderId, fileName, fileSize)
                 e.onSuccess(resUploadUrl)
-            } catch (e1: Exception) {
-                e.onError(e1)
+            } catch (exception: Exception) {
+                e.onError(exception)
             }
         }
     }
@@ -167,11 +167,11 @@ class DriveDetailModel
                         teamId, driveId, ReqCreateFolder(name, folderId, myId))
                 driveRepository.update(resCreateFolder)
                 e.onSuccess(resCreateFolder.id)
-            } catch (e1: Exception) {
-                ServerErrorData.from(e1)?.apply {
+            } catch (exception: Exception) {
+                ServerErrorData.from(exception)?.apply {
                     e.onError(this)
                 } ?: run {
-                    e.onError(e1)
+                    e.onError(exception)
                 }
 
             }
@@ -195,8 +195,8 @@ class DriveDetailModel
                     throw IllegalStateException("Upload returned HTTP ${response.code()}")
                 }
                 e.onSuccess(true)
-            } catch (e1: Exception) {
-                e.onError(e1)
+            } catch (exception: Exception) {
+                e.onError(exception)
             }
         }
     }
@@ -207,8 +207,8 @@ class DriveDetailModel
             try {
                 val resFile = driveApi.get().uploadFileCommit(teamId, driveId, folderId, requestBody)
                 e.onSuccess(resFile)
-            } catch (e1: Exception) {
-                e.onError(e1)
+            } catch (exception: Exception) {
+                e.onError(exception)
             }
         }
     }
@@ -247,11 +247,11 @@ class DriveDetailModel
 
                 e.onSuccess(questionData.key)
 
-            } catch (e1: Exception) {
-                ServerErrorData.from(e1)?.apply {
+            } catch (exception: Exception) {
+                ServerErrorData.from(exception)?.apply {
                     e.onError(this)
                 } ?: run {
-                    e.onError(e1)
+                    e.onError(exception)
                 }
             }
         })
@@ -294,11 +294,11 @@ class DriveDetailModel
                 driveRepository.updateFolder(resFolderDetailNullableFolder.folders)
                 driveRepository.updateFile(resFolderDetailNullableFolder.files)
                 e.onSuccess(resFolderDetailNullableFolder)
-            } catch (e1: Exception) {
-                ServerErrorData.from(e1)?.apply {
+            } catch (exception: Exception) {
+                ServerErrorData.from(exception)?.apply {
                     e.onError(this)
                 } ?: run {
-                    e.onError(e1)
+                    e.onError(exception)
                 }
             }
         }
@@ -310,11 +310,11 @@ class DriveDetailModel
                 val resDrive = driveApi.get().modifyDrive(teamId, driveId, reqModifyDrive)
                 driveRepository.update(resDrive)
                 emitter.onSuccess(resDrive.id)
-            } catch (e1: Exception) {
-                ServerErrorData.from(e1)?.apply {
+            } catch (exception: Exception) {
+                ServerErrorData.from(exception)?.apply {
                     emitter.onError(this)
                 } ?: run {
-                    emitter.onError(e1)
+                    emitter.onError(exception)
                 }
             }
         }
@@ -327,11 +327,11 @@ class DriveDetailModel
                 val resDeleteDrive = driveApi.get().deleteDrive(teamId, driveId, reqDeleteDrive)
                 driveRepository.update(resDeleteDrive)
                 emitter.onSuccess(resDeleteDrive)
-            } catch (e1: Exception) {
-                ServerErrorData.from(e1)?.apply {
+            } catch (exception: Exception) {
+                ServerErrorData.from(exception)?.apply {
                     emitter.onError(this)
                 } ?: run {
-                    emitter.onError(e1)
+                    emitter.onError(exception)
                 }
             }
         }
@@ -343,11 +343,11 @@ class DriveDetailModel
                 val resFolderDetailExceptFolder = driveApi.get().moveFolder(teamId, driveId, folderId, reqMoveFolder)
                 driveRepository.update(resFolderDetailExceptFolder)
                 emitter.onSuccess(resFolderDetailExceptFolder.id)
-            } catch (e1: Exception) {
-                ServerErrorData.from(e1)?.apply {
+            } catch (exception: Exception) {
+                ServerErrorData.from(exception)?.apply {
                     emitter.onError(this)
                 } ?: run {
-                    emitter.onError(e1)
+                    emitter.onError(exception)
                 }
             }
         }
@@ -359,11 +359,11 @@ class DriveDetailModel
                 val resFolderDetail = driveApi.get().deleteFolder(teamId, driveId, folderId)
                 driveRepository.update(resFolderDetail)
                 emitter.onSuccess(resFolderDetail.id)
-            } catch (e1: Exception) {
-                ServerErrorData.from(e1)?.apply {
+            } catch (exception: Exception) {
+                ServerErrorData.from(exception)?.apply {
                     emitter.onError(this)
                 } ?: run {
-                    emitter.onError(e1)
+                    emitter.onError(exception)
                 }
             }
         }
@@ -376,11 +376,11 @@ class DriveDetailModel
                 val resFolderDetail = driveApi.get().deleteFolder(teamId, driveId, folderId)
                 driveRepository.update(resFolderDetail)
                 emitter.onSuccess(resFolderDetail.id)
-            } catch (e1: Exception) {
-                ServerErrorData.from(e1)?.apply {
+            } catch (exception: Exception) {
+                ServerErrorData.from(exception)?.apply {
                     emitter.onError(this)
                 } ?: run {
-                    emitter.onError(e1)
+                    emitter.onError(exception)
                 }
             }
         }
@@ -392,11 +392,11 @@ class DriveDetailModel
                 val resFolderDetailExceptFolder = driveApi.get().modifyFolder(teamId, driveId, folderId, reqModifyFolder)
                 driveRepository.update(resFolderDetailExceptFolder)
                 emitter.onSuccess(resFolderDetailExceptFolder.id)
-            } catch (e1: Exception) {
-                ServerErrorData.from(e1)?.apply {
+            } catch (exception: Exception) {
+                ServerErrorData.from(exception)?.apply {
                     emitter.onError(this)
                 } ?: run {
-                    emitter.onError(e1)
+                    emitter.onError(exception)
                 }
             }
         }
@@ -410,11 +410,11 @@ class DriveDetailModel
                 val resDrive = driveApi.get().modifyFolder(teamId, driveId, folderId, drive)
                 driveRepository.update(resDrive)
                 emitter.onSuccess(true)
-            } catch (e1: Exception) {
-                ServerErrorData.from(e1)?.apply {
+            } catch (exception: Exception) {
+                ServerErrorData.from(exception)?.apply {
                     emitter.onError(this)
                 } ?: run {
-                    emitter.onError(e1)
+                    emitter.onError(exception)
                 }
             }
         }
@@ -426,11 +426,11 @@ class DriveDetailModel
                 val resFile = driveApi.get().copyToDrive(teamId, driveId, folderId, fileId)
                 driveRepository.update(resFile)
                 emitter.onSuccess(true)
-            } catch (e1: Exception) {
-                ServerErrorData.from(e1)?.apply {
+            } catch (exception: Exception) {
+                ServerErrorData.from(exception)?.apply {
                     emitter.onError(this)
                 } ?: run {
-                    emitter.onError(e1)
+                    emitter.onError(exception)
                 }
             }
         }
@@ -447,11 +447,11 @@ class DriveDetailModel
                     driveRepository.update(file)
                 }
                 emitter.onSuccess(true)
-            } catch (e1: Exception) {
-                ServerErrorData.from(e1)?.apply {
+            } catch (exception: Exception) {
+                ServerErrorData.from(exception)?.apply {
                     emitter.onError(this)
                 } ?: run {
-                    emitter.onError(e1)
+                    emitter.onError(exception)
                 }
             }
         }
