@@ -113,13 +113,13 @@ public class ChangePasswordActivity extends BaseAppCompatActivity implements Cha
     }
 
     // The change button.
-    static void onPrimaryClick(ChangePasswordActivity activity, View view) {
+    static void onChangeClick(ChangePasswordActivity activity, View view) {
         activity.presenter.setNewPassword(activity.currentPassword.get(), activity.newPassword.get(),
                 activity.confirmPassword.get());
     }
 
     // The help icon: offers a reset mail to the account's address.
-    static void onSecondaryClick(ChangePasswordActivity activity, View view) {
+    static void onHelpClick(ChangePasswordActivity activity, View view) {
         new AlertDialog.Builder(activity)
                 .setMessage(R.string.solvalin_sign_in_reset_password_sent)
                 .setPositiveButton(R.string.solvalin_confirm, new ChangePasswordDialogClickListener(activity, 0))
@@ -150,39 +150,39 @@ public class ChangePasswordActivity extends BaseAppCompatActivity implements Cha
     }
 
     // Reset mail confirmed.
-    static void onFirstDialogClick(ChangePasswordActivity activity, DialogInterface dialog, int which) {
+    static void onResetMailConfirmed(ChangePasswordActivity activity, DialogInterface dialog, int which) {
         dialog.dismiss();
         activity.presenter.forgotPassword(activity.getAccountEmail());
     }
 
     // Sign-up suggested for an address with no account.
-    static void onSecondDialogClick(ChangePasswordActivity activity, DialogInterface dialog, int which) {
+    static void onSuggestJoinConfirmed(ChangePasswordActivity activity, DialogInterface dialog, int which) {
         dialog.dismiss();
         activity.presenter.suggestJoin(activity.suggestEmail);
     }
 
     // Password changed.
-    static void onThirdDialogClick(ChangePasswordActivity activity, DialogInterface dialog, int which) {
+    static void onPasswordChangedConfirmed(ChangePasswordActivity activity, DialogInterface dialog, int which) {
         dialog.dismiss();
         activity.finish();
     }
 
     // The team was downgraded: choose another team.
-    static void onFourthDialogClick(ChangePasswordActivity activity, DialogInterface dialog, int which) {
+    static void onTeamDownGradeConfirmed(ChangePasswordActivity activity, DialogInterface dialog, int which) {
         dialog.dismiss();
         TeamSelectListActivity.start(activity, false);
         activity.finish();
     }
 
-    static void onFifthDialogClick(ChangePasswordActivity activity, DialogInterface dialog, int which) {
+    static void onCancelClick(ChangePasswordActivity activity, DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
-    static void performFirstAction(ChangePasswordActivity activity) {
+    static void scrollToBottom(ChangePasswordActivity activity) {
         activity.binding.scrollChangePassword.fullScroll(View.FOCUS_DOWN);
     }
 
-    static void performSecondAction(ChangePasswordActivity activity) {
+    static void focusCurrentPassword(ChangePasswordActivity activity) {
         activity.binding.etChangePasswordCurrentPassword.requestFocus();
     }
 

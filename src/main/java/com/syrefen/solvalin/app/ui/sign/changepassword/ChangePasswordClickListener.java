@@ -3,7 +3,7 @@ package com.syrefen.solvalin.app.ui.sign.changepassword;
 import android.view.View;
 
 /**
- * Mode 0 goes to onPrimaryClick. Every other value, not just 1, goes to onSecondaryClick.
+ * Mode 0 goes to onChangeClick. Every other value, not just 1, goes to onHelpClick.
  */
 public final class ChangePasswordClickListener implements View.OnClickListener {
     public final int mode;
@@ -17,9 +17,9 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.mode == 0) {
-            ChangePasswordActivity.onPrimaryClick(this.activity, view);
+            ChangePasswordActivity.onChangeClick(this.activity, view);
         } else {
-            ChangePasswordActivity.onSecondaryClick(this.activity, view);
+            ChangePasswordActivity.onHelpClick(this.activity, view);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * Modes 0 to 3 select the first four dialog handlers. Any other value, including negative ones,
- * falls to onFifthDialogClick.
+ * falls to onCancelClick.
  */
 public final class ChangePasswordDialogClickListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -19,15 +19,15 @@ public final class ChangePasswordDialogClickListener implements DialogInterface.
     public final void onClick(DialogInterface dialogInterface, int which) {
         if (this.mode == 0) {
             // The button index from the dialog is passed through unchanged.
-            ChangePasswordActivity.onFirstDialogClick(this.activity, dialogInterface, which);
+            ChangePasswordActivity.onResetMailConfirmed(this.activity, dialogInterface, which);
         } else if (this.mode == 1) {
-            ChangePasswordActivity.onSecondDialogClick(this.activity, dialogInterface, which);
+            ChangePasswordActivity.onSuggestJoinConfirmed(this.activity, dialogInterface, which);
         } else if (this.mode == 2) {
-            ChangePasswordActivity.onThirdDialogClick(this.activity, dialogInterface, which);
+            ChangePasswordActivity.onPasswordChangedConfirmed(this.activity, dialogInterface, which);
         } else if (this.mode == 3) {
-            ChangePasswordActivity.onFourthDialogClick(this.activity, dialogInterface, which);
+            ChangePasswordActivity.onTeamDownGradeConfirmed(this.activity, dialogInterface, which);
         } else {
-            ChangePasswordActivity.onFifthDialogClick(this.activity, dialogInterface, which);
+            ChangePasswordActivity.onCancelClick(this.activity, dialogInterface, which);
         }
     }
 }

@@ -11,12 +11,12 @@ public final class ChangePasswordRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Only mode 0 runs performFirstAction. Any nonzero value, including a negative one, runs
-        // performSecondAction.
+        // Only mode 0 runs scrollToBottom. Any nonzero value, including a negative one, runs
+        // focusCurrentPassword.
         if (this.mode != 0) {
-            ChangePasswordActivity.performSecondAction(this.activity);
+            ChangePasswordActivity.focusCurrentPassword(this.activity);
         } else {
-            ChangePasswordActivity.performFirstAction(this.activity);
+            ChangePasswordActivity.scrollToBottom(this.activity);
         }
     }
 }
