@@ -19,14 +19,14 @@ public final class PollListClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.handlerId) {
       case 0:
-        PollListFragment.dispatchPrimaryClick(this.fragment, view);
+        PollListFragment.onRoomFilterClick(this.fragment, view);
         return;
       case 1:
-        PollListFragment.dispatchSecondaryClick(this.fragment, view);
+        PollListFragment.onStatusFilterClick(this.fragment, view);
         return;
       // Any handlerId other than 0 or 1 goes to the default handler rather than being ignored.
       default:
-        PollListFragment.dispatchDefaultClick(this.fragment, view);
+        PollListFragment.onAddClick(this.fragment, view);
         return;
     }
   }

@@ -187,19 +187,19 @@ class PollListFragment : Fragment(), PollListPresenter.View {
 
         /** The room filter. */
         @JvmStatic
-        fun dispatchPrimaryClick(fragment: PollListFragment, view: View) {
+        fun onRoomFilterClick(fragment: PollListFragment, view: View) {
             fragment.roomFilterLauncher.launch(RoomFilterActivity.getRoomFilterIntentContainBoard(fragment.requireContext()))
         }
 
         /** The status filter. */
         @JvmStatic
-        fun dispatchSecondaryClick(fragment: PollListFragment, view: View) {
+        fun onStatusFilterClick(fragment: PollListFragment, view: View) {
             fragment.showStatusMenu()
         }
 
         /** The add button: a new poll. */
         @JvmStatic
-        fun dispatchDefaultClick(fragment: PollListFragment, view: View) {
+        fun onAddClick(fragment: PollListFragment, view: View) {
             SolvalinFragmentActivity.start(fragment.requireContext(), PollCreateFragment::class.java.name, null)
         }
     }

@@ -14,14 +14,14 @@ public final class StarredListClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Only clickType 0 reaches the primary handler; any other value, including negatives, goes
-        // to the secondary one.
+        // Only clickType 0 reaches the type handler; any other value, including negatives, goes
+        // to the sort one.
         switch (this.clickType) {
             case 0:
-                StarredListFragment.onPrimaryViewClick(this.fragment, view);
+                StarredListFragment.onTypeClick(this.fragment, view);
                 return;
             default:
-                StarredListFragment.onSecondaryViewClick(this.fragment, view);
+                StarredListFragment.onSortClick(this.fragment, view);
                 return;
         }
     }

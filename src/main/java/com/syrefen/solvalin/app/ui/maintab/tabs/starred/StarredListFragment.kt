@@ -308,12 +308,12 @@ class StarredListFragment : Fragment(), StarredListPresenter.View {
         }
 
         @JvmStatic
-        fun onPrimaryViewClick(fragment: StarredListFragment, view: View) {
+        fun onTypeClick(fragment: StarredListFragment, view: View) {
             fragment.showTypeMenu()
         }
 
         @JvmStatic
-        fun onSecondaryViewClick(fragment: StarredListFragment, view: View) {
+        fun onSortClick(fragment: StarredListFragment, view: View) {
             fragment.showSortMenu()
         }
     }
