@@ -143,7 +143,7 @@ class DriveViewModel @Inject constructor(
                 val types = Drive.AuthorityType.values()
 
                 if (types.size > 1) {
-                    types.sortWith(kotlin.Comparator { p0, p1 -> compareValues(p0.seq, p1.seq) })
+                    types.sortWith(kotlin.Comparator { first, second -> compareValues(first.seq, second.seq) })
                 }
 
                 // Every type gets a header row, even with no drives. A collapsed type adds only
@@ -296,7 +296,7 @@ class DriveViewModel @Inject constructor(
             listChanged,
             sortChanged,
             tickTook
-        ) { p1, p2, _ -> Pair(p1, p2) }
+        ) { list, sort, _ -> Pair(list, sort) }
             .subscribeOn(Schedulers.computation())
             .map { applySort(it.first, it.second) }
             .distinctUntilChanged()
