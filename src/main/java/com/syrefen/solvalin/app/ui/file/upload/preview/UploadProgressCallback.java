@@ -25,11 +25,10 @@ public final class UploadProgressCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object progress) {
         // The argument must be an Integer: another type throws ClassCastException and null throws
         // NullPointerException on unboxing.
-        int progress = (Integer) o;
-        FileUploadUiEvent.ProgressUploadFile progressUploadFile = new FileUploadUiEvent.ProgressUploadFile(fileId, fileType, fileName, fileCount, progress);
+        FileUploadUiEvent.ProgressUploadFile progressUploadFile = new FileUploadUiEvent.ProgressUploadFile(fileId, fileType, fileName, fileCount, (Integer) progress);
         // Emits a new event for every call; repeated values are not filtered.
         viewModel.emitFileUploadUiEvent(progressUploadFile);
         return Unit.INSTANCE;

@@ -12,5 +12,5 @@ public interface MainDepartmentsAdapterDataModel {
 
     void setDatas(List<DepartmentVO> datas);
 
-    void setKeyword(String s);
+    void setKeyword(String keyword);
 }
