@@ -437,14 +437,14 @@ class BoardCommentEditActivity : BaseAppCompatActivity() {
     /**
      * Replaces the current attachment with a drive file. Only name and size are updated here.
      */
-    internal fun showDriveFile(m: ResMessages.FileMessage) {
-        fileId = m.id
+    internal fun showDriveFile(fileMessage: ResMessages.FileMessage) {
+        fileId = fileMessage.id
 
         viewBinding.vgFileUpload.visibility = View.GONE
         viewBinding.vgFilePreview.visibility = View.VISIBLE
 
-        viewBinding.tvFileName.text = m.content.name
-        viewBinding.tvFileSize.text = FileUtil.formatFileSize(m.content.size)
+        viewBinding.tvFileName.text = fileMessage.content.name
+        viewBinding.tvFileSize.text = FileUtil.formatFileSize(fileMessage.content.size)
 
         // Saving with a drive file still needs non-blank text.
         enableOptionsMenu()

@@ -30,12 +30,12 @@ class OrganizationProfileAdapter(
          * and are never seen as changed.
          */
         val OrganizationCallback = object : DiffUtil.ItemCallback<ProfileViewType>() {
-            override fun areItemsTheSame(o: ProfileViewType, n: ProfileViewType): Boolean {
-                return o == n
+            override fun areItemsTheSame(oldItem: ProfileViewType, newItem: ProfileViewType): Boolean {
+                return oldItem == newItem
             }
 
-            override fun areContentsTheSame(o: ProfileViewType, n: ProfileViewType): Boolean {
-                return o == n
+            override fun areContentsTheSame(oldItem: ProfileViewType, newItem: ProfileViewType): Boolean {
+                return oldItem == newItem
             }
         }
     }
