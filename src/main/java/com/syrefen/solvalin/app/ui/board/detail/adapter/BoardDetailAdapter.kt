@@ -339,8 +339,8 @@ class BoardDetailAdapter(private val highlightCommentId: Long) : BaseMessageDeta
             if (item is Link) {
                 // The board row is matched by the id of its inner message, and that message is
                 // replaced inside the same Link.
-                if ((item as Link).message.id == message.id) {
-                    (item as Link).message = message
+                if (item.message.id == message.id) {
+                    item.message = message
 
                     rows[i] = Row(item, rows[i].itemViewType)
                     return i
@@ -447,13 +447,12 @@ class BoardDetailAdapter(private val highlightCommentId: Long) : BaseMessageDeta
         val item = getItem(position)
 
         if (holder is CellDividerUpdater) {
-            val cellDividerUpdater = holder as CellDividerUpdater
             val size = itemCount
             // The last row always gets true. Otherwise true is passed unless the next row is by
             // the same writer and less than 5 minutes later, mirroring the grouping in
             // getBoardCommentRow.
             if (position >= size - 1) {
-                cellDividerUpdater.cellUpdater(true)
+                holder.cellUpdater(true)
             } else {
                 val current = item as? OriginalMessage
                 val next = getItem(position + 1) as OriginalMessage?
@@ -463,17 +462,17 @@ class BoardDetailAdapter(private val highlightCommentId: Long) : BaseMessageDeta
                     val currentTime = current.createTime.time
                     val timeDiff = time - currentTime
 
-                    cellDividerUpdater.cellUpdater(!(current.writerId == next.writerId && timeDiff.toDouble() / (1000 * 60 * 5) < 1))
+                    holder.cellUpdater(!(current.writerId == next.writerId && timeDiff.toDouble() / (1000 * 60 * 5) < 1))
                 }
             }
 
             val message = item as? OriginalMessage
 
             if (holder is BoardTextCommentViewHolder) {
-                (holder as BoardTextCommentViewHolder).showMessageCreateTime(
+                holder.showMessageCreateTime(
                     showMessageCreateTime(position, message))
             } else if (holder is BoardStickerCommentViewHolder) {
-                (holder as BoardStickerCommentViewHolder).showMessageCreateTime(
+                holder.showMessageCreateTime(
                     showMessageCreateTime(position, message))
             }
         }

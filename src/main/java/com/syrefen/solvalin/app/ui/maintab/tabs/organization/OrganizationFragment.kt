@@ -80,7 +80,7 @@ class OrganizationFragment : Fragment(), OnChangeMotionToolBarListener {
                 if (organizationViewPagerAdapter != null) {
                     val item = organizationViewPagerAdapter.getItem(tab.position)
                     if (item is ListScroller) {
-                        (item as ListScroller).scrollToTop()
+                        item.scrollToTop()
                     }
                 }
             }

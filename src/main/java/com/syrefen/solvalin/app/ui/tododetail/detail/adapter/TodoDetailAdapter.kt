@@ -568,7 +568,7 @@ class TodoDetailAdapter
             // comment has another writer or comes at least 5 minutes later. For example, 300,000
             // ms / 300,000 = 1.0 gives a divider. Both rows are cast to OriginalMessage.
             if (position >= itemCount - 1) {
-                (holder as CellDividerUpdater).cellUpdater(true)
+                holder.cellUpdater(true)
             } else {
                 val item = getItem(position) as ResMessages.OriginalMessage?
                 val itemNext = getItem(position + 1) as ResMessages.OriginalMessage?
@@ -581,7 +581,7 @@ class TodoDetailAdapter
                     val isDiffTime = createdTimeInterval / timeSlot5min >= 1
 
                     val enableUpdater = isDiffUser || isDiffTime
-                    (holder as CellDividerUpdater).cellUpdater(enableUpdater)
+                    holder.cellUpdater(enableUpdater)
                 }
             }
         } else if (holder is MoreOldCommentViewHolder) {
