@@ -49,7 +49,7 @@ public class SettingsPushFragment extends Fragment {
     static final String KEY_SOUND_DIRECT_MESSAGE = "setting_push_alarm_sound_direct_message";
     static final String KEY_SOUND_MENTION = "setting_push_alarm_sound_mention";
 
-    // Named rather than referenced: the schedule screen is brought in separately.
+    // Started by class name rather than by a class reference.
     private static final String SCHEDULE_ACTIVITY =
             "com.syrefen.solvalin.app.ui.settings.push.schedule.SettingPushScheduleActivity";
 
