@@ -68,10 +68,8 @@ public class OpenAction implements Action {
             return;
         }
         // Use the tokens passed in the link as they are.
-        final String cleanedAccessToken = accessToken;
-        final String cleanedRefreshToken = refreshToken;
-        changeToken(cleanedAccessToken, cleanedRefreshToken);
-        signIn(cleanedRefreshToken);
+        changeToken(accessToken, refreshToken);
+        signIn(refreshToken);
     }
 
     private void changeToken(String accessToken, String refreshToken) {
