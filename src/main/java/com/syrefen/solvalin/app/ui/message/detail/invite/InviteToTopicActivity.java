@@ -63,7 +63,7 @@ public class InviteToTopicActivity extends BaseAppCompatActivity {
 
     private void setUpActionbar() {
 
-        Toolbar toolbar = ((Toolbar) findViewById(R.id.toolbar_invite_to_topic));
+        Toolbar toolbar = findViewById(R.id.toolbar_invite_to_topic);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
         }
