@@ -289,7 +289,7 @@ class PreviewActivity : BaseAppCompatActivity(), ColoredToastPresentable {
 
     private fun removeCookie() {
         val cookieManager = CookieManager.getInstance()
-        cookieManager.removeAllCookies(ValueCallback<Boolean> { aBoolean -> Timber.d(aBoolean.toString()) })
+        cookieManager.removeAllCookies(ValueCallback<Boolean> { removed -> Timber.d(removed.toString()) })
         cookieManager.flush()
     }
 

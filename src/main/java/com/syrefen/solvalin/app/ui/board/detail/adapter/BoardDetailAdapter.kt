@@ -126,17 +126,17 @@ class BoardDetailAdapter(private val highlightCommentId: Long) : BaseMessageDeta
         // Observable.range has no scheduler here, so subscribe() runs the whole chain
         // synchronously and rows is full before addRows is called.
         Observable.range(0, comments.size)
-            .map { integer ->
+            .map { index ->
                 // 첫 comment 는 기존 Row 의 마지막 comment 와 비교한다
-                if (integer > 0) {
-                    getBoardCommentRow(comments[integer], comments[integer - 1])
+                if (index > 0) {
+                    getBoardCommentRow(comments[index], comments[index - 1])
                 } else if (hasCommentRows()) {
                     // The first new comment continues from the last existing row only if that row
                     // is a comment. Otherwise, for example with the comment count row last,
                     // previous is null and the profile is shown.
-                    getBoardCommentRow(comments[integer], getItemIfCommentType(getItem(itemCount - 1)))
+                    getBoardCommentRow(comments[index], getItemIfCommentType(getItem(itemCount - 1)))
                 } else {
-                    getBoardCommentRow(comments[integer], null)
+                    getBoardCommentRow(comments[index], null)
                 }
             }
             .collect(Callable<ArrayList<Row<*>>> { rows },
