@@ -147,10 +147,7 @@ class MessageDetailModel @Inject constructor(
         reqSendComment: ReqSendComment
     ): List<ResMessageCommentCreated> {
         // Reads the teamId property, which asks TeamInfoLoader again on every access.
-        val teamId = teamId
-        val resultMessageCommentCreatedItem =
-            messagesApi.get().sendMessageComment(teamId, messageId, reqSendComment)
-        return resultMessageCommentCreatedItem
+        return messagesApi.get().sendMessageComment(teamId, messageId, reqSendComment)
     }
 
     fun deleteComment(messageId: Long, commentId: Long): Observable<ResCommon> {

@@ -278,7 +278,6 @@ class PollDetailFragment : CommonDetailFragment(), PollDetailPresenter.View {
 
     override fun finish() {
         // Closing goes through the host's back handling. It does nothing while detached.
-        val activity = activity
         activity?.onBackPressed()
     }
 

@@ -169,7 +169,6 @@ class DeleteAccountActivity :
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val menuInflater = menuInflater
         menuInflater.inflate(R.menu.menu_profile_edit, menu)
         continueMenu = menu.findItem(R.id.action_done)
         return true

@@ -286,8 +286,6 @@ class BoardDetailAdapter(private val highlightCommentId: Long) : BaseMessageDeta
     }
 
     override fun getBoardCommentAttachment(fileId: Long): Attachment? {
-        val itemCount = itemCount
-
         // Starts at 1 to skip the board row at 0. Only the first attachment of each comment is
         // compared.
         for (i in 1..itemCount - 1) {
@@ -427,8 +425,6 @@ class BoardDetailAdapter(private val highlightCommentId: Long) : BaseMessageDeta
     }
 
     override fun modifyCommentStarredState(messageId: Long, starred: Boolean) {
-        val itemCount = itemCount
-
         // Starts at 1 to skip the board row, and stops at the first comment with a matching id.
         for (i in 1..itemCount - 1) {
             val item = getItem(i) as OriginalMessage?

@@ -452,7 +452,6 @@ class BoardTopicRoomPresenterImpl @Inject constructor(
      * reloaded.
      */
     private fun getInitMessages(roomId: Long, linkId: Long): List<ResMessages.Link> {
-        val boardDataModel = boardDataModel
         val messageCount = boardDataModel?.messageCount ?: 0
         val linkList = if (messageCount == 0) {
             messageRepositoryModel.getInitMessage(roomId, linkId)

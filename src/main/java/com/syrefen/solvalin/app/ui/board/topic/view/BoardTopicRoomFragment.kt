@@ -601,14 +601,12 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
     override fun insertBoardEmptyLayout() {
         viewBinding.vgEmptyLayout.removeAllViews()
 
-        val activity = activity
         val inflater = LayoutInflater.from(activity?.baseContext)
         inflater.inflate(R.layout.layout_board_empty_view, viewBinding.vgEmptyLayout, true)
     }
 
     override fun insertTopicMemberEmptyLayout() {
         viewBinding.vgEmptyLayout.removeAllViews()
-        val activity = activity
         val inflater = LayoutInflater.from(activity?.baseContext)
         val topicMemberEmptyView =
             inflater.inflate(R.layout.topic_member_empty_view, viewBinding.vgEmptyLayout, true)
@@ -629,7 +627,6 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
     override fun insertTeamMemberEmptyLayout() {
         viewBinding.vgEmptyLayout.removeAllViews()
 
-        val activity = activity
         val inflater = LayoutInflater.from(activity?.baseContext)
         val teamMemberEmptyView =
             inflater.inflate(R.layout.team_member_empty_view, viewBinding.vgEmptyLayout, true)

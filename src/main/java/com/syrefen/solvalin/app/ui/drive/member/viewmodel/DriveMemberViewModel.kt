@@ -65,7 +65,6 @@ class DriveMemberViewModel @Inject constructor(
     }
     val driveMemberIds: List<Long>
         get() {
-            val driveInfo = driveInfo
             return driveInfo?.memberIds ?: emptyList()
         }
 

@@ -443,7 +443,6 @@ class OrgDeptDetailFragment : BaseFragment(), OrgDeptDetailPresenter.View {
                 if (mode == MODE_INVITE) {
                     finish(false)
                 } else {
-                    val activity = activity
                     activity?.finish()
                 }
 
@@ -792,7 +791,6 @@ class OrgDeptDetailFragment : BaseFragment(), OrgDeptDetailPresenter.View {
             return false
         }
 
-        val activity = activity
         activity?.finish()
         return true
     }

@@ -132,7 +132,6 @@ class TodoDetailAdapter
     }
 
     private fun hasCommentRows(): Boolean {
-        val itemCount = itemCount
         for (i in itemCount - 1 downTo 0) {
             val row = getRow(i) ?: continue
 

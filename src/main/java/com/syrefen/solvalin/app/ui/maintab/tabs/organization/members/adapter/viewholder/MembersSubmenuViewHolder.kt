@@ -41,7 +41,6 @@ class MembersSubmenuViewHolder(itemView: View, private val listener: MembersSubm
             return MembersSubmenuViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_members_submenu, parent, false).apply {
                 // Inflating with the parent but without attaching gives the view the parent's
                 // layout params, so this is not null.
-                val layoutParams = layoutParams
                 // Integer division drops the remainder, e.g. 1081 px gives 270; an unmeasured
                 // parent gives 0.
                 layoutParams.width = parent.measuredWidth / 4
