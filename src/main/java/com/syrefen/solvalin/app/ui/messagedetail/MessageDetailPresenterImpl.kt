@@ -170,7 +170,7 @@ class MessageDetailPresenterImpl @Inject constructor(
                         if (position > 0) {
                             view.scrollToPosition(position)
                         }
-                    } else if (scrollTo <= java.lang.Long.MIN_VALUE) {
+                    } else if (scrollTo <= Long.MIN_VALUE) {
                         view.scrollToLast()
                     }
 
@@ -379,7 +379,7 @@ class MessageDetailPresenterImpl @Inject constructor(
                     }) { t -> t.printStackTrace() }
                     .addTo(disposables)
         } else if (hasNew && message.writerId == TeamInfoLoader.getInstance().myId) {
-            initMessageDetail(messageId, java.lang.Long.MIN_VALUE)
+            initMessageDetail(messageId, Long.MIN_VALUE)
         }
     }
 
