@@ -47,8 +47,8 @@ class MembersListModel @Inject constructor() {
             MembersSubmenuAdapter.SubMenuData.EMAIL) { user ->
                 user.email?.contains(keyword, true) ?: false
             }
-            .toSortedList { memberItem: TeamMemberItem, memberItem1: TeamMemberItem ->
-                StringCompareUtil.compare(memberItem.name, memberItem1.name)
+            .toSortedList { item1: TeamMemberItem, item2: TeamMemberItem ->
+                StringCompareUtil.compare(item1.name, item2.name)
             }
             .blockingGet()
     }
