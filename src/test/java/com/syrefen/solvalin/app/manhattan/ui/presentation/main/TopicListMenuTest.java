@@ -86,6 +86,8 @@ public class TopicListMenuTest {
         RoomMenuFlow.longClickRow(main, "Design");
         RoomMenuFlow.choose("Notification stop");
         SignFlow.idleUntil(() -> RoomMenuFlow.ids(server.member(bobId).get("unsubscribed")).equals(List.of(design)));
+        // As with the star, the next press comes once the app shows the push off, so no row is rebound under it.
+        SignFlow.idleUntil(() -> !TeamInfoLoader.getInstance().isPushSubscribe(design));
 
         // Leaving a public topic from its row takes Bob out, and the tab drops it.
         RoomMenuFlow.longClickRow(main, "Ops");
