@@ -10,7 +10,6 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.HorizontalScrollView;
@@ -92,6 +91,7 @@ public class ScreenWalkTest {
         SignUpActivity signUp = SignFlow.next(SignUpActivity.class);
         screen(signUp.getWindow(), "walk-02-sign-up");
         back(signUp);
+        SignFlow.idleUntil(signUp::isFinishing);
 
         // Sign in; forgot password with an address no account has suggests signing up, in a dialog.
         touch(home, homeBinding.vgSignIn);
@@ -103,8 +103,7 @@ public class ScreenWalkTest {
         SignFlow.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog suggest = ShadowDialog.getLatestDialog();
         screen(suggest.getWindow(), "walk-04-forgot-password");
-        suggest.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        suggest.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        back(suggest);
         SignFlow.idleUntil(() -> !suggest.isShowing());
 
         // Sign in, team select, the team's row.
@@ -118,12 +117,12 @@ public class ScreenWalkTest {
         MainActivity main = SignFlow.next(MainActivity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
 
-        // The main screen's tabs.
+        // The main screen's tabs, back to Topics last (its search bar is used below).
         ActivityMain2Binding mainBinding = SignFlow.binding(main);
-        int[] tabs = {R.id.action_main_tab_topic, R.id.action_main_tab_chat, R.id.action_main_tab_organization,
-                R.id.action_main_tab_tool, R.id.action_main_tab_tools};
-        String[] shows = {"Design", "hello bob", main.getString(R.string.solvalin_main_tab_organization),
-                main.getString(R.string.tab_tool), main.getString(R.string.solvalin_more)};
+        int[] tabs = {R.id.action_main_tab_chat, R.id.action_main_tab_organization, R.id.action_main_tab_tool,
+                R.id.action_main_tab_tools, R.id.action_main_tab_topic};
+        String[] shows = {"hello bob", main.getString(R.string.solvalin_main_tab_organization),
+                main.getString(R.string.tab_tool), main.getString(R.string.solvalin_more), "Design"};
         for (int i = 0; i < tabs.length; i++) {
             int tab = tabs[i];
             String text = shows[i];
@@ -131,8 +130,6 @@ public class ScreenWalkTest {
             SignFlow.idleUntil(() -> mainBinding.bnMain.getSelectedItemId() == tab && SignFlow.texts(main).contains(text));
             screen(main.getWindow(), String.format("walk-%02d-main-tab-%d", 6 + i, i));
         }
-        touch(main, mainBinding.bnMain.findViewById(R.id.action_main_tab_topic));
-        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
 
         // The team name opens the team list, a sheet.
         touch(main, mainBinding.clMainPanelLeft.tvMainTeamName);
@@ -158,11 +155,11 @@ public class ScreenWalkTest {
         SignFlow.snapshot(root, name);
     }
 
-    /** Presses the back key on the screen and waits for it to close. */
-    private static void back(android.app.Activity activity) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        SignFlow.idleUntil(activity::isFinishing);
+    /** Presses the back key on the window (an activity's or a dialog's). */
+    private static void back(Window.Callback window) {
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            window.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        }
     }
 
     /** A touch at the centre of the view, dispatched to the window that shows it (an activity's or a dialog's). */
@@ -172,15 +169,13 @@ public class ScreenWalkTest {
         assertTrue("not shown: " + describe(view), view.isShown());
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         long time = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0);
-        window.dispatchTouchEvent(down);
-        window.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+        }
         SignFlow.idleUntil(() -> true);
     }
 
@@ -199,8 +194,7 @@ public class ScreenWalkTest {
      * high, or that lies outside the window where no scrolling container holds it.
      */
     private static void check(View root) {
-        Rect window = new Rect(0, 0, root.getWidth(), root.getHeight());
-        check(root, window, false);
+        check(root, new Rect(0, 0, root.getWidth(), root.getHeight()), false);
     }
 
     private static void check(View view, Rect window, boolean scrolled) {
@@ -232,10 +226,11 @@ public class ScreenWalkTest {
         }
     }
 
+    /** The view's class, id, text and its parent's id, for the failure's message. */
     private static String describe(View view) {
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        ViewParent parent = view.getParent();
-        return view.getClass().getSimpleName() + name(view) + text + (parent instanceof View ? " in " + name((View) parent) : "");
+        return view.getClass().getSimpleName() + name(view) + text
+                + (view.getParent() instanceof View ? " in " + name((View) view.getParent()) : "");
     }
 
     private static String name(View view) {
