@@ -28,7 +28,6 @@ import com.syrefen.solvalin.app.databinding.ActivitySignHomeBinding;
 import com.syrefen.solvalin.app.databinding.ActivitySignInBinding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.signup.view.SignUpActivity;
-import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.intro.IntroActivity;
 import com.syrefen.solvalin.app.ui.search.main.SearchActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
@@ -113,7 +112,7 @@ public class ScreenWalkTest {
         TeamSelectListActivity teams = SignFlow.next(TeamSelectListActivity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(teams).contains("Alpha"));
         screen(teams.getWindow(), "walk-05-team-select");
-        touch(teams, row(teams.getWindow().getDecorView(), "Alpha"));
+        touch(teams, SignFlow.row(teams.getWindow().getDecorView(), "Alpha"));
         MainActivity main = SignFlow.next(MainActivity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
 
@@ -177,16 +176,6 @@ public class ScreenWalkTest {
             event.recycle();
         }
         SignFlow.idleUntil(() -> true);
-    }
-
-    /** The list row that shows the text. */
-    private static View row(View root, String text) {
-        View view = DetailFlow.find(root, text);
-        while (view != null && !(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        assertTrue("no row shows " + text, view != null);
-        return view;
     }
 
     /**

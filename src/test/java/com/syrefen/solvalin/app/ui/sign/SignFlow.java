@@ -356,6 +356,11 @@ public final class SignFlow {
 
     /** Finds the text shown in a view (a dialog's or popup's window) and clicks the list row that holds it. */
     public static void clickRow(View root, String text) {
+        row(root, text).performClick();
+    }
+
+    /** The list row that shows the text in a view (a window's decor view). */
+    public static View row(View root, String text) {
         View view = DetailFlow.find(root, text);
         while (view != null && !(view.getParent() instanceof RecyclerView)) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
@@ -363,7 +368,7 @@ public final class SignFlow {
         if (view == null) {
             throw new AssertionError("no row shows " + text);
         }
-        view.performClick();
+        return view;
     }
 
     /** The first shown text view whose text holds the part, depth first; null without one. */
