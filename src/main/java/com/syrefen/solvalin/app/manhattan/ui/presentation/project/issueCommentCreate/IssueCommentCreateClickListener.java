@@ -22,10 +22,10 @@ public final class IssueCommentCreateClickListener implements View.OnClickListen
             // Only 0 reaches the primary handler. Every other id, including negative ones, falls
             // through to the secondary handler.
             case 0:
-                IssueCommentCreateFragment.onPrimaryClick(this.fragment, view);
+                this.fragment.finishPage$app_fullRelease();
                 return;
             default:
-                IssueCommentCreateFragment.onSecondaryClick(this.fragment, view);
+                this.fragment.getViewModel().createIssueComment();
                 return;
         }
     }

@@ -76,7 +76,7 @@ class IssueCommentCreateFragment :
         }
     }
 
-    private fun finishPage() {
+    internal fun finishPage() {
         // Without split view the whole activity is finished; otherwise the page closes through
         // back press, matching useBackPressedCallback, which is set from the same useSplitView()
         // check.
