@@ -3,8 +3,8 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.project.projectCreate
 import android.view.View;
 
 /**
- * One listener class shared by two views: id 0 routes to onFirstClick, any other id to
- * onSecondClick.
+ * One listener class shared by two views: id 0 routes to the toolbar navigation (finishPage), any
+ * other id to the save button (createProject).
  */
 public final class ProjectCreateClickListener implements View.OnClickListener {
     public final int id;
@@ -19,11 +19,11 @@ public final class ProjectCreateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                ProjectCreateFragment.onFirstClick(this.fragment, view);
+                this.fragment.finishPage$app_fullRelease();
                 return;
             // Every id other than 0, including negatives, lands here.
             default:
-                ProjectCreateFragment.onSecondClick(this.fragment, view);
+                this.fragment.getViewModel().createProject();
                 return;
         }
     }

@@ -101,7 +101,7 @@ class ProjectCreateFragment : BaseFragment<FragmentCommonComponentListBinding, P
         binding.tvCommonComponentToolbarButton.isEnabled = enable
     }
 
-    private fun finishPage() {
+    internal fun finishPage() {
         // Outside split view the hosting activity is closed. In split view the back press is
         // delegated, so the activity's own back handling decides what closes.
         if (!useSplitView()) {
