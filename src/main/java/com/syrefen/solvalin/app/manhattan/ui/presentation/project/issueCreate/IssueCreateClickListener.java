@@ -19,12 +19,12 @@ public final class IssueCreateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // id selects which of the fragment's click handlers runs
         switch (this.id) {
-            // Any id other than 0 runs onSecondaryClick.
+            // Any id other than 0 runs the save button's createIssue.
             case 0:
-                IssueCreateFragment.onPrimaryClick(this.fragment, view);
+                this.fragment.finishPage$app_fullRelease();
                 return;
             default:
-                IssueCreateFragment.onSecondaryClick(this.fragment, view);
+                this.fragment.getViewModel().createIssue();
                 return;
         }
     }

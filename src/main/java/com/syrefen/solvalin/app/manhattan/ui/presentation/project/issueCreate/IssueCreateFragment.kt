@@ -115,7 +115,7 @@ class IssueCreateFragment :
      * Outside the split view the whole hosting activity is closed; inside it, back handling is
      * used instead so the split-view host stays open.
      */
-    private fun finishPage() {
+    internal fun finishPage() {
         if (!useSplitView()) {
             requireActivity().finish()
         } else {
