@@ -1,5 +1,7 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.team.view;
 
+import com.syrefen.solvalin.app.utils.ProgressWheel;
+
 import kotlin.jvm.functions.Function0;
 
 // Kind 0 supplies the view model factory; any other kind creates the loading wheel.
@@ -17,9 +19,9 @@ public final class CreateTeamAction implements Function0 {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                return CreateTeamFragment.viewModelFactoryProvider(fragment);
+                return fragment.getFactory();
             default:
-                return CreateTeamFragment.createLoadingWheel(fragment);
+                return new ProgressWheel(fragment.getActivity());
         }
     }
 }

@@ -166,7 +166,7 @@ class CreateTeamFragment :
     }
 
     // Cuts the domain down to 60 characters and shows the length error
-    private fun onTeamDomainAfterChanged(domain: Editable?) {
+    internal fun onTeamDomainAfterChanged(domain: Editable?) {
         // A paste of 75 characters keeps the first 60 and drops 15. After the delete the length is
         // exactly 60, so a repeated call on the trimmed text does nothing.
         if ((domain?.length ?: 0) > CreateTeamViewModel.TEAM_DOMAIN_MAX_LENGTH) {
@@ -185,7 +185,7 @@ class CreateTeamFragment :
         }
     }
 
-    private fun onTeamNameChanged(name: String) {
+    internal fun onTeamNameChanged(name: String) {
         // The length counts UTF-16 chars, the same unit the 20-character trim uses. Seven typed
         // letters show "7/20".
         binding.tilName.setLabelText("${name.length}/20")
@@ -193,7 +193,7 @@ class CreateTeamFragment :
     }
 
     // Cuts the name down to 20 characters and shows the length error
-    private fun onTeamNameAfterChanged(name: Editable?) {
+    internal fun onTeamNameAfterChanged(name: Editable?) {
         // The same rule as for the domain, with a limit of 20. This must match the "/20" counter
         // shown in the label.
         if ((name?.length ?: 0) > CreateTeamViewModel.TEAM_NAME_MAX_LENGTH) {

@@ -2,9 +2,11 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.team.view;
 
 import android.text.Editable;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// Forwards team name (kinds 0, 1) and team domain (other kinds) text events to the fragment.
+// Forwards team name (kinds 0, 1) and team domain (other kinds) text events as the fragment's input
+// listeners do.
 public final class CreateTeamTextCallback implements Function1 {
     public final int kind;
     public final CreateTeamFragment fragment;
@@ -19,22 +21,17 @@ public final class CreateTeamTextCallback implements Function1 {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                return CreateTeamFragment.teamNameChangedForwarder(
-                        fragment,
-                        (CharSequence) p1
-                );
+                fragment.onTeamNameChanged$app_fullRelease(String.valueOf((CharSequence) p1));
+                return Unit.INSTANCE;
             case 1:
-                return CreateTeamFragment.teamNameAfterChangedForwarder(
-                        fragment,
-                        (Editable) p1
-                );
+                fragment.onTeamNameAfterChanged$app_fullRelease((Editable) p1);
+                return Unit.INSTANCE;
             case 2:
-                return CreateTeamFragment.teamDomainChangedForwarder(
-                        fragment,
-                        (CharSequence) p1
-                );
+                fragment.getViewModel().onTeamDomainChanged(String.valueOf((CharSequence) p1));
+                return Unit.INSTANCE;
             default:
-                return CreateTeamFragment.teamDomainEditedForwarder(fragment, (Editable) p1);
+                fragment.onTeamDomainAfterChanged$app_fullRelease((Editable) p1);
+                return Unit.INSTANCE;
         }
     }
 }
