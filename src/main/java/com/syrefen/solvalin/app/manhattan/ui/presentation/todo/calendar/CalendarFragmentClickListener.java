@@ -2,9 +2,13 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.todo.calendar;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
 /**
- * Shared click listener: branch 0 calls onNavigationClick, and every other value calls
- * onTodayClick.
+ * Shared click listener: branch 0 goes back, as the split-view toolbar's navigation click does,
+ * and every other value selects today, as the today button does.
  */
 public final class CalendarFragmentClickListener implements View.OnClickListener {
   // Selects which lambda body this instance runs.
@@ -21,11 +25,14 @@ public final class CalendarFragmentClickListener implements View.OnClickListener
   public final void onClick(View view) {
     switch (branch) {
       case 0:
-        TodoCalendarV2Fragment.onNavigationClick(fragment,view);
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+          activity.onBackPressed();
+        }
         return;
       // The default covers every nonzero branch, not only 1.
       default:
-        TodoCalendarV2Fragment.onTodayClick(fragment,view);
+        fragment.setSelectedDate$app_fullRelease(CalendarDay.today(), true);
         return;
     }
   }

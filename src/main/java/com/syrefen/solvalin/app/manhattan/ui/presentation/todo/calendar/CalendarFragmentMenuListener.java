@@ -9,8 +9,8 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 
 /**
- * One object serves as both the toolbar menu listener and the calendar month-change listener, and
- * each event goes to a static fragment method.
+ * One object serves as both the toolbar menu listener and the calendar month-change listener: a menu
+ * click goes to the fragment's onOptionsItemSelected, and a month change to its view model.
  */
 public final class CalendarFragmentMenuListener implements Toolbar.OnMenuItemClickListener,
     OnMonthChangedListener {
@@ -23,11 +23,11 @@ public final class CalendarFragmentMenuListener implements Toolbar.OnMenuItemCli
   @Override
   public final boolean onMenuItemClick(MenuItem menuItem) {
     // The flag comes back unchanged, so the fragment decides whether the click counts as handled.
-    return TodoCalendarV2Fragment.onMenuItemClick(fragment,menuItem);
+    return fragment.onOptionsItemSelected(menuItem);
   }
 
   @Override
   public final void onMonthChanged(MaterialCalendarView materialCalendarView, CalendarDay calendarDay) {
-    TodoCalendarV2Fragment.onCalendarMonthChanged(fragment,materialCalendarView,calendarDay);
+    fragment.getViewModel().sendMonthChangedEvent(calendarDay);
   }
 }

@@ -129,7 +129,7 @@ class TodoCalendarV2Fragment : BaseFragment<FragmentTodoCalendarV2Binding, TodoC
         viewModel.sendCalendarUpdateEvent()
     }
 
-    private fun setSelectedDate(day: CalendarDay, changed: Boolean) {
+    internal fun setSelectedDate(day: CalendarDay, changed: Boolean) {
         binding.cvTodoCalendar.currentDate = day
         // Setting currentDate only moves the visible page, so the listener is called directly to
         // update the view model and the highlight as a tap would. Before setupCalendar runs, the
