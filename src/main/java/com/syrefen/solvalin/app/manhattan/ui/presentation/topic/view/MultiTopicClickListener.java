@@ -2,6 +2,8 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.topic.view;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * One listener class serves two buttons. Kind 0 goes to cancel, and any other kind goes to ok, so
  * an unknown kind acts as ok.
@@ -19,10 +21,13 @@ public final class MultiTopicClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                MultiTopicManagerFragment.onCancelClicked(this.fragment, view);
+                FragmentActivity activity = this.fragment.getActivity();
+                if (activity != null) {
+                    activity.getOnBackPressedDispatcher().onBackPressed();
+                }
                 return;
             default:
-                MultiTopicManagerFragment.onOkClicked(this.fragment, view);
+                this.fragment.showTopicManagerConfirmDialog$app_fullRelease();
                 return;
         }
     }

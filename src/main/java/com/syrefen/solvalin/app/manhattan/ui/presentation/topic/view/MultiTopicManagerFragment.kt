@@ -80,7 +80,7 @@ class MultiTopicManagerFragment : SimpleMemberFragment() {
         }
     }
 
-    private fun showTopicManagerConfirmDialog() {
+    internal fun showTopicManagerConfirmDialog() {
 
         val selectedMembers = presenter.selectedMembers
         val selectedMemberCount = selectedMembers.size
