@@ -3,8 +3,8 @@ package com.syrefen.solvalin.app.manhattan.ui.widget.component.viewholder;
 import android.view.View;
 
 /**
- * Routes a click to the holder's handler for the action code fixed at construction; the holder is
- * passed in because the handlers are static.
+ * Routes a click to the holder's handler for the action code fixed at construction: 0 the mention
+ * button, 1 the format button, any other the format menu's cancel.
  */
 public final class ComponentWriteRichMessageClickListener implements View.OnClickListener {
     public final ComponentWriteRichMessageViewHolder holder;
@@ -19,15 +19,15 @@ public final class ComponentWriteRichMessageClickListener implements View.OnClic
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                ComponentWriteRichMessageViewHolder.onActionZeroClick(holder, v);
+                holder.onMentionClick$app_fullRelease();
                 break;
             case 1:
-                ComponentWriteRichMessageViewHolder.onActionOneClick(holder, v);
+                holder.showTypoMenus$app_fullRelease(true);
                 break;
             // Every code other than 0 and 1, including negatives, falls through to the default
             // handler.
             default:
-                ComponentWriteRichMessageViewHolder.onDefaultActionClick(holder, v);
+                holder.showTypoMenus$app_fullRelease(false);
                 break;
         }
     }

@@ -180,7 +180,7 @@ class ComponentWriteRichMessageViewHolder(
 
     }
 
-    private fun onMentionClick() {
+    internal fun onMentionClick() {
         // isSelected marks mention mode as on; the event carries the toggled state. Leaving mode
         // resets the editor content state, entering it requests a mention and raises the keyboard.
         val isPressed = binding.btnComponentWriteRichMention.isSelected
@@ -252,7 +252,7 @@ class ComponentWriteRichMessageViewHolder(
         }
     }
 
-    private fun showTypoMenus(isTypoMode: Boolean) {
+    internal fun showTypoMenus(isTypoMode: Boolean) {
         binding.apply {
             // The input-button group and the format-button group are always shown mutually
             // exclusively.
