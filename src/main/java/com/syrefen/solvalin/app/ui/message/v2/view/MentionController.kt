@@ -36,15 +36,15 @@ class MentionController constructor(
     val mentionList: List<MemberMention>
         get() = searchMemberModel.getMembers()
 
-    private fun applyAllMentionFlag(allMentionFlag: Boolean) {
+    internal fun applyAllMentionFlag(allMentionFlag: Boolean) {
         searchMemberModel.useAllMention = allMentionFlag
     }
 
-    private fun refreshSelectableMembers(allMentionFlag: Boolean) {
+    internal fun refreshSelectableMembers(allMentionFlag: Boolean) {
         searchMemberModel.refreshSelectableMembers(teamId, listOf(roomId))
     }
 
-    private fun refreshOrganizationData(unit: Unit) {
+    internal fun refreshOrganizationData(unit: Unit) {
         searchOrganizationModel.initData(roomId)
     }
 

@@ -10,8 +10,8 @@ public final class MentionControllerCallback implements Function1 {
     public final MentionController controller;
 
     /**
-     * The id picks the handler in invoke. 0 is the flag change, 1 the toggle change, and any other
-     * id the signal handler.
+     * The id picks the handler in invoke. 0 stores the all-mention flag, 1 refreshes the selectable
+     * members, and any other id reloads the room's organization data.
      */
     public MentionControllerCallback(MentionController mentionController, int i) {
         this.id = i;
@@ -26,11 +26,14 @@ public final class MentionControllerCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (id) {
             case 0:
-                return MentionController.onFlagChanged(this.controller, (Boolean) obj);
+                this.controller.applyAllMentionFlag$app_fullRelease((Boolean) obj);
+                return Unit.INSTANCE;
             case 1:
-                return MentionController.onToggleChanged(this.controller, (Boolean) obj);
+                this.controller.refreshSelectableMembers$app_fullRelease((Boolean) obj);
+                return Unit.INSTANCE;
             default:
-                return MentionController.onSignalReceived(this.controller, (Unit) obj);
+                this.controller.refreshOrganizationData$app_fullRelease((Unit) obj);
+                return Unit.INSTANCE;
         }
     }
 }
