@@ -2,6 +2,7 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.appsnotifications.vie
 
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.syrefen.solvalin.app.SolvalinConstantsForFlavors
 import com.syrefen.solvalin.app.manhattan.data.HttpErrorResponse
 import com.syrefen.solvalin.app.manhattan.data.apps.model.ActionInfo
 import com.syrefen.solvalin.app.manhattan.data.apps.model.App
@@ -237,7 +238,12 @@ class AppsNotificationsViewModel @Inject constructor(private val appsRepository:
                     "Accept",
                     "application/vnd.syrefen.solvalin-%s+json".format(actionInfo.apiVersion)
                 )
-                setRequestProperty("Authorization", TokenUtil.getRequestAuthentication())
+                // The user's token goes only to the app's own server, not to another host an
+                // action names.
+                val server = URL(SolvalinConstantsForFlavors.getServiceRootUrl())
+                if (url.protocol == server.protocol && url.host.equals(server.host, ignoreCase = true)) {
+                    setRequestProperty("Authorization", TokenUtil.getRequestAuthentication())
+                }
 
                 doOutput = true
 
