@@ -1,10 +1,14 @@
 package com.syrefen.solvalin.app.ui.drive.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.FragmentDriveDetailBinding;
@@ -19,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.stream.IntStream;
@@ -30,7 +35,7 @@ import stubserver.StubServer;
 public class DriveDetailFragmentTest {
 
     private StubServer server;
-    private long team, drive;
+    private long team, drive, bobId;
 
     @Before
     public void setUp() throws Exception {
@@ -38,7 +43,7 @@ public class DriveDetailFragmentTest {
         SignFlow.goOnline();
         String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
         team = server.seedTeam("Alpha", bob);
-        long bobId = server.memberId(team, bob);
+        bobId = server.memberId(team, bob);
         drive = server.seedDrive(team, "Budget", "ALL", bobId);
         long reports = server.seedFolder(drive, 0, "Reports");
         server.seedFolder(drive, 0, "Invoices");
@@ -73,5 +78,29 @@ public class DriveDetailFragmentTest {
         SolvalinFragmentActivity reports = SignFlow.next(SolvalinFragmentActivity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(reports).contains("q1.txt"));
         assertEquals(List.of("Drive", "Reports", "Name", "Ascending", "Folders", "1", "Archive", "Files", "1", "q1.txt"), SignFlow.texts(reports));
+    }
+
+    /** A file row scrolled off the screen and back still follows its file: a rename shows in it. */
+    @Test
+    public void rowScrolledBackFollowsRename() {
+        for (int i = 1; i <= 20; i++) {
+            server.seedDriveFile(drive, 0, bobId, String.format("z%02d.txt", i), "more");
+        }
+        SolvalinFragmentActivity top = DriveFlow.openDrive("bob@example.com", "secret12", "Alpha", "Budget");
+        RecyclerView list = DriveFlow.detail(top).recyclerView;
+        int dy = 0;
+        while (SignFlow.texts(list).contains("notes.txt")) {
+            dy = list.getLayoutManager().getDecoratedBottom(list.getChildAt(0));
+            list.scrollBy(0, dy);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.scrollBy(0, -dy);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DriveFlow.clickText(DriveFlow.openFileMenu(top, "notes.txt"), "Rename");
+        View name = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        DriveFlow.editText(name).setText("notes-v2");
+        DriveFlow.clickText(name, "Confirm");
+        SignFlow.idleUntil(() -> SignFlow.texts(list).contains("notes-v2.txt"));
     }
 }

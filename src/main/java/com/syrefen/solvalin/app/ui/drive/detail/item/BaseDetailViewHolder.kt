@@ -16,12 +16,28 @@ abstract class BaseDetailViewHolder<D : RxRecyclerAdapterData>(
      */
     val disposables = CompositeDisposable()
 
+    /**
+     * The last bound item, and whether its subscriptions were dropped on detach since that bind.
+     */
+    private var boundItem: D? = null
+    private var detached = false
+
+    override fun onBindItem(item: D, position: Int) {
+        super.onBindItem(item, position)
+        boundItem = item
+        detached = false
+    }
+
     fun onViewAttachedToWindow() {
+        // A holder reattached from the cache is not bound again, so its item is bound here to
+        // subscribe it anew.
+        if (detached) boundItem?.let { onBindItem(it, bindingAdapterPosition) }
     }
 
     fun onViewDetachedFromWindow() {
         // clear() disposes current subscriptions but leaves the container usable for the next
         // attach.
         disposables.clear()
+        detached = true
     }
 }
