@@ -154,6 +154,7 @@ class Files @Inject constructor(private val solvalinPrefsStorage: SolvalinPrefsS
     fun onCreated(file: IDriveFile) {}
 
     fun onDeleted(file: IDriveFile) {
+        (if (file is File) fileGroup else folderGroup).let { it.addAll(it.getFiles() - file) }
         all.indexOf(file).also { i ->
             all.removeAt(i)
             filesLiveData.remove(i)
