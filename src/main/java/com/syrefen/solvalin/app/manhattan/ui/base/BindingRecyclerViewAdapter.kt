@@ -13,15 +13,14 @@ abstract class BindingRecyclerViewAdapter<BINDING : ViewDataBinding, DATA : Any>
 ) : ListAdapter<DATA, BindingViewHolder<BINDING, DATA>>(diffUtil) {
 
     /**
-     * Count and bound items come from itemList, which is replaced at once, not from the list
-     * ListAdapter diffs in the background.
+     * Count and bound items come from itemList, which is replaced when ListAdapter commits the
+     * diffed list, so the count changes together with the item notifications.
      */
     override fun getItemCount(): Int = itemList.size
 
     fun submitItemList(list: List<DATA>) {
-        this.itemList = list
         // Hands the differ a copy, so later changes to the caller's list do not reach it.
-        this.submitList(list.toMutableList())
+        this.submitList(list.toMutableList()) { this.itemList = list }
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<BINDING, DATA>, position: Int) {
