@@ -30,14 +30,14 @@ data class Drive(
 
 
     /**
-     * Status is always "TERMINATED" here, whatever the observable holds.
+     * Takes the observable's current values; status and itemType are stored as their enum names.
      */
     constructor(drive: DriveObservable)
     : this(
             drive.id,
             drive.originalName.value,
             drive.authorityType.value.name,
-            "TERMINATED",
+            drive.status.value.name,
             drive.teamId.value,
             drive.ownerId.value,
             drive.creatorId.value,
