@@ -4,6 +4,10 @@ import static com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow.f
 import static com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.widget.EditText;
 
@@ -19,6 +23,7 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.poll.create.PollCreate
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
+import com.syrefen.solvalin.app.utils.ProgressWheel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +34,9 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 
 import stubserver.StubServer;
 
@@ -119,5 +127,34 @@ public class PollCreateTest {
         binding.tvPollSaveButton.performClick();
         SignFlow.idleUntil(create::isFinishing);
         assertEquals(design, server.poll("Team dinner").get("roomId").getAsLong());
+    }
+
+    @Test
+    public void savingKeepsTheWheelOnUntilTheServerAnswers() throws Exception {
+        SolvalinFragmentActivity polls = ToolFlow.openTool("Poll");
+        SignFlow.idleUntil(() -> SignFlow.texts(polls).contains("Lunch place"));
+        polls.findViewById(R.id.iv_poll_list_add).performClick();
+        SolvalinFragmentActivity create = SignFlow.next(SolvalinFragmentActivity.class);
+        FragmentPollCreateBinding binding = ToolFlow.<PollCreateFragment>fragment(create).getBinding();
+        RecyclerView form = binding.rvPollCreate;
+        SignFlow.idleUntil(() -> form.getAdapter() != null && form.getAdapter().getItemCount() > 0);
+        first(form, EditText.class).setText("Team dinner");
+        row(form, "Poll make item");
+        RecyclerView options = form.findViewById(R.id.rv_component_item_list);
+        SignFlow.idleUntil(() -> options.getChildCount() == 2);
+        first(options.getChildAt(0), EditText.class).setText("Pasta");
+        first(options.getChildAt(1), EditText.class).setText("Curry");
+        SignFlow.idleUntil(() -> binding.tvPollSaveButton.isEnabled());
+
+        // The server holds its answer (its store is busy): the wheel stays on meanwhile.
+        Field store = StubServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        synchronized (store.get(server)) {
+            binding.tvPollSaveButton.performClick();
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressWheel && ShadowDialog.getLatestDialog().isShowing());
+        }
+        SignFlow.idleUntil(create::isFinishing);
     }
 }

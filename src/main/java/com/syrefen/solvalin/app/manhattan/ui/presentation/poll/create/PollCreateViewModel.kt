@@ -171,7 +171,6 @@ class PollCreateViewModel @Inject constructor(
         showLoading()
         val teamId = TeamInfoLoader.getInstance().teamId
         viewModelScope.launch(getIoDispatcher() + getDefaultCoroutineExceptionHandler()) {
-            dismissLoading()
             val reqCreatePoll = ReqCreatePoll.create(
                 title.value,
                 content.value,
