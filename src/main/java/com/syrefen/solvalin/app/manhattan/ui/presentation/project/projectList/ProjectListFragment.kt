@@ -17,6 +17,7 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.project.projectList.ad
 import com.syrefen.solvalin.app.manhattan.ui.presentation.project.projectList.adapter.ProjectListItem
 import com.syrefen.solvalin.app.manhattan.ui.presentation.project.projectList.viewmodel.ProjectListViewModel
 import com.syrefen.solvalin.app.manhattan.ui.widget.recyclerview.OnItemClickListener
+import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
@@ -26,7 +27,8 @@ class ProjectListFragment : BaseFragment<FragmentProjectListBinding, ProjectList
 
     override val viewModel: ProjectListViewModel by viewModels { factory }
     companion object {
-        fun Fragment.createProjectListIntent(): Intent = Intent(context, ProjectListFragment::class.java)
+        fun Fragment.createProjectListIntent(): Intent =
+            SolvalinFragmentActivity.getIntent(requireContext(), ProjectListFragment::class.java.name, null)
         /**
          * Extra keys of the result Intent: projectId is put as a Long, projectName as a String.
          */
