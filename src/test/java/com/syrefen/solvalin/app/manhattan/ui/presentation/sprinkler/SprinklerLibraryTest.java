@@ -74,8 +74,11 @@ public class SprinklerLibraryTest {
         RecyclerView bookmarks = root.findViewById(R.id.prompt_list);
         SignFlow.snapshot(root, "ai_bookmarks");
         // Deleting it takes it off the server, then off the list.
-        bookmarks.getChildAt(0).findViewById(R.id.btn_delete).performClick();
+        View delete = bookmarks.getChildAt(0).findViewById(R.id.btn_delete);
+        delete.performClick();
         SignFlow.idleUntil(() -> bookmarks.getChildCount() == 0);
+        // A second tap on the row on its way out does nothing.
+        delete.performClick();
 
         // The history lists the session by its first prompt.
         sheet.onKeyboardVisibilityChanged(false, 2000, 0);

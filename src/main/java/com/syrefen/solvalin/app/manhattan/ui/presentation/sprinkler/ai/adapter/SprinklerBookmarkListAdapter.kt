@@ -53,11 +53,14 @@ class SprinklerBookmarkListAdapter(
             val bookmarkViewHolder = SprinklerBookmarkViewHolder(inflater as ItemSprinklerBookmarkBinding)
             // Listeners are set once per holder and read the position at click time, so a recycled
             // holder reports the item it currently shows.
+            // A holder whose row is being removed has no position, and its taps are dropped.
             inflater.root.setOnClickListener {
-                actionListener(Action.Selected(getItem(bookmarkViewHolder.bindingAdapterPosition)))
+                bookmarkViewHolder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
+                    ?.let { actionListener(Action.Selected(getItem(it))) }
             }
             inflater.btnDelete.setOnClickListener {
-                actionListener(Action.Delete(getItem(bookmarkViewHolder.bindingAdapterPosition)))
+                bookmarkViewHolder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
+                    ?.let { actionListener(Action.Delete(getItem(it))) }
             }
             bookmarkViewHolder
         } else {
