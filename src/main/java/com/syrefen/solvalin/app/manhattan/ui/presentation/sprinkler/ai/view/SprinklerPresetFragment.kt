@@ -1,5 +1,6 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.sprinkler.ai.view
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
@@ -23,8 +24,16 @@ import timber.log.Timber
  * Fragment for displaying various prompt message suggestions based on the given [PromptType]
  */
 class SprinklerPresetFragment(
-    val type: PromptType = PromptType.Prompt,
+    type: PromptType = PromptType.Prompt,
 ) : BaseFragment<FragmentAiSprinklerPresetBinding, SprinklerPresetViewModel>() {
+
+    init {
+        // Kept in the arguments, which the framework gives back to a fragment it recreates.
+        arguments = bundleOf("type" to type)
+    }
+
+    val type: PromptType
+        get() = arguments?.getParcelable("type") ?: PromptType.Prompt
 
     /**
      * The factory is read lazily, so injection must finish before the view model is first
