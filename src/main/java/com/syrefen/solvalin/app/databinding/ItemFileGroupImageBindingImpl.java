@@ -20,9 +20,9 @@ public class ItemFileGroupImageBindingImpl extends com.syrefen.solvalin.app.data
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot 3 must match the bindings[3] cast that is handed to the superclass as the link
-        // icon. It must also stay within the slot count of 4 passed to mapBindings.
-        sViewsWithIds.put(R.id.iv_file_group_image_link, 3);
+        // Slot 3 must match the bindings[3] cast that is handed to the superclass as the more-menu
+        // button. It must also stay within the slot count of 4 passed to mapBindings.
+        sViewsWithIds.put(R.id.btn_more_menu, 3);
     }
     // views
     @NonNull

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.jandirichtext.widget.RichEditorWebView;
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.FragmentCommonDetailBinding;
+import com.syrefen.solvalin.app.manhattan.ui.widget.imageview.RoundedImageView;
 import com.syrefen.solvalin.app.ui.detail.DetailActivity;
 import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
@@ -149,6 +154,37 @@ public class MessageDetailTest extends MessageDetailSession {
             late.countDown();
             RxJavaPlugins.setIoSchedulerHandler(null);
         }
+    }
+
+    /**
+     * A message with two pictures: in its detail each picture shows its more button, which opens the picture's
+     * attachment menu. Fourth in this class, it gets no socket and needs none.
+     */
+    @Test
+    public void pictureMoreButtonOpensAttachmentMenu() {
+        server.seedMessage(topic, annId, "the photos", "photo-a.png", "photo-b.png");
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Design"));
+        SignFlow.clickRow(main, "Design");
+        MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(room).contains("the photos"));
+        DetailFlow.longClick(room, "the photos");
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Comment"));
+        DetailFlow.clickInDialog("Comment");
+        DetailActivity detail = SignFlow.next(DetailActivity.class);
+        SignFlow.idleUntil(() -> DetailFlow.first(detail.getWindow().getDecorView(), RoundedImageView.class) != null);
+
+        ViewGroup cell = (ViewGroup) DetailFlow.first(detail.getWindow().getDecorView(), RoundedImageView.class).getParent();
+        View more = null;
+        for (int i = 0; i < cell.getChildCount(); i++) {
+            View child = cell.getChildAt(i);
+            if (!(child instanceof RoundedImageView) && child.getVisibility() == View.VISIBLE && ((ImageView) child).getDrawable() != null) {
+                more = child;
+            }
+        }
+        assertTrue("the picture shows no more button", more != null);
+        more.performClick();
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Download file"));
     }
 
     /** The comment entry of "second"'s menu opens its detail; the controller takes it through its lifecycle. */
