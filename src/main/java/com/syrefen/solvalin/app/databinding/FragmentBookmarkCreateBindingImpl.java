@@ -362,9 +362,22 @@ public class FragmentBookmarkCreateBindingImpl extends FragmentBookmarkCreateBin
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Source id 1 (mboundView1) has no case, so clicks on it have no effect here.
         switch(sourceId) {
-            // Ids 2 and 3 (image and mboundView3) both call choosePicture.
+            // Ids 1, 2 and 3 (mboundView1, image and mboundView3) all call choosePicture.
+            case 1: {
+                // localize variables for thread safety
+                // vm
+                com.syrefen.solvalin.app.bent.ui.bookmark.vm.CreateViewModel vm = mVm;
+                // vm != null
+                boolean vmJavaLangObjectNull = false;
+
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
+
+                    vm.choosePicture();
+                }
+                break;
+            }
             case 2: {
                 // localize variables for thread safety
                 // vm
