@@ -326,6 +326,12 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
         viewBinding.clReservationMessageContainer.setOnClickListener { moveToReservationList() }
     }
     private fun initEvent() {
+        // Each emission runs updateReadCnt off the main thread, then refresh on the main thread.
+        // The subscription is held in the injected disposables.
+        refreshBoardList.throttleLast(200, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+            .doOnNext { boardDataView.updateReadCnt(topicId) }.observeOn(AndroidSchedulers.mainThread())
+            .subscribe { boardDataView.refresh() }.addTo(disposables)
+
         launchOnCreated {
             (viewModel as? BoardTopicRoomViewModel)?.reservationCount?.collectLatest {
                 // The reservation container is visible for any non-zero reservation count.
@@ -808,11 +814,7 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
     }
 
     override fun refreshMessages() {
-        // Each emission runs updateReadCnt on the io scheduler, then refresh on the main thread.
-        // The subscription is held in the injected disposables.
-        refreshBoardList.throttleLast(200, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
-            .doOnNext { boardDataView.updateReadCnt(topicId) }.observeOn(AndroidSchedulers.mainThread())
-            .subscribe { boardDataView.refresh() }.addTo(disposables)
+        refreshBoardList.onNext(Unit)
     }
 
     override fun showErrorToast(strResId: Int) {
