@@ -304,9 +304,9 @@ class BoardDetailFragment : CommonDetailFragment(), BoardAttachmentItemClickList
     }
   }
 
-  private fun deleteComment(commentId: Long) {
+  private fun deleteComment(commentId: Long, createCommentTime: Long?) {
     showConfirmDialog(2131953287) {
-      presenter.checkAvailableMessageDeletePeriod(boardDetailDataView.boardMessage.createTime.time) {
+      presenter.checkAvailableMessageDeletePeriod(createCommentTime ?: -1L) {
         presenter.onDeleteComment(boardMessageId, commentId)
       }
     }
@@ -786,7 +786,7 @@ class BoardDetailFragment : CommonDetailFragment(), BoardAttachmentItemClickList
     when (type) {
       is BottomSheetItemType.PickerItem.Copy -> copyCommentToClipboard(comment)
       is BottomSheetItemType.PickerItem.Modify -> modifyComment(comment.id, comment.createTime?.time)
-      is BottomSheetItemType.PickerItem.Delete -> deleteComment(comment.id)
+      is BottomSheetItemType.PickerItem.Delete -> deleteComment(comment.id, comment.createTime?.time)
       is BottomSheetItemType.EmojiItem -> {
         onSelectedEmojiMenu(type, comment)
       }
