@@ -58,6 +58,7 @@ fun ClipboardManager.setPrimaryMessageClip(message: ResMessages.OriginalMessage)
         is ResMessages.CommentMessage -> message.content.richText
         is ResMessages.BoardMessage -> message.content.richText
             ?.takeIf { it.isNotEmpty() }
+            ?.toMutableList()
             ?.apply {
                 val titleBlock = RichTextUtils.createDefTextBlock("${message.content.title}\n")
                 add(0, titleBlock)
