@@ -333,8 +333,8 @@ class RichEditor(val context: Context) {
         // Only the first clip item is used. A rich object takes precedence over delta ops, and
         // plain text is the fallback.
         clip?.getItemAt(0)?.let { clipItem ->
-            val richJson = clipItem.intent?.let { IntentLargeExtra.getExtra(ClipboardUtil.CLIPBOARD_RICH_TEXT_KEY) } as? String
-            val deltaOps = clipItem.intent?.let { IntentLargeExtra.getExtra(ClipboardUtil.CLIPBOARD_DELTA_KEY) } as? String
+            val richJson = clipItem.intent?.getStringExtra(ClipboardUtil.CLIPBOARD_RICH_TEXT_KEY)?.let { IntentLargeExtra.getExtra(it) } as? String
+            val deltaOps = clipItem.intent?.getStringExtra(ClipboardUtil.CLIPBOARD_DELTA_KEY)?.let { IntentLargeExtra.getExtra(it) } as? String
             when {
                 // range is inserted into the script as given, without parsing.
                 !richJson.isNullOrEmpty() -> { jsonLiteral(richJson)?.let { load("javascript:pasteRichObject($it, $range)") } }

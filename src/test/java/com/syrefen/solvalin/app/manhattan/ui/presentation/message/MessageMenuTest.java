@@ -111,6 +111,18 @@ public class MessageMenuTest extends RoomSession {
         assertEquals(List.of("Delete"), SignFlow.texts(sheet));
     }
 
+    /** A message's rich text copied from its menu, then a text copied in the input: the input pastes the later copy. */
+    @Test
+    public void textCopiedInTheInputPastesOverAnEarlierMessageCopy() {
+        server.seedRichText(first, false, SignFlow.richText("first"));
+        MessageListV2Fragment room = openRoom();
+        SignFlow.clickRow(dialogView(longPress(room, "first")), "Copy text");
+        SolvalinMessageRichEditor input = room.getBinding().etMessage;
+        input.editor.copyClipboard("brief", "{\"ops\":[{\"insert\":\"brief\\n\"}]}");
+        input.editor.pasteClipboard("{\"index\":0,\"length\":0}");
+        SignFlow.idleUntil(() -> String.valueOf(shadowOf(input).getLastEvaluatedJavascript()).startsWith("javascript:pasteDelta("));
+    }
+
     /** Opens the edit screen of Bob's comment from its menu over the room; returns it once its page shows the text. */
     private static SolvalinFragmentActivity editComment(MessageListV2Fragment room, String text) {
         DetailFlow.longClick(room.requireActivity(), text);
