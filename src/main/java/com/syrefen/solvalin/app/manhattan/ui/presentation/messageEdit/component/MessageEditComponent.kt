@@ -29,7 +29,7 @@ object MessageEditComponent {
                 ),
             ComponentType.Divider(),
             // 첨부 파일 아이템 목록
-            ComponentType.Attachments(attachedFileItemList = viewModel.attachedFileItemList),
+            ComponentType.Attachments(attachedFileItemList = viewModel.attachedFileItemList, isRemovable = !viewModel.isEditComment.value),
             ComponentType.Divider(),
         )
     }

@@ -9,7 +9,8 @@ import com.syrefen.solvalin.app.databinding.ItemAttachmentFileBinding
 import com.syrefen.solvalin.app.manhattan.domain.file.model.FileContentViewData
 
 class AttachmentAdapter(
-    private val onClickListener: OnClickListener
+    private val onClickListener: OnClickListener,
+    private val isRemovable: Boolean = true
 ) : ListAdapter<FileContentViewData, RecyclerView.ViewHolder>(diffUtil) {
 
     companion object {
@@ -43,7 +44,8 @@ class AttachmentAdapter(
 
         return AttachmentViewHolder(
             binding,
-            onClickListener
+            onClickListener,
+            isRemovable
         )
     }
 

@@ -6,7 +6,8 @@ import com.syrefen.solvalin.app.manhattan.ui.base.BindingViewHolder
 
 class AttachmentViewHolder(
     private val binding: ItemAttachmentFileBinding,
-    private val onClickListener: AttachmentAdapter.OnClickListener
+    private val onClickListener: AttachmentAdapter.OnClickListener,
+    private val isRemovable: Boolean
 ) : BindingViewHolder<ItemAttachmentFileBinding, FileContentViewData>(binding) {
 
 
@@ -14,7 +15,7 @@ class AttachmentViewHolder(
         super.bind(data)
         binding.apply {
             fileContent = data
-            useRemove = true
+            useRemove = isRemovable
 
             ivAttachmentFileRemove.setOnClickListener {
                 onClickListener.onClickItemRemove(data.fileId)

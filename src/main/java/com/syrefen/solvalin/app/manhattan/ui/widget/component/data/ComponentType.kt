@@ -36,7 +36,7 @@ sealed class ComponentType {
 
     class Attachment(val attachedFileItem: StateFlow<FileContentViewData>) : ComponentType()
 
-    class Attachments(val attachedFileItemList: StateFlow<List<FileContentViewData>>, val showCount: Boolean = true) : ComponentType() {
+    class Attachments(val attachedFileItemList: StateFlow<List<FileContentViewData>>, val showCount: Boolean = true, val isRemovable: Boolean = true) : ComponentType() {
         /**
          * Not a constructor parameter, so callers that need a limit other than 30 must assign it
          * after construction.

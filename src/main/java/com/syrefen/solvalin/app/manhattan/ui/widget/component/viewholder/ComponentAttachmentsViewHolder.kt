@@ -32,7 +32,7 @@ class ComponentAttachmentsViewHolder(
             override fun onClickItemRemove(id: Long) {
                 vm.sendComponentEvent(ComponentEvent.AttachmentsDeleteClickEvent(id))
             }
-        })
+        }, binding.type?.isRemovable != false)
     }
 
     // The binding is set before initView, and the cast fails for any other ComponentType.
