@@ -190,8 +190,8 @@ constructor(retrofitBuilder: MessageApiRetrofitBuilder)
         return if (id > 0) id else null
     }
 
-    fun unshareMessage(teamId: Long, roomId: Long, reqShareMessage: ReqShareMessage?): ResCommon
-            = call(ApiTemplate.Action0 { api.unshareMessage(teamId, roomId, reqShareMessage) })
+    fun unshareMessage(teamId: Long, messageId: Long, reqShareMessage: ReqShareMessage?): ResCommon
+            = call(ApiTemplate.Action0 { api.unshareMessage(teamId, messageId, reqShareMessage) })
 
 
 
