@@ -364,20 +364,7 @@ public class FragmentBookmarkCreateBindingImpl extends FragmentBookmarkCreateBin
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Ids 1, 2 and 3 (mboundView1, image and mboundView3) all call choosePicture.
-            case 1: {
-                // localize variables for thread safety
-                // vm
-                com.syrefen.solvalin.app.bent.ui.bookmark.vm.CreateViewModel vm = mVm;
-                // vm != null
-                boolean vmJavaLangObjectNull = false;
-
-                vmJavaLangObjectNull = (vm) != (null);
-                if (vmJavaLangObjectNull) {
-
-                    vm.choosePicture();
-                }
-                break;
-            }
+            case 1:
             case 2: {
                 // localize variables for thread safety
                 // vm
