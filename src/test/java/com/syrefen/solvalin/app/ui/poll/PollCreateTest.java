@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,7 +68,7 @@ public class PollCreateTest {
     }
 
     @Test
-    public void createPollWithSeveralOptions() {
+    public void createPollWithSeveralOptions() throws Exception {
         SolvalinFragmentActivity polls = ToolFlow.openTool("Poll");
         SignFlow.idleUntil(() -> SignFlow.texts(polls).contains("Lunch place"));
         polls.findViewById(R.id.iv_poll_list_add).performClick();
@@ -96,7 +95,15 @@ public class PollCreateTest {
         first(options.getChildAt(2), EditText.class).setText("Oslo");
         SignFlow.snapshot(create.getWindow().getDecorView(), "poll_create");
 
-        binding.tvPollSaveButton.performClick();
+        // The server holds its answer (its store is busy): the wheel stays on meanwhile.
+        Field store = StubServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        synchronized (store.get(server)) {
+            binding.tvPollSaveButton.performClick();
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressWheel && ShadowDialog.getLatestDialog().isShowing());
+        }
         SignFlow.idleUntil(create::isFinishing);
         JsonObject poll = server.poll("Offsite city");
         assertEquals(3, poll.getAsJsonArray("items").size());
@@ -127,34 +134,5 @@ public class PollCreateTest {
         binding.tvPollSaveButton.performClick();
         SignFlow.idleUntil(create::isFinishing);
         assertEquals(design, server.poll("Team dinner").get("roomId").getAsLong());
-    }
-
-    @Test
-    public void savingKeepsTheWheelOnUntilTheServerAnswers() throws Exception {
-        SolvalinFragmentActivity polls = ToolFlow.openTool("Poll");
-        SignFlow.idleUntil(() -> SignFlow.texts(polls).contains("Lunch place"));
-        polls.findViewById(R.id.iv_poll_list_add).performClick();
-        SolvalinFragmentActivity create = SignFlow.next(SolvalinFragmentActivity.class);
-        FragmentPollCreateBinding binding = ToolFlow.<PollCreateFragment>fragment(create).getBinding();
-        RecyclerView form = binding.rvPollCreate;
-        SignFlow.idleUntil(() -> form.getAdapter() != null && form.getAdapter().getItemCount() > 0);
-        first(form, EditText.class).setText("Team dinner");
-        row(form, "Poll make item");
-        RecyclerView options = form.findViewById(R.id.rv_component_item_list);
-        SignFlow.idleUntil(() -> options.getChildCount() == 2);
-        first(options.getChildAt(0), EditText.class).setText("Pasta");
-        first(options.getChildAt(1), EditText.class).setText("Curry");
-        SignFlow.idleUntil(() -> binding.tvPollSaveButton.isEnabled());
-
-        // The server holds its answer (its store is busy): the wheel stays on meanwhile.
-        Field store = StubServer.class.getDeclaredField("store");
-        store.setAccessible(true);
-        synchronized (store.get(server)) {
-            binding.tvPollSaveButton.performClick();
-            Thread.sleep(500);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressWheel && ShadowDialog.getLatestDialog().isShowing());
-        }
-        SignFlow.idleUntil(create::isFinishing);
     }
 }
