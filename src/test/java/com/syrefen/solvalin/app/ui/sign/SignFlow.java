@@ -36,6 +36,7 @@ import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity
 import com.syrefen.solvalin.app.databinding.ActivitySignInBinding;
 import com.syrefen.solvalin.app.events.entities.RetrieveTopicListEvent;
 import com.syrefen.solvalin.app.team.TeamInfoLoader;
+import com.syrefen.solvalin.app.local.orm.repositories.info.TopicRepository;
 import com.syrefen.solvalin.app.manhattan.ui.widget.TextInputLayout;
 import com.syrefen.solvalin.app.network.client.start.StartApi;
 import com.syrefen.solvalin.app.network.client.teams.TeamApi;
@@ -207,6 +208,18 @@ public final class SignFlow {
         } finally {
             EventBus.getDefault().unregister(reload);
         }
+    }
+
+    /**
+     * Takes the step and waits until the app shows it in the rooms it read again: the server's event about the step sets
+     * off a reload, which drops the rooms the app holds before it reads the new ones, and a press in between finds none
+     * (a topic's row menu then takes the topic for a chat).
+     */
+    public static void andRoomsReread(Runnable step, BooleanSupplier shown) {
+        TopicRepository before = TopicRepository.getInstance();
+        step.run();
+        idleUntil(() -> TopicRepository.getInstance() != before && TeamInfoLoader.getInstance().isLoadedSuccessfully()
+                && shown.getAsBoolean());
     }
 
     /** Hears the end of a reload of the rooms (the socket's reload posts RetrieveTopicListEvent after it). */

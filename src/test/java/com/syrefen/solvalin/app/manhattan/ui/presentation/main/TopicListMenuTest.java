@@ -79,19 +79,18 @@ public class TopicListMenuTest {
                 && SignFlow.texts(summary.getDialog().getWindow().getDecorView()).contains("Design"));
         summary.dismiss();
         RoomMenuFlow.longClickRow(main, "Design");
-        RoomMenuFlow.choose("Starred");
+        // The next press comes once the app shows the star too, in the rooms it read again after the server's event.
+        SignFlow.andRoomsReread(() -> RoomMenuFlow.choose("Starred"), () -> TeamInfoLoader.getInstance().isStarred(design));
         SignFlow.idleUntil(() -> RoomMenuFlow.ids(server.member(bobId).get("starredRooms")).equals(List.of(design)));
-        // The next press comes once the app shows the star too.
-        SignFlow.idleUntil(() -> TeamInfoLoader.getInstance().isStarred(design));
         RoomMenuFlow.longClickRow(main, "Design");
-        RoomMenuFlow.choose("Notification stop");
-        SignFlow.idleUntil(() -> RoomMenuFlow.ids(server.member(bobId).get("unsubscribed")).equals(List.of(design)));
         // As with the star, the next press comes once the app shows the push off, so no row is rebound under it.
-        SignFlow.idleUntil(() -> !TeamInfoLoader.getInstance().isPushSubscribe(design));
+        SignFlow.andRoomsReread(() -> RoomMenuFlow.choose("Notification stop"), () -> TeamInfoLoader.getInstance().isTopic(design)
+                && !TeamInfoLoader.getInstance().isPushSubscribe(design));
+        SignFlow.idleUntil(() -> RoomMenuFlow.ids(server.member(bobId).get("unsubscribed")).equals(List.of(design)));
 
         // Leaving a public topic from its row takes Bob out, and the tab drops it.
         RoomMenuFlow.longClickRow(main, "Ops");
-        RoomMenuFlow.choose("Leave topic");
+        SignFlow.andRoomsReread(() -> RoomMenuFlow.choose("Leave topic"), () -> TeamInfoLoader.getInstance().isGroupChat(group));
         SignFlow.idleUntil(() -> !RoomMenuFlow.ids(server.room(team, "Ops").get("members")).contains(bobId));
         SignFlow.idleUntil(() -> !SignFlow.texts(main).contains("Ops"));
 
