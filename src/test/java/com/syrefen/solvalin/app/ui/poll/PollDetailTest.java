@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import android.view.View;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.startup.InitializationProvider;
 
 import com.google.gson.JsonArray;
 import com.syrefen.solvalin.app.R;
 import com.syrefen.solvalin.app.databinding.FragmentCommonDetailBinding;
+import com.syrefen.solvalin.app.events.messages.SocketPollEvent;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.todo.ToolFlow;
@@ -19,6 +22,9 @@ import com.syrefen.solvalin.app.ui.detail.DetailFlow;
 import com.syrefen.solvalin.app.ui.poll.detail.PollDetailFragment;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -81,6 +87,29 @@ public class PollDetailTest {
         binding.etComment.editor.onReadyToMessage(text, "[]", null);
     }
 
+    /** Hears the socket's word of a vote, after the open poll (registered before it) has started its reload. */
+    public static class VoteHeard {
+        volatile boolean voted;
+
+        @Subscribe(threadMode = ThreadMode.BACKGROUND)
+        public void onEvent(SocketPollEvent event) {
+            if (event.getType() == SocketPollEvent.Type.VOTED) voted = true;
+        }
+    }
+
+    /** Whether the open poll's presenter is still loading it. */
+    private static boolean loading(DetailActivity detail) {
+        NavHostFragment host = (NavHostFragment) detail.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Object presenter = ((PollDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).pollDetailPresenter;
+        try {
+            Field state = presenter.getClass().getDeclaredField("moreState");
+            state.setAccessible(true);
+            return !"Idle".equals(String.valueOf(state.get(presenter)));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private JsonArray voters(int item) {
         return server.poll("Lunch place").getAsJsonArray("items").get(item).getAsJsonObject().getAsJsonArray("voters");
     }
@@ -94,9 +123,14 @@ public class PollDetailTest {
         assertFalse(vote.isEnabled());
         DetailFlow.clickIn(detail.getWindow().getDecorView(), "Salad");
         SignFlow.idleUntil(vote::isEnabled);
+        VoteHeard heard = new VoteHeard();
+        EventBus.getDefault().register(heard);
         vote.performClick();
         SignFlow.idleUntil(() -> voters(1).size() == 1);
         SignFlow.idleUntil(() -> SignFlow.texts(detail).contains("Poll detail vote: 1"));
+        // The server's word of the vote reloads the poll; "Change vote" comes once that reload has drawn it.
+        SignFlow.idleUntil(() -> heard.voted && !loading(detail));
+        EventBus.getDefault().unregister(heard);
 
         // The vote changed to Pizza.
         DetailFlow.clickIn(detail.getWindow().getDecorView(), "Change vote");
