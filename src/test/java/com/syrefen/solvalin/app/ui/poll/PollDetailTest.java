@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import android.view.View;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
-
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.startup.InitializationProvider;
 
@@ -33,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import stubserver.StubServer;
 
@@ -78,10 +78,15 @@ public class PollDetailTest {
         return detail;
     }
 
+    /** The poll page the detail screen shows. */
+    private static PollDetailFragment page(DetailActivity detail) {
+        NavHostFragment host = (NavHostFragment) detail.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return (PollDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     /** A comment: the send button asks the editor page for the text, which answers. */
     private static void sendComment(DetailActivity detail, String text) {
-        NavHostFragment host = (NavHostFragment) detail.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        FragmentCommonDetailBinding binding = ((PollDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding;
+        FragmentCommonDetailBinding binding = page(detail).binding;
         binding.ivSend.setEnabled(true);
         binding.ivSend.performClick();
         binding.etComment.editor.onReadyToMessage(text, "[]", null);
@@ -99,8 +104,7 @@ public class PollDetailTest {
 
     /** Whether the open poll's presenter is still loading it. */
     private static boolean loading(DetailActivity detail) {
-        NavHostFragment host = (NavHostFragment) detail.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        Object presenter = ((PollDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).pollDetailPresenter;
+        Object presenter = page(detail).pollDetailPresenter;
         try {
             Field state = presenter.getClass().getDeclaredField("moreState");
             state.setAccessible(true);
