@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -85,6 +87,27 @@ public class RoomConnectTest {
         SolvalinFragmentActivity again = SignFlow.next(SolvalinFragmentActivity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(again).contains("Feed bot"));
         assertFalse(switchOf(again, "Feed bot").isChecked());
+    }
+
+    /** A switch the server refuses shows the error toast and turns back to the server's state. */
+    @Test
+    public void aRefusedSwitchShowsTheErrorAndTurnsBack() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.idleUntil(() -> !server.onlineMembers(team).isEmpty());
+        MessageListV2Activity room = RoomMenuFlow.openRoom(main, "Design");
+        RoomMenuFlow.click(room, "Connect connection");
+        SolvalinFragmentActivity list = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(list).contains("Feed bot"));
+
+        server.setFailing("PUT /connect-api/v1/teams/" + team + "/rss/" + feed + "/status");
+        CompoundButton feedSwitch = switchOf(list, "Feed bot");
+        feedSwitch.setPressed(true);
+        feedSwitch.performClick();
+        feedSwitch.setPressed(false);
+        String error = list.getString(R.string.solvalin_network_error_text);
+        SignFlow.idleUntil(() -> ShadowToast.getLatestToast() != null && error.equals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text_toast)).getText().toString()));
+        SignFlow.idleUntil(() -> switchOf(list, "Feed bot").isChecked());
     }
 
     /** Ann turns her feed off from her own app: Bob's open list follows. */

@@ -2,11 +2,13 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.topicDetail.viewmodel
 
 import androidx.lifecycle.viewModelScope
 
+import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.manhattan.data.connect.model.Connect
 import com.syrefen.solvalin.app.manhattan.data.connect.model.ConnectStatus
 import com.syrefen.solvalin.app.manhattan.data.connect.repository.ConnectRepository
 import com.syrefen.solvalin.app.manhattan.ui.base.BaseViewModel
 import com.syrefen.solvalin.app.team.TeamInfoLoader
+import com.syrefen.solvalin.app.utils.toast.ColoredToast
 
 import javax.inject.Inject
 
@@ -18,10 +20,15 @@ import kotlinx.coroutines.flow.StateFlow
 class RoomConnectListViewModel @Inject constructor(private val connectRepository: ConnectRepository) : BaseViewModel() {
     private val _roomConnectList = MutableStateFlow<List<Connect>>(emptyList())
     /**
-     * Empty handler: a failing repository call ends its coroutine silently, and the list keeps its
-     * last value.
+     * A failing repository call shows the network error toast; the list keeps its last value.
      */
-    private val defCoroutineEH = CoroutineExceptionHandler { _, _ -> }
+    private val defCoroutineEH = CoroutineExceptionHandler { _, _ ->
+        viewModelScope.launch(getMainDispatcher()) { ColoredToast.showError(R.string.solvalin_network_error_text) }
+    }
+    /**
+     * The room initData last loaded, loaded again when a status change fails.
+     */
+    private var entityId = 0L
     /**
      * Read on every access, so each call uses the team current at that moment.
      */
@@ -38,7 +45,8 @@ class RoomConnectListViewModel @Inject constructor(private val connectRepository
     }
 
     fun changeConnectStatus(connect: Connect, isEnable: Boolean) {
-        viewModelScope.launch(getDefaultDispatcher().plus(defCoroutineEH)) {
+        val onFailure = CoroutineExceptionHandler { context, e -> defCoroutineEH.handleException(context, e); initData(entityId) }
+        viewModelScope.launch(getDefaultDispatcher().plus(onFailure)) {
             val changeStatus = if (isEnable) {
                 ConnectStatus.ENABLED
             } else {
@@ -46,7 +54,7 @@ class RoomConnectListViewModel @Inject constructor(private val connectRepository
             }
 
             // Only the server status changes here; the list is not updated until initData runs
-            // again.
+            // again, as it does when the change fails, to put the switch back.
             connectRepository.updateConnectStatus(
                 teamId = teamId,
                 connectId = connect.id,
@@ -60,6 +68,7 @@ class RoomConnectListViewModel @Inject constructor(private val connectRepository
         get() = _roomConnectList
 
     fun initData(entityId: Long) {
+        this.entityId = entityId
         viewModelScope.launch(getDefaultDispatcher().plus(defCoroutineEH)) {
             _roomConnectList.emit(connectRepository.getConnectList(teamId, entityId))
         }
