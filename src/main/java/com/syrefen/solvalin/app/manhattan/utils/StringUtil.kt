@@ -8,7 +8,8 @@ class StringUtil {
             text ?: return null
 
             val zeroWidthSpace = '\u200B'
-            return text.toList().joinToString(zeroWidthSpace.toString())
+            // Split by code point, so a surrogate pair (an emoji) stays whole.
+            return text.codePoints().toArray().joinToString(zeroWidthSpace.toString()) { String(Character.toChars(it)) }
         }
     }
 }

@@ -110,6 +110,18 @@ public class RoomConnectTest {
         SignFlow.idleUntil(() -> switchOf(list, "Feed bot").isChecked());
     }
 
+    /** An outgoing connect's row shows its slash keyword whole, an emoji in it too. */
+    @Test
+    public void anOutgoingKeywordKeepsItsEmoji() {
+        server.seedCommand(server.seedConnect(design, annId, "Deploy bot", "outgoing"), "\uD83D\uDE80go", "Ships it");
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        MessageListV2Activity room = RoomMenuFlow.openRoom(main, "Design");
+        RoomMenuFlow.click(room, "Connect connection");
+        SolvalinFragmentActivity list = SignFlow.next(SolvalinFragmentActivity.class);
+        SignFlow.idleUntil(() -> SignFlow.texts(list).contains("Ships it"));
+        assertTrue(SignFlow.texts(list).contains("Deploy bot /\uD83D\uDE80\u200Bg\u200Bo"));
+    }
+
     /** Ann turns her feed off from her own app: Bob's open list follows. */
     @Test
     public void theListFollowsAnotherMembersSwitch() throws IOException {
