@@ -19,6 +19,7 @@ import com.syrefen.solvalin.app.manhattan.ui.widget.bottomSheet.view.base.Bindin
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.adapter.MemberAdapter
 import com.syrefen.solvalin.app.manhattan.ui.widget.component.data.MemberType
 import com.syrefen.solvalin.app.manhattan.utils.SdkVersionUtils
+import com.syrefen.solvalin.app.ui.message.v2.adapter.viewholder.util.ProfileUtil
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
@@ -43,7 +44,11 @@ class ReactionMemberListBottomSheetDialogFragment :
 
     private var emojiList: List<ReactionEmoji> = emptyList()
     private var selectedEmoji: String = ""
-    private var clickListener: (Long) -> Unit = {}
+    /**
+     * The caller's listener is not kept when the sheet is made again (a turned screen): a tap then
+     * opens the member's profile, as the callers' listeners do.
+     */
+    private var clickListener: (Long) -> Unit = { id -> activity?.let { ProfileUtil.startProfileActivity(it, id) } }
 
     private fun initDagger(messageId: Long) {
         val component = DaggerReactionMemberListDialogComponent.builder()

@@ -1,9 +1,17 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.message;
 
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.ui.organization.profile.ProfileActivity;
 import com.syrefen.solvalin.app.ui.message.v2.view.MessageListV2Fragment;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
@@ -46,5 +54,25 @@ public class MessageReactionTest extends RoomSession {
         find(room.requireView(), t -> t.startsWith(HEART_EYES)).performLongClick();
         SignFlow.idleUntil(() -> shown(room) != null && SignFlow.texts(dialogView(shown(room))).contains("Ann"));
         SignFlow.snapshot(dialogView(shown(room)), "reaction_members");
+
+        // The screen turns (the room is made again): a tap on a member of the list still opens the profile.
+        Activity before = room.requireActivity();
+        before.recreate();
+        MessageListV2Fragment[] again = new MessageListV2Fragment[1];
+        SignFlow.idleUntil(() -> (again[0] = resumedRoom(before)) != null && shown(again[0]) != null
+                && SignFlow.texts(dialogView(shown(again[0]))).contains("Ann"));
+        SignFlow.clickRow(dialogView(shown(again[0])), "Ann");
+        assertEquals(ProfileActivity.class.getName(), SignFlow.nextIntent().getComponent().getClassName());
+    }
+
+    /** The room's message list in the resumed room screen other than the one given; null until there is one. */
+    private static MessageListV2Fragment resumedRoom(Activity other) {
+        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (a instanceof MessageListV2Activity && a != other) {
+                return (MessageListV2Fragment) ((MessageListV2Activity) a).getSupportFragmentManager()
+                        .findFragmentByTag(MessageListV2Activity.TAG_MESSAGE_LIST);
+            }
+        }
+        return null;
     }
 }
