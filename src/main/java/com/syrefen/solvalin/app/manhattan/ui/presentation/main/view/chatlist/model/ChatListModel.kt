@@ -19,8 +19,8 @@ import javax.inject.Inject
 
 class ChatListModel @Inject constructor() {
     private fun getChatName(member: UserObservable): String {
-        // Bot users are listed under the deleted-member label, not their own name.
-        if (member.isBot.get() == true) {
+        // Deleted members are listed under the deleted-member label, not their own name.
+        if (member.isDeleted.get() == true) {
             return SolvalinApplication.getContext().getString(R.string.solvalin_label_deleted_member)
         } else {
             return member.nameByLanguage.get() ?: ""
