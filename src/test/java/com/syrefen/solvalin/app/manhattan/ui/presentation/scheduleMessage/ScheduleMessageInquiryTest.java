@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -40,7 +42,7 @@ import stubserver.StubServer;
 public class ScheduleMessageInquiryTest {
 
     private StubServer server;
-    private long bobId;
+    private long team, bobId;
 
     @Before
     public void setUp() throws Exception {
@@ -48,7 +50,7 @@ public class ScheduleMessageInquiryTest {
         SignFlow.goOnline();
         String bob = server.seedAccount("bob@example.com", "secret12", "Bob");
         String ann = server.seedAccount("ann@example.com", "secret12", "Ann");
-        long team = server.seedTeam("Alpha", bob);
+        team = server.seedTeam("Alpha", bob);
         server.seedPricing(team, "enterprise");
         bobId = server.memberId(team, bob);
         long annId = server.seedMember(team, ann);
@@ -117,5 +119,26 @@ public class ScheduleMessageInquiryTest {
         shadowOf(list).receiveResult(other, shadowOf(cancel).getResultCode(), shadowOf(cancel).getResultIntent());
         SignFlow.idleUntil(() -> !SignFlow.texts(list).contains("deploy window"));
         assertEquals("DELETED", server.reservations(bobId).get(1).get("status").getAsString());
+    }
+
+    /** An edit whose reservation the server fails to send shows the error toast, not an empty screen and no word. */
+    @Test
+    public void anEditTheServerFailsToLoadShowsTheError() throws Exception {
+        SolvalinFragmentActivity list = ToolFlow.openTool("Title service pending message");
+        SignFlow.idleUntil(() -> SignFlow.texts(list).contains("standup moved"));
+        ToolFlow.row(ToolFlow.first(list.getWindow().getDecorView(), RecyclerView.class), "standup moved").performClick();
+        SolvalinFragmentActivity view = Robolectric.buildActivity(SolvalinFragmentActivity.class, SignFlow.nextIntent()).setup().get();
+        SignFlow.idleUntil(() -> SignFlow.texts(view).contains("standup moved"));
+        long reservation = server.reservations(bobId).get(0).get("id").getAsLong();
+        server.setFailing("GET /message-api/v1/teams/" + team + "/members/" + bobId + "/reservations/" + reservation);
+        ToolFlow.<ScheduleMessageInquiryFragment>fragment(view).getBinding().tbMessageReservationInquiry.getMenu()
+                .performIdentifierAction(R.id.action_more, 0);
+        SignFlow.idleUntil(() -> DetailFlow.dialogTexts().contains("Edit"));
+        DetailFlow.clickInDialog("Edit");
+
+        SolvalinFragmentActivity edit = SignFlow.next(SolvalinFragmentActivity.class);
+        String error = edit.getString(R.string.error);
+        SignFlow.idleUntil(() -> ShadowToast.getLatestToast() != null && error.equals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text_toast)).getText().toString()));
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.syrefen.solvalin.app.R
 import com.syrefen.solvalin.app.events.schedule.ScheduleMessageModifyEvent
 import com.syrefen.solvalin.app.manhattan.data.message.model.mention.MentionFilter
 import com.syrefen.solvalin.app.manhattan.data.net.reservations.model.MessageReservationAttachment
@@ -181,15 +182,15 @@ class ScheduleMessageModifyViewModel @Inject constructor(
         // id to modify.
         this.reservationId = reservationId
         viewModelScope.launch(Dispatchers.IO) {
-            // A thrown error or a null body is swallowed, so loadFinished never emits for this
-            // load.
+            // A thrown error or a null body shows the error toast; loadFinished then never emits
+            // for this load.
             runCatching {
                 repository.getMessageReservationInquiryInfo(teamId, myId, reservationId)
             }.getOrNull()
                 ?.body()
                 ?.run {
                     onFetchedMessageReservation(this)
-                }
+                } ?: showErrorToast(R.string.error)
         }
     }
 
