@@ -1,8 +1,13 @@
 package com.syrefen.solvalin.app.ui.entities.joinedchats;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -11,6 +16,9 @@ import com.syrefen.solvalin.app.databinding.ActivityMain2Binding;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.menu.RoomMenuFlow;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
+import com.syrefen.solvalin.app.manhattan.ui.widget.profile.MemberProfileView;
+import com.syrefen.solvalin.app.network.models.start.GroupChat;
+import com.syrefen.solvalin.app.ui.entities.joinedchats.adapter.JoinedChatsAdapter;
 import com.syrefen.solvalin.app.ui.maintab.SolvalinFragmentActivity;
 import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
@@ -22,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -56,6 +65,44 @@ public class JoinedChatsTest {
 
     @Test
     public void groupChatsSharedWithAPickedMember() {
+        SolvalinFragmentActivity joined = openJoinedChatsOfAnn();
+        SignFlow.snapshot(joined.getWindow().getDecorView(), "joined_chats");
+        SignFlow.clickRow(joined, "lunch?");
+        MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
+        assertEquals(group, room.getIntent().getLongExtra("roomId", 0));
+
+        // The toolbar's action makes a new group chat with the picked member.
+        Toolbar toolbar = joined.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
+        long created = SignFlow.next(MessageListV2Activity.class).getIntent().getLongExtra("roomId", 0);
+        assertEquals(List.of(bobId, annId), RoomMenuFlow.ids(server.room(created).get("members")));
+    }
+
+    /** Scrolled down, a group chat's row that the direct chat's holder is reused for keeps no birthday mark of Ann's photo. */
+    @Test
+    public void aGroupChatRowKeepsNoMarkOfTheDirectChatBefore() {
+        server.seedProfile(annId, "birthday", "1990-" + LocalDate.now().toString().substring(5));
+        server.seedChat(team, bobId, annId);
+        for (int i = 0; i < 15; i++) {
+            server.seedGroupChat(team, bobId, bobId, annId, server.seedMember(team, server.seedAccount("m" + i + "@example.com", "secret12", "M" + i)));
+        }
+        SolvalinFragmentActivity joined = openJoinedChatsOfAnn();
+        RecyclerView rows = (RecyclerView) SignFlow.textWith(joined.getWindow().getDecorView(), "lunch?").getParent().getParent();
+        JoinedChatsAdapter adapter = (JoinedChatsAdapter) rows.getAdapter();
+        do {
+            rows.scrollBy(0, 60);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                int position = rows.getChildAdapterPosition(rows.getChildAt(i));
+                if (adapter.getCurrentList().get(position) instanceof GroupChat) {
+                    assertFalse(((MemberProfileView) rows.getChildAt(i).findViewById(R.id.iv_profile)).getMemberIsBirthday());
+                }
+            }
+        } while (rows.canScrollVertically(1));
+    }
+
+    /** From the chat tab's member picker, the organization chart's Ann and her joined chats. */
+    private SolvalinFragmentActivity openJoinedChatsOfAnn() {
         MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
         SignFlow.idleUntil(() -> !server.onlineMembers(team).isEmpty());
         ((ActivityMain2Binding) SignFlow.binding(main)).bnMain.setSelectedItemId(R.id.action_main_tab_chat);
@@ -72,15 +119,6 @@ public class JoinedChatsTest {
         // They list the group chat Bob shares with Ann, which opens from its row.
         SolvalinFragmentActivity joined = SignFlow.next(SolvalinFragmentActivity.class);
         SignFlow.idleUntil(() -> SignFlow.texts(joined).contains("lunch?"));
-        SignFlow.snapshot(joined.getWindow().getDecorView(), "joined_chats");
-        SignFlow.clickRow(joined, "lunch?");
-        MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
-        assertEquals(group, room.getIntent().getLongExtra("roomId", 0));
-
-        // The toolbar's action makes a new group chat with the picked member.
-        Toolbar toolbar = joined.findViewById(R.id.toolbar);
-        toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
-        long created = SignFlow.next(MessageListV2Activity.class).getIntent().getLongExtra("roomId", 0);
-        assertEquals(List.of(bobId, annId), RoomMenuFlow.ids(server.room(created).get("members")));
+        return joined;
     }
 }

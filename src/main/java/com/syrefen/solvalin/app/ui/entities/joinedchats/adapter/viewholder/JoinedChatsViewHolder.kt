@@ -40,11 +40,12 @@ class JoinedChatsViewHolder(private val viewBinding: ItemChatListBinding, val cl
 
     @SuppressLint("SetTextI18n")
     fun bind(data: Chat) {
-        // Holders are recycled, so height, badge and star are reset first. The branches below show
-        // the star again where it applies.
+        // Holders are recycled, so height, badge, star and the photo's member marks are reset
+        // first. The branches below show the star and a member's marks again where they apply.
         viewBinding.root.layoutParams.height = openHeight
         viewBinding.tvEntityListitemBadge.visibility = View.INVISIBLE
         viewBinding.ivStarredIcon.visibility = View.GONE
+        viewBinding.ivProfile.apply { memberIsBirthday = false; memberIsBlocked = false; memberIsAbsence = false }
 
         // Listeners are set on every bind so they capture this row's chat rather than an earlier
         // one.
@@ -163,6 +164,19 @@ class JoinedChatsViewHolder(private val viewBinding: ItemChatListBinding, val cl
             if (topic.isStarred.get() == true) {
                 viewBinding.ivStarredIcon.visibility = View.VISIBLE
             }
+
+            // Set as for a group chat, so nothing of the chat this holder showed before stays.
+            viewBinding.tvGroupChatCount.visibility = View.VISIBLE
+            viewBinding.tvGroupChatCount.text = topic.memberCount.get().toString()
+            viewBinding.tvUserName.isEnabled = true
+            viewBinding.tvUserName.paintFlags =
+                    viewBinding.tvUserName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            viewBinding.tvUserDepartment.isEnabled = true
+            ProfileImageLoader.loadFromResourcePlain(if (topic.isBoardTopic.get() == true) R.drawable.cds_ic_board_small_24 else R.drawable.cds_ic_hash_24, viewBinding.ivProfile)
+            viewBinding.tvUserName.text = topic.name.get()
+            viewBinding.ivNotificationOff.visibility = if (topic.isSubscribe.get() == true) View.GONE else View.VISIBLE
+            viewBinding.tvDescription.visibility = if (TextUtils.isEmpty(topic.description.get())) View.INVISIBLE else View.VISIBLE
+            viewBinding.tvDescription.text = topic.description.get()
         }
     }
 }
