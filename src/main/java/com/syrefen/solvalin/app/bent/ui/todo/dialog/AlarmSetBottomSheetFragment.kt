@@ -61,6 +61,9 @@ class AlarmSetBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet the framework recreates (after a rotation) has no callback to hand the choice
+        // to, so it closes.
+        if (!::callback.isInitialized) dismiss()
         selectedIndex = arguments?.getInt(KEY_SELECTED_INDEX) ?: 0
         val time = arguments?.getLong(KEY_DATE) ?: 0L
         // A time of 0 means no date was given, because create writes 0L for a null date. The
