@@ -97,8 +97,8 @@ class AlarmSetBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     fun setAdapter() {
-        val adapter = ArrayAdapter<Pair<Int, String>>(requireContext(), android.R.layout.simple_spinner_dropdown_item)
-        adapter.addAll(LIST)
+        val adapter = ArrayAdapter<String>(requireContext(), android.R.layout.simple_spinner_dropdown_item)
+        adapter.addAll(LIST.map { getString(it.first) })
         spinner?.adapter = adapter
         spinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) = Unit
