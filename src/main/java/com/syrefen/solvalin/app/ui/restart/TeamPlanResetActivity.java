@@ -30,8 +30,11 @@ public class TeamPlanResetActivity extends AppCompatActivity {
           SocketManager.getInstance().disconnect();
 
           Intent intent = new Intent(TeamPlanResetActivity.this, IntroActivity.class);
-          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+          // Clearing the task leaves IntroActivity as the only screen, so Back cannot return to the
+          // screens whose data was just cleared.
+          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
           startActivity(intent);
+          finish();
           overridePendingTransition(0, 0);
         })
         .create()
