@@ -1,6 +1,7 @@
 package com.syrefen.solvalin.app.network.models.start
 
 import com.bluelinelabs.logansquare.JsonMapper
+import com.bluelinelabs.logansquare.LoganSquare
 import com.fasterxml.jackson.core.JsonGenerator
 import com.fasterxml.jackson.core.JsonParser
 import com.fasterxml.jackson.core.JsonToken
@@ -17,7 +18,15 @@ class `Bots$$JsonObjectMapper` : JsonMapper<Bots>() {
             jp.nextToken()
         }
 
-        // Input that does not open with an object is skipped whole and yields null.
+        // Bots is a list, so its JSON is an array of bots.
+        if (jp.currentToken == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
+                BOT_MAPPER.parse(jp)?.let { instance.add(it) }
+            }
+            return instance
+        }
+
+        // Other input that does not open with an object is skipped whole and yields null.
         if (jp.currentToken != JsonToken.START_OBJECT) {
             jp.skipChildren()
             return null
@@ -43,15 +52,20 @@ class `Bots$$JsonObjectMapper` : JsonMapper<Bots>() {
     ) {
 
         if (writeStartAndEnd) {
-            jgen.writeStartObject()
+            jgen.writeStartArray()
         }
+        bots.forEach { BOT_MAPPER.serialize(it, jgen, true) }
 
         if (writeStartAndEnd) {
-            jgen.writeEndObject()
+            jgen.writeEndArray()
         }
     }
 
     @Throws(IOException::class)
     override fun parseField(instance: Bots, fieldName: String?, jp: JsonParser) {
+    }
+
+    companion object {
+        private val BOT_MAPPER: JsonMapper<Bot> = LoganSquare.mapperFor(Bot::class.java)
     }
 }
