@@ -74,6 +74,11 @@ open class FlexRatioLayout
             measure(child0, child0Width, heightMeasureSpec, child0Margin)
             measure(child1, maxWidth - child0Width, heightMeasureSpec, child1Margin)
         }
+        // Re-measured children may wrap to other line counts: the height follows the taller one
+        val childHeight = maxOf(child0.measuredHeight + child0Params.topMargin + child0Params.bottomMargin,
+                child1.measuredHeight + child1Params.topMargin + child1Params.bottomMargin)
+        setMeasuredDimension(measuredWidthAndState,
+                View.resolveSizeAndState(maxOf(childHeight + paddingTop + paddingBottom, suggestedMinimumHeight), heightMeasureSpec, 0))
     }
 
     companion object {
