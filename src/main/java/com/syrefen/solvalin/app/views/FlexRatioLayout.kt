@@ -65,7 +65,7 @@ open class FlexRatioLayout
         val newChild0Width = (maxWidth * ratio).toInt()
         if (newChild0Width <= child0Width && newChild0Width <= child1Width) {
             measure(child0, newChild0Width, heightMeasureSpec, child0Margin)
-            measure(child1, newChild0Width, heightMeasureSpec, child1Margin)
+            measure(child1, maxWidth - newChild0Width, heightMeasureSpec, child1Margin)
         } else if (newChild0Width >= child1Width + 1 && newChild0Width < child0Width) {
             val resolvedChildWidth = maxWidth - child1Width
             measure(child0, resolvedChildWidth, heightMeasureSpec, child0Margin)
