@@ -18,6 +18,7 @@ class FilesCheckedCountLiveData(val listener: OnCheckChangeListener) :
 
     fun clear() {
         map.clear()
+        value = 0
     }
 
     /**
