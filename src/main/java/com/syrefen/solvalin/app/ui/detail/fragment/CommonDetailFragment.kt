@@ -941,12 +941,12 @@ abstract class CommonDetailFragment : BaseFileDownloadFragment(), SprinklerAIMen
 
     @Subscribe(priority = 3, threadMode = ThreadMode.MAIN)
     fun onMessage(event: SprinklerShareEvent) {
-        // Marked as handled so subscribers with lower priority skip it. True for the current room
-        // gives the snackbar with a move action.
+        // Marked as handled so subscribers with lower priority skip it. Another room gives the
+        // snackbar with a move action, the current room a plain toast.
         if (event.isHandled()) return
         event.markAsHandled()
         val isCurrentRoom = getCurrentRoom() == event.roomId
-        showMoveToRoomActionToast(event.roomId, isCurrentRoom, MessageActionToastType.SPRINKLER_SHARE_MESSAGE)
+        showMoveToRoomActionToast(event.roomId, !isCurrentRoom, MessageActionToastType.SPRINKLER_SHARE_MESSAGE)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
