@@ -7,8 +7,8 @@ import com.syrefen.solvalin.app.network.models.drives.FolderObservable;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Predicate over drive entries: case 0 compares the observable with a FileObservable, and every
- * other id compares it with a FolderObservable.
+ * Predicate over drive entries: case 0 holds for a FileObservable, and every other id for a
+ * FolderObservable, whose drive id is the observable's id.
  */
 public final class DriveObservableFunction
         implements Function1 {
@@ -25,11 +25,11 @@ public final class DriveObservableFunction
         boolean matches;
         switch (this.caseId) {
             default: {
-                matches = DriveRepository.matchesFolder(this.observable, (FolderObservable)object);
+                matches = ((FolderObservable)object).getDriveId().getValue() == this.observable.getId();
                 break;
             }
             case 0: {
-                matches = DriveRepository.matchesFile(this.observable, (FileObservable)object);
+                matches = ((FileObservable)object).getDriveId().getValue() == this.observable.getId();
                 break;
             }
         }
