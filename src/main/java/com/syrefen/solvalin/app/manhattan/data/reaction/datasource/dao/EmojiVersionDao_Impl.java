@@ -21,11 +21,11 @@ import kotlinx.coroutines.flow.Flow;
 public final class EmojiVersionDao_Impl implements EmojiVersionDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertAdapter<EmojiVersion> __insertAdapterOfEmojiVersion;
+  final EntityInsertAdapter<EmojiVersion> __insertAdapterOfEmojiVersion;
 
-  private final EntityDeleteOrUpdateAdapter<EmojiVersion> __deleteAdapterOfEmojiVersion;
+  final EntityDeleteOrUpdateAdapter<EmojiVersion> __deleteAdapterOfEmojiVersion;
 
-  private final EntityDeleteOrUpdateAdapter<EmojiVersion> __updateAdapterOfEmojiVersion;
+  final EntityDeleteOrUpdateAdapter<EmojiVersion> __updateAdapterOfEmojiVersion;
 
   public EmojiVersionDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;

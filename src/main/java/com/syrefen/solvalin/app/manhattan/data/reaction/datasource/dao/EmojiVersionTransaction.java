@@ -31,11 +31,14 @@ public final class EmojiVersionTransaction implements Function1 {
         // through to an insert without error.
         switch (i) {
             case 0:
-                return EmojiVersionDao_Impl.runDelete(emojiVersionDao_Impl, emojiVersion, connection);
+                emojiVersionDao_Impl.__deleteAdapterOfEmojiVersion.handle(connection, emojiVersion);
+                return null;
             case 1:
-                return EmojiVersionDao_Impl.runUpdate(emojiVersionDao_Impl, emojiVersion, connection);
+                emojiVersionDao_Impl.__updateAdapterOfEmojiVersion.handle(connection, emojiVersion);
+                return null;
             default:
-                return EmojiVersionDao_Impl.runInsert(emojiVersionDao_Impl, emojiVersion, connection);
+                emojiVersionDao_Impl.__insertAdapterOfEmojiVersion.insert(connection, emojiVersion);
+                return null;
         }
     }
 }
