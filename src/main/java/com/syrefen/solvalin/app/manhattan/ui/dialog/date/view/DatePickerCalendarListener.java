@@ -5,11 +5,12 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 import com.prolificinteractive.materialcalendarview.format.TitleFormatter;
+import com.syrefen.solvalin.app.bent.util.DateTimeUtils;
 
 /**
  * One object acts as title formatter, date-selection listener and month-change listener for a
- * single DatePickerDialogFragment. Each call is forwarded with that fragment as the first
- * argument.
+ * single DatePickerDialogFragment, doing what that fragment's own calendar listeners do: the title
+ * in the year-month format, a picked date to the fragment, a month change to its view model.
  */
 public final class DatePickerCalendarListener implements TitleFormatter, OnDateSelectedListener, OnMonthChangedListener {
     public final DatePickerDialogFragment fragment;
@@ -20,16 +21,16 @@ public final class DatePickerCalendarListener implements TitleFormatter, OnDateS
 
     @Override
     public final CharSequence format(final CalendarDay day) {
-        return DatePickerDialogFragment.lambda$setupCalendarViews$0(this.fragment, day);
+        return DateTimeUtils.INSTANCE.getYearMonthDateFormat().format(day.getDate());
     }
 
     @Override
     public final void onDateSelected(final MaterialCalendarView view, final CalendarDay day, final boolean selected) {
-        DatePickerDialogFragment.onCalendarDateSelected(this.fragment, view, day, selected);
+        this.fragment.onDateSelected$app_fullRelease(day.getYear(), day.getMonth(), day.getDay());
     }
 
     @Override
     public final void onMonthChanged(final MaterialCalendarView view, final CalendarDay day) {
-        DatePickerDialogFragment.onCalendarMonthChanged(this.fragment, view, day);
+        this.fragment.getViewModel$app_fullRelease().onMonthChanged(day.getYear(), day.getMonth(), true);
     }
 }

@@ -45,7 +45,7 @@ class DatePickerDialogFragment : BottomSheetDialogFragment() {
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
-    private val viewModel by viewModels<DatePickerViewModel> { factory }
+    internal val viewModel by viewModels<DatePickerViewModel> { factory }
 
     private val calendarMonthFormat: SimpleDateFormat = DateTimeUtils.getYearMonthDateFormat()
 
@@ -205,7 +205,7 @@ class DatePickerDialogFragment : BottomSheetDialogFragment() {
     /**
      * With no listener set, picking a date only dismisses the sheet.
      */
-    private fun onDateSelected(year: Int, month: Int, day: Int) {
+    internal fun onDateSelected(year: Int, month: Int, day: Int) {
         onDateChangedListener?.invoke(year, month, day)
 
         dismiss()
