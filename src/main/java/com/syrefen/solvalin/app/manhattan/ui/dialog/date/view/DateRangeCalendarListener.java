@@ -4,10 +4,12 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 import com.prolificinteractive.materialcalendarview.format.TitleFormatter;
+import com.syrefen.solvalin.app.bent.util.DateTimeUtils;
 
 /**
- * Formats the calendar title and reports month changes for one DateRangeSelectionFragment. It does
- * not handle date selection, so selecting a day needs a separate listener.
+ * Formats the calendar title in the year-month format and moves the year-month picker to a changed
+ * month for one DateRangeSelectionFragment, as its own calendar listeners do. It does not handle
+ * date selection, so selecting a day needs a separate listener.
  */
 public final class DateRangeCalendarListener implements OnMonthChangedListener, TitleFormatter {
     public final DateRangeSelectionFragment fragment;
@@ -18,11 +20,11 @@ public final class DateRangeCalendarListener implements OnMonthChangedListener, 
 
     @Override
     public final CharSequence format(final CalendarDay day) {
-        return DateRangeSelectionFragment.lambda$setupCalendarViews$5(this.fragment, day);
+        return DateTimeUtils.INSTANCE.getYearMonthDateFormat().format(day.getDate());
     }
 
     @Override
     public final void onMonthChanged(final MaterialCalendarView view, final CalendarDay day) {
-        DateRangeSelectionFragment.syncChosenMonth(this.fragment, view, day);
+        this.fragment.getBinding$app_fullRelease().datePickerChosenMonth.updateDate(day.getYear(), day.getMonth(), 1);
     }
 }

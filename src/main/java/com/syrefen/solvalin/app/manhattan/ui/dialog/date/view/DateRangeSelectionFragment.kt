@@ -37,7 +37,7 @@ class DateRangeSelectionFragment : BottomSheetDialogFragment() {
     var listener: (Date, Date) -> Unit = { _, _ -> }
 
     private val viewModel: DateRangeSelectionViewModel by viewModels { factory }
-    private lateinit var binding: DialogDateRangePickerBinding
+    internal lateinit var binding: DialogDateRangePickerBinding
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
