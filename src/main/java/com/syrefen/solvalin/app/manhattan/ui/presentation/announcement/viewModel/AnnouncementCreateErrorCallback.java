@@ -1,5 +1,6 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.announcement.viewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AnnouncementCreateErrorCallback implements Function1 {
@@ -15,13 +16,15 @@ public final class AnnouncementCreateErrorCallback implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    // Kind 0 handles a create failure. Any other value, not just 1, goes to the update handler.
-    // The argument must be a Throwable, or the cast throws.
+    // Kind 0 ends a create. Any other value, not just 1, ends an update. The argument is the
+    // job's exception, null on success, and anything else must be a Throwable, or the cast throws.
     switch (this.kind) {
       case 0:
-        return AnnouncementCreateViewModel.onCreateAnnouncementDone(this.viewModel, (Throwable) obj);
+        this.viewModel.createAnnouncementDone$app_fullRelease((Throwable) obj);
+        return Unit.INSTANCE;
       default:
-        return AnnouncementCreateViewModel.onUpdateAnnouncementDone(this.viewModel, (Throwable) obj);
+        this.viewModel.updateAnnouncementDone$app_fullRelease((Throwable) obj);
+        return Unit.INSTANCE;
     }
   }
 }

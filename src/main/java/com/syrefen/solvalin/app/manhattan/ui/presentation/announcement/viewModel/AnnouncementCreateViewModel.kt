@@ -241,7 +241,7 @@ class AnnouncementCreateViewModel @Inject constructor(
     //endregion Announcement CRUD API
 
     //region Announcement Callback
-    private fun createAnnouncementDone(exception: Throwable?) {
+    internal fun createAnnouncementDone(exception: Throwable?) {
         dismissLoading()
         if (exception == null) {
             sendPageEvent(PageEvent.FinishPage)
@@ -251,7 +251,7 @@ class AnnouncementCreateViewModel @Inject constructor(
     /**
      * Unlike create, a successful update also shows a confirmation toast before closing the page.
      */
-    private fun updateAnnouncementDone(exception: Throwable?) {
+    internal fun updateAnnouncementDone(exception: Throwable?) {
         dismissLoading()
         if (exception == null) {
             showSuccessToast(R.string.solvalin_complete_announcement_modified)
