@@ -57,7 +57,7 @@ open class AnnouncementDetailViewModel @Inject constructor(
 
     private var isDeletedAnnouncement: Boolean = false
 
-    private fun sendPageEvent(event: PageEvent) {
+    internal fun sendPageEvent(event: PageEvent) {
         viewModelScope.launch { _pageEvent.emit(event) }
     }
 
@@ -73,7 +73,7 @@ open class AnnouncementDetailViewModel @Inject constructor(
         viewModelScope.launch { _fileActionEvent.emit(event) }
     }
 
-    private fun sendFileDownloadProgressEvent(event: ProgressEvent) {
+    internal fun sendFileDownloadProgressEvent(event: ProgressEvent) {
         viewModelScope.launch { _fileDownloadProgressEvent.emit(event) }
     }
 
@@ -203,7 +203,7 @@ open class AnnouncementDetailViewModel @Inject constructor(
      * Declared before fileDownloadCoroutineContext on purpose: properties initialise top to
      * bottom, so swapping the two would build the context from a handler that is still null.
      */
-    private val fileDownloadExceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
+    internal val fileDownloadExceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
         sendFileDownloadProgressEvent(ProgressEvent.DismissProgress)
         exception.catchException()
     }
@@ -211,7 +211,7 @@ open class AnnouncementDetailViewModel @Inject constructor(
      * Any failure in a download coroutine dismisses the progress dialog and shows the generic
      * error, instead of only ending the coroutine.
      */
-    private val fileDownloadCoroutineContext = getIoDispatcher() + fileDownloadExceptionHandler
+    internal val fileDownloadCoroutineContext = getIoDispatcher() + fileDownloadExceptionHandler
 
     private fun previewFile(fileId: Long, filename: String, name: String, isImage: Boolean) {
         viewModelScope.launch(getIoDispatcher()) {
