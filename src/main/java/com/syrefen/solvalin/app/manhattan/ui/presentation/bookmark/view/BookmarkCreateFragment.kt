@@ -167,7 +167,7 @@ open class BookmarkCreateFragment :
         }
     }
 
-    private fun checkGalleryPermissionAndOpen() {
+    internal fun checkGalleryPermissionAndOpen() {
         val type = PermissionType.Image
         // When permission is granted, the gallery opens directly. Otherwise a true flag shows the
         // app's permission dialog and a false flag makes a system request with code 0.
@@ -216,7 +216,7 @@ open class BookmarkCreateFragment :
         }
     }
 
-    private fun finish() {
+    internal fun finish() {
         // Removing the callback first lets the dispatched back press reach the next handler
         // (normally closing the screen) instead of coming back here and opening the confirm dialog
         // again.
