@@ -161,7 +161,7 @@ class LinkListFragment : BaseFragment<FragmentLinkListBinding, LinkListViewModel
      * Registered as a property initializer because result launchers must be registered before the
      * fragment is created.
      */
-    private val roomFilterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    internal val roomFilterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             it.data?.run {
                 // A result without "roomId" passes -1 to changeRoom unchanged.

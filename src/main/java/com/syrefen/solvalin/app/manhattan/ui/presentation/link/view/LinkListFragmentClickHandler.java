@@ -2,6 +2,10 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.link.view;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.syrefen.solvalin.app.ui.search.filter.room.RoomFilterActivity;
+
 public final class LinkListFragmentClickHandler implements View.OnClickListener {
 	// selects which click action is handled
 	public final int target;
@@ -16,14 +20,18 @@ public final class LinkListFragmentClickHandler implements View.OnClickListener 
 	public final void onClick(View view) {
 		int which = this.target;
 		LinkListFragment linkListFragment = this.fragment;
-		// 0 handles the toolbar navigation click; every other target value falls through to the
-		// room filter click.
+		// 0 handles the toolbar navigation click, going back; every other target value falls
+		// through to the room filter click, opening the joined topics' filter.
 		switch (which) {
 			case 0:
-				LinkListFragment.onToolbarNavigationClick(linkListFragment, view);
+				FragmentActivity activity = linkListFragment.getActivity();
+				if (activity != null) {
+					activity.onBackPressed();
+				}
 				return;
 			default:
-				LinkListFragment.onRoomFilterClick(linkListFragment, view);
+				linkListFragment.getRoomFilterLauncher$app_fullRelease().launch(
+						RoomFilterActivity.getRoomFilterIntentOnlyParticipatedTopic(linkListFragment.requireActivity()));
 				return;
 		}
 	}
