@@ -1,10 +1,15 @@
 package com.syrefen.solvalin.app.manhattan.ui.presentation.messageEdit.viewmodel;
 
+import com.syrefen.solvalin.app.manhattan.ui.event.message.PageEvent;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kotlin function that receives a Throwable. The id picks the handler: 0 goes to t, 1 to u, 2 to
- * o, and any other value to r. The cast throws if the argument is not a Throwable.
+ * Kotlin function that receives a Throwable. The id picks the handler: 0 is initMessageInfo's
+ * error handler, 1 its completion (loading dismissed), 2 editMessage's error handler (loading
+ * dismissed), and any other value editMessage's completion (an error toast on failure, else the
+ * page closes). The cast throws if the argument is not a Throwable.
  */
 public final class MessageEditErrorHandler implements Function1 {
   public final int id;
@@ -19,15 +24,25 @@ public final class MessageEditErrorHandler implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
+    Throwable throwable = (Throwable) obj;
     switch (this.id) {
       case 0:
-          return MessageEditViewModel.t(this.viewModel, (Throwable) obj);
+          this.viewModel.onErrorGetMessageInfo$app_fullRelease(throwable);
+          return Unit.INSTANCE;
         case 1:
-          return MessageEditViewModel.u(this.viewModel, (Throwable) obj);
+          this.viewModel.dismissLoading();
+          return Unit.INSTANCE;
         case 2:
-          return MessageEditViewModel.o(this.viewModel, (Throwable) obj);
+          this.viewModel.dismissLoading();
+          return Unit.INSTANCE;
         default:
-          return MessageEditViewModel.r(this.viewModel, (Throwable) obj);
+          this.viewModel.dismissLoading();
+          if (throwable != null) {
+            this.viewModel.onErrorEditMessage$app_fullRelease(throwable);
+          } else {
+            this.viewModel.sendPageEvent$app_fullRelease(PageEvent.FinishPage.INSTANCE);
+          }
+          return Unit.INSTANCE;
       }
   }
 }

@@ -47,7 +47,7 @@ class MessageEditViewModel @Inject constructor(
     val pageEvent: SharedFlow<PageEvent>
         get() = _pageEvent
 
-    private fun sendPageEvent(pageEvent: PageEvent) {
+    internal fun sendPageEvent(pageEvent: PageEvent) {
         viewModelScope.launch {
             _pageEvent.emit(pageEvent)
         }
@@ -160,7 +160,7 @@ class MessageEditViewModel @Inject constructor(
         }
     }
 
-    private fun onErrorGetMessageInfo(throwable: Throwable) {
+    internal fun onErrorGetMessageInfo(throwable: Throwable) {
         // A 404 means the message no longer exists, which gets the deleted-message toast.
         if (throwable is RetrofitException && throwable.statusCode == HttpURLConnection.HTTP_NOT_FOUND) {
             onErrorByDeletedMessage()
@@ -269,7 +269,7 @@ class MessageEditViewModel @Inject constructor(
         }
     }
 
-    private fun onErrorEditMessage(throwable: Throwable) {
+    internal fun onErrorEditMessage(throwable: Throwable) {
         if (throwable.isError(40328)) {
             showErrorToast(R.string.err_cannot_use_client)
         } else {
