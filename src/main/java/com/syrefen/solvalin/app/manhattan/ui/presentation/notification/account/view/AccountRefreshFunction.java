@@ -2,13 +2,12 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.notification.account.
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.syrefen.solvalin.app.ui.maintab.tabs.mention.MentionListFragment;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One Function0 class serving two callbacks; kind chooses which stopRefreshing call runs on
- * refreshLayout.
+ * One Function0 class serving two callbacks, NotificationAccountFragment's and
+ * MentionListFragment's refresh completion; either kind stops refreshLayout's spinner.
  */
 public final class AccountRefreshFunction
 implements Function0 {
@@ -23,14 +22,15 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Only 0 selects the account fragment's call; every other kind falls to
-        // MentionListFragment.
+        // Only 0 is the account fragment's callback; every other kind is MentionListFragment's.
         switch (this.kind) {
             case 0: {
-                return NotificationAccountFragment.access$onRefresh$stopRefreshing(this.refreshLayout);
+                this.refreshLayout.setRefreshing(false);
+                return Unit.INSTANCE;
             }
             default: {
-                return MentionListFragment.stopRefreshing(this.refreshLayout);
+                this.refreshLayout.setRefreshing(false);
+                return Unit.INSTANCE;
             }
         }
     }
