@@ -18,10 +18,10 @@ implements Function0 {
         // Only 0 loads all members. Every other kind loads departments from the same model.
         switch (this.kind) {
             case 0: {
-                return OrganizationModelImpl.access$loadAllMembers(this.model);
+                return this.model.loadAllMembers$app_fullRelease();
             }
             default: {
-                return OrganizationModelImpl.access$loadAllDepartments(this.model);
+                return this.model.allDepartments$app_fullRelease();
             }
         }
     }

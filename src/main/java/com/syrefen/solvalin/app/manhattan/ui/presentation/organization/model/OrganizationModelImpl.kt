@@ -159,9 +159,9 @@ class OrganizationModelImpl @Inject constructor() : SearchModel<OrgSearchData> {
 
     private val allMembers: List<MetaData<Member>> get() = allMembersLazy.value
 
-    private fun allDepartments() = loadAllDepartments(this)
+    internal fun allDepartments() = loadAllDepartments(this)
 
-    private fun loadAllMembers() = loadAllMembers(this)
+    internal fun loadAllMembers() = loadAllMembers(this)
 
     private fun getDepartmentMembers(dept: OrgSearchData.DepartmentData): List<MetaData<Member>> {
         // The top department lists every member. The result is sorted here whichever branch
