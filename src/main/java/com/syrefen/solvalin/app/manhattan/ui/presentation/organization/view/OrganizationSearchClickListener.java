@@ -2,9 +2,12 @@ package com.syrefen.solvalin.app.manhattan.ui.presentation.organization.view;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
- * One listener class serves two click targets. Kind 0 goes to handlePrimaryClick, and any other
- * value, including negatives, goes to handleSecondaryClick.
+ * One listener class serves two click targets. Kind 0 is the recent keywords' delete-all header,
+ * which clears them, and any other value, including negatives, is the back button, which closes
+ * the activity.
  */
 public final class OrganizationSearchClickListener implements View.OnClickListener {
     public final int kind;
@@ -19,10 +22,13 @@ public final class OrganizationSearchClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                OrganizationSearchFragment.handlePrimaryClick(fragment, view);
+                fragment.getViewModel().removeAllRecentKeywords();
                 return;
             default:
-                OrganizationSearchFragment.handleSecondaryClick(fragment, view);
+                FragmentActivity activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
                 return;
         }
     }
