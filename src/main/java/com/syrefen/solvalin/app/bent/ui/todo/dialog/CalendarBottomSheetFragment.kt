@@ -40,6 +40,13 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment() {
     private var time: TextView? = null
     val calendar: Calendar = Calendar.getInstance()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the framework recreates (after a rotation) has no callback to hand the date to,
+        // so it closes.
+        if (!::callback.isInitialized) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
