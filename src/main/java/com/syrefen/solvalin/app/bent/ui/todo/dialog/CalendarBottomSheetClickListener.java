@@ -3,8 +3,8 @@ package com.syrefen.solvalin.app.bent.ui.todo.dialog;
 import android.view.View;
 
 /**
- * One listener class serves two buttons. Index 0 calls onConfirmClick and any other index calls
- * onCancelClick; the clicked view is passed through unchanged.
+ * One listener class serves two buttons. Index 0 is OK, which hands the picked date and time to the
+ * callback and closes the sheet (onClickOk); any other index is Cancel, which only closes it.
  */
 public final class CalendarBottomSheetClickListener implements View.OnClickListener {
     public final int index;
@@ -19,10 +19,10 @@ public final class CalendarBottomSheetClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                CalendarBottomSheetFragment.onConfirmClick(this.fragment, view);
+                this.fragment.onClickOk$app_fullRelease();
                 return;
             default:
-                CalendarBottomSheetFragment.onCancelClick(this.fragment, view);
+                this.fragment.dismiss();
                 return;
         }
     }

@@ -189,7 +189,7 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun onClickOk() {
+    internal fun onClickOk() {
 
         calendarView?.selectedDate!!.apply {
             // The picker minute is a step index, so it is multiplied back into minutes: step 3 ×
