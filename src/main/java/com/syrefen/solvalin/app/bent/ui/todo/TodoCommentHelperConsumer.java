@@ -5,8 +5,8 @@ import java.util.function.BiConsumer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adapts a Kotlin Function2 to java.util.function.BiConsumer. A proxies value of 0 routes to the
- * post-complete handler, and any other value to the edit-complete handler.
+ * Adapts a Kotlin Function2 to java.util.function.BiConsumer: whatever the proxies value, both
+ * values go to the callback (TodoCommentHelper's companion has no handler of its own for them).
  */
 public final class TodoCommentHelperConsumer implements BiConsumer {
     public final int proxies;
@@ -21,10 +21,10 @@ public final class TodoCommentHelperConsumer implements BiConsumer {
     public final void accept(Object obj, Object obj2) {
         switch (this.proxies) {
             case 0:
-                TodoCommentHelper.Companion.onCommentPostComplete(this.callback, obj, obj2);
+                this.callback.invoke(obj, obj2);
                 break;
             default:
-                TodoCommentHelper.Companion.onCommentEditComplete(this.callback, obj, obj2);
+                this.callback.invoke(obj, obj2);
                 break;
         }
     }
