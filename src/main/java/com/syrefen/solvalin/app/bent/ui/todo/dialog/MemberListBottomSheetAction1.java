@@ -1,12 +1,19 @@
 package com.syrefen.solvalin.app.bent.ui.todo.dialog;
 
-import java.util.List;
+import com.syrefen.solvalin.app.team.member.UserObservable;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Single-argument callback shared by four fragment handlers and chosen by index. Any index other
- * than 0 to 2 reaches onMembersLoaded, so an unlisted index treats its argument as a members list.
+ * Single-argument callback shared by four of the fragment's lambdas and chosen by index: 0 adds the
+ * selected members to a room's member ids (load), 1 clears the list before a search, 2 filters the
+ * members by a lowercased query, and any other index shows a filtered list (onFilteredMembers), so
+ * an unlisted index treats its argument as a members list.
  */
 public final class MemberListBottomSheetAction1 implements Function1 {
     public final int index;
@@ -21,13 +28,30 @@ public final class MemberListBottomSheetAction1 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                return MemberListBottomSheetFragment.onSelectedMembersChanged(this.fragment, (List) obj);
+                List ids = new ArrayList((List) obj);
+                ids.addAll(this.fragment.getSelectedMembersList$app_fullRelease());
+                return ids;
             case 1:
-                return MemberListBottomSheetFragment.onSearchQueryChanged(this.fragment, (String) obj);
+                this.fragment.getMemberListAdapter().clear();
+                return Unit.INSTANCE;
             case 2:
-                return MemberListBottomSheetFragment.onQueryTextSubmitted(this.fragment, (String) obj);
+                String query = (String) obj;
+                List<UserObservable> list = new ArrayList<>();
+                List<UserObservable> members = this.fragment.getMembers();
+                if (members != null) {
+                    for (UserObservable it : members) {
+                        String name = it.getNameByLanguage().get();
+                        String phoneticName = it.getPhoneticName().get();
+                        if ((name != null && name.toLowerCase(Locale.getDefault()).contains(query))
+                                || (phoneticName != null && phoneticName.contains(query))) {
+                            list.add(it);
+                        }
+                    }
+                }
+                return list;
             default:
-                return MemberListBottomSheetFragment.onMembersLoaded(this.fragment, (List) obj);
+                this.fragment.onFilteredMembers((List) obj);
+                return Unit.INSTANCE;
         }
     }
 }

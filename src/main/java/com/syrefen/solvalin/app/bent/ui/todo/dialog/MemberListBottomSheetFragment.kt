@@ -40,7 +40,7 @@ import java.util.Locale
 open class MemberListBottomSheetFragment : DialogFragment() {
     lateinit var binding: DialogMemberListBinding
     var members: List<UserObservable>? = null
-    private lateinit var selectedMembersList: List<Long>
+    internal lateinit var selectedMembersList: List<Long>
     val disposable = CompositeDisposable()
     private val querySubject = PublishSubject.create<String>()
     var callback: (LongArray) -> Unit = { }
