@@ -2,6 +2,7 @@ package com.syrefen.solvalin.app.ui.board.topic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrefen.solvalin.app.R;
+import com.syrefen.solvalin.app.manhattan.ui.presentation.main.view.MainActivity;
 import com.syrefen.solvalin.app.manhattan.ui.presentation.message.view.messagelist.MessageListV2Activity;
 import com.syrefen.solvalin.app.ui.board.topic.view.BoardTopicRoomFragment;
 import com.syrefen.solvalin.app.ui.board.view.BoardCardView;
@@ -18,7 +20,10 @@ import com.syrefen.solvalin.app.ui.sign.SignFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
@@ -65,5 +70,28 @@ public class BoardTopicTest extends BoardSession {
         SignFlow.idleUntil(() -> "3".equals(count.getText().toString()));
         server.deleteMessage(note);
         SignFlow.idleUntil(() -> "2".equals(count.getText().toString()));
+    }
+
+    /** A board opened for a negative room id closes before it loads anything; stopped and destroyed, it crashes nothing. */
+    @Test
+    public void boardWithNegativeRoomIdClosesAndIsDestroyed() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        MessageListV2Activity.Companion.startBoardTopic(main, -1L, 0, false);
+        // As on a phone: a screen finished while it starts is not resumed, only stopped and destroyed.
+        ActivityController<MessageListV2Activity> room = Robolectric.buildActivity(MessageListV2Activity.class, SignFlow.nextIntent()).create().start();
+        assertTrue(room.get().isFinishing());
+        room.stop().destroy();
+    }
+
+    /** On a tablet the board opened for a negative room id in the main screen's panel clears the panel. */
+    @Test
+    @Config(qualifiers = "w1024dp-h768dp")
+    public void tabletBoardWithNegativeRoomIdClearsItsPanel() {
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Notice"));
+        MessageListV2Activity.Companion.startBoardTopic(main, -1L, 0, false);
+        // The board's finish gives the main screen its result and clears the panel.
+        SignFlow.idleUntil(() -> shadowOf(main).getResultIntent() != null
+                && main.getSupportFragmentManager().getFragments().stream().noneMatch(BoardTopicRoomFragment.class::isInstance));
     }
 }

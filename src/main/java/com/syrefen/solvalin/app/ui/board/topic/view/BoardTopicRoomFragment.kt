@@ -348,6 +348,9 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
 
     override fun onResume() {
         super.onResume()
+        // A fragment finished before injection (negative room id) has nothing to resume; in split
+        // view it is resumed until its clear event removes it.
+        if (!::presenter.isInitialized) return
         context?.let { networkCallback.registerCallback(it) }
         presenter.onResumeOfView()
         viewModel?.onResume()
@@ -428,6 +431,7 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
 
     override fun onPause() {
         super.onPause()
+        if (!::presenter.isInitialized) return
         presenter.onPauseOfView()
         PushMonitor.getInstance().unregister(topicId)
 
@@ -476,11 +480,14 @@ class BoardTopicRoomFragment : BaseFragment(), BoardTopicRoomPresenter.View, Boa
 
     /**
      * The presenter is torn down and EventBus unregistered first, so no handler reaches a finished
-     * presenter. Nulling viewModel turns later network callbacks into no-ops.
+     * presenter. A fragment finished before injection (negative room id) has no presenter to tear
+     * down. Nulling viewModel turns later network callbacks into no-ops.
      */
     override fun onDestroy() {
-        presenter.unSubscribeMessageQueue()
-        presenter.onDestroy()
+        if (::presenter.isInitialized) {
+            presenter.unSubscribeMessageQueue()
+            presenter.onDestroy()
+        }
         EventBus.getDefault().unregister(this)
         viewModel = null
 
