@@ -94,4 +94,33 @@ public class BoardTopicTest extends BoardSession {
         SignFlow.idleUntil(() -> shadowOf(main).getResultIntent() != null
                 && main.getSupportFragmentManager().getFragments().stream().noneMatch(BoardTopicRoomFragment.class::isInstance));
     }
+
+    /** Paging back past a full page of plain messages (no posts) reaches the posts before it. */
+    @Test
+    public void pagingBackPassesAPageWithoutPosts() {
+        // Bob's first page is the 51 posts up to his marker; the 100-link page before it holds plain messages only.
+        for (int i = 0; i < 100; i++) {
+            server.seedMessage(board, annId, "note " + i);
+        }
+        long last = 0;
+        for (int i = 0; i < 51; i++) {
+            last = server.seedPost(board, annId, "Later " + i, "later post " + i);
+        }
+        server.seedRead(board, bobId, last);
+        MainActivity main = SignFlow.enterTeam("bob@example.com", "secret12", "Alpha");
+        SignFlow.idleUntil(() -> SignFlow.texts(main).contains("Notice"));
+        SignFlow.clickRow(main, "Notice");
+        MessageListV2Activity room = SignFlow.next(MessageListV2Activity.class);
+        SignFlow.idleUntil(() -> DetailFlow.find(room.getWindow().getDecorView(), "later post 50") != null);
+        RecyclerView list = room.findViewById(R.id.lv_board_topic);
+        SignFlow.idleUntil(() -> {
+            if (DetailFlow.find(room.getWindow().getDecorView(), "the second plan") != null) {
+                return true;
+            }
+            // Down towards the oldest card and back a little, where the list asks for older posts.
+            list.scrollBy(0, 600);
+            list.scrollBy(0, -100);
+            return false;
+        });
+    }
 }

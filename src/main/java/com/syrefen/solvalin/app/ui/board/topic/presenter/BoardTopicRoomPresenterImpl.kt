@@ -404,7 +404,6 @@ class BoardTopicRoomPresenterImpl @Inject constructor(
                 changeOldMessageState()
             }
             .filter { !it.isEmpty() }
-            .doOnNext { currentMessageState.firstMessageLinkId = it.first().id }
             .map {
                 LinkUtil.setReadCount(it, topicId)
             }
@@ -476,15 +475,19 @@ class BoardTopicRoomPresenterImpl @Inject constructor(
 
     /**
      * Only links whose message contentType is "post" are kept, and this filter runs for old pages
-     * only. If every link in a page is filtered out, firstMessageLinkId stays where it was, and
-     * the next old-page request starts from the same id.
+     * only. firstMessageLinkId moves to the first link of the whole page, so the next old-page
+     * request starts before it. A page whose links are all filtered out adds nothing that would
+     * make the list ask again, so the page before it is queued here.
      */
     private fun getOldMessage(roomId: Long, linkId: Long): MutableList<ResMessages.Link> {
-        return messageRepositoryModel.getOldMessageByScroll(roomId, linkId)
+        val page = messageRepositoryModel.getOldMessageByScroll(roomId, linkId)
+        page.firstOrNull()?.let { currentMessageState.firstMessageLinkId = it.id }
+        return page
             .filter {
                 it.message?.contentType == "post"
             }
             .toMutableList()
+            .also { if (it.isEmpty() && page.isNotEmpty()) addOldMessageQueue() }
     }
 
     /**
