@@ -5,7 +5,6 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 import com.prolificinteractive.materialcalendarview.format.TitleFormatter;
-import com.syrefen.solvalin.app.bent.util.DateTimeUtils;
 
 /**
  * One object acts as title formatter, date-selection listener and month-change listener for a
@@ -21,7 +20,7 @@ public final class DatePickerCalendarListener implements TitleFormatter, OnDateS
 
     @Override
     public final CharSequence format(final CalendarDay day) {
-        return DateTimeUtils.INSTANCE.getYearMonthDateFormat().format(day.getDate());
+        return this.fragment.getCalendarMonthFormat$app_fullRelease().format(day.getDate());
     }
 
     @Override

@@ -47,7 +47,7 @@ class DatePickerDialogFragment : BottomSheetDialogFragment() {
 
     internal val viewModel by viewModels<DatePickerViewModel> { factory }
 
-    private val calendarMonthFormat: SimpleDateFormat = DateTimeUtils.getYearMonthDateFormat()
+    internal val calendarMonthFormat: SimpleDateFormat = DateTimeUtils.getYearMonthDateFormat()
 
     private fun initCalendar() {
         // Bundle.getLong returns 0 for a missing key, so these are null only when the fragment has

@@ -4,7 +4,6 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 import com.prolificinteractive.materialcalendarview.format.TitleFormatter;
-import com.syrefen.solvalin.app.bent.util.DateTimeUtils;
 
 /**
  * Formats the calendar title in the year-month format and moves the year-month picker to a changed
@@ -20,7 +19,7 @@ public final class DateRangeCalendarListener implements OnMonthChangedListener, 
 
     @Override
     public final CharSequence format(final CalendarDay day) {
-        return DateTimeUtils.INSTANCE.getYearMonthDateFormat().format(day.getDate());
+        return this.fragment.getDateFormat$app_fullRelease().format(day.getDate());
     }
 
     @Override

@@ -42,7 +42,7 @@ class DateRangeSelectionFragment : BottomSheetDialogFragment() {
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
-    private val dateFormat: SimpleDateFormat = DateTimeUtils.getYearMonthDateFormat()
+    internal val dateFormat: SimpleDateFormat = DateTimeUtils.getYearMonthDateFormat()
 
     private var startDate: Date? = null
     private var endDate: Date? = null
