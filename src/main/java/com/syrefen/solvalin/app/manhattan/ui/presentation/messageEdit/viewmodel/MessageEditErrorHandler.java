@@ -30,8 +30,6 @@ public final class MessageEditErrorHandler implements Function1 {
           this.viewModel.onErrorGetMessageInfo$app_fullRelease(throwable);
           return Unit.INSTANCE;
         case 1:
-          this.viewModel.dismissLoading();
-          return Unit.INSTANCE;
         case 2:
           this.viewModel.dismissLoading();
           return Unit.INSTANCE;
